@@ -1,0 +1,58 @@
+package app.attachment
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class Presentation : RealmObject {
+    var uuid: String? = null
+    var name: String? = null
+    var description: String? = null
+    var date: String? = null
+    var language: String? = null
+    var theme: String? = null
+    var slides: RealmList<PresentationEntry>? = null
+    var published: Boolean = false
+    var locked: Boolean = false
+    var versionUuid: String? = null
+    var currentVersion: PresentationInfo? = null
+    var visible: Boolean = false
+
+    /**
+     * The default has an empty uuid and versionUuid and no slides; locked starts true while
+     * published and visible start false.
+     */
+    constructor() : this("", null, null, null, null, null,
+        null, false, true, "", null, false)
+
+    /**
+     * uuid and versionUuid must be non-null here; slides and currentVersion may be null, and the
+     * flags are stored exactly as passed.
+     */
+    constructor(
+        uuid: String,
+        name: String?,
+        description: String?,
+        date: String?,
+        language: String?,
+        theme: String?,
+        slides: RealmList<PresentationEntry>?,
+        published: Boolean,
+        locked: Boolean,
+        versionUuid: String,
+        currentVersion: PresentationInfo?,
+        visible: Boolean,
+    ) : super() {
+        this.uuid = uuid
+        this.name = name
+        this.description = description
+        this.date = date
+        this.language = language
+        this.theme = theme
+        this.slides = slides
+        this.published = published
+        this.locked = locked
+        this.versionUuid = versionUuid
+        this.currentVersion = currentVersion
+        this.visible = visible
+    }
+}

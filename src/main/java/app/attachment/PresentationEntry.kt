@@ -1,0 +1,41 @@
+package app.attachment
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class PresentationEntry : RealmObject {
+    var uuid: String? = null
+    var tags: RealmList<String>? = null
+    var values: RealmList<String>? = null
+    var enabled: Boolean = false
+    var attachment: Attachment? = null
+    var contact: ContactDetails? = null
+    var company: CompanyRecord? = null
+
+    /**
+     * The default starts with an empty values list but null tags.
+     */
+    constructor() : this("", RealmList(), null, false, null, null, null)
+
+    /**
+     * values comes before tags here, the reverse of the property order, so positional calls must
+     * follow this order.
+     */
+    constructor(
+        uuid: String,
+        values: RealmList<String>,
+        tags: RealmList<String>?,
+        enabled: Boolean,
+        attachment: Attachment?,
+        contact: ContactDetails?,
+        company: CompanyRecord?,
+    ) : super() {
+        this.uuid = uuid
+        this.values = values
+        this.tags = tags
+        this.enabled = enabled
+        this.attachment = attachment
+        this.contact = contact
+        this.company = company
+    }
+}

@@ -1,0 +1,26 @@
+package app.basket.add
+
+import android.app.Activity
+import android.widget.Toast
+import de.calvitro.solsavel.basket.add.AddProductInBasketActivity
+import de.calvitro.sasp.R
+import resources.ResourceStrings
+
+/**
+ * Handles the scenario where the product information is missing when trying to
+ * add it into the basket.
+ */
+internal class MissingProductAction(
+    private val activity: AddProductInBasketActivity
+) : Any(), () -> Unit {
+
+    /**
+     * Cancels so the caller sees that no product was added, then closes the screen.
+     */
+    override fun invoke() {
+        val error = ResourceStrings.getString(R.string.error_product_information_missing)
+        Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
+        activity.setResult(Activity.RESULT_CANCELED)
+        activity.finish()
+    }
+}

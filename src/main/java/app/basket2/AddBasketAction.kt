@@ -1,0 +1,9 @@
+package app.basket2
+
+class AddBasketAction(val controller: BasketMenuController) : kotlin.jvm.functions.Function0<kotlin.Unit?> {
+    override fun invoke(): kotlin.Unit? {
+        controller.addToBasket()
+        // Returns null rather than Unit, which the declared Unit? type allows.
+        return null
+    }
+}

@@ -1,0 +1,14 @@
+package app.bytes
+
+import java.io.Closeable
+import java.io.IOException
+
+interface Source : Closeable {
+  fun read(sink: Buffer, byteCount: Long): Long
+  fun timeout(): Timeout
+  /**
+   * Only close declares IOException for Java callers; read does not.
+   */
+  @Throws(IOException::class)
+  override fun close()
+}

@@ -1,0 +1,14 @@
+package app.cache.model
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Defaults give Realm a no-argument constructor; items stays null until a list is set.
+ */
+open class ItemGroup(
+
+    var index: Int = 0,
+    var items: RealmList<NamedLink>? = null
+
+) : RealmObject()

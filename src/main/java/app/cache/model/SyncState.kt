@@ -1,0 +1,11 @@
+package app.cache.model
+
+import io.realm.RealmObject
+
+/**
+ * New instances start with version 2 and key LAST_CREATED.
+ */
+open class SyncState : RealmObject() {
+    var version: Int = 2
+    var key: String = "LAST_CREATED"
+}

@@ -1,0 +1,56 @@
+package app.catalog;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import app.bookmark2.CrmSyncAction;
+import app.clicklisteners.ClickListener;
+import app.items.NodeContentLoader;
+import app.sync.Session;
+import app.tenant.ColorScheme;
+import attachments.NodeView;
+import attachments.PresentationItem;
+
+public class ProductInformationFragment extends ProductCategoryListGalleryFragment {
+
+  @Override
+  public void createLoader() {
+    contentLoader =
+        new NodeContentLoader(nodePrimaryKey, contentCollectionId,
+            getLifecycleScope(), new ContentLoadCallback(this),
+            new CrmSyncAction(2,this));
+  }
+
+  @Override
+  public void selectNode(PresentationItem item) {
+    NodeView view = item.getView();
+    // The link section is shown only when both text and reference exist, and this method never
+    // hides it again.
+    if (view.getLinkText() != null && view.getLinkRef() != null) {
+      String linkText = view.getLinkText();
+      String linkRef = view.getLinkRef();
+      // Clipping to the outline keeps the tinted background inside the button's shape.
+      binding.linkButton.setClipToOutline(true);
+      ColorScheme colors = Session.getColors();
+      binding.linkText.setText(linkText);
+      binding.linkText.setTextColor(colors.getRaisedText());
+      binding.linkIcon.setImageTintList(ColorStateList.valueOf(colors.getRaisedText()));
+      binding.linkButton.setBackgroundTintList(ColorStateList.valueOf(colors.getRaisedBackground()));
+      binding.linkButton.setVisibility(View.VISIBLE);
+      binding.linkSection.setVisibility(View.VISIBLE);
+      binding.linkButton.setOnClickListener(new ClickListener(this, 2, linkRef));
+    }
+
+    super.selectNode(item);
+
+    // menuHelper is retargeted only for items with a content collection id, while reset runs on
+    // every selection.
+    if (item.getContentCollectionId() != null) {
+      menuHelper.contentCollectionId = item.getContentCollectionId();
+      menuHelper.identity = item.getIdentity();
+      menuHelper.nodeView = item.getView();
+      menuHelper.host.refresh();
+    }
+    menuHelper.reset();
+  }
+}

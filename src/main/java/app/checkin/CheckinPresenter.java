@@ -1,0 +1,7 @@
+package app.checkin;
+
+/**
+ * Required by CompanyListPresenter, whose mode initializer casts this to CheckinPresenter.
+ */
+public final class CheckinPresenter extends CompanyListPresenter {
+}

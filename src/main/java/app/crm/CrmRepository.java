@@ -1,0 +1,278 @@
+package app.crm;
+
+import app.converters.EntityConverter;
+import app.data.realm.AccountRecord;
+import app.data.realm.ContactEntry;
+import app.data.realm.ProtocolRef;
+import app.data.realm.TaskRecord;
+import app.data.realm.UserRecord;
+import app.repository.BaseRepository;
+
+import de.calvitro.solsavel.api.pojo.NodeAttributeFile;
+import de.calvitro.solsavel.api.pojo.crm.Classification;
+import de.calvitro.solsavel.api.pojo.crm.Company;
+import de.calvitro.solsavel.api.pojo.crm.Person;
+import de.calvitro.solsavel.api.pojo.crm.SalutationType;
+import de.calvitro.solsavel.app.SolsaVelApp;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.g2_2;
+import io.realm.t1_2;
+
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Objects;
+
+import ma.i_2;
+
+import nn.j_2;
+
+/**
+ * Realm access for CRM companies and persons. Most lookups are limited to the active snapshot.
+ */
+public final class CrmRepository extends BaseRepository {
+
+    public CrmRepository(Realm realm) {
+        super(11, realm);
+    }
+
+    /**
+     * Returns the first TaskRecord flagged active, or null when none is.
+     */
+    public final TaskRecord getActiveSnapshot() {
+        RealmQuery query = ((Realm) realm).where(TaskRecord.class);
+        query.c("active", Boolean.TRUE);
+        return (TaskRecord) query.h();
+    }
+
+    /**
+     * Not filtered by snapshot, so records from every snapshot are returned.
+     */
+    public final g2_2<UserRecord> findAllCompanies() {
+        g2_2<UserRecord> result = ((Realm) realm).where(UserRecord.class).f();
+
+        return result;
+    }
+
+    /**
+     * Returns null when no snapshot is active, even if a record with this id exists.
+     */
+    public final UserRecord findCompany(String companyId) {
+        UserRecord result = null;
+        TaskRecord activeSnapshot = getActiveSnapshot();
+
+        if (activeSnapshot != null) {
+            RealmQuery query = ((Realm) realm).where(UserRecord.class);
+            query.e("id", companyId);
+            query.e("crmLocalSnapshotId", activeSnapshot.getId());
+            result = (UserRecord) query.h();
+        }
+        return result;
+    }
+
+    /**
+     * Gives the same result as findCompany; only the order of the query conditions differs.
+     */
+    public final UserRecord getCompany(String id) {
+        UserRecord result = null;
+
+        TaskRecord activeSnapshot = getActiveSnapshot();
+
+        if (activeSnapshot != null) {
+            RealmQuery query = ((Realm) realm).where(UserRecord.class);
+            query.e("crmLocalSnapshotId", activeSnapshot.getId());
+            query.e("id", id);
+            result = (UserRecord) query.h();
+        }
+        return result;
+    }
+
+    /**
+     * When store is true the method opens and commits its own transaction. When false, the caller
+     * must already hold a write transaction.
+     */
+    public final void saveCompany(String snapshot, Company data, boolean overwrite, boolean store) {
+        if (store)
+            ((Realm) this.realm).beginTransaction();
+
+        // The existing record is looked up by id alone, across all snapshots.
+        RealmQuery<UserRecord> q = ((Realm) this.realm).where(UserRecord.class);
+        q.e("id", data.getId());
+        UserRecord company = q.h();
+
+        // Unchanged since the last sync: only move it to the given snapshot.
+        if (company != null && Objects.equals(data.getModificationDate(), company.getModificationDate())) {
+            // Moves the record to the new snapshot and leaves all other fields as they are. The
+            // server data is not applied.
+            company.setCrmLocalSnapshotId(snapshot);
+            if (store)
+                ((Realm) this.realm).i();
+            return;
+        }
+
+        j_2.f(snapshot, "snapshotId");
+
+        i_2 converter = SolsaVelApp.getInstance().component;
+        // A new record is built in full from the server data, so any field not copied here is lost
+        // on an update.
+        UserRecord record = new UserRecord();
+        record.id = data.getId();
+        record.crmLocalSnapshotId = snapshot;
+
+        NodeAttributeFile logo = data.getCompanyLogo();
+        record.logo = logo != null ? EntityConverter.convert(logo) : null;
+        record.name = data.getName();
+        record.emailAddresses = converter.k(data.getEmailAddresses());
+        record.phoneNumbers = converter.k(data.getPhoneNumbers());
+        record.addresses = converter.k(data.getAddresses());
+        record.customerNumber = data.getCustomerNumber();
+        record.description = data.getDescription();
+        record.modificationDate = data.getModificationDate();
+        record.synced = overwrite;
+        Classification clz = data.getClassification();
+        ProtocolRef ref = null;
+
+        if (clz != null) {
+            ref = new ProtocolRef(clz.getId(), clz.getName(), clz.getColor());
+        }
+        record.classification = ref;
+        record.area = data.getArea();
+
+        // Local extras and local state are carried over from the stored record, so server updates
+        // do not overwrite them.
+        if (company != null) {
+            record.localExtras = company.getLocalExtras();
+            record.localState = company.getLocalState();
+            record.synced = record.synced;
+        }
+
+        ((Realm) this.realm).y0(record);
+
+        if (store)
+            ((Realm) this.realm).i();
+    }
+
+    /**
+     * Not filtered by snapshot.
+     */
+    public final g2_2<AccountRecord> findPersonsByCompany(String companyId) {
+        RealmQuery q = ((Realm) this.realm).where(AccountRecord.class);
+        q.e("companyId", companyId);
+        g2_2 result = q.f();
+
+        return result;
+    }
+
+    /**
+     * Persons not found in the active snapshot are skipped. Each new entry is saved with its
+     * person's id.
+     */
+    public final void addEntries(String content, Date date, String entryId, String... personIds) {
+        for (String personId : personIds) {
+            AccountRecord company = findPerson(personId);
+            if (company != null) {
+                t1_2 list = company.getEntries();
+
+                // Skip when an entry with this id already exists.
+                for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
+                    ContactEntry record = (ContactEntry) iterator.next();
+                    if (record.getEntryId().equals(entryId)) {
+                        return;
+                    }
+                }
+
+                list.add(new ContactEntry(content, date, entryId, personId));
+                ((Realm) realm).y0(company);
+            }
+        }
+    }
+
+    /**
+     * Returns null when no snapshot is active.
+     */
+    public final AccountRecord findPerson(String id) {
+        AccountRecord result = null;
+
+        TaskRecord activeSnapshot = getActiveSnapshot();
+
+        if (activeSnapshot != null) {
+            RealmQuery query = ((Realm) realm).where(AccountRecord.class);
+            query.e("crmLocalSnapshotId", activeSnapshot.getId());
+            query.e("id", id);
+            result = (AccountRecord) query.h();
+        }
+        return result;
+    }
+
+    /**
+     * Transaction handling is the same as in saveCompany.
+     */
+    public final void savePerson(String snapshotId, String companyId, Person data, boolean overwrite, boolean store) {
+        if (store)
+            ((Realm) realm).beginTransaction();
+
+        RealmQuery<AccountRecord> q = ((Realm) realm).where(AccountRecord.class);
+        q.e("id", data.getId());
+
+        AccountRecord person = q.h();
+
+        // Unchanged since the last sync: only move it to the given snapshot.
+        if (person != null && Objects.equals(data.getModificationDate(), person.getModificationDate())) {
+            person.setCrmLocalSnapshotId(snapshotId);
+            if (store)
+                ((Realm) realm).i();
+            return;
+        }
+
+        i_2 converter = SolsaVelApp.getInstance().component;
+        AccountRecord record = new AccountRecord();
+        record.id = data.getId();
+        record.crmLocalSnapshotId = snapshotId;
+        // A null companyId falls back to the company id in the server data.
+        if (companyId == null)
+            companyId = data.getCompanyId();
+
+        record.companyId = companyId;
+
+        NodeAttributeFile media = data.getProfileImage();
+        record.profileImage = media != null ? EntityConverter.convert(media) : null;
+        record.jobTitle = data.getJobTitle();
+        SalutationType salutation = data.getSalutation();
+
+        record.salutation = salutation != null ? salutation.name() : null;
+
+        record.firstName = data.getFirstName();
+        record.lastName = data.getLastName();
+        record.description = data.getDescription();
+        record.customerNumber = data.getCustomerNumber();
+
+        Classification classification = data.getClassification();
+        ProtocolRef ref = null;
+
+        if (classification != null)
+            ref = new ProtocolRef(classification.getId(), classification.getName(), classification.getColor());
+
+        record.classification = ref;
+        record.modificationDate = data.getModificationDate();
+        record.emailAddresses = converter.k(data.getEmailAddresses());
+        record.phoneNumbers = converter.k(data.getPhoneNumbers());
+        record.addresses = converter.k(data.getAddresses());
+        record.additionalProperties = converter.k(data.getAdditionalProperties());
+        record.synced = overwrite;
+        record.creationDate = data.getCreationDate();
+
+        // For a person already stored, local state, entries and the synced flag are kept. The
+        // overwrite argument therefore only takes effect for new persons.
+        if (person != null) {
+            record.localState = person.getLocalState();
+            record.entries = person.getEntries();
+            record.synced = person.isSynced();
+        }
+
+        ((Realm) realm).y0(record);
+
+        if (store)
+            ((Realm) realm).i();
+    }
+}

@@ -1,0 +1,14 @@
+package app.crm2;
+
+import data.DataSource;
+
+import presenter.BasketPresenter;
+
+public final class ListViewModel extends BasketPresenter {
+    public DataSource dataSource;
+
+    public ListViewModel() {
+        // Passes the same fixed 3 to BasketPresenter as ConfigViewModel.
+        super(3);
+    }
+}

@@ -1,0 +1,16 @@
+package app.crm2
+
+import cm.c_2
+
+class PersonIdConsumer(
+    private val callback: ((String) -> Unit)?
+) : c_2<String> {
+
+    /**
+     * With a null callback the id is dropped.
+     */
+    override fun accept(newId: String) {
+        callback?.invoke(newId)
+    }
+
+}

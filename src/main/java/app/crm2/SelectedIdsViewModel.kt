@@ -1,0 +1,42 @@
+package app.crm2
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import java.util.TreeSet
+
+class SelectedIdsViewModel() : ViewModel() {
+    var selectedIds: TreeSet<String>? = null
+
+    // Private, mutable data
+    private val _selectedIds = MutableLiveData<TreeSet<String>>()
+
+    /**
+     * Starts with an empty set so that addSelectedIds always finds a value.
+     */
+    init {
+        _selectedIds.setValue(TreeSet())
+    }
+
+    /**
+     * Exposes the selected IDs as LiveData.
+     */
+    val selectedIdsView: LiveData<TreeSet<String>> = _selectedIds
+
+    /**
+     * Adds the given IDs to the selected set if they are not contained yet.
+     */
+    fun addSelectedIds(vararg ids: String) {
+        // The set is changed in place and then set again, so observers are notified with the same
+        // instance. TreeSet keeps the IDs sorted, and duplicates are ignored.
+        val selectedIds = _selectedIds.getValue()
+        if (selectedIds != null) {
+            for (id in ids) {
+                if (!selectedIds.contains(id)) {
+                    selectedIds.add(id)
+                }
+            }
+            _selectedIds.setValue(selectedIds)
+        }
+    }
+}

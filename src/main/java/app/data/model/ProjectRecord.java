@@ -1,0 +1,231 @@
+package app.data.model;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+import io.realm.b3_2;
+import io.realm.internal.RealmObjectProxy;
+
+import java.util.Date;
+
+@SuppressWarnings("unused")
+public class ProjectRecord
+		extends RealmObject
+		implements b3_2,
+		WorkbenchItem {
+
+	public String remoteId;
+	public String iconName;
+	public String title;
+	public String subtitle;
+	public String description;
+	public String imageUrl;
+	public String category;
+	public String notes;
+	public String status;
+	public String code;
+	public String color;
+	public double amount;
+	public Date startDate;
+	public Date endDate;
+	public RealmList<NoteRecord> items;
+	public RealmList<TagRecord> tags;
+	public RealmList<ProductItem> products;
+
+	public ProjectRecord() {
+		// managed proxies need their Realm context injected
+		if (this instanceof RealmObjectProxy) {
+			((RealmObjectProxy) this).realm$injectObjectContext();
+		}
+	}
+
+	@Override
+	public Date A() {
+		return startDate;
+	}
+
+	@Override
+	public void A1(final String notes) {
+		this.notes = notes;
+	}
+
+	@Override
+	public String B2() {
+		return subtitle;
+	}
+
+	@Override
+	public void B4(final String category) {
+		this.category = category;
+	}
+
+	@Override
+	public void D0(final Date date) {
+		this.startDate = date;
+	}
+
+	@Override
+	public String I() {
+		return code;
+	}
+
+	@Override
+	public final String getOwner() {
+		return L5();
+	}
+
+	@Override
+	public RealmList<ProductItem> K1() {
+		return products;
+	}
+
+	@Override
+	public void L2(final String icon) {
+		this.iconName = icon;
+	}
+
+	@Override
+	public String L5() {
+		return category;
+	}
+
+	@Override
+	public String N6() {
+		return color;
+	}
+
+	@Override
+	public String O0() {
+		return notes;
+	}
+
+	@Override
+	public double P() {
+		return amount;
+	}
+
+	@Override
+	public void R(final double rating) {
+		this.amount = rating;
+	}
+
+	@Override
+	public String S9() {
+		return iconName;
+	}
+
+	@Override
+	public void U(final String code) {
+		this.code = code;
+	}
+
+	@Override
+	public final String getSubtitle() {
+		return O0();
+	}
+
+	@Override
+	public void X2(final String title) {
+		this.title = title;
+	}
+
+	@Override
+	public void X5(final String color) {
+		this.color = color;
+	}
+
+	@Override
+	public void X6(final String subtitle) {
+		this.subtitle = subtitle;
+	}
+
+	@Override
+	public String a() {
+		return remoteId;
+	}
+
+	@Override
+	public void b(final String remoteId) {
+		this.remoteId = remoteId;
+	}
+
+	@Override
+	public void c(final String url) {
+		this.imageUrl = url;
+	}
+
+	@Override
+	public RealmList<NoteRecord> c4() {
+		return items;
+	}
+
+	@Override
+	public String d() {
+		return imageUrl;
+	}
+
+	@Override
+	public Date f5() {
+		return endDate;
+	}
+
+	@Override
+	public final String getKey() {
+		return I();
+	}
+
+	@Override
+	public void g3(final RealmList<NoteRecord> documents) {
+		this.items = documents;
+	}
+
+	@Override
+	public final double getScore() {
+		return P();
+	}
+
+	@Override
+	public String i4() {
+		return status;
+	}
+
+	@Override
+	public RealmList<TagRecord> i8() {
+		return tags;
+	}
+
+	@Override
+	public void j4(final Date date) {
+		this.endDate = date;
+	}
+
+	@Override
+	public void k3(final RealmList<TagRecord> tags) {
+		this.tags = tags;
+	}
+
+	@Override
+	public void ka(final String type) {
+		this.status = type;
+	}
+
+	@Override
+	public String n8() {
+		return title;
+	}
+
+	@Override
+	public String r() {
+		return description;
+	}
+
+	@Override
+	public void u(final String description) {
+		this.description = description;
+	}
+
+	@Override
+	public void u1(final RealmList<ProductItem> tags) {
+		this.products = tags;
+	}
+
+}

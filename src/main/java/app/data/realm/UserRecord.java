@@ -1,0 +1,240 @@
+package app.data.realm;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.z4_2;
+
+/**
+ * Realm model implementing CrmItem and z4_2; every method is a plain getter or setter of one
+ * field.
+ */
+public class UserRecord extends RealmObject implements CrmItem, z4_2 {
+
+    public String secret;
+
+    public long timestamp;
+
+    public String locale;
+
+    public boolean deleted;
+
+    public boolean synced;
+
+    public String id;
+
+    public String description;
+
+    public app.model8.FileAttachment user;
+
+    public String photoUrl;
+
+    public String firstName;
+
+    public String lastName;
+
+    public String phone;
+
+    public ProtocolRef address;
+
+    public String avatar;
+
+    public String token;
+
+    public String nickname;
+
+    public boolean verified;
+
+    public UserRecord() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+        // New records start synced; this runs after injection, so a proxy override of T1 already
+        // has its context.
+        T1(true);
+    }
+
+    @Override
+    public String a() {
+        return this.id;
+    }
+
+    @Override
+    public void b(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String O() {
+        return this.phone;
+    }
+
+    @Override
+    public void J(String phone) {
+        this.phone = phone;
+    }
+
+    @Override
+    public String d() {
+        return this.description;
+    }
+
+    @Override
+    public void c(String description) {
+        this.description = description;
+    }
+
+    @Override
+    public String J0() {
+        return this.firstName;
+    }
+
+    @Override
+    public void x1(String firstName) {
+        this.firstName = firstName;
+    }
+
+    @Override
+    public String n1() {
+        return this.lastName;
+    }
+
+    @Override
+    public void i1(String lastName) {
+        this.lastName = lastName;
+    }
+
+    @Override
+    public String L1() {
+        return this.nickname;
+    }
+
+    @Override
+    public void F1(String nickname) {
+        this.nickname = nickname;
+    }
+
+    @Override
+    public app.model8.FileAttachment Y7() {
+        return this.user;
+    }
+
+    @Override
+    public void J4(app.model8.FileAttachment crmItem) {
+        this.user = crmItem;
+    }
+
+    @Override
+    public long a6() {
+        return this.timestamp;
+    }
+
+    @Override
+    public void z5(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    /**
+     * s0 and k0 hold secret here; AccountRecord maps the same names to salt.
+     */
+    @Override
+    public String s0() {
+        return this.secret;
+    }
+
+    @Override
+    public void k0(String secret) {
+        this.secret = secret;
+    }
+
+    /**
+     * O1 and e2 hold deleted here; AccountRecord maps the same names to active.
+     */
+    @Override
+    public boolean O1() {
+        return this.deleted;
+    }
+
+    @Override
+    public void e2(boolean deleted) {
+        this.deleted = deleted;
+    }
+
+    @Override
+    public String z1() {
+        return this.locale;
+    }
+
+    @Override
+    public String I2() {
+        return this.avatar;
+    }
+
+    @Override
+    public void d6(String avatar) {
+        this.avatar = avatar;
+    }
+
+    @Override
+    public String b1() {
+        return this.photoUrl;
+    }
+
+    @Override
+    public void t1(String photoUrl) {
+        this.photoUrl = photoUrl;
+    }
+
+    @Override
+    public void w0(String token) {
+        this.token = token;
+    }
+
+    /**
+     * Q1 and I0 hold address, a ProtocolRef; AccountRecord maps them to profile.
+     */
+    @Override
+    public ProtocolRef Q1() {
+        return this.address;
+    }
+
+    @Override
+    public void I0(ProtocolRef protocolRef) {
+        this.address = protocolRef;
+    }
+
+    /**
+     * Setter for locale; its getter is z1.
+     */
+    @Override
+    public void H0(String locale) {
+        this.locale = locale;
+    }
+
+    @Override
+    public boolean l1() {
+        return this.synced;
+    }
+
+    @Override
+    public void T1(boolean synced) {
+        this.synced = synced;
+    }
+
+    /**
+     * Getter for token; its setter is w0.
+     */
+    @Override
+    public String n0() {
+        return this.token;
+    }
+
+    @Override
+    public void k9(boolean verified) {
+        this.verified = verified;
+    }
+
+    @Override
+    public boolean f6() {
+        return this.verified;
+    }
+}

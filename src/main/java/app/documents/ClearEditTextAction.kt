@@ -1,0 +1,15 @@
+package app.documents
+
+import android.widget.EditText
+
+internal class ClearEditTextAction(val editText: EditText): (EditText) -> Unit {
+    val onCleared: (() -> Unit)? = null
+    override fun invoke(it: EditText) {
+        editText.text.clear()
+        // Removes every compound drawable, then puts focus back on editText.
+        editText.setCompoundDrawables(null, null, null, null)
+        onCleared?.invoke()
+        editText.requestFocus()
+    }
+
+}

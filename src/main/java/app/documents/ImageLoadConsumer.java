@@ -1,0 +1,42 @@
+package app.documents;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import j$.util.function.Consumer;
+
+import r2.ImageRequestBuilder;
+
+public final class ImageLoadConsumer implements j$.util.function.Consumer {
+
+    public final ImageView imageView;
+
+    public final j$.util.function.Consumer callback;
+
+    public final Drawable placeholder;
+
+    public ImageLoadConsumer(Drawable placeholder,
+                             Consumer callback,
+                             ImageView imageView) {
+        this.placeholder = placeholder;
+        this.callback = callback;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        ImageRequestBuilder imageRequest = (ImageRequestBuilder) o;
+        if (placeholder != null) {
+            // Only a non-null placeholder replaces the one already on the request.
+            imageRequest.placeholder = placeholder;
+        }
+        // Runs after the placeholder and before loading, so the callback can still change the
+        // request.
+        if (callback != null)
+            callback.accept(o);
+        // A value that is not an ImageRequestBuilder fails at the cast above, before anything is
+        // loaded.
+        imageRequest.loadInto(imageView);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.forms.api
+
+import feedback.FeedbackFilledFormEntry
+import java.util.Comparator
+
+/**
+ * On a tie from the wrapped comparator, date labels are compared as text, descending.
+ */
+internal class FormDateComparator<T>(private val comparator: Comparator<T>) : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return comparator.compare(o1, o2).takeUnless { it == 0 }
+                ?: (o2 as FeedbackFilledFormEntry).date.compareTo((o1 as FeedbackFilledFormEntry).date)
+    }
+}

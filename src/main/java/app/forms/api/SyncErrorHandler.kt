@@ -1,0 +1,17 @@
+package app.forms.api
+
+import android.view.View
+import app.toast.showToast
+import de.calvitro.sasp.R
+
+internal class SyncErrorHandler(
+    private val fragment: FilledFormsFragment
+) : () -> Unit {
+    /**
+     * Hides the overlay. Unlike the success path, the unsent count is not refreshed.
+     */
+    override fun invoke() {
+        fragment.binding.loadingOverlay.visibility = View.GONE
+        showToast(R.string.generic_error_title, fragment.requireContext(), 0)
+    }
+}

@@ -1,0 +1,62 @@
+package app.groups
+
+import app.sync.Session
+import app.basket.CallbackRouter
+import app.presentation.group.DeleteEmptyGroupPopup
+import app.presentation.group.DeleteGroupWithPresentationsPopup
+import eventstore.EventStoreTask
+import app.transport.StoreCallback
+import model.Assignee
+
+class OnGroupTapAction(
+    private val fragment: ProtocolOverviewFragment,
+    private val groupEntry: Assignee
+) : () -> Any {
+
+    override fun invoke(): Any {
+        // Emptiness picks the popup. An empty group only offers deleting the group itself.
+        val isEmpty = Session.withRealm(GroupEmptyPredicate(groupEntry))
+        if (isEmpty) {
+            DeleteEmptyGroupPopup(fragment.r2(),
+                groupEntry.getDisplayName()
+            ).apply {
+                parentView = fragment.s2()
+                onDelete = {
+                    val viewModel = fragment.viewModel
+                    Session.withRealm { realm ->
+                        realm.executeTransaction(CallbackRouter(realm, 16, groupEntry))
+                    }
+                    viewModel.reload()
+                }
+                show()
+            }
+        } else {
+            // A non-empty group offers two choices: delete the group with everything in it, or
+            // delete only the group.
+            DeleteGroupWithPresentationsPopup(fragment.r2(),
+                groupEntry.getDisplayName(),
+                true
+            ).apply {
+                parentView = fragment.s2()
+                // Each choice writes in its own transaction, then reloads after the realm block
+                // returns so the list shows the change.
+                onDeleteAll = {
+                    val viewModel = fragment.viewModel
+                    Session.withRealm { realm ->
+                        realm.executeTransaction(EventStoreTask(groupEntry, realm, viewModel, 10))
+                    }
+                    viewModel.reload()
+                }
+                onDeleteGroup = {
+                    val viewModel = fragment.viewModel
+                    Session.withRealm { realm ->
+                        realm.executeTransaction(StoreCallback(realm, groupEntry, viewModel, 16))
+                    }
+                    viewModel.reload()
+                }
+                show()
+            }
+        }
+        return Unit
+    }
+}

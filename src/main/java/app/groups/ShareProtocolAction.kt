@@ -1,0 +1,20 @@
+package app.groups
+
+import util.DateFormatter
+import model.Task
+
+class ShareProtocolAction(
+    private val fragment: ProtocolOverviewFragment,
+    private val protocolEntry: Task
+) : () -> Any {
+
+    override fun invoke(): Any {
+        // Passes the entry with the flag set to true, as the other share calls do.
+        DateFormatter.share(fragment.q2(),
+            fragment.J1(),
+            protocolEntry,
+            true
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.listeners
+
+import de.calvitro.solsavel.api.RestAPI
+import de.calvitro.solsavel.api.pojo.NodeContent
+import de.calvitro.solsavel.api.pojo.SearchResult
+import io.reactivex.rxjava3.core.Observable
+import util.ItemGroup
+
+internal class NodeContentLoader(private val restApi: RestAPI) :
+    (SearchResult) -> Observable<ItemGroup<NodeContent, SearchResult>> {
+    override fun invoke(searchResult: SearchResult): Observable<ItemGroup<NodeContent, SearchResult>> {
+        // This makes one content request per search result, keyed by the node's content state id,
+        // and pairs each loaded content with the result it came from.
+        return restApi.contentCollectionService
+            .getNodeContent(searchResult.node.nodeContentRef.stateId)
+            .map(SearchResultPairer(searchResult))
+    }
+}

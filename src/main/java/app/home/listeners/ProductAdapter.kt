@@ -1,0 +1,91 @@
+package app.home.listeners
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListItemBinding
+import app.documents.showFileWithCallback
+import com.bumptech.glide.Glide
+import de.calvitro.sasp.R
+import java.util.UUID
+
+class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+    var items: List<SearchProductModel> = emptyList()
+
+    /**
+     * Interface for listeners.
+     */
+    interface ProductClickListener {
+        fun onProductClicked(product: SearchProductModel)
+    }
+
+    inner class ProductViewHolder(val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.constraintRoot)
+
+    override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
+        val product = items[position]
+        holder.binding.apply {
+            // A model without a hit skips thumbnail loading.
+            product.resultWrapper?.let {
+                val nodeContent = it.nodeContent
+                val thumbnail = imageViewThumbnail
+                // Thumbnail order: the file attachment, then the first attachment, then the
+                // placeholder drawable.
+                val fileAttachment = nodeContent.getFileAttachment()
+                val attachments = nodeContent.attachments
+                if (fileAttachment != null) {
+                    showFileWithCallback(thumbnail, fileAttachment, null)
+                } else {
+                    if (attachments != null && !attachments.isEmpty()) {
+                        // If the first attachment entry is null, the thumbnail is left as it was.
+                        attachments.get(DEFAULT_INDEX)?.let {
+                            showFileWithCallback(thumbnail, it, null)
+                        }
+                    }
+                    else {
+                        Glide.with(thumbnail.getContext())
+                            .load(R.drawable.ic_tile_placeholder)
+                            .into(thumbnail)
+                    }
+                }
+
+            }
+            // Fields are set crosswise: name goes to subtitle2, type to the title, template to the
+            // subtitle.
+            subtitle2Text.text = product.name
+            titleText.text = product.type
+            subtitleText.text = product.template
+            // The listener is set on each bind, so it captures the product bound at that moment.
+            constraintRoot.setOnClickListener {
+                listener.onProductClicked(product)
+            }
+        }
+    }
+
+    init {
+        // Stable ids rely on getItemId giving each item a distinct value.
+        setHasStableIds(true)
+    }
+
+    /**
+     * Inflate item layout and use it to create ViewHolder.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
+        return ProductViewHolder(ListItemBinding.inflateThumbnailItem(LayoutInflater.from(parent.context), parent).apply {
+            // The plain image view is hidden on every row; pictures go to the thumbnail view.
+            imageView.visibility = View.GONE
+        })
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    /**
+     * The id must be a UUID string, or fromString throws. Only the high 64 bits are used, so two
+     * ids with the same high half get the same item id.
+     */
+    override fun getItemId(position: Int): Long = UUID.fromString(items[position].id).mostSignificantBits
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+}

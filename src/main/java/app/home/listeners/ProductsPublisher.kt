@@ -1,0 +1,28 @@
+package app.home.listeners
+
+import app.content.store.ContentSearch.SearchHit
+import attachments.NodeIdentity
+import util.ItemGroup
+import java.util.UUID
+
+internal class ProductsPublisher(private val viewModel: SearchViewModel) :
+    (ItemGroup<NodeIdentity, List<SearchHit?>>) -> Unit {
+    override fun invoke(pair: ItemGroup<NodeIdentity, List<SearchHit?>>) {
+        val hits = pair.second
+        // A null or empty hit list posts nothing, so earlier results stay visible.
+        if (hits != null && !hits.isEmpty()) {
+            viewModel.results.postValue(hits.map {
+                // Each model gets a random UUID id, which ProductAdapter turns into a stable item
+                // id, plus the collection key's id.
+                SearchProductModel(
+                    UUID.randomUUID().toString(),
+                    it?.nodeContent?.title ?: "",
+                    it?.nodeContent?.type ?: "",
+                    it?.nodeContent?.description ?: "",
+                    it,
+                    pair.first?.id
+                )
+            })
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.items
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import app.bookmark2.CrmSyncAction
+import app.catalog.ContentLoadCallback
+import app.documents.toUnmanaged
+import app.model8.MediaObject
+import app.model8.ParcelableItem
+import app.model8.SyncedObject
+import app.storage.RealmManager
+import app.sync.Session
+import attachments.ContentNode
+import attachments.NodeIdentity
+import attachments.identityValueOf
+import converters.EntityConverter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger2
+
+class NodeContentLoader(nodePrimaryKey: NodeIdentity,
+                        contentCollectionId: String,
+                        scope: LifecycleCoroutineScopeImpl,
+                        callback: ContentLoadCallback,
+                        action: CrmSyncAction? = null)
+    : CategoryNodePresenter(nodePrimaryKey, contentCollectionId, scope, callback, action) {
+
+    /**
+     * Builds the child list while the realm is open, then hands it to RelatedProductChildrenAction
+     * on the main thread. If the node has no media object, the list stays empty.
+     */
+    override suspend fun processChildren(nodeEntity: SyncedObject) {
+        var children = emptyList<ContentNode?>()
+        val realm = Session.openRealm()
+        try {
+            // The node's own content comes first, followed by its distinct related entities
+            val selfList = mutableListOf<ContentNode>()
+            val nodeContent = buildNodeContent(realm, nodeEntity, contentCollectionId)
+            if (nodeContent != null) {
+                selfList.add(nodeContent)
+                val categories = nodeEntity.relations
+                val categoryItems = EntityConverter.toList(categories)
+                val parcelableContentItems = mutableListOf<ParcelableItem>()
+                categoryItems.forEach {
+                    candidate -> parcelableContentItems.addAll(candidate.getItems())
+                }
+                // Related entities repeated across categories are kept once, by source id. The
+                // first occurrence wins and keeps its position.
+                val distinctRelatedEntities = parcelableContentItems.distinctBy { item -> item.getSourceId() }
+                // Entities for which mapChildEntity returns null are left out.
+                distinctRelatedEntities.mapNotNullTo(selfList) { relatedEntity -> mapChildEntity(realm, relatedEntity) }
+            }
+            children = selfList
+        } catch (x: Exception) {
+            realm.close()
+            Logger2.error(x)
+            throw x
+        } finally {
+            realm.close()
+        }
+        withContext(Dispatchers.Main) {
+            RelatedProductChildrenAction(this@NodeContentLoader, children)
+        }
+    }
+
+    companion object {
+        // Returns null when the node has no media object
+        fun buildNodeContent(realm: RealmManager, nodeEntity: SyncedObject, collectionId: String): ContentNode? {
+
+            val attachment = nodeEntity.attachment
+            val offerId = attachment?.getPrimaryKey()
+            // The lookup runs only for an attachment with a non-null primary key. Otherwise there
+            // is no offer, and the method returns null.
+            val offer = attachment?.let { if (offerId != null) realm.orderItemStore.findByPrimaryKey(offerId) else null }
+            val managedOffer = offer?.let { it.let { toUnmanaged(it, realm) } } as MediaObject?
+            val contactIds = nodeEntity.linkedItems
+            val contacts = realm.contactStore.lookup(contactIds)
+            if (managedOffer != null ) {
+                return ContentNode(identityValueOf(nodeEntity), managedOffer, contacts, collectionId)
+            }
+            return null
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.journal
+
+import android.widget.ImageView
+import de.calvitro.solsavel.common.exception.InvalidConfigurationException
+import de.calvitro.sasp.R
+import documents.renderFirstPageToBitmap
+import documents.showFileWithCallback
+import app.files.BinaryStorage
+import presentation.PresentationItem
+import app.support.NodeThumbnailRepository
+import app.sync.Session
+
+fun loadThumbnail(view: ImageView, item: PresentationItem?, compositeSubscription: kq.b_2) {
+    if (item != null) {
+        if (item.isVisible && item.status != null) {
+            val content = item.status
+            val model = Session.withRealm {
+                // copyFromRealm returns a detached copy, so the model stays usable after withRealm
+                // returns.
+                copyFromRealm(orderStore.findById(content!!.title))
+            }
+            val article = model?.article
+            if (article != null) {
+                // Without an article or publish date, no image is set and the view keeps its
+                // current content.
+                val updated = article.publishDate
+                if (updated != null) {
+                    val repository = NodeThumbnailRepository()
+                    // The thumbnail is looked up by description together with publishDate. content
+                    // was null-checked through item.status above.
+                    val subscription = repository.getThumbnail(content!!.description, updated)
+                        .p(iq.a_2.c())
+                        .k(xp.a_2.a())
+                        .n({
+                            // An empty result and an error both fall back to the placeholder
+                            // image.
+                            if (it == null) {
+                                r2.g_2.d(view)
+                                view.setImageResource(R.drawable.thumbnail)
+                            } else {
+                                showFileWithCallback(view, it) { }
+                            }
+                        }, {
+                            view.setImageResource(R.drawable.thumbnail)
+                        })
+                    // The subscription is handed to the caller's compositeSubscription.
+                    subscription?.let(compositeSubscription::a)
+                }
+            }
+        } else if (item.isRequired && item.category != null) {
+            // Show a preview of the category's file
+            item.category?.let { category ->
+                try {
+                    val identifier = category.identifier
+                    if (identifier != null) {
+                        BinaryStorage.findFile(identifier)?.let {
+                            // The comparison is exact, so "PDF" takes the other branch. PDFs are
+                            // rendered on the calling thread.
+                            if (category.fileExtension == "pdf") {
+                                view.setImageBitmap(renderFirstPageToBitmap(it))
+                            } else {
+                                val request = r2.g_2.g(view.context).a(it)
+                                request.J = 4
+                                request.y = R.drawable.empty
+                                request.n()
+                                request.e(view)
+                            }
+                        }
+                    }
+                } catch (e: InvalidConfigurationException) {
+                    // On a configuration error the view keeps its current image.
+                    e.printStackTrace()
+                }
+            }
+        } else {
+            r2.g_2.d(view)
+            view.setImageResource(R.drawable.thumbnail)
+        }
+    } else {
+        r2.g_2.d(view)
+        view.setImageResource(R.drawable.thumbnail)
+    }
+}

@@ -1,0 +1,50 @@
+package app.journal.export
+
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import app.documents.openFileViewer
+import app.documents.shareFile
+import app.model3.ContentItem
+import app.pdf2.ProtocolPdfCreator
+import app.storage.RealmManager
+import java.util.Date
+import model.Task
+
+class HistoryDialogFactory(private val activity: Activity,
+                           private val lifecycleOwner: LifecycleOwner,
+                           private val task: Task,
+                           private val updateUsage: Boolean) :
+        (RealmManager) -> ProtocolPdfCreator? {
+
+    override operator fun invoke(realmManager: RealmManager): ProtocolPdfCreator? {
+        // Usage count and last-used time are bumped only when updateUsage is false, which is also
+        // the path that opens the viewer.
+        if (!updateUsage) {
+            with(realmManager.nodeStore.realm) {
+                // If no item matches task.title, the transaction commits with no change.
+                beginTransaction()
+                where(ContentItem::class.java)
+                    .equalTo("id", task.title)
+                    .findFirst()
+                    ?.run {
+                        this.usageCount += 1
+                        this.lastUsedAt = Date()
+                        copyToRealmOrUpdate(this)
+                    }
+                commitTransaction()
+            }
+        }
+        // The lookup runs after the commit, so the result includes the incremented count.
+        val contentItem = realmManager.nodeStore.findById(task.title)
+        contentItem?.let { item ->
+            realmManager.copyFromRealm(item)?.let {
+                return ProtocolPdfCreator(
+                        activity, lifecycleOwner, it, { file ->
+                    if (updateUsage) shareFile(activity, file) else openFileViewer(file, activity)
+                })
+            }
+        }
+        // Null when no item matches task.title or the copy yields null.
+        return null
+    }
+}

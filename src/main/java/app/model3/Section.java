@@ -1,0 +1,327 @@
+package app.model3;
+
+import app.model.ContactModel;
+import app.model.DatedNoteModel;
+import app.model.IdentifiedModel;
+import app.model.NameEnabledModel;
+import app.model.SharedItem;
+import app.sync.api.SyncSettingsContract;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.l7_2;
+
+/**
+ * The named final methods implement SyncSettingsContract by delegating to the short Realm
+ * accessors, so a managed proxy's values are used. Heading and label are separate fields:
+ * getHeadingText reads heading, while getName reads label.
+ */
+public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
+    public long identifier;
+    public String heading, subtitle, label;
+    public boolean active, visible, pinned, flagged, checked;
+    public ContentPart part;
+    public ContactModel image;
+    public IdentifiedModel caption;
+    public SharedItem thumbnail;
+    public NameEnabledModel link;
+    public DatedNoteModel icon;
+
+    public Section() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
+    @Override
+    public NameEnabledModel B1() {
+        return link;
+    }
+
+    @Override
+    public SharedItem C1() {
+        return thumbnail;
+    }
+
+    /**
+     * Writes active through T0. c2 and isActiveFlag read back the same field.
+     */
+    @Override
+    public final void setActiveFlag(boolean flag) {
+        T0(flag);
+    }
+
+    public final long getIdentifier() {
+        return identifier;
+    }
+
+    public final void setSubtitle(String value) {
+        subtitle = value;
+    }
+
+    @Override
+    public void H1(ContactModel value) {
+        image = value;
+    }
+
+    public final void setIdentifier(long value) {
+        identifier = value;
+    }
+
+    public final void setPinned(boolean value) {
+        pinned = value;
+    }
+
+    @Override
+    public final boolean isActiveFlag() {
+        return c2();
+    }
+
+    @Override
+    public void J9(IdentifiedModel value) {
+        caption = value;
+    }
+
+    public final void setChecked(boolean value) {
+        checked = value;
+    }
+
+    @Override
+    public final String getHeadingText() {
+        return x();
+    }
+
+    @Override
+    public final void setHeadingText(String value) {
+        y(value);
+    }
+
+    @Override
+    public void M6(boolean flag) {
+        visible = flag;
+    }
+
+    @Override
+    public boolean N3() {
+        return visible;
+    }
+
+    /**
+     * Always false. No field backs it, and pinned, flagged and checked play no part in it.
+     */
+    @Override
+    public final boolean isLocked() {
+        return false;
+    }
+
+    @Override
+    public boolean R7() {
+        return checked;
+    }
+
+    @Override
+    public void S1(NameEnabledModel value) {
+        link = value;
+    }
+
+    /**
+     * The has* checks only test the related model for null, so a missing relation reads as false.
+     */
+    @Override
+    public final boolean hasIcon() {
+        return h1() != null;
+    }
+
+    @Override
+    public void T0(boolean active) {
+        this.active = active;
+    }
+
+    @Override
+    public final ContactModel getImageModel() {
+        return g1();
+    }
+
+    @Override
+    public final DatedNoteModel getIconModel() {
+        return h1();
+    }
+
+    @Override
+    public final SharedItem getThumbnailModel() {
+        return C1();
+    }
+
+    /**
+     * The configuration is the part field, and getConfiguration reads it back through j6.
+     */
+    @Override
+    public final void setConfiguration(ContentPart value) {
+        V5(value);
+    }
+
+    @Override
+    public String Y1() {
+        return subtitle;
+    }
+
+    @Override
+    public final void setLabelText(String value) {
+        c(value);
+    }
+
+    @Override
+    public void V5(ContentPart value) {
+        part = value;
+    }
+
+    @Override
+    public final IdentifiedModel getCaptionModel() {
+        return o8();
+    }
+
+    @Override
+    public final NameEnabledModel getLinkModel() {
+        return B1();
+    }
+
+    @Override
+    public void b6(boolean flag) {
+        flagged = flag;
+    }
+
+    @Override
+    public DatedNoteModel h1() {
+        return icon;
+    }
+
+    @Override
+    public void k2(DatedNoteModel value) {
+        icon = value;
+    }
+
+    @Override
+    public final ContentPart getConfiguration() {
+        return j6();
+    }
+
+    @Override
+    public ContentPart j6() {
+        return part;
+    }
+
+    @Override
+    public final boolean hasLink() {
+        return B1() != null;
+    }
+
+    @Override
+    public final boolean hasCaption() {
+        return o8() != null;
+    }
+
+    /**
+     * checked has two writers, n3 and setChecked, and R7 reads it.
+     */
+    @Override
+    public void n3(boolean value) {
+        checked = value;
+    }
+
+    @Override
+    public final boolean hasThumbnail() {
+        return C1() != null;
+    }
+
+    @Override
+    public final boolean hasImage() {
+        return g1() != null;
+    }
+
+    @Override
+    public void t9(boolean value) {
+        pinned = value;
+    }
+
+    @Override
+    public boolean p5() {
+        return pinned;
+    }
+
+    @Override
+    public String x() {
+        return heading;
+    }
+
+    @Override
+    public void y(String value) {
+        heading = value;
+    }
+
+    @Override
+    public void s2(SharedItem value) {
+        thumbnail = value;
+    }
+
+    @Override
+    public IdentifiedModel o8() {
+        return caption;
+    }
+
+    @Override
+    public void p2(String value) {
+        subtitle = value;
+    }
+
+    @Override
+    public boolean d9() {
+        return flagged;
+    }
+
+    @Override
+    public String d() {
+        return label;
+    }
+
+    @Override
+    public void c(String value) {
+        label = value;
+    }
+
+    @Override
+    public long a() {
+        return identifier;
+    }
+
+    @Override
+    public void w(long identifier) {
+        this.identifier = identifier;
+    }
+
+    /**
+     * Converts the long identifier to text, so 42 becomes "42" and a zero identifier gives "0".
+     */
+    @Override
+    public final String getId() {
+        return String.valueOf(a());
+    }
+
+    @Override
+    public final String getName() {
+        return d();
+    }
+
+    @Override
+    public ContactModel g1() {
+        return image;
+    }
+
+    @Override
+    public boolean c2() {
+        return active;
+    }
+
+    @Override
+    public final void setVisibleFlag(boolean flag) {
+        M6(flag);
+    }
+}

@@ -1,0 +1,25 @@
+package app.model4
+
+import app.data.model.WorkbenchItem
+import io.realm.RealmList
+import io.realm.RealmObject
+
+/**
+ * Category is always "DRAFT", because status is a private val fixed at construction.
+ */
+open class Order : RealmObject(), WorkbenchItem {
+    var id: String? = null
+
+    var name: String? = null
+    var price: Double = 0.0
+
+    var items: RealmList<LineItem>? = null
+    private val status: String = "DRAFT"
+
+    override fun getKey(): String? = name
+    override fun getScore(): Double = price
+    override fun getSubtitle(): String? = null
+    override fun getCategory(): String? {
+        return status
+    }
+}

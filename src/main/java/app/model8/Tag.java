@@ -1,0 +1,36 @@
+package app.model8;
+
+import io.realm.RealmObject;
+
+import java.util.Objects;
+
+public class Tag extends RealmObject {
+    public String label;
+
+    public final String getLabelText() {
+        return this.label;
+    }
+
+    /**
+     * Two tags are equal when their labels are equal, and two null labels count as equal.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Tag tag = (Tag) o;
+        return Objects.equals(this.label, tag.label);
+    }
+
+    /**
+     * The hash is derived from the label alone, in line with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return Objects.hash(this.label);
+    }
+}

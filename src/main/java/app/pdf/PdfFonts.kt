@@ -1,0 +1,20 @@
+package app.pdf
+
+import app.util.AppUtils
+import com.itextpdf.text.BaseColor
+import com.itextpdf.text.Font
+import com.itextpdf.text.pdf.BaseFont
+
+/**
+ * Fonts used in PDF documents.
+ */
+object PdfFonts {
+    /**
+     * Built once, on first use of PdfFonts; the font is embedded in the PDF.
+     */
+    private val baseFont = BaseFont.createFont("assets/" + AppUtils.getFontPath(2), "UTF-8", true)
+    /**
+     * 10 pt, dark gray, with no style set.
+     */
+    val footerFont = Font(baseFont, 10f, Font.UNDEFINED, BaseColor.DARK_GRAY)
+}

@@ -1,0 +1,12 @@
+package app.product.search
+
+import attachments.IdentityValue
+import attachments.NodeIdentity
+import app.model8.ContentEntry
+
+object ContentKeyMapper : Function1<ContentEntry, NodeIdentity> {
+    override fun invoke(cc: ContentEntry): NodeIdentity {
+        // Throws on a null visit, so it must run after ContentPresenceFilter.
+        return IdentityValue.fromApiObject(cc.visit!!.nodeRef)
+    }
+}

@@ -1,0 +1,34 @@
+package app.product.search;
+
+import functional.BiMapper;
+
+import nn.j_2;
+
+import yp.f_2;
+
+/**
+ * One wrapper serves two interfaces. The wrapped function must return an h0.c_2 when used through
+ * apply and an Integer when used through map, or the cast throws.
+ */
+public final class FunctionAdapter implements f_2, BiMapper {
+
+    public final mn.p_2 function;
+
+    public FunctionAdapter(mn.p_2 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final h0.c_2 apply(Object p0, Object p1) {
+        mn.p_2 tmp0 = this.function;
+        j_2.f(tmp0, "$tmp0");
+        return (h0.c_2) tmp0.n(p0, p1);
+    }
+
+    @Override
+    public final Object map(Object p0, Object p1) {
+        mn.p_2 tmp0 = this.function;
+        j_2.f(tmp0, "$tmp0");
+        return (Integer) tmp0.n(p0, p1);
+    }
+}

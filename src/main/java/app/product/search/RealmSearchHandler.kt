@@ -1,0 +1,76 @@
+package app.product.search
+
+import android.widget.Toast
+import attachments.NodeIdentity
+import callbacks.DefaultCallbacks
+import clicklisteners.ClickCallbackAdapter
+import content.ContentStore.SearchHit
+import de.calvitro.solsavel.api.CallbackAdapter
+import de.calvitro.sasp.R
+import formatting.DateFormatter
+import app.forms.api.FormActionHandler
+import app.checkin.FunctionAdapter
+import pairs.ItemGroup
+import app.product.list.ProductModel
+import reactive.ReactiveSource
+import rx.Collectors2
+import rx.RxSingle
+import app.storage.RealmManager
+import app.rx.LambdaSubscriber
+import java.util.UUID
+
+class RealmSearchHandler(private val dialog: SelectProductDialog, private val query: String) : Function1<RealmManager, Unit> {
+    override fun invoke(realm: RealmManager) {
+        // Only published entries with a visit yield keys to search.
+        val contentCollections = RxSingle.of(realm.orderStore.getAll()).filter(CallbackAdapter(5, ContentPresenceFilter)).map(ClickCallbackAdapter(7, ContentKeyMapper)).collect(Collectors2.toList()) as List<*>
+        // With no keys there is nothing to query, so the list clears and the offline no-results
+        // toast shows at once.
+        if (contentCollections.isEmpty()) {
+            dialog.adapter.setProducts(emptyList())
+            Toast.makeText(dialog.dialogContext, R.string.offline_search_no_results, Toast.LENGTH_SHORT).show()
+        } else {
+            val keys = ReactiveSource.fromIterable(contentCollections)
+            // Each key runs its own search, capped at 100 hits, and is zipped with its key so
+            // results stay attributable.
+            val loader = FunctionAdapter(3) { collectionKey: NodeIdentity ->
+                ReactiveSource.zip(
+                    ReactiveSource.just(collectionKey),
+                    realm.orderItemStore.searchQueries.search(collectionKey, DateFormatter.format(query), 100),
+                    FormActionHandler(5, KeyListPairer)
+                )
+            }
+            // Results arrive as one group per key, so setProducts runs once for every key.
+            val results = keys.flatMap(loader)
+            results.subscribe(LambdaSubscriber(CallbackAdapter(6) { group: ItemGroup<*, *> ->
+                val resultWrappers = group.second as List<*>
+                // An empty group clears the list and toasts, even if an earlier key's group had
+                // hits.
+                if (resultWrappers.isNotEmpty()) {
+                    // Missing hit fields become empty strings and selected defaults to true; every
+                    // model gets a fresh random id.
+                    dialog.adapter.setProducts(resultWrappers.map { item ->
+                        val hit = item as SearchHit?
+                        ProductModel(
+                            id = UUID.randomUUID().toString(),
+                            name = hit?.createdDate?.title ?: "",
+                            nodeId = hit?.parentItem?.id ?: "",
+                            nodeStateId = hit?.parentItem?.stateId ?: "",
+                            contentCollectionId = hit?.description ?: "",
+                            type = hit?.createdDate?.source ?: "",
+                            template = hit?.createdDate?.localPath ?: "",
+                            templateVariant = hit?.createdDate?.caption ?: "",
+                            resultWrapper = hit,
+                            selected = hit?.createdDate?.visible ?: true,
+                            description = hit?.createdDate?.tag?.label,
+                            shortDescription = hit?.createdDate?.thumbnailUrl
+                        )
+                    })
+                } else {
+                    dialog.adapter.setProducts(emptyList())
+                    Toast.makeText(dialog.dialogContext, R.string.offline_search_no_results, Toast.LENGTH_SHORT).show()
+                }
+            }, DefaultCallbacks.onErrorMissing, DefaultCallbacks.emptyAction))
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.product.search
+
+import content.ContentStore.SearchHit
+
+object SearchItemComparator : Function2<SearchHit?, SearchHit?, Int?> {
+    override fun invoke(a: SearchHit?, b: SearchHit?): Int? {
+        // Gives null when a is null; throws when a is non-null and b is null.
+        return a?.compareTo(b!!)
+    }
+}

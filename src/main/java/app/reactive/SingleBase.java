@@ -1,0 +1,6 @@
+package app.reactive;
+
+/**
+ * Empty base type with no members.
+ */
+public abstract class SingleBase<T> {}

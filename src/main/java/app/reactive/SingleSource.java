@@ -1,0 +1,6 @@
+package app.reactive;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SingleSource<T> {}

@@ -1,0 +1,30 @@
+package app.settings.sync
+
+import app.documents.toUnmanaged
+import app.logging.Logger2
+import app.model8.ContentEntry
+import app.sync.Session
+
+data class ContentCollectionConfigurationSettingsItemStatus(
+    var contentCollectionConfiguration: ContentEntry,
+    var status: SettingsItemStatus,
+) {
+
+    /**
+     * Reloads the entry by primary key and caches it in contentCollectionConfiguration. If no row
+     * is found, the last cached entry is returned. The realm is closed on every path.
+     */
+    fun fetchConfiguration(): ContentEntry =
+        Session.openRealm().let { realm ->
+            try {
+                (realm.orderStore.findByPrimaryKey(contentCollectionConfiguration.primaryKey)?.toUnmanaged(realm) as ContentEntry?)
+                    ?.also { contentCollectionConfiguration = it }
+            } catch (e: Exception) {
+                realm.close()
+                Logger2.error(e)
+                throw e
+            } finally {
+                realm.close()
+            }
+        } ?: this.contentCollectionConfiguration
+}

@@ -1,0 +1,20 @@
+package app.settings.sync
+
+import android.app.Activity
+import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
+import de.calvitro.solsavel.persistence.dao.helper.ContentCollectionConfigurationHelper
+
+/**
+ * The toolbar is reset and collections are reloaded only when synchronization reports a change.
+ * The success flag is set either way.
+ */
+suspend fun onRefreshArea(activity : Activity, viewModel: SettingsSyncViewModel) {
+    val isChanged = ContentCollectionConfigurationHelper.synchronizeCCCsAndMenuEntries(null, null)
+    if(isChanged) {
+        if (activity is BaseNavigationDrawerActivity) {
+            activity.resetToolbarTitle()
+        }
+        viewModel.loadContentCollections()
+    }
+    viewModel.successFlagLiveData.i(true)
+}

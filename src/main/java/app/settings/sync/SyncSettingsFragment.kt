@@ -1,0 +1,253 @@
+package app.settings.sync
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import de.calvitro.sasp.R
+import fd.getStringProperty
+import co.DateFormatter
+import app.sync.Session
+import ixrozo.ContentCollectionSettingsUpdateOffline
+import app.crm.presentation.SyncManager
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.format.DateTimeFormat
+import app.binding.FragmentSettingsSyncBinding
+import app.zallatix.BindingFragment
+
+/**
+ * Settings screen for syncing content collections, price lists and CRM data; all state comes from
+ * the view model's live data, and the adapter callbacks below write changes back.
+ */
+internal class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(FragmentSettingsSyncBinding::inflate) {
+
+    private val viewModel by viewModels<SettingsSyncViewModel>()
+
+    private var pendingRefresh: Boolean = false
+
+    private val catalogAdapter = ContentCollectionSettingsAdapter(object : ContentCollectionSettingsSyncEventListener {
+        override fun onCancel(collectionId: String) {
+            viewModel.cancelContentCollectionSync(collectionId)
+        }
+
+        override fun onUpdate(collectionId: String, status: String) {
+            val catalog = viewModel.contentCollectionsLiveData.value ?: return
+            // If several items share an id, the last one wins; with no match or no loaded list the
+            // tap does nothing.
+            val item = catalog.findLast { it.fetchConfiguration().id() == collectionId } ?: return
+            val model = item.fetchConfiguration() ?: return
+            val visit = model.visit
+
+            // Both stored dates are read as UTC instants and only shifted to the device zone for
+            // display.
+            val modelStartDate = model.startDate?.let { DateTime(it, DateTimeZone.UTC) }
+            val modelEndDate = visit?.let { DateTime(it.endDate, DateTimeZone.UTC) }
+            // Use whichever of the two dates is later
+            val localDateTime = if (modelStartDate != null && modelEndDate != null && modelStartDate.isAfter(modelEndDate)) {
+                modelStartDate.withZone(DateTimeZone.getDefault()).toLocalDateTime()
+            } else {
+                // Equal dates also take the visit end date; with no visit the result is null and
+                // shows as unknown even when a start date exists.
+                modelEndDate?.withZone(DateTimeZone.getDefault())?.toLocalDateTime()
+            }
+            // Day.month.year and 24-hour time, e.g. "05.03.2021 14:07".
+            val localTime = localDateTime?.let { DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").print(it) }
+                ?: getStringProperty(R.string.unknown)
+
+            val offlineVersionDate = visit?.article?.publishDate?.let { DateFormatter.format(it, "dd.MM.yyyy HH:mm") }
+                ?: getStringProperty(R.string.unknown)
+
+            val onlineVersionDate = model.latestArticle?.publishDate?.let { DateFormatter.format(it, "dd.MM.yyyy HH:mm") }
+                ?: getStringProperty(R.string.unknown)
+
+            // trimIndent strips the shared leading whitespace, so the dialog gets four flush-left
+            // lines.
+            val statusMessage = """
+                ${getStringProperty(R.string.status)} $status
+                ${getStringProperty(R.string.online_version)} $onlineVersionDate
+                ${getStringProperty(R.string.local_version)} $offlineVersionDate
+                ${getStringProperty(R.string.last_update)} $localTime
+            """.trimIndent()
+
+            // The listener is only set in onViewCreated; while it is null the details are built
+            // but never shown.
+            viewModel.syncDetailsListener?.invoke(
+                InfoDialogContent(
+                    title = getStringProperty(R.string.status).replace(":", ""),
+                    message = statusMessage
+                )
+            )
+        }
+
+        override fun onInfoClicked(collectionId: String) {
+            viewModel.startContentCollectionSync(collectionId)
+        }
+
+        override fun onOfflineChanged(collectionId: String, enabled: Boolean) {
+            viewModel.apply {
+                val items = contentCollectionsLiveData.value?.map { item ->
+                    val configuration = item.fetchConfiguration()
+                    if (configuration.id() == collectionId) {
+                        item.copy().also {
+                            // The flag is set on the configuration read from the original item,
+                            // before the new list is published.
+                            configuration.isOffline = enabled
+
+                            // Turning offline off persists the change in a realm transaction;
+                            // turning it on writes nothing here and marks the item synced before
+                            // the sync starts.
+                            if (!enabled) {
+                                Session.getCachedRealm().execute(ContentCollectionSettingsUpdateOffline(it, enabled))
+                            } else {
+                                it.status = SettingsItemStatus.Synced
+                            }
+                        }
+                    } else {
+                        item
+                    }
+                }
+                // Publishing the new list triggers the observer that resubmits it to the adapter.
+                contentCollectionsLiveData.value = items
+                // The list is updated before the sync starts or is cancelled.
+                if (enabled) {
+                    startContentCollectionSync(collectionId)
+                } else {
+                    cancelContentCollectionSync(collectionId)
+                }
+            }
+        }
+
+        override fun onAutoSyncChanged(collectionId: String, enabled: Boolean) {
+            viewModel.apply {
+                val items = contentCollectionsLiveData.value?.map { item ->
+                    val configuration = item.fetchConfiguration()
+                    if (configuration.id() == collectionId) {
+                        item.copy().also {
+                            configuration.isAutoSync = enabled
+                            // Unlike the offline flag, auto-sync is always persisted straight
+                            // away, whichever way it is switched.
+                            Session.getCachedRealm().execute { realm -> realm.insertOrUpdate(configuration) }
+                        }
+                    } else {
+                        item
+                    }
+                }
+                contentCollectionsLiveData.value = items
+            }
+        }
+    })
+
+    private val refreshCollections: () -> Unit = { viewModel.getContentCollections() }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val colors = Session.getColors()
+        binding.toolbar.setBackgroundColor(colors.primaryColor)
+        binding.toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressed()
+        }
+
+        binding.settingsSyncCatalogsTitle.text = getStringProperty(R.string.settings_sync_catalogs_title)
+        binding.settingsSyncCatalogsTitle.setTypeface(binding.settingsSyncCatalogsTitle.typeface, Typeface.BOLD)
+
+        binding.settingsSyncPriceListTitle.text = getStringProperty(R.string.settings_sync_price_lists_title)
+        binding.settingsSyncPriceListTitle.setTypeface(binding.settingsSyncPriceListTitle.typeface, Typeface.BOLD)
+
+        binding.settingsSyncPriceListSection.customPricesTitle.setTypeface(binding.settingsSyncPriceListSection.customPricesTitle.typeface, Typeface.BOLD)
+        binding.settingsSyncPriceListSection.customPricesTitle.text = getStringProperty(R.string.settings_sync_price_lists_title)
+        binding.settingsSyncPriceListSection.customPricesUpdate.text = getStringProperty(R.string.update)
+        binding.settingsSyncPriceListSection.customPricesCancel.text = getStringProperty(R.string.button_cancel)
+        binding.settingsSyncPriceListSection.customPricesOfflineSwitchText.text = getStringProperty(R.string.settings_sync_offline_tag)
+        binding.settingsSyncPriceListSection.customPricesAutoSyncSwitch.text = getStringProperty(R.string.settings_auto_sync_tag)
+
+        binding.settingsSyncCrmTitle.text = getStringProperty(R.string.settings_sync_crm_title)
+        binding.settingsSyncCrmTitle.setTypeface(binding.settingsSyncCrmTitle.typeface, Typeface.BOLD)
+        binding.settingsSyncCrmSection.settingsCrmTitle.text = getStringProperty(R.string.settings_sync_crm_contacts)
+        binding.settingsSyncCrmSection.settingsCrmTitle.setTypeface(binding.settingsSyncCrmSection.settingsCrmTitle.typeface, Typeface.BOLD)
+        binding.settingsSyncCrmSection.settingsCrmBodyText.text = getStringProperty(R.string.settings_sync_crm_body_text)
+        (binding.settingsSyncCrmSection.settingsCrmUpdateBtn as Button).text = getStringProperty(R.string.update)
+
+        binding.settingsSyncPriceListSection.customPricesUpdate.setOnClickListener {
+            viewModel.startPriceListSync()
+        }
+
+        binding.settingsSyncPriceListSection.customPricesCancel.setOnClickListener {
+            viewModel.cancelPriceListSync()
+        }
+
+        // Pull-to-refresh reloads the collections and rechecks whether price-list work is still
+        // running.
+        binding.settingsSwipeArea.setOnRefreshListener {
+            viewModel.getContentCollections()
+            viewModel.checkActiveWorkManagers()
+        }
+
+        (binding.settingsSyncCrmSection.settingsCrmUpdateBtn as Button).setOnClickListener {
+            viewModel.getContentCollections()
+        }
+
+        binding.settingsSyncCatalogsList.layoutManager = LinearLayoutManager(binding.settingsSyncCatalogsList.context)
+        binding.settingsSyncCatalogsList.adapter = catalogAdapter
+
+        binding.settingsTopSearchArea.addTextChangedListener(SettingsSearchTextWatcher(this))
+
+        // Observers
+        viewModel.contentCollectionsLiveData.observe(viewLifecycleOwner) {
+            catalogAdapter.submitList(it)
+        }
+        // While price-list work is active, the progress bar and cancel button replace the update
+        // button; only one of them is ever visible.
+        viewModel.activeWorkManagersLiveData.observe(viewLifecycleOwner) {
+            binding.settingsSyncPriceListSection.customPricesProgressBar.isVisible = it
+            binding.settingsSyncPriceListSection.customPricesCancel.isVisible = it
+            binding.settingsSyncPriceListSection.customPricesUpdate.isVisible = !it
+        }
+        viewModel.workManagerSyncLiveData.observe(viewLifecycleOwner) {
+            binding.settingsSyncPriceListSection.customPricesProgressBar.progress = it
+        }
+        viewModel.workManagerIdLiveData.observe(viewLifecycleOwner) {
+            binding.settingsSyncPriceListSection.customPricesOfflineSwitch.isChecked = it
+        }
+        // These listeners are plain properties, not lifecycle-aware, so they are reassigned on
+        // every view creation; requireContext throws if one fires while the fragment is detached.
+        viewModel.syncDetailsListener = {
+            AlertDialog.Builder(requireContext())
+                .setTitle(it.title)
+                .setMessage(it.message)
+                .show()
+        }
+        viewModel.syncErrorListener = {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+        }
+        viewModel.successFlagLiveData.observe(viewLifecycleOwner) {
+            pendingRefresh = true
+        }
+        // A null value counts as unchecked.
+        viewModel.syncStateLiveData.observe(viewLifecycleOwner) { optimizedDiskSpace: Boolean? ->
+            binding.settingsSyncPriceListSection.customPricesAutoSyncSwitch.isChecked = optimizedDiskSpace ?: false
+        }
+        // While loading, the CRM button is disabled and both the overlay and the swipe spinner are
+        // shown.
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) {
+            binding.settingsSyncCrmSection.settingsCrmUpdateBtn.isEnabled = !it
+            binding.settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.isVisible = it
+            binding.settingsSwipeArea.isRefreshing = it
+        }
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+            binding.settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.isVisible = false
+            binding.settingsSwipeArea.isRefreshing = false
+        }
+        // The observer is bound to the view lifecycle, so it is dropped when the view is
+        // destroyed.
+        SyncManager.getInstance()
+            .mergedState
+            .observe(viewLifecycleOwner, ProgressObserver(viewModel))
+    }
+}

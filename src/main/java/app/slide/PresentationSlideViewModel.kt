@@ -1,0 +1,26 @@
+package app.slide
+
+import androidx.lifecycle.MutableLiveData
+import app.sync.Session
+import presentation.PresentationItem
+
+class PresentationSlideViewModel(private val slideId: String, protocol: Boolean) :
+    BaseSlideViewModel(protocol) {
+    private val hasPhotoData = MutableLiveData<Boolean>()
+    val hasPhoto = hasPhotoData
+    private val slideData = MutableLiveData<PresentationItem>()
+    val slide = slideData
+    private val hasNotesData = MutableLiveData<Boolean>()
+    val hasNotes = hasNotesData
+
+    init {
+        // The slide is loaded through slideDao, so protocol picks the source. hasNotes follows
+        // stock and stays unposted without a current record.
+        Session.withRealm { realm ->
+            slideData.l(slideDao(realm).loadRecordView(slideId))
+            (realm.migrationStore.findCurrent())?.let { presentation ->
+                hasNotesData.l(presentation.stock != null)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.slide
+
+import androidx.lifecycle.MutableLiveData
+import app.slidecontent.AgendaSlideModel
+import app.sync.Session
+import presentation.PresentationItem
+
+class SlideDetailViewModel(
+    val presentationId: String,
+    val slideId: String,
+    protocol: Boolean
+) : BaseSlideViewModel(protocol) {
+    /**
+     * Public rather than private because SlideDetailLoadAction and SlideListLoadAction post new
+     * page lists into it.
+     */
+    val pagesData = MutableLiveData<List<AgendaSlideModel>>()
+    val pages = pagesData
+    private val photoFlagData = MutableLiveData<Boolean>()
+    val photoFlag = photoFlagData
+    private val slideData = MutableLiveData<PresentationItem>()
+    val slide = slideData
+    private val emptyFlagData = MutableLiveData<Boolean>()
+    val emptyFlag = emptyFlagData
+    private val hasPhotoData = MutableLiveData<Boolean>()
+    val hasPhoto = hasPhotoData
+
+    init {
+        // If migrationStore has no current record, hasPhoto is never posted and observers see no
+        // value.
+        Session.withRealm { realm ->
+            slideData.l(slideDao(realm).loadRecordView(slideId))
+            (realm.migrationStore.findCurrent())?.let { presentation ->
+                hasPhotoData.l(presentation.tax != null)
+            }
+            // The page list is only loaded outside protocol mode
+            if (!protocol) {
+                // Throws NullPointerException when no group matches presentationId.
+                val presentation =
+                    realm.copyFromRealm(realm.fileStore.findGroupById(presentationId)!!)
+                // Only slides whose isEnabled is false become pages; null slides posts neither
+                // pages nor emptyFlag.
+                val pages = presentation.slides?.filter { !it.isEnabled }
+                pages?.let {
+                    pagesData.l(pages.map { page ->
+                        AgendaSlideModel(
+                            page.id,
+                            page.name,
+                            page.isActive
+                        )
+                    })
+                    // True when every kept page is active: 3 pages with 2 active gives false, no
+                    // pages gives true.
+                    emptyFlagData.l(pages.count { it.isActive } == pages.size)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.slide
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.entity.AccountEntity
+import app.sync.Session
+
+class SlideViewModel(val courseId: String, val slideId: String) : ViewModel(){
+
+    private val mutableFlag = MutableLiveData<Boolean>()
+    val flag: LiveData<Boolean> = mutableFlag
+
+    private val mutableSlide = MutableLiveData<AccountEntity>()
+    val slide: LiveData<AccountEntity> = mutableSlide
+
+    init {
+        Session.withRealm {
+            // If no record matches slideId, slide never gets a value, so its observers are never
+            // called.
+            val attachment = it.attachmentStore.findRecord(slideId)
+            if( attachment != null ){
+                mutableSlide.value = it.copyFromRealm(attachment)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.slides
+
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.Observer
+import bindings.SimpleSlideEditorBinding
+import com.google.android.material.textfield.TextInputEditText
+import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
+import util.TextWatchers
+import viewmodel.SimpleSlideEditorViewModel
+
+/**
+ * Editor for slides without media; its view model needs only slideId.
+ */
+class SimpleSlideEditor(
+    val binding: SimpleSlideEditorBinding,
+    slideId: String,
+    callback: () -> Unit
+) : SlideViewHolder {
+
+    val viewModel = SimpleSlideEditorViewModel(slideId)
+
+    init {
+        // observeForever has no lifecycle owner, so both observers stay registered until removed.
+        // The slide observer is added before the listeners, so an existing value fills the form
+        // without echoing back.
+        viewModel.changeNotification.observeForever(Observer(SlideModeCallback(callback)))
+        viewModel.slide.observeForever(Observer(SimpleFormBinder(this)))
+
+        with(binding) {
+            (nameInput as TextInputEditText).addTextChangedListener(TextWatchers.AfterTextChanged { text ->
+                viewModel.setName(text.toString())
+            })
+            (enabledSwitch as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setEnabled(isChecked)
+            }
+            (markerSelector as SlideMarkerSelector).setMarkerColorListener(SimpleMarkerColorHandler(this@SimpleSlideEditor))
+        }
+    }
+
+    override fun release() {
+    }
+}

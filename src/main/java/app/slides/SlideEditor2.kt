@@ -1,0 +1,172 @@
+package app.slides
+
+import android.content.Context
+import android.graphics.Color
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.ImageButton
+import androidx.lifecycle.Observer
+import bindings.VideoSlideEditorBinding
+import colors.ColorCodes
+import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
+import de.calvitro.sasp.R
+import files.LocalFiles
+import model.Slide
+import util.TextWatchers
+import viewmodel.VideoSlideEditorViewModel
+
+/**
+ * Editor for a video slide. User edits go to the view model, and slide updates refill the form.
+ */
+class SlideEditor : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
+    val viewModel: VideoSlideEditorViewModel
+
+    constructor(
+        binding: VideoSlideEditorBinding,
+        activity: PresentationEditorActivity,
+        sourcePath: String?,
+        slideId: String,
+        callback: () -> Unit,
+        toggleMarkerCallback: () -> Unit
+    ) {
+        this.binding = binding
+        this.activity = activity
+        this.slideId = slideId
+        viewModel = VideoSlideEditorViewModel(sourcePath, slideId)
+
+        // observeForever has no lifecycle owner, so this observer stays registered until removed.
+        // The Boolean payload is ignored, and every notification calls toggleMarkerCallback.
+        viewModel.changeNotification.observeForever(Observer<Boolean> {
+            toggleMarkerCallback()
+        })
+
+        // If slide already holds a value, observeForever delivers it at once, before the listeners
+        // below are attached, so that first fill is not echoed back. Later fills fire those
+        // listeners and write the same values back into the view model.
+        viewModel.slide.observeForever(Observer<Slide> { slide ->
+            binding.nameInput.setText(slide.getName())
+            binding.enabledSwitch.isChecked = slide.isEnabled()
+            binding.markerSelector.setMarkerColor(slide.getColor())
+        })
+
+        with(binding) {
+            // The three background buttons share onCheckedChanged, which tells them apart by view
+            // id.
+            clearBackgroundButton.setOnCheckedChangeListener(this@SlideEditor)
+            greyBackgroundButton.setOnCheckedChangeListener(this@SlideEditor)
+            blackBackgroundButton.setOnCheckedChangeListener(this@SlideEditor)
+            autoplaySwitch.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setAutoplay(isChecked)
+            }
+            enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setEnabled(isChecked)
+            }
+
+            markerSelector.setMarkerColorListener { color ->
+                viewModel.setMarkerColor(color.label)
+            }
+            nameInput.addTextChangedListener(TextWatchers.AfterTextChanged { text ->
+                viewModel.setName(text.toString())
+            })
+        }
+
+        binding.actionButton.setOnClickListener {
+            callback()
+        }
+    }
+
+    @JvmField
+    var sourcePath: String? = null
+    val binding: VideoSlideEditorBinding
+    val activity: Context
+    val slideId: String
+
+    fun showPreview() {
+        with(binding) {
+            previewImage.visibility = View.VISIBLE
+            previewPanel.visibility = View.VISIBLE
+            playerView.visibility = View.GONE
+        }
+    }
+
+    fun showPlaceholder() {
+        with(binding) {
+            playerView.findViewById<ImageButton>(R.id.exo_fullscreen_button).visibility = View.GONE
+            previewImage.visibility = View.GONE
+            // This also stores "black" in the view model, so showing the placeholder overrides any
+            // background chosen earlier.
+            backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("black")))
+            viewModel.setBackground("black")
+            previewPanel.visibility = View.GONE
+            playerView.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
+        // isPressed limits this to touch input, so setChecked from code does not change the
+        // background. The isChecked test ignores the uncheck of the previously selected button.
+        if (isChecked && button.isPressed) {
+            if (button.id == binding.clearBackgroundButton.id) {
+                binding.backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("clear")))
+                viewModel.setBackground("clear")
+            } else if (button.id == binding.greyBackgroundButton.id) {
+                binding.backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("grey")))
+                viewModel.setBackground("grey")
+            } else if (button.id == binding.blackBackgroundButton.id) {
+                binding.backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("black")))
+                viewModel.setBackground("black")
+            }
+        }
+    }
+
+    override fun release() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun playVideo(
+            context: Context,
+            uri: String?,
+            playerView: SimpleExoPlayerView?
+        ) {
+            val bandwidthMeter = z5.h_2()
+            val videoTrackSelectionFactory = w5.a_2.c_2(bandwidthMeter)
+            val trackSelector = w5.c_2(videoTrackSelectionFactory)
+            val allocator = z5.f_2(2048)
+            // Validate the buffer durations before creating the load control.
+            p4.h_2.h(1500, "bufferForPlaybackMs", "0", 0)
+            p4.h_2.h(5000, "bufferForPlaybackAfterRebufferMs", "0", 0)
+            p4.h_2.h(30000, "minBufferMs", "bufferForPlaybackMs", 1500)
+            p4.h_2.h(30000, "minBufferMs", "bufferForPlaybackAfterRebufferMs", 5000)
+            p4.h_2.h(45000, "maxBufferMs", "minBufferMs", 30000)
+            val playerLoadControl = p4.h_2(allocator, 30000, 30000, 45000, 1500, 5000)
+
+            val player = p4.k_2.a(context, trackSelector, playerLoadControl)
+            val userAgent = a6.w_2.l(context)
+            val dataSourceFactory = com.google.android.exoplayer2.upstream.b_2(
+                /* context = */ context,
+                /* userAgent = */ userAgent
+            )
+            val extractorsFactory = u4.e_2()
+            val file = LocalFiles.fromPath(uri)
+            // If the path resolves to no file, no media source is set and playerView is left as it
+            // is.
+            if (file != null) {
+                val mediaSource = l5.e_2(
+                    /* uri = */ Uri.fromFile(file),
+                    /* dataSourceFactory = */ dataSourceFactory,
+                    /* extractorsFactory = */ extractorsFactory
+                )
+                player.I(mediaSource)
+                // With a null playerView, the media source is set but no listener or view is
+                // attached.
+                playerView?.let { p ->
+                    player.b(PlayerStateListener(player, p))
+                    p.setPlayer(player)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.sort
+
+import android.content.Context
+import app.dialog.SelectionPopup
+import app.menu.RecentSortOrder
+import app.resources.ResourceStrings
+import app.ui.list.PopupListAdapter
+import de.calvitro.sasp.R
+
+/**
+ * The options list is passed as the exclusions, so the popup lists every other sort order; an
+ * excluded current gives index -1.
+ */
+class SortDialog(
+    context: Context,
+    current: RecentSortOrder,
+    private val options: List<RecentSortOrder>,
+    private val onSelected: (RecentSortOrder) -> Unit,
+) : SelectionPopup(
+    ctx = context,
+    title = ResourceStrings.getStringProperty(R.string.sort),
+    items = SortUtils
+        .availableOptions(options)
+        .map { PopupListAdapter.SimpleItem(SortUtils.labelFor(it)) },
+    current = SortUtils.availableOptions(options).indexOf(current)
+) {
+
+    // Rebuilding the list keeps the same enum order, so indexes match the items.
+    init {
+        // Maps the selected list position back to its sort order
+        onItemSelected = { index ->
+            onSelected(SortUtils.availableOptions(options)[index])
+        }
+    }
+
+}

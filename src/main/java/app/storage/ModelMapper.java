@@ -1,0 +1,304 @@
+package app.storage;
+
+import android.text.TextUtils;
+
+import de.calvitro.solsavel.api.pojo.AbstractAPIObject;
+import de.calvitro.solsavel.api.pojo.MenuEntry;
+import de.calvitro.solsavel.api.pojo.Node;
+import de.calvitro.solsavel.api.pojo.NodeAttributeArrayList;
+import de.calvitro.solsavel.api.pojo.NodeAttributeFile;
+import de.calvitro.solsavel.api.pojo.NodeAttributeRichDescription;
+import de.calvitro.solsavel.api.pojo.NodeContent;
+import de.calvitro.solsavel.api.pojo.NodeContentRef;
+import de.calvitro.solsavel.api.pojo.NodeRef;
+import de.calvitro.solsavel.api.pojo.newSync.SyncNode;
+import de.calvitro.solsavel.api.pojo.newSync.prices.CustomPricesForCompany;
+import de.calvitro.solsavel.api.pojo.newSync.prices.ProductToNodePrices;
+
+import folder.Folder;
+import folder.FolderItem;
+
+import app.model8.ContentRef;
+import app.model8.FileAttachment;
+import app.model8.LineItem;
+import app.model8.MediaObject;
+import app.model8.ParcelableItem;
+import app.model8.Section;
+import app.model8.SyncedObject;
+import app.model8.Tag;
+
+import io.realm.RealmList;
+
+import java.util.HashMap;
+import java.util.List;
+
+import convert.EntityConverter;
+
+/**
+ * Maps API objects to the persisted models.
+ */
+public final class ModelMapper {
+
+    /**
+     * Each entry becomes one LineItem, e.g. {"a": 9.5} gives id "a" and amount 9.5. A null map
+     * yields an empty list, never null. Item order follows HashMap iteration, so it is
+     * unspecified.
+     */
+    public static RealmList<LineItem> toPriceMap(HashMap<String, Double> priceList) {
+        RealmList<LineItem> prices = new RealmList<>();
+        if (priceList == null) {
+            return prices;
+        }
+
+        for (HashMap.Entry<String, Double> entry : priceList.entrySet()) {
+            LineItem item = new LineItem();
+            item.setId(entry.getKey());
+            item.setAmount(entry.getValue().doubleValue());
+
+            prices.add(item);
+        }
+
+        return prices;
+    }
+
+    public static ContentRef toContentRef(NodeContentRef ref) {
+        ContentRef contentRef = new ContentRef();
+
+        contentRef.setId(ref.getId());
+        contentRef.setStateId(ref.getStateId());
+        contentRef.setLastModified(ref.getLastModified());
+        contentRef.setPrimaryKey(ref.getPrimaryKey());
+
+        return contentRef;
+    }
+
+    /**
+     * Scalar fields are copied one to one. Attribute-based fields are only set when present, so
+     * otherwise the target keeps its defaults. getAttributes() must not be null.
+     */
+    public static MediaObject toContent(NodeContent nodeContent) {
+        MediaObject content = new MediaObject();
+
+        content.setId(nodeContent.getId());
+        content.setStateId(nodeContent.getStateId());
+        content.setLastModified(nodeContent.getLastModified());
+        content.setTitle(nodeContent.getTitle());
+        content.setDescription(nodeContent.getDescription());
+        content.setType(nodeContent.getType());
+        content.setArticleNumber(nodeContent.getArticleNumber());
+        content.setPrimaryKey(nodeContent.getPrimaryKey());
+        content.setTemplate(nodeContent.getTemplate());
+        content.setTemplateVariant(nodeContent.getTemplateVariant());
+        content.setDirty(nodeContent.isDirty());
+        content.setAllowPresentation(nodeContent.isAllowPresentation());
+        content.setPackagingInformation(nodeContent.getPackagingInformation());
+        content.setExternalAvailability(nodeContent.getExternalAvailability());
+        content.setVisibleInCatalogueAppOverview(nodeContent.getVisibleInCatalogueAppOverview());
+        content.setBadge(nodeContent.getBadge());
+        content.setLinkText(nodeContent.getLinkText());
+        content.setLinkRef(nodeContent.getLinkRef());
+
+        // Empty lists count as absent, so images, videos and PDFs stay unset rather than becoming
+        // empty lists.
+        NodeAttributeArrayList<NodeAttributeFile> images = nodeContent.getAttributes().getImages();
+        if (images != null && images.size() > 0) {
+            content.setImages(toFileList(images));
+        }
+
+        NodeAttributeArrayList<NodeAttributeFile> videos = nodeContent.getAttributes().getVideos();
+        if (videos != null && videos.size() > 0) {
+            content.setVideos(toFileList(videos));
+        }
+
+        NodeAttributeArrayList<NodeAttributeFile> pdfs = nodeContent.getAttributes().getPDFs();
+        if (pdfs != null && pdfs.size() > 0) {
+            content.setPdfs(toFileList(pdfs));
+        }
+
+        NodeAttributeRichDescription richDescription = nodeContent.getAttributes().getRichDescription();
+        if (richDescription != null) {
+            // Only the raw value is kept, stored as the tag's label.
+            Tag richDescriptionTag = new Tag();
+            richDescriptionTag.setLabel(richDescription.getValue());
+
+            content.setRichDescription(richDescriptionTag);
+        }
+
+        NodeAttributeFile bgImage = nodeContent.getAttributes().getBackgroundImage();
+        if (bgImage != null) {
+            FileAttachment backgroundImageFileAttachment = EntityConverter.toFileAttachment(bgImage);
+            content.setBackgroundImage(backgroundImageFileAttachment);
+        }
+
+        NodeAttributeFile thumbnail = nodeContent.getAttributes().getThumbnail();
+        if (thumbnail != null) {
+            FileAttachment thumbnailFileAttachment = EntityConverter.toFileAttachment(thumbnail);
+            content.setThumbnail(thumbnailFileAttachment);
+        }
+
+        // Stored as one comma-joined string, e.g. ["a", "b"] becomes "a,b". An entry that itself
+        // contains a comma can't be split back out.
+        if (nodeContent.getContentCollections() != null) {
+            content.setContentCollections(TextUtils.join(",", nodeContent.getContentCollections()));
+        }
+
+        return content;
+    }
+
+    /**
+     * Maps the menu tree recursively, depth first, keeping child order. subSections is always a
+     * list, empty when there are no children.
+     */
+    public static Section toMenuEntry(MenuEntry entry) {
+        Section menuEntry = new Section();
+
+        menuEntry.primaryKey = entry.getPrimaryKey();
+        menuEntry.id = entry.getId();
+        menuEntry.stateId = entry.getStateId();
+        menuEntry.lastModified = entry.getLastModified();
+        menuEntry.title = entry.getTitle();
+        menuEntry.topLevel = entry.getTopLevel();
+
+        // Collection-derived fields stay unset when the entry has no collection.
+        if (entry.getCollection() != null) {
+            menuEntry.collectionStateId = entry.getCollection().getStateId();
+            menuEntry.group = entry.getCollection().getGroup();
+            menuEntry.languages = EntityConverter.convertLanguages(entry.getCollection().getLanguages());
+        }
+
+        menuEntry.subSections = new RealmList<>();
+        List<MenuEntry> children = entry.getChildren();
+        if (children != null) {
+            for (MenuEntry child : children) {
+                // The source child is marked as not top level before mapping, so the input tree
+                // changes too. Only the root keeps its own topLevel value.
+                child.setTopLevel(false);
+
+                menuEntry.subSections.add(toMenuEntry(child));
+            }
+        }
+
+        return menuEntry;
+    }
+
+    /**
+     * linkedItems and owner are only set when the source has them.
+     */
+    public static SyncedObject toNode(Node source) {
+        SyncedObject node = new SyncedObject();
+
+        node.setId(source.getId());
+        node.setStateId(source.getStateId());
+        node.setLastModified(source.getLastModified());
+        node.setPrimaryKey(source.getPrimaryKey());
+
+        List<NodeRef> children = source.getChildren();
+        if (children != null) {
+            RealmList<ParcelableItem> childList = new RealmList<>();
+
+            for (NodeRef child : children) {
+                ParcelableItem childRef = toNodeRef(child);
+                childList.add(childRef);
+            }
+
+            node.setLinkedItems(childList);
+        }
+
+        NodeContentRef nodeContentRef = source.getNodeContentRef();
+        if (nodeContentRef != null) {
+            node.setOwner(toContentRef(nodeContentRef));
+        }
+
+        return node;
+    }
+
+    /**
+     * Unlike toNode, children and content must be non-null here. linkedItems is always set, empty
+     * when there are no children. The owner is built from the content object's own identifiers.
+     */
+    public static SyncedObject toSyncNode(SyncNode node) {
+        SyncedObject syncedNode = new SyncedObject();
+
+        syncedNode.setId(node.getId());
+        syncedNode.setStateId(node.getStateId());
+        syncedNode.setLastModified(node.getLastModified());
+        syncedNode.setPrimaryKey(node.getPrimaryKey());
+
+        List<NodeRef> items = node.getChildren();
+        RealmList<ParcelableItem> linkedItems = new RealmList<>();
+        for (NodeRef item : items) {
+            ParcelableItem childItem = toNodeRef(item);
+            linkedItems.add(childItem);
+        }
+
+        syncedNode.setLinkedItems(linkedItems);
+
+        AbstractAPIObject nodeItem = node.getContent();
+        ContentRef contentRef = new ContentRef();
+        contentRef.setId(nodeItem.getId());
+        contentRef.setStateId(nodeItem.getStateId());
+        contentRef.setLastModified(nodeItem.getLastModified());
+        contentRef.setPrimaryKey(nodeItem.getPrimaryKey());
+
+        syncedNode.setOwner(contentRef);
+
+        return syncedNode;
+    }
+
+    /**
+     * files must not be null; order is preserved.
+     */
+    public static RealmList<FileAttachment> toFileList(NodeAttributeArrayList<NodeAttributeFile> files) {
+        RealmList<FileAttachment> fileAttachments = new RealmList<FileAttachment>();
+        for (NodeAttributeFile nodeAttributeFile : files) {
+            FileAttachment fileAttachment = EntityConverter.toFileAttachment(nodeAttributeFile);
+            fileAttachments.add(fileAttachment);
+        }
+        return fileAttachments;
+    }
+
+    public static ParcelableItem toNodeRef(NodeRef ref) {
+        ParcelableItem nodeRef = new ParcelableItem();
+
+        nodeRef.setId(ref.getId());
+        nodeRef.setStateId(ref.getStateId());
+        nodeRef.setLastModified(ref.getLastModified());
+        nodeRef.setPrimaryKey(ref.getPrimaryKey());
+
+        NodeContentRef nodeContentRef = ref.getNodeContentRef();
+        if (nodeContentRef != null) {
+            nodeRef.setOwner(toContentRef(nodeContentRef));
+        }
+
+        return nodeRef;
+    }
+
+    /**
+     * The company ID serves as both ID and label. items is always set, empty when the source has
+     * no price list items.
+     */
+    public static Folder toPriceList(CustomPricesForCompany priceList) {
+        Folder folder = new Folder();
+        folder.id = priceList.getCompanyId();
+        folder.label = priceList.getCompanyId();
+
+        /* Add price list items, if they exist. */
+        RealmList<FolderItem> items = new RealmList<>();
+        if (priceList.getPriceListItems() != null) {
+            for (ProductToNodePrices integratedPrice : priceList.getPriceListItems()) {
+                FolderItem priceListItem = new FolderItem();
+                priceListItem.productUuid = integratedPrice.getProductUuid();
+                priceListItem.prices = toPriceMap(integratedPrice.getPrice());
+                priceListItem.targetStockQuantity = integratedPrice.getTargetStockQuantity();
+
+                items.add(priceListItem);
+            }
+        }
+
+        folder.items = items;
+        folder.createdDate = priceList.getCreatedDate();
+        folder.updatedDate = priceList.getUpdatedDate();
+
+        return folder;
+    }
+}

@@ -1,0 +1,50 @@
+package app.sync
+
+import de.calvitro.solsavel.api.pojo.LegalInfo
+import app.convert.EntityConverter
+import app.documents.toUnmanaged
+import app.files.BinaryStorage
+import app.model5.SlideContent
+import app.storage.RealmManager
+import app.util.FileDownloader
+import io.realm.kotlin.where
+
+class LegalInfoUpdater(
+  private val info: LegalInfo,
+  private val appLanguage: String,
+) {
+  suspend operator fun invoke(transaction: RealmManager) {
+    val realm = transaction.settingsStore.realm
+
+    val infoManaged = realm.where<SlideContent>()
+      .equalTo("language", appLanguage)
+      .findFirst()
+    // The existing record for this language supplies the previously stored ids passed to each
+    // download.
+    val infoUnmanaged = infoManaged?.toUnmanaged(transaction)
+
+    // Attachments missing from the response stay null and are neither converted nor downloaded.
+    val infoNew = SlideContent().apply {
+      title = info.language
+      if (info.privacyText != null) secondarySlide = EntityConverter.toFileAttachment(info.privacyText)
+      if (info.termsOfUseText != null) activeSlide = EntityConverter.toFileAttachment(info.termsOfUseText)
+      if (info.imprint != null) primarySlide = EntityConverter.toFileAttachment(info.imprint)
+    }
+
+    // An attachment is downloaded only when no local file exists for it yet.
+    infoNew.primarySlide
+      ?.takeIf { BinaryStorage.findExistingFile(it) == null }
+      ?.let { FileDownloader.download(it, infoUnmanaged?.child?.storedId) }
+
+    infoNew.secondarySlide
+      ?.takeIf { BinaryStorage.findExistingFile(it) == null }
+      ?.let { FileDownloader.download(it, infoUnmanaged?.secondarySlide?.storedId) }
+
+    infoNew.activeSlide
+      ?.takeIf { BinaryStorage.findExistingFile(it) == null }
+      ?.let { FileDownloader.download(it, infoUnmanaged?.activeSlide?.storedId) }
+
+    // The record is saved only after all downloads have finished.
+    realm.executeTransaction { it.insertOrUpdate(infoNew) }
+  }
+}

@@ -1,0 +1,54 @@
+package app.ui.users;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import app.binding.DialogMovePresentationsBinding;
+import app.collections.CollectionSizes;
+import app.user.selection.SelectableGroupModel;
+
+import de.calvitro.solsavel.api.model.response.UserPOJO;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UserCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SelectableGroupModel group;
+    public final UserGroupShareAdapter adapter;
+    public final UserGroupShareAdapter.GroupViewHolder holder;
+
+    public UserCheckedListener(SelectableGroupModel group, UserGroupShareAdapter adapter, UserGroupShareAdapter.GroupViewHolder holder) {
+        this.group = group;
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        SelectableGroupModel group = this.group;
+        UserGroupShareAdapter adapter = this.adapter;
+        UserGroupShareAdapter.GroupViewHolder holder = this.holder;
+        // The model is updated before the callback, so the listener already sees the new state.
+        group.selected = isChecked;
+        List<UserPOJO> users;
+        List<UserPOJO> count = users = group.users;
+        // Sized from the member count; ids keep the group's user order.
+        ArrayList userIds = new ArrayList<>(CollectionSizes.sizeOrDefault(users));
+        for (UserPOJO user : users) {
+            userIds.add(user.getUuid());
+        }
+        // Every member's id is reported on both check and uncheck, not only the ones that changed.
+        adapter.listener.onUsersChecked(userIds, isChecked);
+        DialogMovePresentationsBinding dialogUserPermissionsBinding = holder.binding;
+        // Checked shows the member count in containerTitle; unchecked clears and hides it
+        // (visibility 0 is VISIBLE, 8 is GONE).
+        if (isChecked) {
+            ((TextView) dialogUserPermissionsBinding.containerTitle).setText(String.valueOf(count.size()));
+            ((TextView) dialogUserPermissionsBinding.containerTitle).setVisibility(0);
+        } else {
+            ((TextView) dialogUserPermissionsBinding.containerTitle).setText("");
+            ((TextView) dialogUserPermissionsBinding.containerTitle).setVisibility(8);
+        }
+    }
+}

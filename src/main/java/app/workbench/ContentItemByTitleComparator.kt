@@ -1,0 +1,13 @@
+package app.workbench
+
+import app.model3.ContentItem
+import java.util.Comparator
+
+class ContentItemByTitleComparator : Comparator<ContentItem> {
+    override fun compare(first: ContentItem, second: ContentItem): Int {
+        val secondValue = second.title
+        val firstValue = first.title
+        // Arguments are swapped for descending order; compareValues puts null titles last.
+        return compareValues(secondValue, firstValue)
+    }
+}

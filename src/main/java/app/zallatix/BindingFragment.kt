@@ -1,0 +1,47 @@
+package app.zallatix
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import app.sync.AppConstants
+import app.tenant.ColorScheme
+
+abstract class BindingFragment<VB : ViewBinding>(
+    private val fragmentInflate: (LayoutInflater, ViewGroup?, Boolean) -> VB
+) : Fragment() {
+
+    /**
+     * Holds a value only between onCreateView and onDestroyView; null at any other time.
+     */
+    private var _binding: VB? = null
+    /**
+     * Exposed as nullable, so subclasses must handle the case where no view exists.
+     */
+    protected val binding get() = _binding
+    protected open fun applyTenantStyle(colorScheme: ColorScheme) {}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is not attached to the container because the fragment manager adds the
+        // returned root itself.
+        _binding = fragmentInflate.invoke(inflater, container, false)
+        return _binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared so the fragment does not keep the destroyed view hierarchy alive.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Subclasses that override onViewCreated get tenant styling only if they call super.
+        applyTenantStyle(AppConstants.getTenantStyle())
+    }
+}

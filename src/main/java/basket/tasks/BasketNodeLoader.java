@@ -1,0 +1,81 @@
+package basket.tasks;
+
+import app.documents.NodeUtilsKt;
+import functions.ValueCallback;
+import logging.Logger;
+import app.data.model.ProductItem;
+import app.model8.Configuration;
+import app.model8.FileAttachment;
+import app.model8.MediaObject;
+import app.basket2.PriceCalculator;
+import app.storage.RealmManager;
+import app.sync.Session;
+
+/**
+ * Offline load: copies the basket and its items from the given store, then fills each item's
+ * title, note, thumbnail and values from its node state.
+ */
+public final class BasketNodeLoader implements ValueCallback {
+    public final BasketPresenter presenter;
+
+    public BasketNodeLoader(BasketPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        RealmManager realm = (RealmManager) o;
+        BasketPresenter presenter = this.presenter;
+
+        presenter.basket = realm.copyFromRealm(realm.stockStore.findById(presenter.basketId));
+
+        // Without a basket, the items are left untouched.
+        if (presenter.basket == null) {
+            return null;
+        }
+
+        presenter.items.clear();
+        presenter.items.addAll(realm.offerStore.findById(presenter.basketId));
+
+        for (ProductItem value : presenter.items) {
+            String groupName;
+
+            // Drafts and unpublished items use the working group name; published items in a
+            // non-draft basket use the published one. getSummary must not return null here.
+            if (presenter.basket.getSummary().equalsIgnoreCase("DRAFT") || !value.isPublished()) {
+                groupName = value.getGroupName();
+            } else {
+                groupName = value.getPublishedGroupName();
+            }
+
+            // A missing group name or node state stops the whole loop, so any later items keep
+            // their stored data.
+            if (groupName == null) {
+                return null;
+            }
+
+            MediaObject stateContent = NodeUtilsKt.getNodeState(realm, groupName);
+
+            if (stateContent == null) {
+                Logger.error("Could not find NodeContent for Node with StateId %s", value.getGroupName());
+                return null;
+            }
+
+            FileAttachment thumbnail = stateContent.getThumbnail();
+
+            value.setTitle(stateContent.getTitle());
+            value.setNote(stateContent.getNote());
+            value.setThumbnail(thumbnail);
+
+            // The configuration comes from the cached store, not the one passed in. Values are set
+            // only when a configuration exists for the group.
+            Configuration config = Session.getCachedRealm().contactStore.findByStateId(groupName);
+            if (config != null) {
+                value.setStartValue(PriceCalculator.calculate(presenter.basket.getType(), config, value.getTimestamp()));
+                value.setCurrentValue(config.getCurrentValue());
+            }
+        }
+
+        return null;
+    }
+}

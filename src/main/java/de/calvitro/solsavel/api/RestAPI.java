@@ -1,0 +1,168 @@
+package de.calvitro.solsavel.api;
+
+import com.google.gson.JsonParseException;
+
+import de.calvitro.solsavel.api.pojo.NodeAttributes;
+import de.calvitro.solsavel.api.service.BackupService;
+import de.calvitro.solsavel.api.service.BasketService;
+import de.calvitro.solsavel.api.service.CRMService;
+import de.calvitro.solsavel.api.service.CRMServiceKt;
+import de.calvitro.solsavel.api.service.ConfigurationServiceKt;
+import de.calvitro.solsavel.api.service.ContentCollectionService;
+import de.calvitro.solsavel.api.service.ContentCollectionServiceV2;
+import de.calvitro.solsavel.api.service.FormsService;
+import de.calvitro.solsavel.api.service.LegalService;
+import de.calvitro.solsavel.api.service.MarketingService;
+import de.calvitro.solsavel.api.service.MenuEntriesService;
+import de.calvitro.solsavel.api.service.ProductService;
+import de.calvitro.solsavel.api.service.SharedPresentationsService;
+import de.calvitro.solsavel.api.service.UpdateService;
+import de.calvitro.sasp.R;
+
+import go.OkHttpClient;
+
+import java.io.IOException;
+import java.util.Date;
+import java.util.Objects;
+
+import kp.DateTimeFormatter;
+
+import ma.Gson;
+import ma.GsonBuilder;
+import ma.JsonDeserializer;
+import ma.JsonPrimitive;
+import ma.JsonSerializer;
+
+import app.retrofit.Retrofit;
+
+import resources.ResourceStrings;
+
+import rp.GsonConverterFactory;
+
+import net.synovel.ScalarsConverterFactory;
+
+/**
+ * Holds Retrofit service proxies; the three shared instances differ only in the HTTP client they
+ * use.
+ */
+public class RestAPI
+{
+    /**
+     * The UI client is built with displayToast true; both background clients use false.
+     */
+    private static final RestAPI instanceForUi = new RestAPI(SolsaVelHttpClient.INSTANCE.createClientForUI());
+    private static final RestAPI instanceForBackground =
+        new RestAPI(SolsaVelHttpClient.INSTANCE.createClientForBackground());
+    /**
+     * This client follows neither plain redirects nor redirects between HTTP and HTTPS.
+     */
+    private static final RestAPI instanceForBackgroundNoRedirect =
+        new RestAPI(SolsaVelHttpClient.INSTANCE.createClientForBackground(false));
+
+    public final ConfigurationServiceKt configurationServiceKt;
+    public final ContentCollectionService contentCollectionService;
+    public final ContentCollectionServiceV2 contentCollectionServiceV2;
+    public final MenuEntriesService menuEntriesService;
+    public final CRMService crmService;
+    public final LegalService legalService;
+    public final BackupService backupService;
+    public final MarketingService marketingService;
+    public final BasketService basketService;
+    public final ProductService productService;
+    public final SharedPresentationsService sharedPresentationsService;
+    public final UpdateService updateService;
+    public final FormsService formsService;
+    public final CRMServiceKt crmServiceKt;
+
+    public static RestAPI getInstanceForBackground() {
+        return instanceForBackground;
+    }
+
+    public static RestAPI getInstanceForBackgroundNoRedirect() {
+        return instanceForBackgroundNoRedirect;
+    }
+
+    public static RestAPI getInstanceForUi() {
+        return instanceForUi;
+    }
+
+    private final DateTimeFormatter iso8601DateFormat = kp.h_2.E;
+
+    public RestAPI(OkHttpClient httpClient)
+    {
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        // Dates are written as JSON strings produced by iso8601DateFormat.
+        gsonBuilder.b((JsonSerializer<Date>) (src, typeOfSrc, context) -> {
+            DateTimeFormatter formatter = iso8601DateFormat.j();
+            long time = src.getTime();
+            StringBuilder builder = new StringBuilder(formatter.g().i());
+            try {
+                formatter.f(builder, time, null);
+            } catch (IOException e) {
+                // appending to a StringBuilder does not fail
+            }
+            String dateFormatAsString = builder.toString();
+            return new JsonPrimitive(dateFormatAsString);
+        }, Date.class);
+        // Reading first tries iso8601DateFormat. On IllegalArgumentException it falls back to
+        // seconds since the epoch, given as a JSON number or a numeric string.
+        gsonBuilder.b((JsonDeserializer<Date>) (json, typeOfT, context) -> {
+            try {
+                gp.c_2 date = iso8601DateFormat.b(json.getAsString());
+                return new Date(date.o());
+            } catch (IllegalArgumentException e) {
+                // fall back to a number of seconds since January 1st, 1970, 00:00:00 UTC
+                try {
+                    JsonPrimitive jsonPrimitive = json.getAsJsonPrimitive();
+                    long dateNumber;
+                    // A fractional number is truncated by longValue. Any other non-numeric text
+                    // fails in parseLong and ends as JsonParseException.
+                    if (jsonPrimitive.value instanceof Number) {
+                        dateNumber = jsonPrimitive.getAsNumber()
+                            .longValue();
+                    } else {
+                        String dateString = jsonPrimitive.getAsString();
+                        dateNumber = Long.parseLong(dateString);
+                    }
+                    // Seconds are turned into the milliseconds Date expects; 1700000000 becomes
+                    // 1700000000000.
+                    return new Date(dateNumber * 1000L);
+                } catch (NumberFormatException ee) {
+                    throw new JsonParseException("Unknown Date format");
+                }
+            }
+        }, Date.class);
+        gsonBuilder.b((JsonDeserializer<NodeAttributes>) (json, typeOfT, context) -> NodeAttributes.fromJson(json, context), NodeAttributes.class);
+        Gson gson = gsonBuilder.create();
+
+        // Every service resolves its relative paths against this base URL.
+        String endpointUrl = ResourceStrings.getString(R.string.api_endpoint_url);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        // Fails with "client == null" before any Retrofit state is built.
+        Objects.requireNonNull(httpClient, "client == null");
+        builder.callFactory = httpClient;
+        builder.baseUrl(endpointUrl);
+        // The scalars converter is added before Gson, so plain string and primitive bodies go to
+        // it rather than to JSON parsing.
+        builder.converterFactories.add(new ScalarsConverterFactory());
+        builder.converterFactories.add(new GsonConverterFactory(gson));
+        builder.callAdapterFactories.add(new op.i_2());
+        builder.callAdapterFactories.add(new pp.g_2());
+        builder.callAdapterFactories.add(new qp.g_2());
+        Retrofit retrofit = builder.build();
+        configurationServiceKt = retrofit.create(ConfigurationServiceKt.class);
+        contentCollectionService = retrofit.create(ContentCollectionService.class);
+        contentCollectionServiceV2 = retrofit.create(ContentCollectionServiceV2.class);
+        menuEntriesService = retrofit.create(MenuEntriesService.class);
+        crmService = retrofit.create(CRMService.class);
+        legalService = retrofit.create(LegalService.class);
+        backupService = retrofit.create(BackupService.class);
+        marketingService = retrofit.create(MarketingService.class);
+        basketService = retrofit.create(BasketService.class);
+        productService = retrofit.create(ProductService.class);
+        sharedPresentationsService = retrofit.create(SharedPresentationsService.class);
+        updateService = retrofit.create(UpdateService.class);
+        formsService = retrofit.create(FormsService.class);
+        crmServiceKt = retrofit.create(CRMServiceKt.class);
+    }
+}

@@ -1,0 +1,5 @@
+package de.calvitro.solsavel.api.pojo;
+
+// marker interface
+interface INodeAttributeMapObject {
+}

@@ -1,0 +1,54 @@
+package de.calvitro.solsavel.api.pojo.backup;
+
+import na.b_2;
+
+/**
+ * The type is APP_MODULE, LINK, BOOKMARK or CATALOGUE when written by BackupConvertor. On restore,
+ * any other value yields no tile, and only the position's row and column are read.
+ */
+public class HomescreenTilePOJO {
+
+    @b_2("position")
+    private PositionPOJO position;
+
+    @b_2("referencedData")
+    private HomescreenTileReferencedDataPOJO referencedData;
+
+    @b_2("title")
+    private String title;
+
+    @b_2("type")
+    private String type;
+
+    public PositionPOJO getPosition() {
+        return position;
+    }
+
+    public HomescreenTileReferencedDataPOJO getReferencedData() {
+        return referencedData;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setPosition(PositionPOJO position) {
+        this.position = position;
+    }
+
+    public void setReferencedData(HomescreenTileReferencedDataPOJO referencedData) {
+        this.referencedData = referencedData;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,29 @@
+package de.calvitro.solsavel.api.pojo.backup;
+
+import na.b_2;
+
+/**
+ * Pairs a photo id with a photo name. Both are nullable strings and neither is checked here.
+ */
+public class PhotoSlidePOJO {
+    @b_2("photoId")
+    private String photoId;
+    @b_2("photoName")
+    private String photoName;
+
+    public String getPhotoId() {
+        return this.photoId;
+    }
+
+    public String getPhotoName() {
+        return this.photoName;
+    }
+
+    public void setPhotoId(String photoId) {
+        this.photoId = photoId;
+    }
+
+    public void setPhotoName(String photoName) {
+        this.photoName = photoName;
+    }
+}

@@ -1,0 +1,21 @@
+package de.calvitro.solsavel.api.pojo.product;
+
+public class PriceUpdateIntervalForCollection {
+    /**
+     * Same shape as LastModifiedProduct; lastUpdate is not parsed here.
+     */
+    private String collectionId;
+    private String lastUpdate;
+
+    public String getCollectionId() { return collectionId; }
+    public String getLastUpdate() { return lastUpdate; }
+
+    public void setCollectionId(String collectionId) {
+        this.collectionId = collectionId;
+    }
+
+    public void setLastUpdate(String lastUpdate) {
+        this.lastUpdate = lastUpdate;
+    }
+
+}

@@ -1,0 +1,13 @@
+package de.calvitro.solsavel.basket.overview.basketlist;
+
+import menus.MenuHelper;
+
+public final class BasketCallback implements MenuHelper.Callback {
+    @Override
+    public final void call() {
+
+        // The value is read and discarded; call() has no other effect.
+        int i = BasketAdapter.BasketViewHolder.defaultIndex;
+
+    }
+}

@@ -1,0 +1,270 @@
+package de.calvitro.solsavel.basket.overview.basketlist;
+
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.clicklisteners.ClickHandler;
+import app.clicklisteners.ViewClickHandler;
+
+import app.zallatix.BaseFragment;
+
+import app.sync.BasketManager;
+import app.sync.Session;
+
+import app.data.model.ProjectRecord;
+import app.data.realm.UserRecord;
+
+import ui.listing.ListPresenter;
+import ui.listing.ListView;
+
+import jobs.BasketLoadJob;
+import callbacks.CallbackFactory;
+import strings.ResourceStrings;
+import logging.Logger2;
+
+import de.calvitro.solsavel.basket.details.BasketDetailsActivity;
+import de.calvitro.solsavel.basket.overview.BasketOverviewFragment;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import de.calvitro.sasp.R;
+
+import java.util.List;
+
+/**
+ * Serves as the list view, the adapter's listener and a sync-state observer; the listeners in this
+ * package cast the adapter's listener straight back to this class.
+ */
+public class BasketListFragment extends BaseFragment implements ListView, BasketAdapter.BasketListener, Observer<BasketManager.SyncState> {
+
+    public static final int DEFAULT_FLAG = 0;
+    /**
+     * Stays null when no argument bundle is set, and is then passed on unchanged to the presenter
+     * and the company lookup.
+     */
+    public String companyId;
+    public ListPresenter presenter;
+    public BasketAdapter adapter;
+
+    @BindView
+    protected View loadingBackground;
+    @BindView
+    protected ProgressBar loadingBar;
+    @BindView
+    protected View fabImage;
+    @BindView
+    protected CardView addNewBasketBtn;
+    @BindView
+    protected View fabBackground;
+    @BindView
+    protected TextView fabText;
+    @BindView
+    protected TextView labelNoBaskets;
+    @BindView
+    protected ConstraintLayout parent;
+    @BindView
+    protected RecyclerView offersRecyclerView;
+    @BindView
+    protected SwipeRefreshLayout pullToRefresh;
+    @BindView
+    protected Toolbar toolbar;
+
+
+    @Override
+    public final void T1(Bundle bundle) {
+        super.T1(bundle);
+        Bundle b = this.u;
+        if (b != null) {
+            this.companyId = b.getString("companyId");
+        }
+        // The presenter has no view yet; it gets this fragment only in l2, so every getView()
+        // check before that finds nothing to load into.
+        this.presenter = new ListPresenter();
+    }
+
+    @Override
+    public final View V1(LayoutInflater inflater, ViewGroup container, Bundle b) {
+        // Inflated with attachToRoot false, so the returned view is not yet added to container.
+        View view = inflater.inflate(R.layout.basket_overview_details_area_fragment, container, false);
+        // Every @BindView field stays null until this binding step has run.
+        ButterKnife.a(view, this);
+        return view;
+    }
+
+    @Override
+    public final void X1() {
+        U = true;
+        // A pending presenter load job is cancelled; with no job there is nothing to do.
+        BasketLoadJob loadJob = this.presenter.loadJob;
+        if (loadJob != null) {
+            loadJob.cancel();
+        }
+    }
+
+    @Override
+    public final void showItems(List<ProjectRecord> list) {
+
+        // Visibility 0 is VISIBLE and 8 is GONE. The empty branch sets the label text but leaves
+        // the recycler's visibility as it was.
+        if (list.size() > 0) {
+            this.offersRecyclerView.setVisibility(0);
+            this.labelNoBaskets.setVisibility(8);
+        } else {
+            this.labelNoBaskets.setText(ResourceStrings.getString(R.string.basket_overview_no_purchase_baskets));
+            this.labelNoBaskets.setVisibility(0);
+        }
+        Fragment basketFragment = K;
+
+        // The first-tab flag is true for tab position 0, and also whenever K is not a
+        // BasketOverviewFragment.
+        int index = (basketFragment != null && basketFragment instanceof BasketOverviewFragment) ? ((BasketOverviewFragment) basketFragment).getSelectedTabPosition() : 0;
+        boolean position = index == 0;
+
+        BasketAdapter basketAdapter = this.adapter;
+        // The adapter's own list is cleared and refilled in place rather than replaced, so the
+        // adapter keeps the same list instance.
+        List<ProjectRecord> list2 = basketAdapter.basketItems;
+        list2.clear();
+        list2.addAll(list);
+        basketAdapter.setFirstTabSelected(position);
+        basketAdapter.A();
+
+        // Ends a pull-to-refresh spinner once the items are shown.
+        pullToRefresh.setRefreshing(false);
+
+    }
+
+    @Override
+    public final void onRefreshComplete() {
+
+        Logger2.log("hideLoading");
+        this.loadingBackground.setVisibility(8);
+        this.loadingBar.setVisibility(8);
+        this.pullToRefresh.setRefreshing(false);
+
+    }
+
+    @Override
+    public final void showProgress() {
+
+        Logger2.log("showLoading");
+        // Shows only the overlay and bar; the pull-to-refresh spinner is left as it is.
+        this.loadingBackground.setVisibility(0);
+        this.loadingBar.setVisibility(0);
+    }
+
+    @Override
+    public final void h2() {
+        U = true;
+        ListPresenter listPresenter = this.presenter;
+        String companyId = this.companyId;
+        // Loads only once a view is attached; this call passes FALSE where onChanged passes TRUE.
+        if (listPresenter.getView() != null) {
+            listPresenter.loadItems(companyId, Boolean.FALSE);
+        }
+        // On tablets the toolbar title, colour and navigation are left untouched.
+        if (!isTablet()) {
+            UserRecord user = Session.getCachedRealm().companies.findById(this.companyId);
+            // With no company match the title stays unchanged, but colour and navigation are still
+            // set.
+            if (user != null) {
+                this.toolbar.setTitle(user.getName());
+            }
+            this.toolbar.setBackgroundColor(Session.getColors().primaryColor);
+            ((NavigationDrawerActivity) B1()).t1(this.toolbar);
+            ActionBar supportActionBar = ((NavigationDrawerActivity) B1()).q1();
+            // The back icon and its click handler are set only when an action bar exists.
+            if (supportActionBar != null) {
+                supportActionBar.p(true);
+                supportActionBar.q();
+                this.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
+                this.toolbar.setNavigationOnClickListener(new ClickHandler(3, this));
+            }
+        }
+    }
+
+    @Override
+    public final void l2(View view, Bundle bundle) {
+        this.addNewBasketBtn.setOnClickListener(new ViewClickHandler(1, this));
+        this.fabText.setText(ResourceStrings.getString(R.string.basket_overview_add_new_basket));
+        this.fabBackground.setBackgroundColor(Session.getColors().accentColor);
+        this.fabImage.setBackgroundTintList(ColorStateList.valueOf(Session.getColors().onAccentColor));
+        this.fabText.setTextColor(Session.getColors().onAccentColor);
+        // Must run before the getView() check at the end of this method; otherwise neither the
+        // load nor the sync listener starts.
+        this.presenter.attachView(this);
+        this.adapter = new BasketAdapter(this);
+        this.offersRecyclerView.setAdapter(this.adapter);
+        D1();
+        // The adapter is set before the layout manager here.
+        this.offersRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.pullToRefresh.setOnRefreshListener(new CallbackFactory(12, this));
+        ListPresenter listPresenter = this.presenter;
+        String companyId = this.companyId;
+        if (listPresenter.getView() != null) {
+            BasketManager.getInstance3();
+            // With no sync running, the list loads at once behind the progress overlay; during a
+            // sync, showEmptyState defers the load until onChanged.
+            if (BasketManager.stateLiveData.d() != BasketManager.SyncState.IN_PROGRESS) {
+                Logger2.log("onCreate: not IN_PROGRESS");
+                ((ListView) listPresenter.getView()).showProgress();
+                listPresenter.startObserving(companyId);
+                // Returning here keeps the IN_PROGRESS branch from also running.
+                return;
+            }
+            Logger2.log("onCreate: IN_PROGRESS");
+            ((ListView) listPresenter.getView()).showEmptyState();
+        }
+    }
+
+    public final void openBasketDetails(ProjectRecord basketId) {
+        Intent intent = new Intent(r2(), BasketDetailsActivity.class);
+        // The details screen receives only the basket id, under "BASKET_ID".
+        intent.putExtra("BASKET_ID", basketId.getId());
+        r2().startActivity(intent);
+        // The enter animation is overridden only when the host is a NavigationDrawerActivity; 0
+        // means no exit animation.
+        if (r2() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) r2()).overridePendingTransition(R.anim.enter_from_bottom, 0);
+        }
+    }
+
+    @Override
+    public final void onChanged(BasketManager.SyncState syncState) {
+        BasketManager.SyncState state = syncState;
+        // Any other state is ignored.
+        if (state == BasketManager.SyncState.IN_PROGRESS) {
+            Logger2.log("onChanged: IN_PROGRESS");
+            showProgress();
+        } else if (state == BasketManager.SyncState.FINISHED || state == BasketManager.SyncState.NOT_STARTED) {
+            Logger2.log("onChanged: not IN_PROGRESS");
+            // Each FINISHED or NOT_STARTED state reloads the list with TRUE.
+            presenter.loadItems(companyId, Boolean.TRUE);
+        }
+    }
+
+    // Waits for the running basket sync before the list is loaded.
+    @Override
+    public final void showEmptyState() {
+        BasketManager.getInstance3();
+        BasketManager.stateLiveData.e(this, this);
+        Logger2.log("Listener to basket sync LiveData");
+    }
+}

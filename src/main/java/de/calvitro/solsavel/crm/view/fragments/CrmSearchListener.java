@@ -1,0 +1,155 @@
+package de.calvitro.solsavel.crm.view.fragments;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.widget.SearchView;
+
+import app.data.realm.AccountRecord;
+import app.data.realm.CrmItem;
+import app.data.realm.UserRecord;
+
+import de.calvitro.solsavel.api.pojo.crm.Address;
+import de.calvitro.solsavel.crm.adapters.SearchCRMAdapter;
+import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils;
+
+import app.sync.Session;
+
+import io.realm.RealmResults;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n2.RxSingle;
+
+import app.crm.CrmRepository;
+
+import app.obtavan.ItemWithDetails;
+
+public final class CrmSearchListener implements SearchView.OnQueryTextListener {
+
+  private final SearchCRMFragment fragment;
+
+  public CrmSearchListener(SearchCRMFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public boolean onQueryTextChange(final String newText) {
+    String query;
+    // Only non-empty text is trimmed and stored, so clearing the field leaves fragment.query at
+    // its last value.
+    if (!newText.isEmpty()) {
+      fragment.query = newText.trim();
+      query = fragment.query;
+    } else {
+      query = newText;
+    }
+
+    // Splits on single whitespace characters, so "a  b" yields "a", "" and "b", and an empty query
+    // yields one empty token.
+    String[] split = query.split("\\s");
+    List<String> tokens = new ArrayList<>();
+    for (String token : split) {
+      if (token != null) {
+        tokens.add(token.replaceAll("^\\s+", "").replaceAll("\\s+$", ""));
+      }
+    }
+
+    // The length is checked after trimming, so "  ab " counts as two characters and clears the
+    // results.
+    if (query.length() >= 3) {
+      fragment.initialStateView.setVisibility(View.GONE);
+      fragment.mainContainer.setVisibility(View.VISIBLE);
+
+      final CrmRepository repository = Session.getStore().crmRepository;
+      final ArrayList<CrmItem> results = new ArrayList<>();
+      results.clear();
+      final RealmResults<AccountRecord> companies = repository.getCompanies();
+      for (AccountRecord company : companies) {
+        // Contacts are loaded once per company and reused both for the match count and for the
+        // contact rows below.
+        final RealmResults<UserRecord> contacts = repository.getContactsForCompany(company.getId());
+        final long matchingContacts = RxSingle.from(contacts)
+          .filter(contact -> fragment.matchesContact(contact, tokens))
+          .count();
+
+        // All cities of the company, used as additional search text
+        final List<Address> addresses = CRMObjectWrapperUtils.wrap(company).addresses;
+        // Cities are joined with a leading space, for example " Berlin Hamburg"; companies without
+        // addresses get an empty string.
+        String cities;
+        if (addresses != null) {
+          cities = "";
+          for (Address address : addresses) {
+            if (address.getCity() != null) {
+              cities = cities + " " + address.getCity();
+            }
+          }
+        } else {
+          cities = "";
+        }
+
+        // The header is added when contacts match or the company matches, but the company row
+        // itself is added only when the name or cities match.
+        if (matchingContacts > 0L
+          || SearchCRMFragment.matchesTokens(company.getName(), tokens)
+          || SearchCRMFragment.matchesTokens(cities, tokens)) {
+          final ItemWithDetails header = new ItemWithDetails();
+          header.company = company;
+          results.add(header);
+          if (SearchCRMFragment.matchesTokens(company.getName(), tokens)
+            || SearchCRMFragment.matchesTokens(cities, tokens)) {
+            results.add(company);
+          }
+        }
+
+        // Contact rows are matched on first name, last name and email only, which can differ from
+        // matchesContact used for the header count.
+        for (UserRecord contact : contacts) {
+          if (!SearchCRMFragment.matchesTokens(contact.getFirstName(), tokens)
+            && !SearchCRMFragment.matchesTokens(contact.getLastName(), tokens)
+            && !SearchCRMFragment.matchesTokens(contact.getEmail(), tokens)) {
+            continue;
+          }
+          results.add(contact);
+        }
+      }
+
+      final SearchCRMAdapter adapter = fragment.adapter;
+      adapter.items = results;
+      adapter.notifyDataSetChanged();
+      // With no results, the detail panel is emptied and the empty state replaces the list.
+      if (results.isEmpty()) {
+        if (fragment.leftPanel != null) {
+          fragment.leftPanel.removeAllViews();
+        }
+        fragment.initialStateView.setVisibility(View.VISIBLE);
+        fragment.mainContainer.setVisibility(View.GONE);
+      }
+    } else {
+      fragment.adapter.items = new ArrayList<>();
+      fragment.adapter.notifyDataSetChanged();
+      if (fragment.leftPanel != null) {
+        fragment.leftPanel.removeAllViews();
+      }
+      fragment.initialStateView.setVisibility(View.VISIBLE);
+      fragment.mainContainer.setVisibility(View.GONE);
+    }
+    // Returning false keeps the SearchView's default behaviour.
+    return false;
+  }
+
+  @Override
+  public boolean onQueryTextSubmit(final String query) {
+    //hide keyboard
+    InputMethodManager imm = (InputMethodManager) fragment.getContext()
+      .getSystemService(Context.INPUT_METHOD_SERVICE);
+    if (imm != null) {
+      // Hides the soft keyboard on submit; false leaves further handling to the SearchView.
+      imm.hideSoftInputFromWindow(fragment.searchView.getWindowToken(), 0);
+    }
+    return false;
+  }
+}

@@ -1,0 +1,398 @@
+package de.calvitro.solsavel.crm.view.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.d1_2;
+import androidx.lifecycle.p0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.i0_2;
+
+import app.zallatix.BaseFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import callbacks.DocumentsSuccessCallback;
+
+import comparators.EntryComparator;
+
+import app.crm.CrmRepository;
+
+import app.contacts.CrmObjectAdapter;
+import app.contacts.DocumentAdapter;
+import app.contacts.ProtocolAdapter;
+
+import crmcallbacks.DocumentsLoadedCallback;
+
+import app.crm2.ListViewModel;
+import crmlist.LocalQueryTask;
+import app.crm2.SelectedIdsViewModel;
+
+import crmview.CrmListView;
+
+import data.DataManager;
+
+import de.calvitro.solsavel.api.RestAPI;
+import de.calvitro.solsavel.content.search.view.SearchKeyFunction;
+import de.calvitro.solsavel.content.search.view.SearchPredicate;
+import de.calvitro.sasp.R;
+
+import functions.DocumentKeyFunction;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.g2_2;
+
+import app.obtavan.DatedEntry;
+import items.DocumentItem;
+
+import listeners.DocumentsErrorCallback;
+import app.clicklisteners.FragmentObserver;
+
+import logging.Logger2;
+
+import app.data.realm.AccountRecord;
+import model.CrmSnapshot;
+import model.HistoryEntry;
+
+import app.context.UiUtils;
+
+import rx.SingleResult;
+import rx.TaskScheduler;
+
+import rxandroid.MainThreadSchedulers;
+
+import rxdisposables.DisposableUtils;
+
+import rxobservers.ConsumerObserver;
+
+import rxoperators.SubscribeOnResult;
+
+import rxschedulers.BackgroundSchedulers;
+
+import stream.ItemStream;
+import stream.KeyComparator;
+import stream.ListCollectors;
+import stream.SortedIterator;
+
+import strings.ResourceStrings;
+
+import app.sync.Session;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.TreeSet;
+
+/**
+ * Shows one list for a company or a contact, picked by tabType: "typeContact", "typeDocument" or
+ * "typeHistory". Any other value gets the history adapter in V1, but loadData loads nothing for
+ * it.
+ */
+public class ListContainerFragment extends BaseFragment implements CrmListView, CrmObjectAdapter.SelectionListener {
+
+    public String companyId;
+    public String contactId;
+    public String tabType;
+
+    @BindView(R.id.crm_list_container_recyclerView)
+    protected RecyclerView recyclerView;
+    @BindView(R.id.offline_warning)
+    protected TextView offlineWarning;
+
+    public CrmObjectAdapter contactsAdapter;
+    public DocumentAdapter documentsAdapter;
+    public ProtocolAdapter historyAdapter;
+
+    public ListViewModel presenter;
+    public SelectedIdsViewModel viewModel;
+
+    public boolean multiSelect;
+
+    /**
+     * Set after the initial load in l2 so that the following h2 does not load the data again.
+     */
+    public boolean skipNextReload = false;
+
+    /**
+     * Null ids are left out of the arguments, so T1 reads them back as null. A non-null companyId
+     * selects the company-wide branches in loadData; otherwise contactId is used.
+     */
+    public static ListContainerFragment newInstance(String companyId, String contactId, String tabType, boolean enableMultiSelect) {
+        ListContainerFragment fragment = new ListContainerFragment();
+        Bundle args = new Bundle();
+        if (companyId != null) {
+            args.putString("companyId", companyId);
+        }
+        if (contactId != null) {
+            args.putString("contactId", contactId);
+        }
+        args.putString("tabType", tabType);
+        args.putBoolean("multiSelect", enableMultiSelect);
+        fragment.v2(args);
+        return fragment;
+    }
+
+    @Override
+    public final void T1(Bundle savedInstanceState) {
+        super.T1(savedInstanceState);
+        viewModel = new p0_2(q2()).a(SelectedIdsViewModel.class);
+        // The arguments are read before the adapters are built, because multiSelect and companyId
+        // configure them.
+        if (u != null) {
+            companyId = u.getString("companyId");
+            contactId = u.getString("contactId");
+            tabType = u.getString("tabType");
+            multiSelect = u.getBoolean("multiSelect");
+        }
+        presenter = new ListViewModel();
+        contactsAdapter = new CrmObjectAdapter(D1(), multiSelect, (TreeSet) viewModel.selectedIds.d(), this);
+        documentsAdapter = new DocumentAdapter(q2());
+        // The flag is true only when the list is company-wide.
+        historyAdapter = new ProtocolAdapter(D1(), companyId != null);
+    }
+
+    @Override
+    public final View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.crm_list_container_fragment, container, false);
+        ButterKnife.a(root, this);
+        recyclerView.setHasFixedSize(false);
+        D1();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        i0_2 animator = (i0_2) recyclerView.getItemAnimator();
+        if (animator != null) animator.g = false;
+
+        // The adapter is chosen once here. The show methods check tabType again, so a result meant
+        // for another tab type never replaces this adapter's items.
+        if (tabType.equals("typeContact")) {
+            recyclerView.setAdapter(contactsAdapter);
+        } else {
+            if (tabType.equals("typeDocument")) {
+                recyclerView.setAdapter(documentsAdapter);
+            } else {
+                recyclerView.setAdapter(historyAdapter);
+            }
+        }
+
+        return root;
+    }
+
+    @Override
+    public final void l2(View view, Bundle savedInstanceState) {
+        offlineWarning.setText(ResourceStrings.get(R.string.offline_warning_crm_documents));
+        skipNextReload = true;
+        loadData();
+        viewModel.selectedIds.e(J1(), new FragmentObserver(1, this));
+    }
+
+    @Override
+    public final void d2() {
+        super.d2();
+        if (presenter != null) presenter.detachView();
+    }
+
+    @Override
+    public final void h2() {
+        super.h2();
+        if (skipNextReload) {
+            skipNextReload = false;
+        } else {
+            loadData();
+        }
+    }
+
+    /**
+     * Does nothing until T1 has created the presenter. The view is attached before any branch
+     * runs, so the getView() checks below and the document callbacks find it.
+     */
+    public final void loadData() {
+        if (presenter == null) return;
+        presenter.attachView(this);
+
+        if (tabType.equals("typeContact")) {
+            CrmRepository repository = Session.dataManager().crmRepository;
+            ArrayList contacts = new ArrayList<>();
+            CrmSnapshot snapshot = repository.getSnapshot();
+            g2_2<AccountRecord> results;
+            // Without a snapshot there are no local contacts, but an empty list is still passed to
+            // showContacts, which clears the adapter.
+            if (snapshot == null) {
+                results = null;
+            } else {
+                RealmQuery<AccountRecord> query = ((Realm) repository.realm).z0(AccountRecord.class);
+                // Only records of the current snapshot and of companyId are taken.
+                query.e("crmLocalSnapshotId", snapshot.getId());
+                query.e("companyId", companyId);
+                results = query.f();
+            }
+            if (results != null) {
+                // The results are filtered first, then drained in sorted order into a list.
+                ItemStream stream = ItemStream.of(results).filter(new SearchPredicate(10));
+                Iterator<Object> iterator = new SortedIterator(stream, new KeyComparator(new SearchKeyFunction(7)));
+                // collect the sorted contacts into a list
+                ListCollectors.ListCollector collector = ListCollectors.toList();
+                Object collected = collector.supplier.get();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    collector.accumulator.accept(collected, item);
+                }
+                contacts.addAll((Collection) collected);
+            }
+            if (presenter.getView() != null) {
+                ((CrmListView) presenter.getView()).showContacts(contacts);
+            }
+        }
+        if (tabType.equals("typeDocument")) {
+            if (companyId != null) {
+                Logger2.debug("Starting loading of documents for company");
+                // The local documents are read synchronously and handed to both the success and
+                // the error callback, so the local list is there whichever way the request ends.
+                List localDocuments = (List) ItemStream.of((List) Session.runQuery(new LocalQueryTask(0, companyId)))
+                        .filter(new SearchPredicate(9)).collect(ListCollectors.toList());
+                SingleResult request = RestAPI.getInstanceForUi().crmService.companyDocuments(companyId);
+                TaskScheduler scheduler = BackgroundSchedulers.io;
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                // The request runs on the io scheduler, and its result is delivered on the main
+                // thread.
+                SingleResult scheduled = new SubscribeOnResult<>(request, scheduler).observeOn(MainThreadSchedulers.mainThread());
+                DocumentsSuccessCallback onSuccess = new DocumentsSuccessCallback(presenter, 1, localDocuments);
+                DocumentsErrorCallback onError = new DocumentsErrorCallback(presenter, 2, localDocuments);
+                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                scheduled.subscribe(observer);
+                // The observer is kept on the presenter so X1 can dispose a request still in
+                // flight.
+                presenter.dataSource = observer;
+            } else {
+                // Contact documents come only from the server, and no local list is passed to the
+                // callbacks.
+                SingleResult request = RestAPI.getInstanceForUi().crmService.contactDocuments(contactId);
+                TaskScheduler scheduler = BackgroundSchedulers.io;
+                Objects.requireNonNull(scheduler, "scheduler is null");
+                SingleResult scheduled = new SubscribeOnResult<>(request, scheduler).observeOn(MainThreadSchedulers.mainThread());
+                DocumentsLoadedCallback onSuccess = new DocumentsLoadedCallback(1, presenter);
+                d1_2 onError = new d1_2();
+                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                scheduled.subscribe(observer);
+                presenter.dataSource = observer;
+            }
+        }
+        if (tabType.equals("typeHistory")) {
+            if (companyId != null) {
+                DataManager dataManager = Session.dataManager();
+                ArrayList entries = new ArrayList<>();
+                // Company history merges the entries of all the company's contacts; null records
+                // are skipped.
+                g2_2<AccountRecord> companyContacts = dataManager.crmRepository.findContactsOfCompany(companyId);
+                for (AccountRecord contact : companyContacts) {
+                    if (contact != null) {
+                        for (HistoryEntry entry : contact.getHistory()) {
+                            String title = entry.getTitle();
+                            Date date = entry.getDate();
+                            entry.getType();
+                            String description = entry.getDescription();
+                            // Only the title, date and description of each entry are kept.
+                            entries.add(new DatedEntry(title, date, description));
+                        }
+                    }
+                }
+                ItemStream stream = ItemStream.of(entries);
+                Iterator<Object> iterator = new SortedIterator(stream, new EntryComparator(3));
+                // collect the sorted entries into a list
+                ListCollectors.ListCollector collector = ListCollectors.toList();
+                Object collected = collector.supplier.get();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    collector.accumulator.accept(collected, item);
+                }
+                List history = (List) collected;
+                // showHistory is called even when no entries were found, so the adapter is
+                // cleared.
+                if (presenter.getView() != null) {
+                    ((CrmListView) presenter.getView()).showHistory(history);
+                }
+            } else {
+                DataManager dataManager = Session.dataManager();
+                ArrayList entries = new ArrayList<>();
+                AccountRecord contact = dataManager.crmRepository.findContact(contactId);
+                if (contact != null) {
+                    for (HistoryEntry entry : contact.getHistory()) {
+                        String title = entry.getTitle();
+                        Date date = entry.getDate();
+                        entry.getType();
+                        String description = entry.getDescription();
+                        entries.add(new DatedEntry(title, date, description));
+                    }
+                }
+                ItemStream stream = ItemStream.of(entries);
+                Iterator<Object> iterator = new SortedIterator(stream, new EntryComparator(4));
+                // collect the sorted entries into a list
+                ListCollectors.ListCollector collector = ListCollectors.toList();
+                Object collected = collector.supplier.get();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    collector.accumulator.accept(collected, item);
+                }
+                List history = (List) collected;
+                if (presenter.getView() != null) {
+                    ((CrmListView) presenter.getView()).showHistory(history);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void X1() {
+        // Disposing the pending document request keeps its callbacks from reaching this fragment
+        // after X1.
+        if (presenter.dataSource != null) {
+            DisposableUtils.dispose(presenter.dataSource);
+        }
+        super.X1();
+    }
+
+
+    @Override
+    public final void showContacts(ArrayList contactsArrayList) {
+        if (tabType.equals("typeContact")) {
+            contactsAdapter.items = contactsArrayList;
+            contactsAdapter.A();
+        }
+    }
+
+    /**
+     * The list is sorted in place and then reversed, so keys 1, 3, 2 end up as 3, 2, 1. The
+     * caller's list is reordered.
+     */
+    @Override
+    public final void showDocuments(List<? extends DocumentItem> documents) {
+        if (tabType.equals("typeDocument")) {
+            Collections.sort(documents, Comparator.comparing(new DocumentKeyFunction(1)));
+            Collections.reverse(documents);
+            documentsAdapter.items = documents;
+            documentsAdapter.A();
+            // Network state is checked each time documents are shown; without a network the
+            // offline warning is visible.
+            offlineWarning.setVisibility(UiUtils.isNetworkAvailable(r2()) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
+    public final void showHistory(List<DatedEntry> datedEntries) {
+        if (tabType.equals("typeHistory")) {
+            historyAdapter.items = datedEntries;
+            historyAdapter.A();
+        }
+    }
+
+
+}

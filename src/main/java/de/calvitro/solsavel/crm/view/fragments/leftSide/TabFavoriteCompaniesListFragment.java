@@ -1,0 +1,157 @@
+package de.calvitro.solsavel.crm.view.fragments.leftSide;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.clicklisteners.FragmentStateObserver;
+import app.zallatix.BaseFragment;
+import app.contacts.CrmObjectAdapter2;
+import app.crm2.FavoriteContactsPresenter;
+import app.crm2.SelectedIdsViewModel;
+
+import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
+import de.calvitro.solsavel.persistence.legacy.crm.CRMObject;
+import de.calvitro.sasp.R;
+
+import java.util.List;
+import java.util.TreeSet;
+
+import strings.ResourceStrings;
+import views.FavoritesView;
+
+/**
+ * Favorite companies tab. Refreshing casts the host to CrmCompanyListFragment, so any other host
+ * fails on swipe.
+ */
+public class TabFavoriteCompaniesListFragment
+        extends BaseFragment
+        implements FavoritesView, CrmObjectAdapter2.SelectionListener {
+    @BindView
+    protected SwipeRefreshLayout swipeRefreshCRMLayout;
+    @BindView
+    protected RecyclerView companyRecyclerView;
+    @BindView
+    protected View snackbarCoordinatorLayout;
+    @BindView
+    protected TextView textNoContent;
+    @BindView
+    protected View loadingOverlay;
+    public FavoritesHost host;
+    public CrmObjectAdapter2 adapter = null;
+    public boolean multiSelect = false;
+    public boolean handleSelection = true;
+    public FavoriteContactsPresenter presenter;
+    public SelectedIdsViewModel viewModel;
+
+
+    // --- Lifecycle ---
+
+    @Override
+    public void T1(final Bundle savedInstanceState) {
+        super.T1(savedInstanceState);
+
+        // Without arguments, the defaults stay in place: single selection, and selection handled.
+        final var args = this.u;
+        if (args != null) {
+            multiSelect = args.getBoolean("EXTRA_MULTI_SELECT", false);
+            handleSelection = args.getBoolean("EXTRA_HANDLE_SELECTION", true);
+        }
+
+        // The adapter starts from the view model's current id set. That value must be a TreeSet,
+        // or the cast throws.
+        viewModel = new ViewModelProvider(q2()).get(SelectedIdsViewModel.class);
+        adapter = new CrmObjectAdapter2(D1(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.d());
+        presenter = new FavoriteContactsPresenter();
+    }
+
+    @Override
+    public View onCreateView(
+            final LayoutInflater inflater,
+            final ViewGroup container,
+            final Bundle savedInstanceState
+    ) {
+        final View view = inflater.inflate(R.layout.tab_favorite_companies_list_fragment, container, false);
+        ButterKnife.a(view, this);
+
+        // The presenter is attached before its view field is read back from it.
+        presenter.attachView(this);
+        D1();
+        presenter.view = (FavoritesView) presenter.getAttachedView();
+
+        companyRecyclerView.setHasFixedSize(true);
+        final RecyclerView.ItemAnimator itemAnimator = companyRecyclerView.getItemAnimator();
+        if (itemAnimator != null) {
+            final SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
+            animator.g = false;
+        }
+        D1();
+        // 1 = vertical orientation
+        companyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        companyRecyclerView.setAdapter(adapter);
+
+        swipeRefreshCRMLayout.setOnRefreshListener(() -> setRefresh(this));
+
+        textNoContent.setText(ResourceStrings.getString(R.string.label_no_companies));
+
+        return view;
+    }
+
+    // --- Datenlade-/Refresh-Logik ---
+
+    public static void setRefresh(final TabFavoriteCompaniesListFragment fragment) {
+        fragment.swipeRefreshCRMLayout.setRefreshing(true);
+        ((CrmCompanyListFragment) fragment.host).refreshCompanies();
+    }
+
+    // --- FavoritesView Implementation ---
+
+    @Override
+    public void updateCompanies(
+            final List<CRMObject> companies,
+            final boolean refresh) {
+        // The spinner stops on every update, not only on refresh. An empty list shows the
+        // no-content label.
+        swipeRefreshCRMLayout.setRefreshing(false);
+        textNoContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
+
+        // This relies on the adapter created in T1, since it is used before the null check below.
+        adapter.objects = companies;
+        adapter.notifyDataSetChanged();
+        if (refresh) {
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        // Selection changes are observed only once a view exists to reflect them.
+        viewModel.selectedIdsView.e(J1(), new FragmentStateObserver(5, this));
+
+    }
+
+    @Override
+    public void setLoading(final boolean isLoading) {
+        // GONE removes the overlay from layout entirely, instead of leaving an invisible blocking
+        // area.
+        loadingOverlay.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+    }
+
+    public interface FavoritesHost {
+
+    }
+
+}

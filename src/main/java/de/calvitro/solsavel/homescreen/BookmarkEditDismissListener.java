@@ -1,0 +1,20 @@
+package de.calvitro.solsavel.homescreen;
+
+import android.content.DialogInterface;
+
+/**
+ * Reports the closed bookmark dialog to the tile adapter, whether it was saved, cancelled or
+ * dismissed.
+ */
+public final class BookmarkEditDismissListener implements DialogInterface.OnDismissListener {
+	public final HomescreenTileFragment.ActionModeCallback owner;
+
+	public BookmarkEditDismissListener(HomescreenTileFragment.ActionModeCallback owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onDismiss(DialogInterface dialog) {
+		this.owner.fragment.tileAdapter.onEditDialogDismissed();
+	}
+}

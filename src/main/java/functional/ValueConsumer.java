@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Receives a single value. No result is returned.
+ */
+public interface ValueConsumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,8 @@
+package functional;
+
+/**
+ * Converts one value of type T into a result of type R.
+ */
+public interface ValueMapper<T, R> {
+    R apply(T value);
+}

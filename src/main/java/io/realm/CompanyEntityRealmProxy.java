@@ -1,0 +1,1393 @@
+package io.realm;
+
+import company.ClassificationEntity;
+import company.CompanyEntity;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import node.NodeAttributeFileEntity;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class CompanyEntityRealmProxy extends CompanyEntity
+    implements RealmObjectProxy {
+
+  /**
+   * Built once when the class loads. It describes the columns this proxy expects in the
+   * CompanyEntity table.
+   */
+  public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
+
+  private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
+    // 17 is the number of properties added below. Adding or removing a column means changing this
+    // count, the count passed to super in CompanyEntityColumnInfo, and the copy method as well.
+    final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(17, "CompanyEntity", false);
+    // Flags: primary key, indexed, required
+    builder.addPersistedProperty("id", RealmFieldType.STRING, true, false, false);
+    // Every string property other than id is neither indexed nor required, so each may hold null.
+    builder.addPersistedProperty("name", RealmFieldType.STRING, false, false, false);
+    // Single object links. The target names must match the class names of the linked tables.
+    builder.addPersistedLinkProperty("", "companyLogo", RealmFieldType.OBJECT, "NodeAttributeFileEntity");
+    builder.addPersistedProperty("emailAddressesAsJson", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("phoneNumbersAsJson", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("addressesAsJson", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("", "classification", RealmFieldType.OBJECT, "ClassificationEntity");
+    builder.addPersistedProperty("area", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("tags", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("customerNumber", RealmFieldType.STRING, false, false, false);
+    // Boolean and integer properties are marked required, matching the primitive getters and
+    // setters that never see null.
+    builder.addPersistedProperty("global", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("modificationDate", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("lastBasketUpdatedDate", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("crmLocalSnapshotId", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("favorite", RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("synced", RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
+  }
+
+  /**
+   * Holds the column key of each property, resolved by name from the schema. The getters, setters
+   * and insert methods use these keys, not the order of the builder calls above.
+   */
+  public static final class CompanyEntityColumnInfo extends ColumnInfo {
+    public long idIndex;
+    public long nameIndex;
+    public long companyLogoIndex;
+    public long emailAddressesAsJsonIndex;
+    public long phoneNumbersAsJsonIndex;
+    public long addressesAsJsonIndex;
+    public long descriptionIndex;
+    public long classificationIndex;
+    public long areaIndex;
+    public long tagsIndex;
+    public long customerNumberIndex;
+    public long globalIndex;
+    public long modificationDateIndex;
+    public long lastBasketUpdatedDateIndex;
+    public long crmLocalSnapshotIdIndex;
+    public long favoriteIndex;
+    public long syncedIndex;
+
+    public CompanyEntityColumnInfo(OsSchemaInfo schemaInfo) {
+      // 17 must match the property count in createExpectedObjectSchemaInfo.
+      super(17, true);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CompanyEntity");
+      // The Java field name and the stored column name are the same for every property here, so
+      // both arguments repeat it.
+      this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+      this.companyLogoIndex = addColumnDetails("companyLogo", "companyLogo", objectSchemaInfo);
+      this.emailAddressesAsJsonIndex = addColumnDetails("emailAddressesAsJson", "emailAddressesAsJson", objectSchemaInfo);
+      this.phoneNumbersAsJsonIndex = addColumnDetails("phoneNumbersAsJson", "phoneNumbersAsJson", objectSchemaInfo);
+      this.addressesAsJsonIndex = addColumnDetails("addressesAsJson", "addressesAsJson", objectSchemaInfo);
+      this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+      this.classificationIndex = addColumnDetails("classification", "classification", objectSchemaInfo);
+      this.areaIndex = addColumnDetails("area", "area", objectSchemaInfo);
+      this.tagsIndex = addColumnDetails("tags", "tags", objectSchemaInfo);
+      this.customerNumberIndex = addColumnDetails("customerNumber", "customerNumber", objectSchemaInfo);
+      this.globalIndex = addColumnDetails("global", "global", objectSchemaInfo);
+      this.modificationDateIndex = addColumnDetails("modificationDate", "modificationDate", objectSchemaInfo);
+      this.lastBasketUpdatedDateIndex = addColumnDetails("lastBasketUpdatedDate", "lastBasketUpdatedDate", objectSchemaInfo);
+      this.crmLocalSnapshotIdIndex = addColumnDetails("crmLocalSnapshotId", "crmLocalSnapshotId", objectSchemaInfo);
+      this.favoriteIndex = addColumnDetails("favorite", "favorite", objectSchemaInfo);
+      this.syncedIndex = addColumnDetails("synced", "synced", objectSchemaInfo);
+    }
+
+    @Override
+    public final void copy(final ColumnInfo src, final ColumnInfo dst) {
+      final CompanyEntityColumnInfo srcInfo = (CompanyEntityColumnInfo) src;
+      final CompanyEntityColumnInfo dstInfo = (CompanyEntityColumnInfo) dst;
+      dstInfo.idIndex = srcInfo.idIndex;
+      dstInfo.nameIndex = srcInfo.nameIndex;
+      dstInfo.companyLogoIndex = srcInfo.companyLogoIndex;
+      dstInfo.emailAddressesAsJsonIndex = srcInfo.emailAddressesAsJsonIndex;
+      dstInfo.phoneNumbersAsJsonIndex = srcInfo.phoneNumbersAsJsonIndex;
+      dstInfo.addressesAsJsonIndex = srcInfo.addressesAsJsonIndex;
+      dstInfo.descriptionIndex = srcInfo.descriptionIndex;
+      dstInfo.classificationIndex = srcInfo.classificationIndex;
+      dstInfo.areaIndex = srcInfo.areaIndex;
+      dstInfo.tagsIndex = srcInfo.tagsIndex;
+      dstInfo.customerNumberIndex = srcInfo.customerNumberIndex;
+      dstInfo.globalIndex = srcInfo.globalIndex;
+      dstInfo.modificationDateIndex = srcInfo.modificationDateIndex;
+      dstInfo.lastBasketUpdatedDateIndex = srcInfo.lastBasketUpdatedDateIndex;
+      dstInfo.crmLocalSnapshotIdIndex = srcInfo.crmLocalSnapshotIdIndex;
+      dstInfo.favoriteIndex = srcInfo.favoriteIndex;
+      dstInfo.syncedIndex = srcInfo.syncedIndex;
+    }
+  }
+
+  /**
+   * Both fields stay null until realm$injectObjectContext runs, and every accessor dereferences
+   * them.
+   */
+  public CompanyEntityColumnInfo columnInfo;
+  public ProxyState<CompanyEntity> proxyState;
+
+  /**
+   * Marks construction finished, so later setter calls skip the underConstruction branch. This
+   * relies on proxyState having been set by realm$injectObjectContext before this body runs.
+   */
+  public CompanyEntityRealmProxy() {
+    proxyState.setConstructionFinished();
+  }
+
+  @Override
+  public final void realm$injectObjectContext() {
+    // Returns at once when state already exists, so a second call cannot rebind this proxy to
+    // another row.
+    if (this.proxyState != null) {
+      return;
+    }
+    // The per-thread context filled in by the caller just before the proxy is created. Its realm,
+    // row, column info and flags are taken over as they stand.
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (CompanyEntityColumnInfo) context.columnInfo;
+    this.proxyState = new ProxyState<CompanyEntity>(this);
+    proxyState.realm = context.realm;
+    proxyState.row = context.row;
+    proxyState.acceptDefaultValue = context.acceptDefaultValue;
+    proxyState.excludeFields = context.excludeFields;
+  }
+
+  @Override
+  public final String getId() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
+  }
+
+  @Override
+  public final void setId(String value) {
+    // Any id given during construction is dropped, because the id column is written when the row
+    // is created. Outside construction every call throws.
+    if (proxyState.underConstruction) {
+      // default value of the primary key is always ignored.
+      return;
+    }
+
+    // The primary key can't be changed once the object exists.
+    throw androidx.activity.r_2.d(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
+  }
+
+  @Override
+  public final String getName() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
+  }
+
+  @Override
+  public final void setName(String value) {
+    if (proxyState.underConstruction) {
+      // Every proxy created in this class passes false for acceptDefaultValue. For those proxies,
+      // values assigned during CompanyEntity construction never reach the row through these
+      // setters.
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      // The construction branch writes through the table using the object key, and it does not
+      // call checkIfValid.
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            // name is not a required column, so null is stored as null rather than rejected. The
+            // same holds for every other string setter.
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.nameIndex);
+            } else {
+              proxyState.row.setString(columnInfo.nameIndex, value);
+            }
+  }
+
+  @Override
+  public final NodeAttributeFileEntity getCompanyLogo() {
+    proxyState.realm.checkIfValid();
+                // A null link returns null. Otherwise each call fetches a new proxy for the linked
+                // row, with no fields excluded.
+                if (proxyState.row.isNullLink(columnInfo.companyLogoIndex)) {
+                  return null;
+                }
+                return proxyState.realm.get(NodeAttributeFileEntity.class, proxyState.row.getLink(columnInfo.companyLogoIndex), Collections.<String>emptyList());
+  }
+
+  @Override
+  public final void setCompanyLogo(NodeAttributeFileEntity value) {
+    // The cast assumes this proxy belongs to a Realm, not some other BaseRealm.
+    final Realm realm = (Realm) proxyState.realm;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      // A field named in excludeFields keeps whatever the row holds during construction. This
+      // class always passes an empty list.
+      if (proxyState.excludeFields.contains("companyLogo")) {
+        return;
+      }
+      // Unmanaged objects are copied into the Realm first.
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = realm.d0(value);
+      }
+      final Row row = proxyState.row;
+      if (value == null) {
+        row.nullifyLink(columnInfo.companyLogoIndex);
+        return;
+      }
+      // The value's proxy state is checked before its object key is read as the link target.
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.companyLogoIndex, row.getObjectKey(),
+                ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            // A null value clears only the link; the linked row itself stays in place.
+            if (value == null) {
+              proxyState.row.nullifyLink(columnInfo.companyLogoIndex);
+              return;
+            }
+            // Outside construction nothing is copied, so the caller must pass an object that is
+            // already a proxy. The cast on the next line requires it.
+            proxyState.checkValidObject(value);
+            proxyState.row.setLink(columnInfo.companyLogoIndex,
+            ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+  }
+
+  @Override
+  public final String getEmailAddressesAsJson() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.emailAddressesAsJsonIndex);
+  }
+
+  @Override
+  public final void setEmailAddressesAsJson(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.emailAddressesAsJsonIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.emailAddressesAsJsonIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.emailAddressesAsJsonIndex);
+            } else {
+              proxyState.row.setString(columnInfo.emailAddressesAsJsonIndex, value);
+            }
+  }
+
+  @Override
+  public final String getPhoneNumbersAsJson() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.phoneNumbersAsJsonIndex);
+  }
+
+  @Override
+  public final void setPhoneNumbersAsJson(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.phoneNumbersAsJsonIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.phoneNumbersAsJsonIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.phoneNumbersAsJsonIndex);
+            } else {
+              proxyState.row.setString(columnInfo.phoneNumbersAsJsonIndex, value);
+            }
+  }
+
+  @Override
+  public final String getAddressesAsJson() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.addressesAsJsonIndex);
+  }
+
+  @Override
+  public final void setAddressesAsJson(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.addressesAsJsonIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.addressesAsJsonIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.addressesAsJsonIndex);
+            } else {
+              proxyState.row.setString(columnInfo.addressesAsJsonIndex, value);
+            }
+  }
+
+  @Override
+  public final String getDescription() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.descriptionIndex);
+  }
+
+  @Override
+  public final void setDescription(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.descriptionIndex);
+            } else {
+              proxyState.row.setString(columnInfo.descriptionIndex, value);
+            }
+  }
+
+  @Override
+  public final ClassificationEntity getClassification() {
+    proxyState.realm.checkIfValid();
+                if (proxyState.row.isNullLink(columnInfo.classificationIndex)) {
+                  return null;
+                }
+                return proxyState.realm.get(ClassificationEntity.class, proxyState.row.getLink(columnInfo.classificationIndex), Collections.<String>emptyList());
+  }
+
+  @Override
+  public final void setClassification(ClassificationEntity value) {
+    final Realm realm = (Realm) proxyState.realm;
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      if (proxyState.excludeFields.contains("classification")) {
+        return;
+      }
+      // Unmanaged objects are copied into the Realm first.
+      if (value != null && !(value instanceof RealmObjectProxy)) {
+        value = realm.b0(value);
+      }
+      final Row row = proxyState.row;
+      if (value == null) {
+        row.nullifyLink(columnInfo.classificationIndex);
+        return;
+      }
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.classificationIndex, row.getObjectKey(),
+                ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.nullifyLink(columnInfo.classificationIndex);
+              return;
+            }
+            proxyState.checkValidObject(value);
+            proxyState.row.setLink(columnInfo.classificationIndex,
+            ((RealmObjectProxy) value).realmGet$proxyState().row.getObjectKey());
+  }
+
+  @Override
+  public final String getArea() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.areaIndex);
+  }
+
+  @Override
+  public final void setArea(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.areaIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.areaIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.areaIndex);
+            } else {
+              proxyState.row.setString(columnInfo.areaIndex, value);
+            }
+  }
+
+  @Override
+  public final String getTags() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.tagsIndex);
+  }
+
+  @Override
+  public final void setTags(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.tagsIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.tagsIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.tagsIndex);
+            } else {
+              proxyState.row.setString(columnInfo.tagsIndex, value);
+            }
+  }
+
+  @Override
+  public final String getCustomerNumber() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.customerNumberIndex);
+  }
+
+  @Override
+  public final void setCustomerNumber(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.customerNumberIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.customerNumberIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.customerNumberIndex);
+            } else {
+              proxyState.row.setString(columnInfo.customerNumberIndex, value);
+            }
+  }
+
+  @Override
+  public final boolean isGlobal() {
+    proxyState.realm.checkIfValid();
+                return (boolean) proxyState.row.getBoolean(columnInfo.globalIndex);
+  }
+
+  @Override
+  public final void setGlobal(boolean value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              row.getTable().setBoolean(columnInfo.globalIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.globalIndex, value);
+  }
+
+  @Override
+  public final String getModificationDate() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.modificationDateIndex);
+  }
+
+  @Override
+  public final void setModificationDate(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.modificationDateIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.modificationDateIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.modificationDateIndex);
+            } else {
+              proxyState.row.setString(columnInfo.modificationDateIndex, value);
+            }
+  }
+
+  @Override
+  public final long getLastBasketUpdatedDate() {
+    proxyState.realm.checkIfValid();
+                return (long) proxyState.row.getLong(columnInfo.lastBasketUpdatedDateIndex);
+  }
+
+  @Override
+  public final void setLastBasketUpdatedDate(long value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              row.getTable().setLong(columnInfo.lastBasketUpdatedDateIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            proxyState.row.setLong(columnInfo.lastBasketUpdatedDateIndex, value);
+  }
+
+  @Override
+  public final String getCrmLocalSnapshotId() {
+    proxyState.realm.checkIfValid();
+                return (java.lang.String) proxyState.row.getString(columnInfo.crmLocalSnapshotIdIndex);
+  }
+
+  @Override
+  public final void setCrmLocalSnapshotId(String value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              if (value == null) {
+                row.getTable().setNull(columnInfo.crmLocalSnapshotIdIndex, row.getObjectKey());
+                return;
+              }
+              row.getTable().setString(columnInfo.crmLocalSnapshotIdIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            if (value == null) {
+              proxyState.row.setNull(columnInfo.crmLocalSnapshotIdIndex);
+            } else {
+              proxyState.row.setString(columnInfo.crmLocalSnapshotIdIndex, value);
+            }
+  }
+
+  @Override
+  public final boolean isFavorite() {
+    proxyState.realm.checkIfValid();
+                return (boolean) proxyState.row.getBoolean(columnInfo.favoriteIndex);
+  }
+
+  @Override
+  public final void setFavorite(boolean value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              row.getTable().setBoolean(columnInfo.favoriteIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.favoriteIndex, value);
+  }
+
+  @Override
+  public final boolean isSynced() {
+    proxyState.realm.checkIfValid();
+                return (boolean) proxyState.row.getBoolean(columnInfo.syncedIndex);
+  }
+
+  @Override
+  public final void setSynced(boolean value) {
+    if (proxyState.underConstruction) {
+      if (!proxyState.acceptDefaultValue) {
+        return;
+      }
+      Row row = proxyState.row;
+              row.getTable().setBoolean(columnInfo.syncedIndex, row.getObjectKey(), value);
+      return;
+    }
+    proxyState.realm.checkIfValid();
+            proxyState.row.setBoolean(columnInfo.syncedIndex, value);
+  }
+
+  @Override
+  public final ProxyState<?> realmGet$proxyState() {
+    return proxyState;
+  }
+
+  public static CompanyEntity copyOrUpdate(Realm realm, CompanyEntityColumnInfo columnInfo, CompanyEntity object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    // Only a live managed object is handled here. Frozen objects skip this block and are copied
+    // like unmanaged ones. An object from another thread is rejected, and one already stored in
+    // the same Realm file is returned unchanged.
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+        if (otherRealm.threadId != realm.threadId) {
+          throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        // Realms are matched by file path, so a managed object from a different file on the same
+        // thread falls through and is copied.
+        if (otherRealm.configuration.getPath().equals(realm.configuration.getPath())) {
+          return object;
+        }
+      }
+    }
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    RealmObjectProxy cachedProxy = cache.get(object);
+    if (cachedProxy != null) {
+      return (CompanyEntity) cachedProxy;
+    }
+    CompanyEntityRealmProxy realmObject = null;
+    // canUpdate starts as the caller's update flag. It drops to false when no row has the same
+    // primary key, which sends the object down the create path below.
+    boolean canUpdate = update;
+    if (canUpdate) {
+      Table table = realm.getTable(CompanyEntity.class);
+      long pkColumnIndex = columnInfo.idIndex;
+      String value = object.getId();
+      long rowIndex = Table.NO_MATCH;
+      // The id column is a nullable primary key, so a null id is looked up as the row whose key is
+      // null, not skipped.
+      if (value == null) {
+        rowIndex = table.findFirstNull(pkColumnIndex);
+      } else {
+        rowIndex = table.findFirstString(pkColumnIndex, value);
+      }
+      if (rowIndex == Table.NO_MATCH) {
+        canUpdate = false;
+      } else {
+        try {
+          // The object context must be set before the proxy is constructed, because
+          // realm$injectObjectContext reads the realm, row and column info from it. Clearing it in
+          // finally keeps a failed construction from leaving this row in the context for the next
+          // proxy built on this thread.
+          objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObject = new CompanyEntityRealmProxy();
+          // The source object is mapped to its proxy before any linked object is copied. A chain
+          // of links that leads back to this object then resolves to this proxy instead of being
+          // copied again.
+          cache.put(object, realmObject);
+        } finally {
+          objectContext.clear();
+        }
+      }
+    }
+    if (canUpdate) {
+      // Overwrite the existing row that has the same primary key.
+      Table table = realm.getTable(CompanyEntity.class);
+      // In the update path every column, links included, goes through one builder.
+      // updateExistingTopLevelObject overwrites the row found above, and the proxy returned is the
+      // one created for that row before the write.
+      OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+      builder.addString(columnInfo.idIndex, object.getId());
+      builder.addString(columnInfo.nameIndex, object.getName());
+      NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+      if (companyLogo == null) {
+        builder.addNull(columnInfo.companyLogoIndex);
+      } else {
+        NodeAttributeFileEntity cachecompanyLogo = (NodeAttributeFileEntity) cache.get(companyLogo);
+        if (cachecompanyLogo != null) {
+          builder.addObject(columnInfo.companyLogoIndex, cachecompanyLogo);
+        } else {
+          // A linked logo that is not yet in the cache is copied with update set to true whatever
+          // the caller passed. The create path below passes the caller's flag instead.
+          builder.addObject(columnInfo.companyLogoIndex, NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, true, cache, flags));
+        }
+      }
+      builder.addString(columnInfo.emailAddressesAsJsonIndex, object.getEmailAddressesAsJson());
+      builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.getPhoneNumbersAsJson());
+      builder.addString(columnInfo.addressesAsJsonIndex, object.getAddressesAsJson());
+      builder.addString(columnInfo.descriptionIndex, object.getDescription());
+      ClassificationEntity classification = object.getClassification();
+      if (classification == null) {
+        builder.addNull(columnInfo.classificationIndex);
+      } else {
+        ClassificationEntity cacheclassification = (ClassificationEntity) cache.get(classification);
+        if (cacheclassification != null) {
+          builder.addObject(columnInfo.classificationIndex, cacheclassification);
+        } else {
+          // ClassificationEntityRealmProxy.copyOrUpdate takes no update flag, so both paths call
+          // it the same way.
+          builder.addObject(columnInfo.classificationIndex, ClassificationEntityRealmProxy.copyOrUpdate(realm, (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
+        }
+      }
+      builder.addString(columnInfo.areaIndex, object.getArea());
+      builder.addString(columnInfo.tagsIndex, object.getTags());
+      builder.addString(columnInfo.customerNumberIndex, object.getCustomerNumber());
+      builder.addBoolean(columnInfo.globalIndex, object.isGlobal());
+      builder.addString(columnInfo.modificationDateIndex, object.getModificationDate());
+      builder.addInteger(columnInfo.lastBasketUpdatedDateIndex, object.getLastBasketUpdatedDate());
+      builder.addString(columnInfo.crmLocalSnapshotIdIndex, object.getCrmLocalSnapshotId());
+      builder.addBoolean(columnInfo.favoriteIndex, object.isFavorite());
+      builder.addBoolean(columnInfo.syncedIndex, object.isSynced());
+      builder.updateExistingTopLevelObject();
+      return realmObject;
+    }
+
+    RealmObjectProxy cachedRealmObject = cache.get(object);
+    if (cachedRealmObject != null) {
+      return (CompanyEntity) cachedRealmObject;
+    }
+    Table table = realm.getTable(CompanyEntity.class);
+    // On the create path only the scalar columns go through the builder. The two links are set on
+    // the new proxy once the row exists.
+    OsObjectBuilder builder = new OsObjectBuilder(table, flags);
+    builder.addString(columnInfo.idIndex, object.getId());
+    builder.addString(columnInfo.nameIndex, object.getName());
+    builder.addString(columnInfo.emailAddressesAsJsonIndex, object.getEmailAddressesAsJson());
+    builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.getPhoneNumbersAsJson());
+    builder.addString(columnInfo.addressesAsJsonIndex, object.getAddressesAsJson());
+    builder.addString(columnInfo.descriptionIndex, object.getDescription());
+    builder.addString(columnInfo.areaIndex, object.getArea());
+    builder.addString(columnInfo.tagsIndex, object.getTags());
+    builder.addString(columnInfo.customerNumberIndex, object.getCustomerNumber());
+    builder.addBoolean(columnInfo.globalIndex, object.isGlobal());
+    builder.addString(columnInfo.modificationDateIndex, object.getModificationDate());
+    builder.addInteger(columnInfo.lastBasketUpdatedDateIndex, object.getLastBasketUpdatedDate());
+    builder.addString(columnInfo.crmLocalSnapshotIdIndex, object.getCrmLocalSnapshotId());
+    builder.addBoolean(columnInfo.favoriteIndex, object.isFavorite());
+    builder.addBoolean(columnInfo.syncedIndex, object.isSynced());
+    UncheckedRow row = builder.createNewObject();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    // The context has to surround the constructor call for the same reason as in the update path,
+    // and it is cleared right after.
+    context.set(realm, row, realm.getSchema().getColumnInfo(CompanyEntity.class), false, Collections.<String>emptyList());
+    CompanyEntityRealmProxy realmObjectCopy = new CompanyEntityRealmProxy();
+    context.clear();
+    // Cached before the links are copied, for the same cycle reason as above.
+    cache.put(object, realmObjectCopy);
+
+    // Links are set after the row exists so that nested objects can be copied too.
+    NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+    if (companyLogo == null) {
+      // realmObjectCopy has finished construction, so these setter calls take the managed branch.
+      // Every value passed must already be a proxy in this Realm, which is why unmanaged links are
+      // copied first.
+      realmObjectCopy.setCompanyLogo(null);
+    } else {
+      NodeAttributeFileEntity cachecompanyLogo = (NodeAttributeFileEntity) cache.get(companyLogo);
+      if (cachecompanyLogo != null) {
+        realmObjectCopy.setCompanyLogo(cachecompanyLogo);
+      } else {
+        // The nested copy passes the caller's update flag through.
+        realmObjectCopy.setCompanyLogo(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, update, cache, flags));
+      }
+    }
+    ClassificationEntity classification = object.getClassification();
+    if (classification == null) {
+      realmObjectCopy.setClassification(null);
+    } else {
+      ClassificationEntity cacheclassification = (ClassificationEntity) cache.get(classification);
+      if (cacheclassification != null) {
+        realmObjectCopy.setClassification(cacheclassification);
+      } else {
+        realmObjectCopy.setClassification(ClassificationEntityRealmProxy.copyOrUpdate(realm, (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
+      }
+    }
+    return realmObjectCopy;
+  }
+
+  /**
+   * Writes the object as a new row and returns its object key without building a proxy. The cache
+   * maps each source object to its key, so an object reached twice in one call is written only
+   * once.
+   */
+  public static long insert(Realm realm, CompanyEntity object, HashMap<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      // An object already managed by this Realm file is not written again; its existing key is
+      // returned.
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
+      }
+    }
+    Table table = realm.getTable(CompanyEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    String primaryKeyValue = object.getId();
+    long objKey = primaryKeyValue == null
+        ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
+        : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    // -1 means no row matched. Any match, including an existing row with a null id, throws before
+    // a row is created.
+    if (objKey != -1L) {
+      Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+    }
+    objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    // Cached before the links are written, so a link chain that returns to this object reuses this
+    // key.
+    cache.put(object, objKey);
+    String nameValue = object.getName();
+    // Null strings are skipped, and the new row keeps its initial value for them. insertOrUpdate
+    // writes nulls explicitly instead.
+    if (nameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
+    }
+    NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+    if (companyLogo != null) {
+      Long cachecompanyLogo = cache.get(companyLogo);
+      if (cachecompanyLogo == null) {
+        // A linked object not yet seen in this call is inserted first, and its returned key
+        // becomes the link target.
+        cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insert(realm, companyLogo, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
+    }
+    String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+    if (emailAddressesAsJsonValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
+    }
+    String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+    if (phoneNumbersAsJsonValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
+    }
+    String addressesAsJsonValue = object.getAddressesAsJson();
+    if (addressesAsJsonValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
+    }
+    String descriptionValue = object.getDescription();
+    if (descriptionValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
+    }
+    ClassificationEntity classification = object.getClassification();
+    if (classification != null) {
+      Long cacheclassification = cache.get(classification);
+      if (cacheclassification == null) {
+        cacheclassification = ClassificationEntityRealmProxy.insert(realm, classification, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
+    }
+    String areaValue = object.getArea();
+    if (areaValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
+    }
+    String tagsValue = object.getTags();
+    if (tagsValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
+    }
+    String customerNumberValue = object.getCustomerNumber();
+    if (customerNumberValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
+    }
+    // The required boolean and integer columns are always written, since they cannot be null.
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
+    String modificationDateValue = object.getModificationDate();
+    if (modificationDateValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
+    String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+    if (crmLocalSnapshotIdValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+    return objKey;
+  }
+
+  /**
+   * Does the same as insert for each element. The table, its native pointer and the column info
+   * are looked up once for the whole batch.
+   */
+  public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    Table table = realm.getTable(CompanyEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    while (objects.hasNext()) {
+      CompanyEntity object = (CompanyEntity) objects.next();
+      // An object already in the cache is skipped, whether it came from an earlier element or was
+      // reached as a link. Distinct instances with the same id still reach the duplicate check and
+      // throw.
+      if (cache.containsKey(object)) {
+        continue;
+      }
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
+          // A managed object from the same file is only recorded with its key, so links from later
+          // elements can reuse it. Nothing is written for it.
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          continue;
+        }
+      }
+      String primaryKeyValue = object.getId();
+      long objKey = primaryKeyValue == null
+          ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
+          : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+      if (objKey != -1L) {
+        Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
+      }
+      objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+      cache.put(object, objKey);
+      String nameValue = object.getName();
+      if (nameValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
+      }
+      NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+      if (companyLogo != null) {
+        Long cachecompanyLogo = cache.get(companyLogo);
+        if (cachecompanyLogo == null) {
+          cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insert(realm, companyLogo, cache);
+        }
+        Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
+      }
+      String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+      if (emailAddressesAsJsonValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
+      }
+      String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+      if (phoneNumbersAsJsonValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
+      }
+      String addressesAsJsonValue = object.getAddressesAsJson();
+      if (addressesAsJsonValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
+      }
+      String descriptionValue = object.getDescription();
+      if (descriptionValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
+      }
+      ClassificationEntity classification = object.getClassification();
+      if (classification != null) {
+        Long cacheclassification = cache.get(classification);
+        if (cacheclassification == null) {
+          cacheclassification = ClassificationEntityRealmProxy.insert(realm, classification, cache);
+        }
+        Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
+      }
+      String areaValue = object.getArea();
+      if (areaValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
+      }
+      String tagsValue = object.getTags();
+      if (tagsValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
+      }
+      String customerNumberValue = object.getCustomerNumber();
+      if (customerNumberValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
+      }
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
+      String modificationDateValue = object.getModificationDate();
+      if (modificationDateValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
+      }
+      Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
+      String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+      if (crmLocalSnapshotIdValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
+      }
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+    }
+  }
+
+  /**
+   * Writes the object into the row with the same primary key, or creates that row when none
+   * exists, and returns its key. Every column is written, so a null field clears the stored value.
+   */
+  public static long insertOrUpdate(Realm realm, CompanyEntity object, HashMap<RealmModel, Long> cache) {
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      RealmObjectProxy proxy = (RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
+        return proxy.realmGet$proxyState().row.getObjectKey();
+      }
+    }
+    Table table = realm.getTable(CompanyEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    String primaryKeyValue = object.getId();
+    long objKey;
+    if (primaryKeyValue == null) {
+      objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+    } else {
+      objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+    }
+    // Only a missing row is created. An existing one is reused and overwritten column by column
+    // below.
+    if (objKey == -1L) {
+      objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+    }
+    cache.put(object, objKey);
+    String nameValue = object.getName();
+    if (nameValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
+    } else {
+      // Null is written explicitly so that a value already held by a reused row is cleared.
+      Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
+    }
+    NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+    if (companyLogo != null) {
+      Long cachecompanyLogo = cache.get(companyLogo);
+      if (cachecompanyLogo == null) {
+        // Linked objects go through insertOrUpdate as well, so an existing linked row is updated
+        // rather than treated as a duplicate.
+        cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, companyLogo, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
+    } else {
+      // Clearing the link when the field is null keeps an update from leaving the old link in
+      // place.
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.companyLogoIndex, objKey);
+    }
+    String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+    if (emailAddressesAsJsonValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, false);
+    }
+    String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+    if (phoneNumbersAsJsonValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, false);
+    }
+    String addressesAsJsonValue = object.getAddressesAsJson();
+    if (addressesAsJsonValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, false);
+    }
+    String descriptionValue = object.getDescription();
+    if (descriptionValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
+    }
+    ClassificationEntity classification = object.getClassification();
+    if (classification != null) {
+      Long cacheclassification = cache.get(classification);
+      if (cacheclassification == null) {
+        cacheclassification = ClassificationEntityRealmProxy.insertOrUpdate(realm, classification, cache);
+      }
+      Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
+    } else {
+      Table.nativeNullifyLink(tableNativePtr, columnInfo.classificationIndex, objKey);
+    }
+    String areaValue = object.getArea();
+    if (areaValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.areaIndex, objKey, false);
+    }
+    String tagsValue = object.getTags();
+    if (tagsValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.tagsIndex, objKey, false);
+    }
+    String customerNumberValue = object.getCustomerNumber();
+    if (customerNumberValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.customerNumberIndex, objKey, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
+    String modificationDateValue = object.getModificationDate();
+    if (modificationDateValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.modificationDateIndex, objKey, false);
+    }
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
+    String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+    if (crmLocalSnapshotIdValue != null) {
+      Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
+    } else {
+      Table.nativeSetNull(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, false);
+    }
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+    return objKey;
+  }
+
+  /**
+   * The batch form of insertOrUpdate, with the same skipping rules as insertAll.
+   */
+  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
+    Table table = realm.getTable(CompanyEntity.class);
+    long tableNativePtr = table.getNativePtr();
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    long pkColumnIndex = columnInfo.idIndex;
+    while (objects.hasNext()) {
+      CompanyEntity object = (CompanyEntity) objects.next();
+      if (cache.containsKey(object)) {
+        continue;
+      }
+      if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+        RealmObjectProxy proxy = (RealmObjectProxy) object;
+        if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
+          cache.put(object, proxy.realmGet$proxyState().row.getObjectKey());
+          continue;
+        }
+      }
+      String primaryKeyValue = object.getId();
+      long objKey;
+      if (primaryKeyValue == null) {
+        objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
+      } else {
+        objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
+      }
+      // A matching row is reused, so two elements with the same id end up in one row, with the
+      // later element's values.
+      if (objKey == -1L) {
+        objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
+      }
+      cache.put(object, objKey);
+      String nameValue = object.getName();
+      if (nameValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
+      }
+      NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+      if (companyLogo != null) {
+        Long cachecompanyLogo = cache.get(companyLogo);
+        if (cachecompanyLogo == null) {
+          cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, companyLogo, cache);
+        }
+        Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
+      } else {
+        Table.nativeNullifyLink(tableNativePtr, columnInfo.companyLogoIndex, objKey);
+      }
+      String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+      if (emailAddressesAsJsonValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, false);
+      }
+      String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+      if (phoneNumbersAsJsonValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, false);
+      }
+      String addressesAsJsonValue = object.getAddressesAsJson();
+      if (addressesAsJsonValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, false);
+      }
+      String descriptionValue = object.getDescription();
+      if (descriptionValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
+      }
+      ClassificationEntity classification = object.getClassification();
+      if (classification != null) {
+        Long cacheclassification = cache.get(classification);
+        if (cacheclassification == null) {
+          cacheclassification = ClassificationEntityRealmProxy.insertOrUpdate(realm, classification, cache);
+        }
+        Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
+      } else {
+        Table.nativeNullifyLink(tableNativePtr, columnInfo.classificationIndex, objKey);
+      }
+      String areaValue = object.getArea();
+      if (areaValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.areaIndex, objKey, false);
+      }
+      String tagsValue = object.getTags();
+      if (tagsValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.tagsIndex, objKey, false);
+      }
+      String customerNumberValue = object.getCustomerNumber();
+      if (customerNumberValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.customerNumberIndex, objKey, false);
+      }
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
+      String modificationDateValue = object.getModificationDate();
+      if (modificationDateValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.modificationDateIndex, objKey, false);
+      }
+      Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
+      String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+      if (crmLocalSnapshotIdValue != null) {
+        Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
+      } else {
+        Table.nativeSetNull(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, false);
+      }
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+    }
+  }
+
+  @Override
+  public final String toString() {
+    // Returns fixed text for an invalid object before any getter runs, since the getters check
+    // validity first.
+    if (!RealmObject.isValid(this)) {
+      return "Invalid object";
+    }
+    StringBuilder stringBuilder = new StringBuilder("CompanyEntity = proxy[");
+    stringBuilder.append("{id:");
+    stringBuilder.append(getId() != null ? getId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{name:");
+    stringBuilder.append(getName() != null ? getName() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{companyLogo:");
+    // A linked object prints only its type name. This keeps the output short and avoids following
+    // links that may lead back here.
+    stringBuilder.append(getCompanyLogo() != null ? "NodeAttributeFileEntity" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{emailAddressesAsJson:");
+    stringBuilder.append(getEmailAddressesAsJson() != null ? getEmailAddressesAsJson() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{phoneNumbersAsJson:");
+    stringBuilder.append(getPhoneNumbersAsJson() != null ? getPhoneNumbersAsJson() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{addressesAsJson:");
+    stringBuilder.append(getAddressesAsJson() != null ? getAddressesAsJson() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{description:");
+    stringBuilder.append(getDescription() != null ? getDescription() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{classification:");
+    stringBuilder.append(getClassification() != null ? "ClassificationEntity" : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{area:");
+    stringBuilder.append(getArea() != null ? getArea() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{tags:");
+    stringBuilder.append(getTags() != null ? getTags() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{customerNumber:");
+    stringBuilder.append(getCustomerNumber() != null ? getCustomerNumber() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{global:");
+    stringBuilder.append(isGlobal());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{modificationDate:");
+    stringBuilder.append(getModificationDate() != null ? getModificationDate() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{lastBasketUpdatedDate:");
+    stringBuilder.append(getLastBasketUpdatedDate());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{crmLocalSnapshotId:");
+    stringBuilder.append(getCrmLocalSnapshotId() != null ? getCrmLocalSnapshotId() : "null");
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{favorite:");
+    stringBuilder.append(isFavorite());
+    stringBuilder.append("}");
+    stringBuilder.append(",");
+    stringBuilder.append("{synced:");
+    stringBuilder.append(isSynced());
+    stringBuilder.append("}");
+    stringBuilder.append("]");
+    return stringBuilder.toString();
+  }
+
+  /**
+   * Built from the file path, table name and object key. Proxies for the same row hash alike even
+   * across versions, where equals is stricter, so equal objects still always share a hash.
+   */
+  @Override
+  public final int hashCode() {
+    String realmName = proxyState.realm.getPath();
+    String tableName = proxyState.row.getTable().getName();
+    long rowIndex = proxyState.row.getObjectKey();
+
+    // With a null path and table name the result is 17*31*31 = 16337 before the key step. For key
+    // 5 that gives 31*16337 + 5 = 506452.
+    int result = 17;
+    result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+    result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+    // Folds the 64-bit key into an int. Key 5 gives 5; key 2^32 gives 1, the high word 1 XOR the
+    // low word 0.
+    result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+    return result;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null) return false;
+    // An exact class check, so a CompanyEntity that is not this proxy class is never equal to one.
+    if (getClass() != o.getClass()) return false;
+
+    // The class check above guarantees this cast succeeds.
+    io.realm.CompanyEntityRealmProxy
+                        aCompanyEntity = (io.realm.CompanyEntityRealmProxy) o;
+
+    BaseRealm realm = proxyState.realm;
+    BaseRealm otherRealm = aCompanyEntity.proxyState.realm;
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
+    // Two null paths count as equal; a null and a non-null path do not.
+    if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    // The same row at different versions is not equal. The frozen state is compared separately on
+    // the line above.
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+
+    String realmName = proxyState.row.getTable().getName();
+    String otherRealmName = aCompanyEntity.proxyState.row.getTable().getName();
+    if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
+
+    // After the file, state, version and table all match, the object key alone decides equality.
+    if (proxyState.row.getObjectKey() != aCompanyEntity.proxyState.row.getObjectKey()) return false;
+
+    return true;
+  }
+}

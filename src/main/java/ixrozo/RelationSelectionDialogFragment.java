@@ -1,0 +1,58 @@
+package ixrozo;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.app.d_2;
+import androidx.fragment.app.o_2;
+
+import de.calvitro.sasp.R;
+
+/**
+ * Dialog to select a relation
+ */
+public class RelationSelectionDialogFragment extends o_2 {
+	/**Array of selectable relation templates*/
+	public String[] templates;
+	
+	public interface SelectionCallback {
+		
+	}
+	
+	public DialogInterface.OnClickListener itemClickListener;
+	public SelectionCallback cancelCallback;
+	
+	@Override
+	public Dialog D2(Bundle savedInstanceState) {
+		final d_2.a_2 builder = new d_2.a_2(r2());
+		final String title = H1().getString(R.string.title_dialog_relation_selection);
+		builder.a.d = title;
+		
+		// templates must already be set by T1, or the list has nothing to show.
+		final ArrayAdapter<String> adapter = new ArrayAdapter<>(r2(), R.layout.simple_list_item, templates);
+		// The listener is read once here, so replacing itemClickListener later does not change a
+		// dialog already built.
+		final DialogInterface.OnClickListener listener = itemClickListener;
+		builder.a.m = adapter;
+		builder.a.n = listener;
+		
+		return builder.a();
+	}
+	
+	@Override
+	public void T1(Bundle savedInstanceState) {
+		super.T1(savedInstanceState);
+		Bundle arguments = u;
+		// Templates are read from the ARGUMENT_TEMPLATE_ARRAY key; u must not be null.
+		templates = arguments.getStringArray("ARGUMENT_TEMPLATE_ARRAY");
+	}
+	
+	/**
+	 * Cancelling does nothing; cancelCallback is not called here.
+	 */
+	@Override
+	public void onCancel(DialogInterface dialog) {
+	}
+}

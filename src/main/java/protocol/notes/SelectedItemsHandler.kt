@@ -1,0 +1,19 @@
+package protocol.notes
+
+import app.protocol.SetSelectedTransaction
+
+class SelectedItemsHandler(
+    private val fragment: NotesFragment,
+) : (List<SlideAdapter.NoteSlide>) -> Unit {
+    /**
+     * Only slide ids reach the transaction. An empty selection passes an empty id list.
+     */
+    override fun invoke(selectedItems: List<SlideAdapter.NoteSlide>) {
+        fragment.viewModel.runTransaction(
+            SetSelectedTransaction(
+                fragment.viewModel,
+                selectedItems.map { it.slideEntity.id },
+            ),
+        )
+    }
+}

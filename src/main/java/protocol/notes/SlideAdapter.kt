@@ -1,0 +1,97 @@
+package protocol.notes
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.ImageView
+import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ListItemBinding
+import app.util.AppUtils
+import app.util.ImageViewCache
+import presentation.PresentationItem
+
+@SuppressLint("NotifyDataSetChanged")
+class SlideAdapter(
+    val listener: SlideListener,
+    val scope: LifecycleCoroutineScopeImpl,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    init {
+        // Stable ids come from getItemId, and RecyclerView only lets this be set while the adapter
+        // has no observers, which is why it runs in init before any view attaches.
+        setHasStableIds(true)
+    }
+
+    /**
+     * Assigning a new list sends no notification, so the caller must call notifyDataSetChanged
+     * afterwards.
+     */
+    var slides: List<NoteSlide> = emptyList()
+
+    inner class SlideViewHolder(
+        val binding: ListItemBinding,
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    data class NoteSlide(
+        val slideEntity: PresentationItem,
+        var isSelected: Boolean = false,
+    )
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int,
+    ): RecyclerView.ViewHolder {
+        val binding =
+            ListItemBinding.inflateThumbnailItem(
+                LayoutInflater.from(parent.context),
+                parent,
+            )
+
+        // Only subtitle2Text is used; it shows the slide name.
+        binding.titleText.visibility = View.GONE
+        binding.subtitleText.visibility = View.GONE
+        return SlideViewHolder(binding)
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        holder as SlideViewHolder
+        // Each thumbnail bound in onBindViewHolder is released here once its holder is recycled.
+        ImageViewCache.release(holder.binding.imageViewThumbnail as ImageView)
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+    ) {
+        holder as SlideViewHolder
+        val slide = slides[position]
+
+        with(holder.binding) {
+            AppUtils.bindSlideModel(
+                imageViewThumbnail as ImageView,
+                root.context,
+                slide.slideEntity,
+                scope,
+            )
+            subtitle2Text.text = slide.slideEntity.name
+            (imageView as CheckBox).isChecked = slide.isSelected
+            // A new listener is made on every bind so it wraps the slide at this position, not the
+            // holder's earlier one.
+            root.setOnClickListener(SlideCheckListener(slide, holder, this@SlideAdapter))
+        }
+    }
+
+    override fun getItemCount(): Int = slides.size
+
+    override fun getItemId(position: Int): Long {
+        // Ids must be unique and must stay the same for a slide across list changes, or stable-id
+        // animations mismatch rows.
+        return app.documents.toStableId(slides[position].slideEntity.id)
+    }
+
+    fun interface SlideListener {
+        fun onSlideToggled()
+    }
+}

@@ -1,0 +1,51 @@
+package protocol.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.AdapterMovePresentationToGroupBinding
+import model.GroupEntry
+
+class GroupListAdapter(private val listener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * -1 means no row is selected, so no radio button is checked.
+     */
+    var selectedPosition = -1
+
+    var groups: List<GroupEntry> = listOf()
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val groupViewHolder = holder as GroupViewHolder
+        val group = groups[position]
+        groupViewHolder.binding.groupNameText.text = group.displayName
+        // The checked state is set on every bind because a recycled holder keeps the state of the
+        // row it showed before.
+        groupViewHolder.binding.radioButton.isChecked =
+            selectedPosition == groupViewHolder.adapterPosition
+
+        groupViewHolder.itemView.setOnClickListener {
+            listener.onItemClick()
+            selectedPosition = groupViewHolder.adapterPosition
+            // The whole list is rebound so that the row checked before clears its radio button.
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = AdapterMovePresentationToGroupBinding.inflate(inflater, parent, false)
+        return GroupViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return groups.size
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick()
+    }
+
+    inner class GroupViewHolder(val binding: AdapterMovePresentationToGroupBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

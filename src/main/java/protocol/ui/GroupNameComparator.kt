@@ -1,0 +1,10 @@
+package protocol.ui
+
+import model.GroupEntry
+
+class GroupNameComparator : Comparator<GroupEntry> {
+    override fun compare(a: GroupEntry, b: GroupEntry): Int {
+        // Plain case-sensitive order by name. compareValues puts null before any non-null value.
+        return compareValues(a.name, b.name)
+    }
+}

@@ -1,0 +1,14 @@
+package protocol.ui
+
+import model.GroupEntry
+
+// Moves default groups to the front of the list.
+val SelectedFirstComparator: (GroupEntry, GroupEntry) -> Int = { a, b ->
+
+    if (a.isDefault) {
+        -1
+    } else {
+        // Any non-default a goes after b, whatever b is.
+        1
+    }
+}

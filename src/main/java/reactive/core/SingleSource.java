@@ -1,0 +1,7 @@
+package reactive.core;
+
+/**
+ * Declares no methods. AbstractSingle implements it and adds subscribe.
+ */
+public interface SingleSource<T> {
+}

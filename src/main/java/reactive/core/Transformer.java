@@ -1,0 +1,6 @@
+package reactive.core;
+
+/**
+ * Declares no methods and is used only as a type.
+ */
+public interface Transformer<T> {}

@@ -1,0 +1,105 @@
+package records;
+
+import androidx.activity.g_2;
+
+import app.entity.AccountEntity;
+import app.model.IdentifiedModel;
+import app.model.SharedItem;
+import app.model2.ContentRecord;
+import app.storage.RealmManager;
+import app.context.ByteUtils;
+
+import io.realm.Realm;
+
+import java.util.Date;
+import java.util.UUID;
+
+import nn.Intrinsics;
+
+import presentation.PresentationItem;
+
+import repository.BaseRepository;
+
+public final class RecordRepository extends BaseRepository
+implements RecordSource{
+
+    public RecordRepository(Realm realm) {
+        super(11, realm);
+    }
+
+    @Override
+    public PresentationItem loadRecordView(String id) {
+        AccountEntity record = findRecord(id);
+        if(record!=null){
+            return ((Realm)realm).R(record);
+        }
+        return null;
+    }
+
+    @Override
+    public AccountEntity findRecord(String id){
+        return (AccountEntity)g_2.c((Realm)realm, AccountEntity.class, "id", id);
+    }
+
+    public AccountEntity createRecord(String status, String stamp){
+        // Every call generates a new UUID, so it always creates a new record and never reuses an
+        // existing one.
+        String id = UUID.randomUUID().toString();
+        // A new record always starts with "clear" and false.
+        return ((Realm)realm).b0(new AccountEntity(id, status, stamp, "clear", false));
+    }
+
+    public AccountEntity addContactDetail(String id, String stamp, String identifier, String label, String tag){
+        AccountEntity record = createRecord(id, stamp);
+        // The contact detail is created in this repository's realm and attached as statusFour.
+        IdentifiedModel contactDetail = ((Realm)realm).createObject(IdentifiedModel.class);
+        contactDetail.setIdentifier(identifier);
+        contactDetail.setLabel(label);
+        contactDetail.setTag(tag);
+        record.setStatusFour(contactDetail);
+        return record;
+    }
+
+    /**
+     * Parameters map to differently named fields: hash→title, filename→path, description→label,
+     * status→hash, resolution→description, category→type, meal→url, auth→selected, entry→state,
+     * originPackage→summary.
+     */
+    public AccountEntity createDetailedRecord(String status, String stamp, String hash, String filename, String description, String resolution, String category, String meal, boolean auth, String entry, String originPackage, RealmManager realmManager) {
+        AccountEntity entity = createRecord(status, stamp);
+        SharedItem item = ((Realm)realm).createObject(SharedItem.class);
+        RealmManager manager = realmManager;
+        // The ContentRecord is stored through draftStore's realm, while the SharedItem and the
+        // entity use this repository's realm.
+        BaseRepository repo = manager.draftStore;
+        // The content name is its own random UUID and is unrelated to the entity id.
+        String name = ByteUtils.randomUuid();
+        // One Date instance is shared, so createdAt equals updatedAt on creation.
+        Date date = new Date();
+        ContentRecord record = new ContentRecord();
+        // Only name, hash, filename, description, resolution and category are null-checked.
+        // status, meal, entry and originPackage are not.
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
+        record.name = name;
+        Intrinsics.checkNotNullParameter(hash, "<set-?>");
+        record.title = hash;
+        Intrinsics.checkNotNullParameter(filename, "<set-?>");
+        record.path = filename;
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
+        record.label = description;
+        record.createdAt = date;
+        record.updatedAt = date;
+        record.hash = status;
+        Intrinsics.checkNotNullParameter(resolution, "<set-?>");
+        record.description = resolution;
+        Intrinsics.checkNotNullParameter(category, "<set-?>");
+        record.type = category;
+        record.url = meal;
+        record.selected = auth;
+        record.state = entry;
+        record.summary = originPackage;
+        item.setImage(((Realm)repo.realm).b0(record));
+        entity.setStatusFive(item);
+        return entity;
+    }
+}

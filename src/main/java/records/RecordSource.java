@@ -1,0 +1,15 @@
+package records;
+
+import presentation.PresentationItem;
+
+public interface RecordSource{
+
+    /**
+     * RecordRepository returns null here when findRecord finds nothing.
+     */
+    PresentationItem loadRecordView(String id);
+    /**
+     * RecordRepository narrows this return type to AccountEntity.
+     */
+    PresentationItem findRecord(String id);
+}

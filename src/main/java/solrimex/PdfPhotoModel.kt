@@ -1,0 +1,10 @@
+package solrimex
+
+/**
+ * Pages start selected, so the whole PDF is chosen until the user unticks pages.
+ */
+data class PdfPhotoModel(
+    val index: Int,
+    val photoPath: String,
+    var isSelected: Boolean = true,
+)

@@ -1,0 +1,34 @@
+package sync.download;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+
+import de.calvitro.solsavel.content.sync.DownloadService;
+import de.calvitro.solsavel.content.sync.DownloadServiceConnection;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import action.PdfCallback;
+
+public final class ServiceUnbinder implements PdfCallback {
+    public final AtomicInteger counter;
+    public final Context context;
+    public final ServiceConnection connection;
+
+    public ServiceUnbinder(AtomicInteger counter, Context context, DownloadServiceConnection connection) {
+        this.counter = counter;
+        this.context = context;
+        this.connection = connection;
+    }
+
+    @Override
+    public final void call() {
+        int flags = DownloadService.DEFAULT_FLAGS;
+        // The counter is shared. Only the call that brings it to zero unbinds, and it uses this
+        // instance's connection. Other calls only decrement.
+        if (counter.decrementAndGet() == 0) {
+            /* Unbind from the service. */
+            context.unbindService(connection);
+        }
+    }
+}

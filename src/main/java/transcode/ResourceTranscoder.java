@@ -1,0 +1,11 @@
+package transcode;
+
+import engine.Resource;
+
+/**
+ * Converts a resource of type Z into one of type R.
+ */
+public interface ResourceTranscoder<Z, R> {
+  Resource<R> transcode(Resource<Z> toTranscode);
+  String getId();
+}

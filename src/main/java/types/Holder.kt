@@ -1,0 +1,6 @@
+package types
+
+/**
+ * V stays invariant here even though Base only produces it.
+ */
+interface Holder<V> : Base<V>

@@ -1,0 +1,8 @@
+package types
+
+import bn.a_2
+
+/**
+ * Joins Base and a_2 under the same type parameter R.
+ */
+interface ReadableNode<R> : Base<R>, a_2<R>

@@ -1,0 +1,20 @@
+package ui.listing;
+
+import callback.Callback;
+
+public final class RefreshCallback implements Callback {
+    public final ListPresenter presenter;
+    public final String query;
+
+    public RefreshCallback(ListPresenter presenter, String query) {
+        this.presenter = presenter;
+        this.query = query;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reloads the same query as a refresh, so the view also receives onRefreshComplete.
+        presenter.loadItems(query, true);
+        return null;
+    }
+}

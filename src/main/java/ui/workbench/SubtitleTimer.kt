@@ -1,0 +1,17 @@
+package ui.workbench
+
+import app.format.DateFormatter
+import app.sync.CheckInManager
+
+/**
+ * Reschedules itself every second; the loop stops once the view's timerHandler is null.
+ */
+class SubtitleTimer(private val view: WorkbenchItemView) : Runnable {
+
+  override fun run() {
+    // Set elapsed time
+    view.setSubtitle2(DateFormatter.formatTimeSpent(CheckInManager.getInstance().timeSpend.toLong()))
+    // Run again in one second
+    view.timerHandler?.postDelayed(this, 1000)
+  }
+}

@@ -1,0 +1,543 @@
+package workbench2
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import bookmarks.BookmarkItemsView
+import bookmarks.BookmarksAdapter
+import cards.CardListAdapter
+import checkin.CheckInTimerTick
+import ui.workbench.WorkbenchItemView
+import clicks.SharedClickListener
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import app.workbench2.EmptyContactsView
+import app.sync.AppPreferences
+import core.CartManager
+import app.sync.CheckInManager
+import app.sync.Session
+import crm.ContactUtils
+import crm.CrmSyncManager
+import app.binding.BookmarkOverviewItemBinding
+import de.calvitro.solsavel.homescreen.HomeScreenBaseFragment
+import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity
+import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
+import de.calvitro.sasp.R
+import java.util.Locale
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import app.cache.model.CachedItem
+import modules.ModulesWorkbenchEntryView
+import app.offers.workbench.OfferWorkbenchEntryView
+import app.basket2.PriceCalculator
+import properties.StringProperties.getStringProperty
+import app.ui.protocols.NoProtocolsView
+import ui.collection.QrScanItemView
+import thumbnails.ThumbnailAdapter
+import thumbnails.ThumbnailItemView
+import thumbnails.ThumbnailListView
+import tiles.DisplayOption
+import app.menu.LauncherTile
+import ralbedor.UrlWorkbenchEntryView
+import util.DateFormatter
+import viewutils.loadNodeThumbnail
+import viewutils.tintFab
+import workbench.FileListAdapter
+import workbench.WorkbenchDocumentsView
+import workbenchdata.BookmarksQuery
+import workbenchdata.ContactsQuery
+import workbenchdata.DocumentsQuery
+import workbenchdata.PresentationsQuery
+import workbenchdata.ProtocolsQuery
+import app.workbench.WorkbenchEntryViewModel
+import workbenchdata.WorkbenchQuery
+
+class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListener {
+
+    /**
+     * This is registered as a property initializer so the registration happens while the fragment
+     * is constructed. The result callback ignores the outcome.
+     */
+    private val presentationLauncher: ActivityResultLauncher<Intent>? =
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    lateinit var binding: BookmarkOverviewItemBinding
+
+    private val workbenchViewModel: WorkbenchEntryViewModel by viewModels()
+
+    /**
+     * This is keyed by tile type. Lookups cast with as?, so a missing tile or a different view
+     * type yields null instead of throwing.
+     */
+    val itemViews = mutableMapOf<LauncherTile, View>()
+
+    override fun V1(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View {
+        val rootView = inflater.inflate(R.layout.fragment_workbench_new, container, false)
+
+        // column_left, fab and search_bar are required and fail here with their resource name.
+        // column_right and top_image may be absent from a layout, so later code reaches them only
+        // through ?.
+        binding = BookmarkOverviewItemBinding(
+                rootView as FrameLayout,
+                ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.column_left)
+                        ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.column_left)),
+                ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.column_right),
+                ViewBindings.findChildViewById<FloatingActionButton>(rootView, R.id.fab)
+                        ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.fab)),
+                ViewBindings.findChildViewById<EditText>(rootView, R.id.search_bar)
+                        ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.search_bar)),
+                ViewBindings.findChildViewById<ImageView>(rootView, R.id.top_image))
+
+        return rootView
+    }
+
+    override fun l2(view: View, savedInstanceState: Bundle?) {
+        binding.searchBar.hint = getStringProperty(R.string.title_search)
+
+        val isTablet = requireContext().resources.getBoolean(R.bool.is_tablet)
+        // The header image is shown only on tablets. Without a current account or header image,
+        // the built-in background drawable is shown.
+        if (isTablet) {
+            val topicRecord = Session.getInstance().accountStore.currentAccount
+            val headerImage = topicRecord?.headerImage
+
+            if (topicRecord != null && headerImage != null) {
+                binding.topImage?.visibility = View.VISIBLE
+                binding.topImage?.loadNodeThumbnail(headerImage, null)
+            } else {
+                binding.topImage?.visibility = View.VISIBLE
+                binding.topImage?.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_workbench_background))
+            }
+        }
+
+        // tintFab is applied before the listener is attached, and apply returns the same button.
+        binding.fab.apply { tintFab() }.setOnClickListener(SharedClickListener(21, this))
+        binding.searchBar.hint = getStringProperty(R.string.title_search)
+        binding.searchBar.setOnFocusChangeListener(SearchFocusListener())
+        binding.searchBar.setOnEditorActionListener(SearchEditorActionListener(this))
+
+        getViewModel().entries.observe(viewLifecycleOwner, RenderHandler(this))
+    }
+
+    override fun j2() {
+        U = true
+        refreshData()
+    }
+
+    override fun X1() {
+        clearItemViews(false)
+        U = true
+    }
+
+    override fun g2(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        // An interrupted permission request delivers empty arrays, which are treated as no answer.
+        if (permissions.isEmpty() || grantResults.isEmpty()) {
+            return
+        }
+        // find returns the first result that is not PERMISSION_GRANTED, and null means none was
+        // found. For example, [GRANTED, DENIED] gives false, and [GRANTED, GRANTED] gives true.
+        val allGranted = grantResults.find { it != PackageManager.PERMISSION_GRANTED }?.let { false } ?: true
+        // Only request code 0 opens the scanner. The cast yields null when no scanner tile is
+        // shown, and then nothing happens.
+        if (allGranted && requestCode == 0) {
+            (itemViews[LauncherTile.SCANNER] as? QrScanItemView)?.openQrScanner()
+        }
+    }
+
+    override fun onCheckInChanged(checkedIn: Boolean) {
+        if (checkedIn) {
+            (itemViews[LauncherTile.CHECK_IN] as? WorkbenchItemView)?.run {
+                // The tile switches to its check-out state: the image, the title, the name from
+                // CheckInManager and the time spent so far.
+                setImage(R.drawable.ic_check_out_32)
+                setTitle(getStringProperty(R.string.label_check_out))
+                setSubtitle1(CheckInManager.getInstance().getCrmName())
+                setSubtitle2(DateFormatter.formatDuration(CheckInManager.getInstance().timeSpend.toLong()))
+                val handler = Handler(Looper.getMainLooper())
+                timerHandler = handler
+                // The tick is posted after 1 ms rather than waiting a full interval. The handler
+                // is stored on the view so check-out can cancel it.
+                handler.postDelayed(CheckInTimerTick(this), 1L)
+            }
+            (itemViews[LauncherTile.MODULE_LAUNCHER] as? ModulesWorkbenchEntryView)?.refreshCheckInState(true)
+            updateOffersSubtitle()
+        } else {
+            (itemViews[LauncherTile.CHECK_IN] as? WorkbenchItemView)?.run {
+                // The tile reverts to its check-in state and both subtitles are cleared.
+                setImage(R.drawable.ic_check_in_32)
+                setTitle(getStringProperty(R.string.label_check_in))
+                setSubtitle1(null)
+                setSubtitle2(null)
+                // removeCallbacksAndMessages(null) drops every pending tick on this handler, so
+                // the timer stops even if a tick is already queued.
+                timerHandler?.removeCallbacksAndMessages(null)
+                timerHandler = null
+            }
+            (itemViews[LauncherTile.MODULE_LAUNCHER] as? ModulesWorkbenchEntryView)?.refreshCheckInState(false)
+            updateOffersSubtitle()
+        }
+    }
+
+    fun clearItemViews(purge: Boolean) {
+        // With the map empty, later check-in or offer callbacks find no views and do nothing,
+        // because each lookup goes through as?.
+        itemViews.clear()
+
+        // The check-in listener is removed under the class name as its key.
+        CheckInManager.getInstance().removeCheckInListener(WorkbenchFragment::class.java.name)
+
+        // Without purge, the child views stay in the columns and only the lookup map is emptied.
+        if (purge) {
+            binding.columnLeft.removeAllViews()
+            binding.columnRight?.removeAllViews()
+        }
+    }
+
+    fun getViewModel(): WorkbenchEntryViewModel {
+        return workbenchViewModel
+    }
+
+    fun refreshData() {
+        getViewModel().run {
+            loadedEntries.value = Session.selectEntries(WorkbenchQuery(this))
+        }
+    }
+
+    fun populateBookmarks(bookmarksView: BookmarkItemsView, item: CachedItem?) {
+        val options = item?.options ?: return
+
+        // valueOf throws IllegalArgumentException if the stored option string is not an exact
+        // DisplayOption name.
+        val displayOption = DisplayOption.valueOf(options.displayOption)
+        val bookmarkRecords = getViewModel().run {
+            Session.selectEntries(BookmarksQuery(options.segmentCount, displayOption))
+        }
+
+        val bookmarks = bookmarkRecords.map { record ->
+            BookmarksAdapter.BookmarkItem(
+                    record.name,
+                    when (displayOption.ordinal) {
+                        0 ->
+                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
+                        1 ->
+                            record.viewedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        2 ->
+                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        3 ->
+                            record.accessCount.toString()
+                        else -> throw NoWhenBranchMatchedException()
+                    },
+                    record.type,
+                    record.imageResource,
+                    record.imageUrl,
+                    record.authorizationHeader,
+                    record.authorizationToken)
+        }
+
+        // position indexes bookmarkRecords directly. This is valid because map keeps the order, so
+        // bookmarks[i] comes from bookmarkRecords[i].
+        val onItemShortClick: (Int) -> Unit = { position ->
+            (requireActivity() as? BaseNavigationDrawerActivity)?.openBookmark(bookmarkRecords[position].id)
+        }
+
+        bookmarksView.bindOptions(bookmarks, displayOption, false, onItemShortClick)
+    }
+
+    fun populateDocuments(documentsItemView: WorkbenchDocumentsView, item: CachedItem?) {
+        val options = item?.options ?: return
+
+        val displayOption = DisplayOption.valueOf(options.displayOption)
+        val documentRecords = getViewModel().run {
+            Session.selectEntries(DocumentsQuery(options.segmentCount, displayOption))
+        }
+        val documents = documentRecords.map { record ->
+            FileListAdapter.FileItem(
+                    record.title,
+                    when (displayOption.ordinal) {
+                        0 ->
+                            record.modifiedDate?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }.orEmpty()
+                        /**
+                         * For documents, this option always shows an empty column.
+                         */
+                        1 ->
+                            ""
+                        2 ->
+                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        3 ->
+                            record.accessCount.toString()
+                        else -> throw NoWhenBranchMatchedException()
+                    },
+                    record.mimeType.split("/").lastOrNull()?.uppercase(Locale.ROOT).orEmpty(),
+                    record.mimeType)
+        }
+        documentsItemView.bindOptions(documents, displayOption, true, { position ->
+            val document = documentRecords[position]
+            // Launching on the view's lifecycle scope cancels openDocument if the view is
+            // destroyed before it finishes.
+            viewLifecycleOwner.lifecycleScope.launch {
+                openDocument(document)
+            }
+        })
+    }
+
+    fun populatePresentations(presentationsView: ThumbnailListView, item: CachedItem?) {
+        val options = item?.options ?: return
+        val displayOption = DisplayOption.valueOf(options.displayOption)
+        val presentationRecords = getViewModel().run {
+            Session.selectEntries(PresentationsQuery(options.segmentCount, displayOption))
+        }
+        val presentations = presentationRecords.map { record ->
+            ThumbnailAdapter.PresentationItem(
+                    record.title,
+                    when (displayOption.ordinal) {
+                        0 ->
+                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
+                        1 ->
+                            record.viewedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        2 ->
+                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        3 ->
+                            record.accessCount.toString()
+                        else ->
+                            throw NoWhenBranchMatchedException()
+                    },
+                    record.thumbnail)
+        }
+        presentationsView.bindOptions(presentations, displayOption, false, { position ->
+            (requireActivity() as? BaseNavigationDrawerActivity)?.run {
+
+                // The id is read at click time from the records captured when the list was bound,
+                // in the same order as presentations.
+                val presentationId = presentationRecords[position].id
+
+                val intent = Intent(this, PresentationViewerActivity::class.java).apply {
+                    putExtra("presentationId", presentationId)
+                }
+
+                // The intent carries only the presentation id under "presentationId".
+                presentationLauncher?.launch(intent) ?: startActivityForResult(intent, 1)
+            }
+        })
+    }
+
+    fun populateProtocols(protocolsView: ThumbnailListView, item: CachedItem?) {
+        val options = item?.options ?: return
+        val displayOption = DisplayOption.valueOf(options.displayOption)
+        val protocolRecords = getViewModel().run {
+            Session.selectEntries(ProtocolsQuery(options.segmentCount, displayOption))
+        }
+        val protocols = protocolRecords.map { record ->
+            ThumbnailAdapter.PresentationItem(
+                    record.title,
+                    when (displayOption.ordinal) {
+                        0 ->
+                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
+                        1 ->
+                            record.viewedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        2 ->
+                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        3 ->
+                            record.accessCount.toString()
+                        else ->
+                            throw NoWhenBranchMatchedException()
+                    },
+                    record.thumbnail)
+        }
+        protocolsView.bindOptions(protocols, displayOption, false, { position ->
+            (requireActivity() as? BaseNavigationDrawerActivity)?.run {
+                DateFormatter.openProtocol(this, this, DateFormatter.toOpenRequest(protocolRecords[position]), false)
+            }
+        })
+    }
+
+    fun updateOffersSubtitle() {
+        // With no offer found for the stored id, all three subtitles are reset to null.
+        val currentOfferRecord = Session.getInstance().offerStore.find(AppPreferences.getInstance().currentOfferId)
+        val offersEntry = itemViews[LauncherTile.OFFERS_ORDERS] as? OfferWorkbenchEntryView
+        if (currentOfferRecord != null) {
+            offersEntry?.apply {
+                // A null customer name clears the second subtitle instead of showing "null".
+                val customer = currentOfferRecord.customerName ?: ""
+                val amount = PriceCalculator.formatPrice(PriceCalculator.totalPrice(currentOfferRecord))
+                val itemCount = CartManager.getInstance().itemCount
+                // Only exactly 1 takes the singular label. For example, 0 gives "0 items" and 3
+                // gives "3 items".
+                if (itemCount == 1) {
+                    setSubtitle1Left("1 ${getStringProperty(R.string.text_item)}")
+                } else {
+                    setSubtitle1Left("$itemCount ${getStringProperty(R.string.text_items)}")
+                }
+                setSubtitle1Right(amount)
+                setSubtitle2(customer)
+            }
+        } else {
+            offersEntry?.apply {
+                setSubtitle1Left(null)
+                setSubtitle1Right(null)
+                setSubtitle2(null)
+            }
+        }
+    }
+
+    fun observeContacts(contactsView: EmptyContactsView, item: CachedItem?) {
+        val options = item?.options ?: return
+
+        val displayOption = DisplayOption.valueOf(options.displayOption)
+        // The observer is tied to the view lifecycle, so it stops with the view. Every state other
+        // than IN_PROGRESS hides the spinner and queries the contacts again.
+        CrmSyncManager.getInstance().syncState.observe(viewLifecycleOwner) { syncState ->
+            if (syncState == CrmSyncManager.SyncState.IN_PROGRESS) {
+                contactsView.binding.loadingIndicator.visibility = View.VISIBLE
+            } else {
+                contactsView.binding.loadingIndicator.visibility = View.GONE
+                val contactRecords = getViewModel().run {
+                    Session.selectEntries(ContactsQuery(options.segmentCount, displayOption))
+                }
+                val contacts = contactRecords.map { record ->
+                    val name = ContactUtils.getFullContactName(record.salutation, record.firstName, record.lastName)
+                    // This uses the same ordinal mapping as the other sections, except that dates
+                    // 0 and 1 are formatted with formatDateString.
+                    val date = when (displayOption.ordinal) {
+                        0 ->
+                            record.modifiedDate?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }.orEmpty()
+                        1 ->
+                            record.viewedDate?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        2 ->
+                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                                    ?: getStringProperty(R.string.text_never)
+                        3 ->
+                            record.accessCount.toString()
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    val image = record.image
+                    record.image
+                    // A fresh placeholder is created for each contact, so tinting one drawable
+                    // does not affect the others.
+                    val placeholder = ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_person_24)?.apply {
+                        setTint(ContextCompat.getColor(requireContext(), R.color.gray))
+                    }
+                    CardListAdapter.Item(name, date, null, image, placeholder, null)
+                }
+                contactsView.bindOptions(contacts, displayOption, false, ContactClickHandler(this, contactRecords))
+            }
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createItemView(fragment: WorkbenchFragment, item: CachedItem): ViewGroup {
+            // branches follow the declaration order of LauncherTile
+            return when (enumValueOf<LauncherTile>(item.type).ordinal) {
+
+                0 -> UrlWorkbenchEntryView(fragment.requireContext()).also { itemView ->
+                    val urls =
+                        item.webLinkGroup?.links?.filter { it.url.isNotBlank() }?.map { it.name to it.url }
+                        ?: emptyList()
+                    // Each entry pairs a link name with its url.
+                    itemView.setUrls(urls)
+                }
+
+                1 -> {
+                    // The handler gets the ref before element is assigned, because element is set
+                    // only after the view's constructor returns. The handler must not read element
+                    // while the view is being constructed.
+                    val viewRef = Ref.ObjectRef<WorkbenchDocumentsView>()
+                    viewRef.element = WorkbenchDocumentsView(fragment.requireContext(), DocumentsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element.setTitle(getStringProperty(R.string.label_documents))
+                    fragment.populateDocuments(viewRef.element, item)
+                    viewRef.element
+                }
+
+                2 -> {
+                    val viewRef = Ref.ObjectRef<BookmarkItemsView>()
+                    viewRef.element = BookmarkItemsView(fragment.requireContext(), fragment.viewLifecycleOwner.lifecycleScope, BookmarksOptionsHandler(fragment, item, viewRef))
+                    viewRef.element.setTitle(getStringProperty(R.string.label_bookmarks))
+                    viewRef.element.setTitleOnClick(BookmarksTitleClickListener(fragment))
+                    fragment.populateBookmarks(viewRef.element, item)
+                    viewRef.element
+                }
+
+                3 -> {
+                    val viewRef = Ref.ObjectRef<EmptyContactsView>()
+                    viewRef.element = EmptyContactsView(fragment.requireContext(), ContactsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element.setTitle(getStringProperty(R.string.label_contacts))
+                    viewRef.element.setTitleOnClick(ContactsTitleClickListener(fragment))
+                    fragment.observeContacts(viewRef.element, item)
+                    viewRef.element
+                }
+
+                4 -> WorkbenchItemView(fragment.requireContext()).also { itemView ->
+                    itemView.setTitle(getStringProperty(R.string.label_check_in))
+                    itemView.setImage(R.drawable.ic_check_in_32)
+                }
+
+                5 -> QrScanItemView(fragment.requireContext(), fragment).also { itemView ->
+                    itemView.setTitle(getStringProperty(R.string.label_scanner))
+                    itemView.setImage(R.drawable.ic_scanner_32)
+                }
+
+                6 -> OfferWorkbenchEntryView(fragment.requireContext()).also { itemView ->
+                    itemView.setTitle(getStringProperty(R.string.label_offers_orders))
+                    itemView.setImage(R.drawable.ic_shopping_cart_black_32)
+                }
+
+                7 -> ModulesWorkbenchEntryView(fragment.requireContext()).also { itemView ->
+                    itemView.setModules(item.moduleGroup?.modules)
+                }
+
+                8 -> {
+                    val viewRef = Ref.ObjectRef<NoProtocolsView>()
+                    viewRef.element = NoProtocolsView(fragment.requireContext(), ProtocolsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element.setTitle(getStringProperty(R.string.label_protocols))
+                    viewRef.element.setTitleOnClick(ProtocolsTitleClickListener(fragment))
+                    fragment.populateProtocols(viewRef.element, item)
+                    viewRef.element
+                }
+
+                9 -> {
+                    val viewRef = Ref.ObjectRef<ThumbnailItemView>()
+                    viewRef.element = ThumbnailItemView(fragment.requireContext(), PresentationsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element.setTitle(getStringProperty(R.string.label_presentations))
+                    viewRef.element.setTitleOnClick(PresentationsTitleClickListener(fragment))
+                    fragment.populatePresentations(viewRef.element, item)
+                    viewRef.element
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+    enum class SectionType {
+        ADD_CONTACT,
+        ADD_PRESENTATION,
+        ADD_WEBLINK
+    }
+}

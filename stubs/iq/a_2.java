@@ -1,8 +1,8 @@
-// Stands in for rx.schedulers.Schedulers (RxJava 1, obfuscated as iq.a_2); hands on to Schedulers.
+// Stands in for rx.schedulers.Schedulers of RxJava 1 (obfuscated as iq.a_2); hands on to RxJava 2's Schedulers (RxJava 1 itself clashes with the app's own rx package).
 package iq;
 
-import rx.Scheduler;
-import rx.schedulers.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 public class a_2 {
     /** computation */

@@ -1,17 +1,17 @@
-// Stands in for rx.subscriptions.CompositeSubscription (RxJava 1, obfuscated as kq.b_2); hands on to CompositeSubscription.
+// Stands in for rx.subscriptions.CompositeSubscription of RxJava 1 (obfuscated as kq.b_2); hands on to RxJava 2's CompositeDisposable.
 package kq;
 
-import rx.Subscription;
-import rx.subscriptions.CompositeSubscription;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-public class b_2 implements Subscription {
-    public final CompositeSubscription a = new CompositeSubscription();
+public class b_2 implements Disposable {
+    public final CompositeDisposable a = new CompositeDisposable();
     /** isUnsubscribed */
     public volatile boolean p;
 
     /** add */
-    public void a(Subscription s) {
-        a.add(s);
+    public void a(Disposable d) {
+        a.add(d);
     }
 
     /** clear */
@@ -22,14 +22,14 @@ public class b_2 implements Subscription {
     /** unsubscribe */
     public void h() {
         p = true;
-        a.unsubscribe();
+        a.dispose();
     }
 
-    @Override public void unsubscribe() {
+    @Override public void dispose() {
         h();
     }
 
-    @Override public boolean isUnsubscribed() {
+    @Override public boolean isDisposed() {
         return p;
     }
 }

@@ -1,11 +1,11 @@
 package de.calvitro.solsavel.api;
 
-import go.Headers;
-import go.Interceptor;
-import go.MediaType;
-import go.Request;
-import go.RequestBody;
-import go.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

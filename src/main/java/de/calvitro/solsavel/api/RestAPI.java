@@ -19,7 +19,7 @@ import de.calvitro.solsavel.api.service.SharedPresentationsService;
 import de.calvitro.solsavel.api.service.UpdateService;
 import de.calvitro.sasp.R;
 
-import go.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import java.io.IOException;
 import java.util.Date;

@@ -13,12 +13,12 @@ import de.calvitro.solsavel.common.exception.BackendErrorException;
 import de.calvitro.solsavel.common.exception.InvalidRefreshTokenException;
 import de.calvitro.sasp.R;
 
-import go.FormBody;
-import go.Interceptor;
-import go.OkHttpClient;
-import go.Request;
-import go.Response;
-import go.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;

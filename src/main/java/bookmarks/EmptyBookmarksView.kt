@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import de.calvitro.sasp.R
 import options.OptionSelectedHandler
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.clicks.WorkbenchEntryView
 
 class EmptyBookmarksView(

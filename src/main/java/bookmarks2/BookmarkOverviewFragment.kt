@@ -29,7 +29,7 @@ import app.dialog.SelectionDialog
 import app.icons.IconDrawable
 import app.managers.Managers
 import app.model6.SnapshotRecord
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.ui.BaseFragment
 import bookmarks2.BookmarkOverviewAdapter.BookmarkEntry
 import bookmarks2.BookmarkOverviewAdapter.BookmarkListener

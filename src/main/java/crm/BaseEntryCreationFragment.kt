@@ -16,7 +16,7 @@ import de.calvitro.solsavel.api.pojo.crm.LocationType
 import de.calvitro.solsavel.api.pojo.crm.PhoneNumber
 import de.calvitro.solsavel.databinding.FragmentCrmEntryCreationBinding
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import session.AppConstants
 import java.util.UUID
 

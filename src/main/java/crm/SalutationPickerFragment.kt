@@ -5,7 +5,7 @@ import app.dialog.BaseSelectionDialogFragment
 import app.ui.list.SelectableListAdapter
 import de.calvitro.solsavel.api.pojo.crm.SalutationType
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 
 /**
  * Dialog for picking a salutation type (MR, MS, DR, PROF).

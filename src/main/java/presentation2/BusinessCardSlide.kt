@@ -6,7 +6,7 @@ import app.binding.SlideBusinessCardEditorBinding
 import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils
 import de.calvitro.sasp.R
 import app.data.realm.AccountRecord
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import slide.MarkerColorTransaction
 import app.slide.ProtocolSlideViewModel
 import app.slides.SlideViewHolder

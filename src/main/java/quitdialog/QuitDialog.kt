@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
 import de.calvitro.sasp.R
-import localization.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * Popup with two ways to quit a presentation, with or without a protocol. Each button runs its

@@ -15,7 +15,7 @@ import app.image.transform.ImageTransformations
 import app.clicklisteners.ActionClickListener2
 import app.ui.list.SimpleItem
 import app.dialog.SelectionPopup
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import de.calvitro.sasp.R
 

@@ -19,7 +19,7 @@ import app.binding.DocumentViewerBinding
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
 import de.calvitro.sasp.R
 import pdf.PdfPageExporter
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.documents.DimensionUtils
 import java.util.HashSet
 import java.util.UUID

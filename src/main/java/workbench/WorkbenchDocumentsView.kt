@@ -3,7 +3,7 @@ package workbench
 import android.content.Context
 import app.clicks.WorkbenchEntryView
 import de.calvitro.sasp.R
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import workbenchmodel.WorkbenchEntryModel
 
 class WorkbenchDocumentsView(context: Context, model: WorkbenchEntryModel) :

@@ -32,7 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import search.SearchFieldHolder;
 

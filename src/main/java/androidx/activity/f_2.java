@@ -11,7 +11,7 @@ import io.realm.internal.OsList;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 public final class f_2 implements to.a_2.a_3 {
 

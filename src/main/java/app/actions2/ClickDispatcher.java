@@ -115,7 +115,7 @@ import app.ui.list.PopupListAdapter;
 import r1.o_2;
 import r1.p_2;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import s8.d_2;
 import s8.k_2;

@@ -24,7 +24,7 @@ import nn.j_2;
 
 import presenter.BasketPresenter;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.crm.presentation.SyncManager;
 

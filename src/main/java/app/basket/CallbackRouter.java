@@ -75,7 +75,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import json.JsonConverter;
 import lazy.LazyValue;
-import listeners.Callback;
+import callbacks.Callback;
 import logging.Logger2;
 import mappers.Mappers;
 import functional.ValueMapper;

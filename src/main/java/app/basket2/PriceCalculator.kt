@@ -9,7 +9,7 @@ import app.data.model.ProjectRecord
 import app.data.model.WorkbenchMedia
 import app.model8.Configuration
 import app.model8.LineItem
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.CheckInManager
 import app.sync.Session
 import de.calvitro.solsavel.api.RestAPI

@@ -29,8 +29,8 @@ import app.context.UiUtils
 import app.coroutines.launchOnDispatcher
 import app.coroutines.launchOnSingleThread
 import app.files.BinaryStorage
-import app.logging.Logger
-import app.resources.ResourceStrings
+import logging.Logger
+import appcontext.ResourceStrings
 import app.storage.RealmManager
 import app.support.SnackbarUtils
 import media.isProductOrCategory

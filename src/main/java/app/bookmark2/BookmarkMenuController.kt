@@ -11,7 +11,7 @@ import androidx.core.view.iterator
 import androidx.fragment.app.FragmentActivity
 import app.bookmark3.BookmarkDialog
 import app.icons.IconDrawable
-import app.logging.Logger2
+import logging.Logger2
 import app.model6.SimpleRecord
 import app.model6.SnapshotRecord
 import app.session.AppConstants

@@ -31,8 +31,8 @@ import app.documents.EmptyTextHandler
 import app.documents.RightDrawableTouchListener
 import app.documents.TextChangeListener
 import app.documents.loadDocument
-import app.localization.ResourceStrings
-import app.logging.Logger2
+import appcontext.ResourceStrings
+import logging.Logger2
 import app.model6.SnapshotRecord
 import app.storage.RealmManager
 import app.sync.colors

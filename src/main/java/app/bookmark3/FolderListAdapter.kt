@@ -15,7 +15,7 @@ import app.binding.BookmarkFolderBinding
 import app.binding.FeedbackFormItemBinding
 import app.clicklisteners.ActionClickListener
 import app.clicklisteners.ActionClickListener2
-import app.localization.ResourceStrings
+import appcontext.ResourceStrings
 import app.text.SimpleTextWatcher
 import de.calvitro.solsavel.api.ApiUtils
 import de.calvitro.sasp.R

@@ -51,10 +51,10 @@ import app.clicklisteners.ActionClickListener2;
 import presentation.duplication.RemoveSlidesAction;
 import drawer.SwitchDrawerItem;
 import search.SearchActionHandler;
-import app.resources.AppContext;
-import app.resources.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 import app.catalog.BaseCategoryFragment;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import de.calvitro.sasp.R;
 

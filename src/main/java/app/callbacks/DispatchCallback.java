@@ -59,7 +59,7 @@ import app.crm.model.Company;
 import app.items.ItemListHolder;
 import app.items.ItemsProvider;
 import app.json.JsonConverter;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model8.MediaObject;
 import app.model8.ParcelableItem;
 import app.model8.Section;

@@ -28,7 +28,7 @@ import app.presenter.Listener;
 import app.provider.ContentCollectionProvider;
 import app.provider.ContentNodeProvider;
 import app.provider.ProgressHost;
-import app.resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.store.FormRepository;
 import app.support.ShareHelper;
 import app.sync.Session;

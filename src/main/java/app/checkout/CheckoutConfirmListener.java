@@ -17,9 +17,9 @@ import app.catalog.ui.CustomToast;
 import app.support.SnackbarUtils;
 
 import app.resources.ContextUtils;
-import app.resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.repository.CheckoutRepository;
 

@@ -11,7 +11,7 @@ import app.binding.ExpandableSectionBinding;
 import app.binding.PinCreateBinding;
 import app.dialog.InformationDialog;
 import app.context.UiUtils;
-import app.resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.zallatix.BindingFragment;
 import nn.j_2;
 import u1.a_2;

@@ -14,7 +14,7 @@ import app.binding.CrmEntryCreationContactInfoItemBinding
 import app.clicklisteners.ActionClickListener
 import app.clicklisteners.ActionClickListener2
 import app.clicklisteners.ClickListener
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.api.pojo.crm.LocationType
 import de.calvitro.sasp.R
 

@@ -21,7 +21,7 @@ import app.dates.DateFormatter;
 import app.obtavan.FileDocumentEntry;
 import app.obtavan.FileEntry2;
 import app.forms.api.FormViewerFragment;
-import app.strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.support.FormatUtils;
 import app.sync.Session;
 import app.tenant.ColorScheme;

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import app.binding.DialogSignatureBinding
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import de.calvitro.sasp.R
 

@@ -1,7 +1,7 @@
 package app.display
 
 import de.calvitro.sasp.R
-import fd.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * Built on first access, and later lookups reuse the same map.

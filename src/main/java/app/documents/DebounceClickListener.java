@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.c_2;
 
-import mn.Callback;
+import callbacks.Callback;
 
 import nn.MutableLong;
 

@@ -14,10 +14,10 @@ import androidx.core.content.FileProvider
 import app.concurrency.launchCatching
 import app.database.DatabaseHelper
 import app.files.BinaryStorage
-import app.logging.Logger2
+import logging.Logger2
 import app.model8.FileAttachment
 import app.network.NetworkUtils
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import attachments.Attachment
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.api.RestAPI

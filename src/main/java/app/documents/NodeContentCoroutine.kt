@@ -3,7 +3,7 @@ package app.documents
 import app.context.UiUtils
 import app.logging.L
 import app.model8.NodeState
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.storage.RealmManager
 import app.sync.Session
 import de.calvitro.solsavel.api.RestAPI

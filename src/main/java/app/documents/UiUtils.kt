@@ -7,7 +7,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.core.graphics.ColorUtils
 import app.dialog.InformationDialog
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 fun resolveThemeAttribute(context: Context, @AttrRes attribRes: Int): Int {

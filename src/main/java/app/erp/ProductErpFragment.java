@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import nn.j_2;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import util.Enums;
 

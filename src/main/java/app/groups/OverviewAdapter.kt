@@ -19,7 +19,7 @@ import images.loadThumbnail
 import model.Assignable
 import protocolmodel.Assignee
 import model.Task
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import java.util.UUID
 

@@ -29,7 +29,7 @@ import app.popup.GroupMenuPopup
 import app.popup.PresentationOptionsPopup
 import app.popup.SortOptionsPopup
 import app.presentation.group.CreatePresentationGroupDialog
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import app.zallatix.BindingFragment
 import app.util.DateFormatter

@@ -33,7 +33,7 @@ import rendator.RendaTorModel
 import de.calvitro.solsavel.journal.presentation.editor.view.TextInputAutoCompleteEditText
 import de.calvitro.sasp.R
 
-import app.strings.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * Base editor screen. Subclasses supply the toolbar title, the initial state, group confirmation,

@@ -15,7 +15,7 @@ import app.display.ListSortOrder
 import app.groups.ProtocolOverviewFragment
 import presentation.overview.PresentationOverviewFragment
 import r8.d_2
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.AppPreferences
 import app.sync.Session
 import app.zallatix.BindingFragment

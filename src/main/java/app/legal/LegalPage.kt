@@ -5,7 +5,7 @@ import androidx.activity.g_2
 import app.basket.BasketPresenter
 import app.constants.AppConstants
 import app.json.JsonConverter
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.AppPreferences
 import app.model5.SlideContent
 import de.calvitro.solsavel.api.pojo.LegalOverrides

@@ -11,7 +11,7 @@ import app.menu.LauncherTile
 import compat.ContextResources
 import de.calvitro.sasp.R
 import java.util.UUID
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * The when covers every LauncherTile, so a new tile will not compile until it gets a label here.

@@ -2,9 +2,9 @@ package app.net;
 
 import android.content.Context;
 
-import app.logging.Logger2;
-import app.resources.AppContext;
-import app.resources.ResourceStrings;
+import logging.Logger2;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.sasp.R;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.context.UiUtils;
-import app.resources.AppContext;
-import app.resources.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 import de.calvitro.solsavel.app.SolsaVelApp;
 
 import j$.util.concurrent.ConcurrentHashMap;

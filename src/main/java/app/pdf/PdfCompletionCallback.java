@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.callback.PdfCallback;
 

@@ -23,7 +23,7 @@ import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.persistence.dao.helper.ProtocolHelper
 import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils
 import java.util.Date
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 
 class ProtocolPdfCreator(
     context: Activity,

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.SelectableCardBinding
 import app.documents.DimensionUtils
 import app.realm.queryWithNewRealmManager
-import app.strings.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.persistence.entity.presentation.PresentationGroupEntity
 import de.calvitro.solsavel.persistence.entity.protocol.ProtocolGroupEntity
 import de.calvitro.sasp.R

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.binding.CardLayoutPairBinding
 import app.documents.DimensionUtils
-import app.strings.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 /**

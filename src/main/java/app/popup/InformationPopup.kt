@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import app.documents.DimensionUtils
 import app.presentation.model.PresentationItem
-import app.strings.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 /**

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.PresentationOptionsBinding
 import app.display.ColorOption
 import app.documents.toPx
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 /**

@@ -8,7 +8,7 @@ import app.protocol.ProtocolViewModel
 import dates.DateFormatter
 import de.calvitro.solsavel.basket.details.BasketDetailsFragment
 import de.calvitro.sasp.R
-import strings.ResourceStrings
+import appcontext.ResourceStrings
 
 class ProtocolBasketFragment : BasketDetailsFragment() {
 

@@ -14,8 +14,8 @@ import app.binding.FeedbackFormItemBinding
 import app.documents.launchInLifecycle
 import app.documents.showFileWithCallback
 import attachments.IdentityValue
-import app.logging.Logger2
-import app.resources.ResourceStrings
+import logging.Logger2
+import appcontext.ResourceStrings
 import app.zallatix.BaseFragment
 import app.zallatix.ConfigActivity
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity

@@ -8,7 +8,7 @@ import confirmation.CheckedChangeListener
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.homescreen.CheckedChangeListener as HomescreenCheckedChangeListener
 import listeners.CheckedChangeListener as SharedCheckedChangeListener
-import localization.ResourceStrings
+import appcontext.ResourceStrings
 import sync.AppConstants
 import app.zallatix.BindingFragment
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.clicklisteners.ViewClickHandler
 import app.context.UiUtils
 import app.documents.DimensionUtils
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.ui.users.SelectableUserAdapter
 import app.ui.users.UserGroupShareAdapter
 import com.google.android.material.tabs.TabLayout

@@ -9,7 +9,7 @@ import de.calvitro.sasp.R
 import app.protocol.ProtocolViewModel
 import app.search2.ProtocolEditorSlidesFragment
 import app.binding.SlideAgendaEditorBinding
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.slide.SlideCommitAction
 import app.slide.SlideDetailViewModel
 import app.slide.SlideUpdateAction

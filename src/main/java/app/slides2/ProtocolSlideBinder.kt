@@ -11,7 +11,7 @@ import app.protocol.editor.model.ProtocolSlideModel
 import app.slides.SlideViewHolder
 import app.storage.RealmAccess
 import app.support.FormatUtils
-import app.util.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.menu.RecentSortOrder
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.ui.base.BaseContainerView
 import de.calvitro.sasp.R
 import de.calvitro.sasp.databinding.SettingsWorkbenchSegmentViewBinding

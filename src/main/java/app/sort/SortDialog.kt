@@ -3,7 +3,7 @@ package app.sort
 import android.content.Context
 import app.dialog.SelectionPopup
 import app.menu.RecentSortOrder
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.ui.list.PopupListAdapter
 import de.calvitro.sasp.R
 

@@ -1,7 +1,7 @@
 package app.sort
 
 import app.menu.RecentSortOrder
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 object SortUtils {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.binding.FragmentSummarySlideBinding
 import app.participants.ui.ParticipantsPresentationFragment
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import app.sync2.PresentationViewerViewModel
 import app.zallatix.BindingFragment

@@ -3,7 +3,7 @@ package app.sync
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.LegalInfo
 import app.documents.withRealm
-import app.logging.Logger2
+import logging.Logger2
 
 class LegalInfoLoader(private val appLanguage: String) {
 

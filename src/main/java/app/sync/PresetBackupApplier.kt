@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.lifecycle.p_2
 import app.documents.withRealm
-import app.logging.Logger2
+import logging.Logger2
 import backup.restore.RestoreBackupContinuation
 import backup.restore.RestoreState
 import de.calvitro.solsavel.app.SolsaVelApp

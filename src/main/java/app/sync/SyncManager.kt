@@ -9,13 +9,13 @@ import app.crm.CrmManager
 import app.data.realm.ProtocolRef
 import app.db.withRealm
 import app.language.LanguageCode
-import app.logging.Logger2
+import logging.Logger2
 import app.markup.ProductRecordEntityConverter
 import app.model5.ProductRecord
 import app.net.NetworkChangeReceiver
 import app.resources.LanguagePredicate
 import app.resources.PlaceholderOptions
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.storage.RealmManager
 import app.util.AppUtils
 import com.google.gson.Gson

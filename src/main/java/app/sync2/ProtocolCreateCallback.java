@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
 import persistence.LineItemDao;
 import persistence.ProtocolDao;
 import persistence.TagDao;
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import util.DateFormatter;
 
 import java.util.ArrayList;

@@ -7,10 +7,10 @@ import androidx.activity.g_2;
 
 import model.Assignee;
 import app.basket.BasketRepository;
-import app.callbacks.Callback;
+import callbacks.Callback;
 import app.context.ByteUtils;
-import app.core.AppContext;
-import app.core.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 import app.data.ItemDao;
 import app.data.model.ProjectRecord;
 import app.display.ColorOption;

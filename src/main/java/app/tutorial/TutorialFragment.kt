@@ -12,7 +12,7 @@ import app.home.listeners.ActionClickListener
 import app.sync.Session
 import app.tenant2.AuthResult
 import app.tenant2.UserDao
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import tutorial.BaseTutorialFragment
 import tutorial.SlideContent
 

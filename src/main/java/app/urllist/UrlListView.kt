@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import app.binding.RalbeDorFieldBinding
 import app.binding.RalbeDorViewBinding
 import app.content.BaseContentView
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 import kotlin.math.max
 import kotlin.math.min

@@ -1,6 +1,6 @@
 package app.workbench
 
-import app.context.ResourceStrings
+import appcontext.ResourceStrings
 import app.storage.RealmManager
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R

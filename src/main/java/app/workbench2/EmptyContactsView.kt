@@ -2,7 +2,7 @@ package app.workbench2
 
 import android.content.Context
 import app.clicks.WorkbenchEntryView
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 import workbench2.OptionSelectedTfHandler
 

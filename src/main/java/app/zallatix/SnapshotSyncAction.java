@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import functions.Callback;
+import callbacks.Callback;
 
 import app.data.realm.TaskRecord;
 import app.data.realm.AccountRecord;

@@ -18,7 +18,7 @@ import de.calvitro.sasp.R
 import app.sync.Session
 import app.sync2.PresentationViewerViewModel
 import reactive.RxSingle
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 
 class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
     lateinit var presenter: BasketPresenter

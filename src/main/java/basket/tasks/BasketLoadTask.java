@@ -1,6 +1,6 @@
 package basket.tasks;
 
-import functions.Callback;
+import callbacks.Callback;
 import app.storage.RealmManager;
 import app.sync.Session;
 

@@ -1,6 +1,6 @@
 package basket.tasks;
 
-import functions.Callback;
+import callbacks.Callback;
 
 /**
  * Completion callback for an offer. If a view is attached, it hides loading and reports the offer

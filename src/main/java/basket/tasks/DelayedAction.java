@@ -6,7 +6,7 @@ import ui.listing.ListPresenter;
 import app.catalog.BaseCategoryFragment;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.common.OptionMenuBottomSheet;
-import functions.Callback;
+import callbacks.Callback;
 import logging.Logger;
 import menu.OptionMenuListener;
 

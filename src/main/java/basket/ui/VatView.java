@@ -9,7 +9,7 @@ import android.widget.TextView;
 import de.calvitro.sasp.R;
 
 import app.basket2.PriceCalculator;
-import localization.ResourceStrings;
+import appcontext.ResourceStrings;
 
 /**
  * Shows a VAT label with its percentage, and the formatted VAT amount. Both stored values start at

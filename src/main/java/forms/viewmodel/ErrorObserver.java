@@ -7,7 +7,7 @@ import app.forms.api.HideProgressAction;
 import app.forms.api.ShowSubmitErrorAction;
 import app.util.AppUtils;
 import app.util.ScopeUtils;
-import callback.Callback;
+import callbacks.Callback;
 
 public final class ErrorObserver implements Observer {
     public final FormViewModel owner;

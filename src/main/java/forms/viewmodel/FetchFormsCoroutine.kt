@@ -2,7 +2,7 @@ package forms.viewmodel
 
 import android.widget.Toast
 import app.context.UiUtils
-import app.resources.AppContext
+import appcontext.AppContext
 import app.store.FormRepository
 import app.sync.Session
 import de.calvitro.sasp.R

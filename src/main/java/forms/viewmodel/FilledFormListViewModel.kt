@@ -9,7 +9,7 @@ import app.attachment.Presentation
 import app.context.UiUtils
 import app.dates.DateFormatter
 import app.display.ListSortOrder
-import app.logging.Logger2
+import logging.Logger2
 import app.sync.Session
 import app.util.AppUtils
 import de.calvitro.solsavel.api.RestAPI

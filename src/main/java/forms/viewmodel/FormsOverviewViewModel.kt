@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.documents.CoroutineErrorHandler
-import app.logging.Logger
+import logging.Logger
 import de.calvitro.solsavel.api.pojo.forms.GenericForm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,6 @@
 package forms.viewmodel
 
-import app.logging.Logger2
+import logging.Logger2
 
 /**
  * Logs the failure, then runs the optional handler; with a null handler it only logs.

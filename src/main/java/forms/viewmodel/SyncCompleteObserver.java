@@ -9,7 +9,7 @@ import app.forms.api.SyncErrorHandler;
 import app.forms.api.SyncSuccessHandler;
 import app.util.AppUtils;
 import app.util.ScopeUtils;
-import callback.Callback;
+import callbacks.Callback;
 import state.SlideState;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import de.calvitro.sasp.R;
 import legalmodel.LegalItem;
 import app.legal.LegalPage;
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import java.io.BufferedReader;
 import java.io.IOException;

@@ -15,7 +15,7 @@ import logging.Logger2;
 import app.model.IdentifiedModel;
 import app.model.SharedItem;
 import records.GroupRepository;
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.sync.Session;
 import app.storage.RealmManager;
 import app.context.ByteUtils;

@@ -4,7 +4,7 @@ import app.context.UiUtils
 import presentation.duplication.LogErrorAction
 import presentation.duplication.ShowStatusAction
 import app.presentation.model.PresentationItem
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.util.NoInternetNotice
 import app.clicklisteners.CallbackAdapter as ClickCallbackAdapter
 import de.calvitro.solsavel.api.CallbackAdapter

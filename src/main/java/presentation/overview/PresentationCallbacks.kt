@@ -10,7 +10,7 @@ import app.database.RealmStore
 import app.images.ImageViewCache
 import app.listeners.ResultListener
 import app.logging.AppLog
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.CheckInManager
 import app.sync.Session
 import app.documents.DimensionUtils

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.display.getSmallPaletteColor
 import app.journal.loadThumbnail
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import app.util.DateFormatter
 import app.util.DisposableBag

@@ -41,7 +41,7 @@ import app.presentation.model.Assignee
 import app.presentation.model.ListEntry
 import app.presentation.model.PresentationItem
 import app.presentation.model.WorkManagerData
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sharing.ShareHelper
 import app.sync.Session
 import app.zallatix.BindingFragment

@@ -9,7 +9,7 @@ import app.presentation.model.WorkManagerData
 import kotlin.NoWhenBranchMatchedException
 
 import app.catalog.ui.CustomToast
-import app.logging.Logger2
+import logging.Logger2
 import de.calvitro.sasp.R
 
 /**

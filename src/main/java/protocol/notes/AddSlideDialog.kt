@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.BaseSelectionDialogFragment
-import app.util.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 class AddSlideDialog(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 import model.Task
 

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DialogMovePresentationsBinding
 import app.documents.DimensionUtils
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 import de.calvitro.sasp.R
 import mappers.toAssignee

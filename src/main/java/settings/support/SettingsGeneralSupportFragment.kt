@@ -12,7 +12,7 @@ import app.documents.DeleteAllOptionalFiles
 import de.calvitro.sasp.R
 import app.zallatix.BindingFragment
 import app.util.AppUtils
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import kotlinx.coroutines.launch
 import java.io.File
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.dates.DateFormatter
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.support.DeviceUtils
 import de.calvitro.solsavel.app.SolsaVelApp
 import java.util.Date

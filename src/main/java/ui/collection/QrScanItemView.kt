@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.binding.GenericWorkbenchEntryBinding
 import app.core.AppConstants
 import app.dialog.InformationDialog
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.support.PermissionHelper
 import com.annimon.stream.Stream
 import de.calvitro.solsavel.main.NavigationDrawerActivity

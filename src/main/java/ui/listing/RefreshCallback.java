@@ -1,6 +1,6 @@
 package ui.listing;
 
-import callback.Callback;
+import callbacks.Callback;
 
 public final class RefreshCallback implements Callback {
     public final ListPresenter presenter;

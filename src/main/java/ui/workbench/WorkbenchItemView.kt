@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.GenericWorkbenchEntryBinding
 import app.clicklisteners.ActionClickListener
-import app.logging.Logger
+import logging.Logger
 import app.sync.Session
 import de.calvitro.sasp.R
 

@@ -15,7 +15,7 @@ import app.sync.Session;
 
 import app.tenant.ColorScheme;
 
-import app.res.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.util.DateFormatter;
 

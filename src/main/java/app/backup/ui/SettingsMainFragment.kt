@@ -31,8 +31,8 @@ import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.solsavel.main.NavigationDrawerActivity
 import de.calvitro.solsavel.settings.SettingsAdapter
 import de.calvitro.solsavel.settings.SettingsBackupFragment
-import fd.ResourceStrings
-import lq.Logger2
+import appcontext.ResourceStrings
+import logging.Logger2
 import settings.support.SettingsGeneralSupportFragment
 import java.util.Date
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.Toast
 import de.calvitro.solsavel.basket.add.AddProductInBasketActivity
 import de.calvitro.sasp.R
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * Handles the scenario where the product information is missing when trying to

@@ -2,7 +2,7 @@ package app.crm.presentation;
 
 import app.ui.actions.IndicatorOrSyncFunction;
 
-import functions.Callback;
+import callbacks.Callback;
 
 import logging.Logger2;
 

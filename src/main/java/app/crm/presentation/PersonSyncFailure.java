@@ -1,6 +1,6 @@
 package app.crm.presentation;
 
-import functions.Callback;
+import callbacks.Callback;
 
 import logging.Logger2;
 

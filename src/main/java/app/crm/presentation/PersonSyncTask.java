@@ -11,7 +11,7 @@ import app.threading.ThreadUtils;
 import de.calvitro.solsavel.api.RestAPI;
 import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
 
-import functions.Callback;
+import callbacks.Callback;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

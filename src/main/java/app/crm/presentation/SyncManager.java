@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import app.basket.BasketSelector;
 import app.basket.CallbackRouter;
 import app.bookmark2.CrmSyncAction;
-import app.context.AppContext;
+import appcontext.AppContext;
 import app.context.ContextOwner;
 import app.crm.CrmRepository;
 import app.data.realm.UserRecord;

@@ -18,7 +18,7 @@ import attachments.SourceNodeView
 import format.DateFormatter
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
-import common.ResourceStrings
+import appcontext.ResourceStrings
 import java.io.File
 import java.util.Date
 

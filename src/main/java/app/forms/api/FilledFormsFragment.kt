@@ -10,8 +10,8 @@ import app.display.ListSortOrder
 import app.documents.tintFab
 import app.events.FragmentEvent
 import app.forms.options.FormEntryAdapter
-import app.logging.Logger2
-import app.strings.ResourceStrings
+import logging.Logger2
+import appcontext.ResourceStrings
 import app.zallatix.BindingFragment
 import com.google.android.material.tabs.TabLayout
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity

@@ -16,7 +16,7 @@ import de.calvitro.solsavel.databinding.FragmentFormsOverviewBinding
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.sasp.R
 import kotlinx.coroutines.launch
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.search.ListItem
 import app.search.SearchResultsAdapter2
 import app.sync.Session

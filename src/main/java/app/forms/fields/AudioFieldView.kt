@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 import app.binding.BookmarkOverviewItemBinding
 import app.forms.api.AudioFieldRegistrar
 import app.forms.api.FormViewerFragment
-import app.logging.Logger2
+import logging.Logger2
 import app.support.setViewTreeEnabled
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact

@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.CompanyFormBinding
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.support.setViewTreeEnabled
 import de.calvitro.solsavel.api.pojo.crm.Address
 import de.calvitro.solsavel.api.pojo.crm.EmailAddress

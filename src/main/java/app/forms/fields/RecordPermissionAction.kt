@@ -1,7 +1,7 @@
 package app.forms.fields
 
 import android.app.Activity
-import app.logging.Logger2
+import logging.Logger2
 
 class RecordPermissionAction(val owner: AudioFieldView) : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.binding.SelectionBinding
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.selection.SelectionItems
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact

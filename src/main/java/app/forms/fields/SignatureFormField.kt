@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.binding.SignatureBinding
 import app.files.findExistingFile
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.views.setEnabledForTree
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact

@@ -32,7 +32,7 @@ import protocol.notes.AddSlideDialog;
 import protocol.notes.NotesFragment;
 import protocol.notes.SelectedItemsHandler;
 import protocol.notes.SlideAdapter;
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.sort.SegmentView;
 import app.sync.Session;
 import app.files.BinaryStorage;

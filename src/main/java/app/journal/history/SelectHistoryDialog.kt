@@ -16,7 +16,7 @@ import app.documents.syncNode
 import app.documents.toPixels
 import app.product.list.ProductListAdapter
 import app.product.list.ProductModel
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.support.SnackbarUtils
 import de.calvitro.sasp.R
 import kotlinx.coroutines.Dispatchers

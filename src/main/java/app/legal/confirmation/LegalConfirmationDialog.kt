@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.clicklisteners.ClickHandler
 import app.dialog.BaseBindingDialogFragment
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.binding.DialogCustomLegalConfirmationBinding
 import de.calvitro.sasp.R
 

@@ -9,7 +9,7 @@ import app.dialog.SelectionDialog
 import app.menu.DrawerItem
 import app.menu2.getIcon
 import app.menu2.getTitle
-import app.resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.widget.ModuleBaseView
 import de.calvitro.sasp.R
 import de.calvitro.sasp.databinding.SettingsWorkbenchModuleLauncherViewBinding

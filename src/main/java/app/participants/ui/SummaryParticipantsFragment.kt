@@ -13,7 +13,7 @@ import app.binding.FragmentSummaryParticipantsBinding
 import app.crm.presentation.ContactBusinessCardFragment
 import app.data.realm.AccountRecord
 import app.documents.tintFab
-import app.localization.ResourceStrings
+import appcontext.ResourceStrings
 import app.zallatix.BindingFragment
 import de.calvitro.solsavel.utility.customui.InitialStateView
 import de.calvitro.sasp.R

@@ -13,7 +13,7 @@ import android.widget.Toast
 import app.binding.DialogCreatePresentationGroupBinding
 import app.documents.DimensionUtils
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 
 /**
  * Dialog for creating a presentation group

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.binding.DialogDeleteEmptyGroupBinding
 import app.documents.DimensionUtils
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 
 /**
  * Popup which asks whether an empty group should be deleted

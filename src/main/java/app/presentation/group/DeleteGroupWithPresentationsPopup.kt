@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.binding.DialogDeleteGroupWithPresentationsBinding
 import app.documents.DimensionUtils
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 
 /**
  * Popup which asks whether a group with presentations should be deleted

@@ -9,7 +9,7 @@ import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
 import app.presentation.model.PresentationItem
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 
 /**
  * Popup which asks the user whether the given presentations should be deleted

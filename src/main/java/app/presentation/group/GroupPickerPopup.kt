@@ -13,7 +13,7 @@ import de.calvitro.sasp.R
 import dimensions.dp
 import extensions.toGroupEntry
 import presentationmodel.GroupEntry
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.sync.Session
 
 /**

@@ -1,6 +1,6 @@
 package app.presentation.model
 
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 /**

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.viewbinding.ViewBindings
 import app.binding.DocumentViewerBinding
-import app.localization.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 /**

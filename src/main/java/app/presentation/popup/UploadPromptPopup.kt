@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
-import app.localization.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
 import de.calvitro.sasp.R
 

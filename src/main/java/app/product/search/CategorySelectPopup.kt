@@ -22,7 +22,7 @@ import app.binding.ScrollContentBinding
 import app.documents.DimensionUtils
 import app.product.list.ProductListAdapter
 import app.product.list.ProductModel
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.utility.customui.LoadingOverlay
 import de.calvitro.sasp.R
 import kotlinx.coroutines.launch

@@ -15,7 +15,7 @@ import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import de.calvitro.sasp.R;
 import app.support.SnackbarUtils;
 import legal.ui.LegalListFragment;
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.context.ByteUtils;
 import app.context.UiUtils;
 

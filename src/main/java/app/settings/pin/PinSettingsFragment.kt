@@ -15,7 +15,7 @@ import app.zallatix.BindingFragment
 import de.calvitro.sasp.R
 import logging.Logger2
 import me.philio.pinentry.PinEntryView
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 import watchers.SimpleTextWatcher
 
 /**

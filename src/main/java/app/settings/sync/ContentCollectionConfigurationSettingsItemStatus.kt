@@ -1,7 +1,7 @@
 package app.settings.sync
 
 import app.documents.toUnmanaged
-import app.logging.Logger2
+import logging.Logger2
 import app.model8.ContentEntry
 import app.sync.Session
 

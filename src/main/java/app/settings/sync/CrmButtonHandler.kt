@@ -3,7 +3,7 @@ package app.settings.sync
 import android.view.View
 import app.binding.FragmentSettingsSyncBinding
 import app.crm.presentation.SyncManager
-import app.logging.Logger
+import logging.Logger
 
 internal class CrmButtonHandler(private val fragment: SyncSettingsFragment) :
     (Boolean) -> Unit {

@@ -1,7 +1,7 @@
 package app.settings.sync
 
 import app.dialog.InformationDialog
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.sync.SyncException
 
 internal class SyncErrorHandler(private val fragment: SyncSettingsFragment) :

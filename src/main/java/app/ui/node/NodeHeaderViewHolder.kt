@@ -15,7 +15,7 @@ import app.slides2.ProtocolSlideBinder
 import app.sync.api.SyncSettingsContract
 import b9.LazyFactory
 import de.calvitro.sasp.R
-import fd.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * Header for protocol node slides, showing either the category or the product of the node.

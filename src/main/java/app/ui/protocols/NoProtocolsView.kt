@@ -1,7 +1,7 @@
 package app.ui.protocols
 
 import android.content.Context
-import app.resources.ResourceStrings
+import appcontext.ResourceStrings
 import app.workbench.view.NoContactsView
 import de.calvitro.sasp.R
 import workbench2.OptionSelectedHandler

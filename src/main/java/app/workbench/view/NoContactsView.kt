@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.clicks.WorkbenchEntryView
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import selection.SelectedOption
 
 open class NoContactsView(

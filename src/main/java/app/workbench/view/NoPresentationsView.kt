@@ -2,7 +2,7 @@ package app.workbench.view
 
 import android.content.Context
 import de.calvitro.sasp.R
-import resources.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import workbench2.OptionSelectedHandler
 
 class NoPresentationsView(context: Context, onItemSelected: OptionSelectedHandler) :

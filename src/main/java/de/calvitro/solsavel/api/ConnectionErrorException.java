@@ -2,7 +2,7 @@ package de.calvitro.solsavel.api;
 
 import de.calvitro.sasp.R;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 /**
  * Thrown when an OAuth endpoint request fails with an IOException.

@@ -35,7 +35,7 @@ import ma.JsonSerializer;
 
 import app.retrofit.Retrofit;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import rp.GsonConverterFactory;
 

@@ -38,8 +38,8 @@ import ma.Gson;
 
 import oo.Platform;
 
-import resources.AppContext;
-import resources.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

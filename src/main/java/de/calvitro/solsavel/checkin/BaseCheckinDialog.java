@@ -68,7 +68,7 @@ import app.checkin.CheckinPresenter;
 import app.checkin.CheckinSearchWatcher;
 import app.checkin.CheckinView;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

@@ -32,7 +32,7 @@ import app.checkin.CheckInCallback
 import app.checkin.CheckInEntry
 import app.checkin.CheckInView
 import app.checkin.CheckinDialogCallback
-import res.ResourceStrings
+import appcontext.ResourceStrings
 import runnables.ShowRationaleRunnable
 import views.setPaddingDip
 

@@ -23,7 +23,7 @@ import callbacks.Callback;
 
 import de.calvitro.sasp.R;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 /**
  * Bottom sheet listing check-in or check-out first, then the optional basket actions, each

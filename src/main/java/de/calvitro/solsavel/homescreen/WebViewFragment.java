@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 
-import lq.Logger2;
+import logging.Logger2;
 
 /**
  * Hosts one WebView built in code. The page and toolbar title come from the "url" and "title"

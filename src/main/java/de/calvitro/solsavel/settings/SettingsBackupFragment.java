@@ -51,7 +51,7 @@ import app.tenant2.UserDao;
 
 import schedulers.UiSchedulers;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import dates.DateFormatter;
 

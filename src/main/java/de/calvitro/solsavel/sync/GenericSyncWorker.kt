@@ -10,7 +10,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import de.calvitro.sasp.R
-import resources.ResourceStrings
+import appcontext.ResourceStrings
 
 /**
  * Base for sync workers that may run in the foreground. Subclasses supply only the channel name;

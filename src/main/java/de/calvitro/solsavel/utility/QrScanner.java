@@ -20,7 +20,7 @@ import de.calvitro.sasp.R;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

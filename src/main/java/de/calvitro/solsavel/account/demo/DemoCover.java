@@ -20,8 +20,8 @@ import app.actions.ActionClickListener;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.sasp.R;
 
-import fd.AppContext;
-import fd.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

@@ -12,7 +12,7 @@ import app.sync.Session;
 
 import eventstore.MultiTaskFunction;
 
-import lq.Logger2;
+import logging.Logger2;
 
 import app.zallatix.BaseActivity;
 

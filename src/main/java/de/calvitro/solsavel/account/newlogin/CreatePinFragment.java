@@ -25,7 +25,7 @@ import de.calvitro.sasp.R;
 import devliving.online.securedpreferencestore.EncryptionManager;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 
-import fd.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.context.UiUtils;
 

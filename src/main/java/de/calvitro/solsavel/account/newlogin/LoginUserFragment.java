@@ -20,7 +20,7 @@ import app.clicklisteners.LoginViewModel;
 
 import de.calvitro.sasp.R;
 
-import fd.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.binding.ExpandableSectionBinding;
 

@@ -19,7 +19,7 @@ import app.basket.add.MissingProductAction
 import app.basket.add.SelectionListener
 import app.model8.Configuration
 import app.util.AppUtils
-import core.ResourceStrings
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
 import app.binding.ActivityAddProductInBasketBinding

@@ -21,7 +21,7 @@ import app.basket.BasketRepository;
 import app.data.model.ProjectRecord;
 import format.DateFormatter;
 import app.net.NetworkChangeReceiver;
-import res.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.sync.AppPreferences;
 import app.sync.BasketCompletionTask;
 import app.sync.BasketManager;

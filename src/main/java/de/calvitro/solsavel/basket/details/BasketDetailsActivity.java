@@ -26,7 +26,7 @@ import basket.tasks.BasketPresenter;
 import basket.tasks.BasketView;
 import product.AddProductActivity;
 import app.basket2.DiscountType;
-import res.ResourceStrings;
+import appcontext.ResourceStrings;
 import stream.RxSingle;
 import app.sync.Session;
 import app.zallatix.ConfigActivity;

@@ -39,7 +39,7 @@ import animation2.AlphaFadeTransition;
 
 import jobs.BasketLoadJob;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import popup.DividerItem;
 import popup.OverflowMenu;

@@ -10,7 +10,7 @@ import app.data.model.WorkbenchMedia
 import app.basket2.DiscountType
 import app.zallatix.BindingFragment
 import de.calvitro.sasp.R
-import strings.ResourceStrings
+import appcontext.ResourceStrings
 import theme.AppConstants
 
 /**

@@ -13,7 +13,7 @@ import de.calvitro.sasp.databinding.ComponentBasketDetailsSummaryBinding
 import app.basket2.DiscountType
 import app.basket2.PriceCalculator
 import app.sync.Session
-import strings.ResourceStrings
+import appcontext.ResourceStrings
 import textinput.TextWatchers.TextChangeWatcher
 import app.data.model.WorkbenchItem
 import app.data.model.WorkbenchMedia

@@ -28,7 +28,7 @@ import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import de.calvitro.sasp.R;
-import localization.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.sync.Session;
 import tabs.TabBar;
 

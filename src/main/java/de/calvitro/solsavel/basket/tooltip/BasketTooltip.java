@@ -1,7 +1,7 @@
 package de.calvitro.solsavel.basket.tooltip;
 
-import app.resources.AppContext;
-import app.resources.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 import app.sync.Session;
 import app.util.AppUtils;
 

@@ -1,7 +1,7 @@
 package de.calvitro.solsavel.basket.tooltip;
 
 import app.basket.AdaptiveLayoutActivity;
-import app.resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.util.AppUtils;
 
 import android.os.Bundle;

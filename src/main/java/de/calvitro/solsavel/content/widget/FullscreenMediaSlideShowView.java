@@ -29,7 +29,7 @@ import app.nornelio.FullscreenMediaSlideShowDialog;
 
 import app.actions2.ClickDispatcher;
 
-import listeners.Callback;
+import callbacks.Callback;
 
 import player.MediaPlayer;
 

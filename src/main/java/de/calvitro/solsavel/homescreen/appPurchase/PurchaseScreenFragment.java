@@ -23,7 +23,7 @@ import de.calvitro.sasp.R;
 
 import app.context.UiUtils;
 
-import fd.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.screen.listeners.PurchaseLinkListener;
 import app.screen.listeners.PurchaseNavListener;

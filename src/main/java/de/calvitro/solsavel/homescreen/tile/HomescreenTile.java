@@ -11,7 +11,7 @@ import de.calvitro.sasp.R;
 import app.sync.AppPreferences;
 import app.sync.Session;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 @Keep
 public class HomescreenTile extends BaseHomescreenTile {

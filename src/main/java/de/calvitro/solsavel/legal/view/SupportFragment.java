@@ -35,7 +35,7 @@ import app.zallatix.BaseFragment;
 
 import legalcontact.ContactCheckedListener;
 
-import localization.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

@@ -15,7 +15,7 @@ import datetime.DateFormatter;
 import de.calvitro.solsavel.api.ApiUtils;
 import de.calvitro.solsavel.api.pojo.backup.BackupItemPOJO;
 import de.calvitro.sasp.R;
-import res.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.sasp.R;
-import res.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.entry.store.BaseFragment;
 
 /**

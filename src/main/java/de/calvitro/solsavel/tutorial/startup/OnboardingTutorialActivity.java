@@ -12,7 +12,7 @@ import callbacks.ActivityCallback;
 
 import de.calvitro.sasp.R;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.zallatix.ConfigActivity;
 

@@ -17,7 +17,7 @@ import io.realm.RealmQuery;
 
 import java.util.Date;
 
-import lq.Logger2;
+import logging.Logger2;
 
 import app.homescreen.tiles.BookmarkTile;
 

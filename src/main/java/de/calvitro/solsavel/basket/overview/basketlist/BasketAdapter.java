@@ -27,7 +27,7 @@ import graphics.Compat;
 import icons.IconDrawable;
 import labels.StatusTexts;
 import ui.listing.NameComparator;
-import localization.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.data.model.ProjectRecord;
 import popup.IconPopupMenu;
 import popup.PopupDivider;

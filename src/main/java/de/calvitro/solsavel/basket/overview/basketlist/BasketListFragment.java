@@ -38,7 +38,7 @@ import ui.listing.ListView;
 
 import jobs.BasketLoadJob;
 import callbacks.CallbackFactory;
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import logging.Logger2;
 
 import de.calvitro.solsavel.basket.details.BasketDetailsActivity;

@@ -48,7 +48,7 @@ import app.zallatix.BaseFragment;
 
 import app.util.AppUtils;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import animation2.AlphaFadeTransition;
 

@@ -17,7 +17,7 @@ import app.zallatix.BaseFragment;
 import app.ui.search.SearchResultAdapter;
 import de.calvitro.solsavel.utility.customui.InitialStateView;
 import de.calvitro.sasp.R;
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import transitions.TransitionManagerUtil;
 import transitions.TransitionOptions;
 import viewlookup.ViewLookup;

@@ -58,7 +58,7 @@ import search.RecentSearchCursor;
 import search.SearchActionHandler;
 import searchview.SearchViewQuery;
 import sources.ListFlow;
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import suggestions.SuggestionCursorAdapter;
 import transitions.TransitionOptions;
 import viewlookup.ViewLookup;

@@ -36,7 +36,7 @@ import search.SearchActionHandler;
 import sources.IdentityFunction;
 import sources.ListFlow;
 import sources.ListFlowTransform;
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import viewlookup.ViewLookup;
 
 import java.util.ArrayList;

@@ -28,7 +28,7 @@ import de.calvitro.sasp.R;
 import app.model8.MediaObject;
 import model.SyncedObjectIdentifier;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

@@ -11,7 +11,7 @@ import app.contacts.ContactInfoAdapter
 import app.crm2.CompanyIdUpdater
 import app.crm2.CompanyRepository
 import crm.BaseEntryCreationFragment
-import common.ResourceStrings
+import appcontext.ResourceStrings
 import network.NetworkUtils
 import logging.Logger2
 import dates.DateFormatter

@@ -51,7 +51,7 @@ import app.crm.presentation.AddressFormatter;
 import app.crm.presentation.CompanyListCallbacks;
 import app.data.realm.AccountRecord;
 import app.data.realm.UserRecord;
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.sync.Session;
 import app.tenant.ColorScheme;
 import app.zallatix.BaseFragment;

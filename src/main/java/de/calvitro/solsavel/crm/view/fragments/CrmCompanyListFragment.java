@@ -39,7 +39,7 @@ import de.calvitro.sasp.R;
 
 import app.context.UiUtils;
 
-import fd.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 
@@ -52,7 +52,7 @@ import java.util.TreeSet;
 
 import kotlin.jvm.internal.Ref;
 
-import lq.Logger2;
+import logging.Logger2;
 
 import app.crm.presentation.CompanyListCallbacks;
 import app.crm.presentation.SyncManager;

@@ -80,7 +80,7 @@ import stream.KeyComparator;
 import stream.ListCollectors;
 import stream.SortedIterator;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

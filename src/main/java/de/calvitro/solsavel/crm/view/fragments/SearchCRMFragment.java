@@ -47,7 +47,7 @@ import app.data.realm.AccountRecord;
 import app.data.realm.TaskRecord;
 import app.data.realm.UserRecord;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import de.calvitro.sasp.R;
 
-import fd.ResourceStrings;
+import appcontext.ResourceStrings;
 
 /**
  * Sets the tab text by position. A position matching no index still gets setupNewTab but no text,

@@ -3,7 +3,7 @@ package de.calvitro.solsavel.persistence.dao.helper
 import app.checkin.MenuEntryFilter
 import app.documents.withRealm
 import app.editor.viewmodel.PresentationSaveAction
-import app.logging.Logger
+import logging.Logger
 import app.sync.AppPreferences
 import app.sync.Session
 import de.calvitro.solsavel.api.RestAPI

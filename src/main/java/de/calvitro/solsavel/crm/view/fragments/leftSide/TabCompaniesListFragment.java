@@ -27,7 +27,7 @@ import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils;
 import de.calvitro.sasp.R;
 
 import app.sync.Session;
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import search.SearchTextWatcher;
 
 import java.util.ArrayList;

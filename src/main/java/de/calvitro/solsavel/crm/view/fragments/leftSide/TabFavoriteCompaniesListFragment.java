@@ -28,7 +28,7 @@ import de.calvitro.sasp.R;
 import java.util.List;
 import java.util.TreeSet;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import views.FavoritesView;
 
 /**

@@ -26,7 +26,7 @@ import de.calvitro.solsavel.content.search.view.SearchFragment;
 import de.calvitro.solsavel.homescreen.HomescreenTileFragment;
 import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 
-import format.DateFormatter;
+import app.util.DateFormatter;
 
 import functional.ValueTester;
 

@@ -53,7 +53,7 @@ import thumbnails.ThumbnailListView
 import tiles.DisplayOption
 import app.menu.LauncherTile
 import ralbedor.UrlWorkbenchEntryView
-import util.DateFormatter
+import app.util.DateFormatter
 import viewutils.loadNodeThumbnail
 import viewutils.tintFab
 import workbench.FileListAdapter

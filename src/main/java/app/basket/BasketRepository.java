@@ -39,7 +39,7 @@ import de.calvitro.solsavel.api.service.BasketService;
 
 import factories.CallbackFactory;
 
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 import functional.Consumer2;
 

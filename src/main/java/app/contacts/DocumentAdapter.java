@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExtensiveListItemBinding;
 import app.data.realm.UserRecord;
-import app.dates.DateFormatter;
+import app.util.DateFormatter;
 import app.obtavan.FileDocumentEntry;
 import app.obtavan.FileEntry2;
 import app.forms.api.FormViewerFragment;

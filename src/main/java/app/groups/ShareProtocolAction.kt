@@ -1,6 +1,6 @@
 package app.groups
 
-import util.DateFormatter
+import app.util.DateFormatter
 import model.Task
 
 class ShareProtocolAction(

@@ -17,7 +17,7 @@ import app.pdf.PdfRenderer2
 import app.sync.AppPreferences
 import app.sync.Session
 import app.util.AppUtils
-import dates.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.persistence.dao.helper.ProtocolHelper

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import app.binding.FragmentBasketDetailsBinding
 import app.protocol.ProtocolViewModel
-import dates.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.solsavel.basket.details.BasketDetailsFragment
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings

@@ -17,7 +17,7 @@ import app.legal.confirmation.CheckedChangeListener
 import app.support.StringResources
 import app.support.TextWatchers
 import app.forms.api.FormActionHandler
-import app.format.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.solsavel.homescreen.ToggleListener
 import de.calvitro.sasp.R
 import java.util.Calendar

@@ -6,7 +6,7 @@ import de.calvitro.solsavel.api.pojo.marketing.CheckInRequest;
 
 import app.checkin.CheckInEntity;
 import app.forms.api.FormActionHandler;
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 import presentation.overview.PresentationCallbacks;
 
 import io.realm.g2_2;

@@ -21,7 +21,7 @@ import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import persistence.SectionDao;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

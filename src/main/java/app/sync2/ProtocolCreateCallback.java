@@ -29,7 +29,7 @@ import persistence.LineItemDao;
 import persistence.ProtocolDao;
 import persistence.TagDao;
 import appcontext.ResourceStrings;
-import util.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

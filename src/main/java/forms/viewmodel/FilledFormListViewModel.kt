@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.attachment.Presentation
 import app.context.UiUtils
-import app.dates.DateFormatter
+import app.util.DateFormatter
 import app.display.ListSortOrder
 import logging.Logger2
 import app.sync.Session

@@ -13,7 +13,7 @@ import b9.LazyFactory;
 
 import bl.IntConverterHolder;
 
-import co.DateFormatter;
+import app.util.DateFormatter;
 
 import go.ApiError;
 

@@ -1,6 +1,6 @@
 package presentation.duplication
 
-import app.formatting.DateFormatter
+import app.util.DateFormatter
 import app.presentation.model.PresentationItem
 import app.storage.RealmManager
 import de.calvitro.solsavel.journal.presentation.overview.presenter.PresentationOverviewPresenter

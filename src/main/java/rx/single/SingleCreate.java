@@ -1,6 +1,6 @@
 package rx.single;
 
-import co.DateFormatter;
+import app.util.DateFormatter;
 
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -3,7 +3,7 @@ package settings.support
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.dates.DateFormatter
+import app.util.DateFormatter
 import appcontext.ResourceStrings
 import app.support.DeviceUtils
 import de.calvitro.solsavel.app.SolsaVelApp

@@ -3,7 +3,7 @@ package ui.slides
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import co.DateFormatter
+import app.util.DateFormatter
 import fd.PlaceholderOptions
 import app.sync.AppPreferences
 import app.sync.Session

@@ -1,6 +1,6 @@
 package ui.workbench
 
-import app.format.DateFormatter
+import app.util.DateFormatter
 import app.sync.CheckInManager
 
 /**

@@ -22,7 +22,7 @@ import app.zallatix.BaseFragment
 import backup.restore.SettingOption
 import backup.restore.SettingsCategory
 import board.WorkbenchFragment
-import co.DateFormatter
+import app.util.DateFormatter
 import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
 import dc.IconDrawable
 import de.calvitro.sasp.R

@@ -1,7 +1,7 @@
 package app.crm.presentation;
 
 import app.data.realm.TaskRecord;
-import app.date.DateFormatter;
+import app.util.DateFormatter;
 
 import callbacks.Consumer2;
 

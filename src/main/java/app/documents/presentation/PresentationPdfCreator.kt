@@ -15,7 +15,7 @@ import app.documents.withRealm
 import app.documents.NodeContentCoroutine
 import attachments.NodeContentView
 import attachments.SourceNodeView
-import format.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings

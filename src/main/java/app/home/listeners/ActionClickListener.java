@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import catalog.TileCatalog;
 import app.model3.Section;
 import databinding.DialogSignatureBinding;
-import dates.DateFormatter;
+import app.util.DateFormatter;
 import de.calvitro.solsavel.tutorial.presentation.BasePresentationTutorial;
 import de.calvitro.solsavel.tutorial.presentation.SlidePresentationTutorial;
 import de.calvitro.sasp.R;

@@ -3,7 +3,7 @@ package app.home.listeners
 import app.content.store.ContentSearch.SearchHit
 import app.storage.RealmManager
 import attachments.NodeIdentity
-import format.DateFormatter
+import app.util.DateFormatter
 import io.reactivex.rxjava3.core.Flowable
 import util.ItemGroup
 

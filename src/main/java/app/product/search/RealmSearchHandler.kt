@@ -7,7 +7,7 @@ import clicklisteners.ClickCallbackAdapter
 import content.ContentStore.SearchHit
 import de.calvitro.solsavel.api.CallbackAdapter
 import de.calvitro.sasp.R
-import formatting.DateFormatter
+import app.util.DateFormatter
 import app.forms.api.FormActionHandler
 import app.checkin.FunctionAdapter
 import pairs.ItemGroup

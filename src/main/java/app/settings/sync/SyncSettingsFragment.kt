@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.calvitro.sasp.R
 import fd.getStringProperty
-import co.DateFormatter
+import app.util.DateFormatter
 import app.sync.Session
 import ixrozo.ContentCollectionSettingsUpdateOffline
 import app.crm.presentation.SyncManager

@@ -53,7 +53,7 @@ import schedulers.UiSchedulers;
 
 import appcontext.ResourceStrings;
 
-import dates.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Shows the backup list, creates backups and restores them. The presenter reports back through the

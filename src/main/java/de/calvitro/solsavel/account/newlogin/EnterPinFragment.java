@@ -31,7 +31,7 @@ import app.zallatix.BindingFragment;
 
 import y.ContextResources;
 
-import co.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Asks the chosen user for their PIN and checks it locally before posting it to the view model.

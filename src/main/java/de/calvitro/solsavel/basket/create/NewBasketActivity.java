@@ -19,7 +19,7 @@ import app.basket.AdaptiveLayoutActivity;
 import app.basket.BasketActionTask;
 import app.basket.BasketRepository;
 import app.data.model.ProjectRecord;
-import format.DateFormatter;
+import app.util.DateFormatter;
 import app.net.NetworkChangeReceiver;
 import appcontext.ResourceStrings;
 import app.sync.AppPreferences;

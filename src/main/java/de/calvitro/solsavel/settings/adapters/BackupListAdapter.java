@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import backup.BackupActionListener;
 import app.sync.Session;
-import datetime.DateFormatter;
+import app.util.DateFormatter;
 import de.calvitro.solsavel.api.ApiUtils;
 import de.calvitro.solsavel.api.pojo.backup.BackupItemPOJO;
 import de.calvitro.sasp.R;

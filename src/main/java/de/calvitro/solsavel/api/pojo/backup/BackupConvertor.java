@@ -7,7 +7,7 @@ import app.context.ByteUtils;
 
 import fk.DateParser;
 
-import co.DateFormatter;
+import app.util.DateFormatter;
 
 import h0.ItemGroup;
 

@@ -2,7 +2,7 @@
 
 package de.calvitro.solsavel.api.pojo.forms
 
-import dateutils.DateFormatter
+import app.util.DateFormatter
 
 import de.calvitro.solsavel.api.pojo.crm.Company
 import de.calvitro.solsavel.api.pojo.crm.EmailAddress

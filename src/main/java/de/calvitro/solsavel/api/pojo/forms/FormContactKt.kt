@@ -8,7 +8,7 @@ import de.calvitro.solsavel.api.pojo.crm.LocationType
 import de.calvitro.solsavel.api.pojo.crm.Person
 import de.calvitro.solsavel.api.pojo.crm.PhoneNumber
 import de.calvitro.solsavel.app.SolsaVelApp
-import util.DateFormatter
+import app.util.DateFormatter
 import java.util.Date
 
 const val PROPERTY_WEBSITE = "website"

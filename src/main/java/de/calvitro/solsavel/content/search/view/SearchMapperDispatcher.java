@@ -24,7 +24,7 @@ import app.tenant2.AuthResult;
 
 import callbacks.ItemCallback;
 
-import formatting.DateFormatter;
+import app.util.DateFormatter;
 
 import functional.ValueMapper;
 

@@ -14,7 +14,7 @@ import crm.BaseEntryCreationFragment
 import appcontext.ResourceStrings
 import network.NetworkUtils
 import logging.Logger2
-import dates.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.crm.Classification
 import de.calvitro.solsavel.api.pojo.crm.Company

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.clicklisteners.ViewClickHandler
 import app.clicklisteners.ClickHandler
-import dates.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.crm.Classification
 import de.calvitro.solsavel.api.pojo.crm.LocationType

@@ -51,9 +51,9 @@ import app.tenant2.UserDao;
 
 import schedulers.UiSchedulers;
 
-import strings.ResourceStrings;
+import appcontext.ResourceStrings;
 
-import dates.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Shows the backup list, creates backups and restores them. The presenter reports back through the

@@ -1,0 +1,244 @@
+/*
+ * Stand-in for io.realm.RealmQuery of the Realm Java library: conditions on a class's rows,
+ * answered from the in-memory table. Field names may follow links ("a.b"); over a list link a
+ * condition holds when any linked object meets it. Obfuscated names: e/c/d equalTo, a contains
+ * (case as 1 sensitive / 2 insensitive), f findAll, h findFirst.
+ */
+package io.realm;
+
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.function.Predicate;
+
+public class RealmQuery<E> {
+    final Realm realm;
+    final Class<E> clazz;
+    final Table table;
+    final List<Predicate<UncheckedRow>> conditions = new ArrayList<>();
+    boolean negateNext;
+
+    @SuppressWarnings("unchecked")
+    RealmQuery(Realm realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.table = realm.getTable((Class<? extends RealmModel>) clazz);
+    }
+
+    /** Values reached from a row by a (dotted) field path. */
+    static List<Object> values(UncheckedRow row, String path) {
+        List<UncheckedRow> rows = Collections.singletonList(row);
+        String[] names = path.split("\\.");
+        for (int i = 0; i < names.length - 1; i++) {
+            List<UncheckedRow> next = new ArrayList<>();
+            for (UncheckedRow current : rows) {
+                Table table = current.getTable();
+                long column = columnKey(table, names[i]);
+                Table target = table.getLinkTarget(column);
+                if (table.getColumnType(column) == RealmFieldType.LIST) {
+                    io.realm.internal.OsList list = current.getModelList(column);
+                    for (long j = 0; j < list.size(); j++) {
+                        next.add(target.getUncheckedRow(list.getObjectKey(j)));
+                    }
+                } else if (!current.isNullLink(column)) {
+                    next.add(target.getUncheckedRow(current.getLink(column)));
+                }
+            }
+            rows = next;
+        }
+        List<Object> values = new ArrayList<>();
+        String last = names[names.length - 1];
+        for (UncheckedRow current : rows) {
+            long column = columnKey(current.getTable(), last);
+            if (current.getTable().getColumnType(column).isList()) {
+                io.realm.internal.OsList list = current.getValueList(column, RealmFieldType.STRING_LIST);
+                for (long j = 0; j < list.size(); j++) {
+                    values.add(list.getValue(j));
+                }
+            } else {
+                values.add(rawValue(current, column));
+            }
+        }
+        return values;
+    }
+
+    static Object rawValue(UncheckedRow row, long column) {
+        if (row.isNull(column)) {
+            return null;
+        }
+        switch (row.getColumnType(column)) {
+            case STRING: return row.getString(column);
+            case INTEGER: return row.getLong(column);
+            case BOOLEAN: return row.getBoolean(column);
+            case DOUBLE: return row.getDouble(column);
+            case FLOAT: return (double) row.getFloat(column);
+            case DATE: return row.getDate(column);
+            case OBJECT: return row.getLink(column);
+            default: return null;
+        }
+    }
+
+    static long columnKey(Table table, String name) {
+        long column = table.getColumnKey(name);
+        if (column == Table.NO_MATCH) {
+            throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + table.getClassName() + "'.");
+        }
+        return column;
+    }
+
+    static Object normalize(Object value) {
+        if (value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            return ((Number) value).longValue();
+        }
+        if (value instanceof Float) {
+            return ((Float) value).doubleValue();
+        }
+        return value;
+    }
+
+    private RealmQuery<E> add(String fieldName, Predicate<Object> test) {
+        columnKey(table, fieldName.split("\\.")[0]);
+        boolean negate = negateNext;
+        negateNext = false;
+        conditions.add(row -> {
+            boolean match = false;
+            for (Object value : values(row, fieldName)) {
+                if (test.test(value)) {
+                    match = true;
+                    break;
+                }
+            }
+            return negate != match;
+        });
+        return this;
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, Object value) {
+        Object expected = normalize(value);
+        return add(fieldName, actual -> Objects.equals(normalize(actual), expected));
+    }
+
+    public RealmQuery<E> equalTo(String fieldName, String value, Case casing) {
+        if (casing == Case.INSENSITIVE) {
+            return add(fieldName, actual -> actual != null && value != null && ((String) actual).equalsIgnoreCase(value));
+        }
+        return equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> notEqualTo(String fieldName, Object value) {
+        not();
+        return equalTo(fieldName, value);
+    }
+
+    public RealmQuery<E> in(String fieldName, Object[] values) {
+        List<Object> expected = new ArrayList<>();
+        for (Object value : values) {
+            expected.add(normalize(value));
+        }
+        return add(fieldName, actual -> expected.contains(normalize(actual)));
+    }
+
+    public RealmQuery<E> isNull(String fieldName) {
+        return add(fieldName, Objects::isNull);
+    }
+
+    public RealmQuery<E> isNotNull(String fieldName) {
+        return add(fieldName, Objects::nonNull);
+    }
+
+    public RealmQuery<E> contains(String fieldName, String value, Case casing) {
+        boolean insensitive = casing == Case.INSENSITIVE;
+        return add(fieldName, actual -> actual != null && (insensitive
+                ? ((String) actual).toLowerCase(Locale.ROOT).contains(value.toLowerCase(Locale.ROOT))
+                : ((String) actual).contains(value)));
+    }
+
+    public RealmQuery<E> contains(String fieldName, String value) {
+        return contains(fieldName, value, Case.SENSITIVE);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private RealmQuery<E> compare(String fieldName, Object value, int... signs) {
+        Object bound = normalize(value);
+        return add(fieldName, actual -> {
+            if (actual == null) {
+                return false;
+            }
+            int sign = Integer.signum(((Comparable) normalize(actual)).compareTo(bound));
+            for (int allowed : signs) {
+                if (sign == allowed) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    public RealmQuery<E> greaterThan(String fieldName, Object value) { return compare(fieldName, value, 1); }
+    public RealmQuery<E> greaterThanOrEqualTo(String fieldName, Object value) { return compare(fieldName, value, 1, 0); }
+    public RealmQuery<E> lessThan(String fieldName, Object value) { return compare(fieldName, value, -1); }
+    public RealmQuery<E> lessThanOrEqualTo(String fieldName, Object value) { return compare(fieldName, value, -1, 0); }
+
+    public RealmQuery<E> not() {
+        negateNext = !negateNext;
+        return this;
+    }
+
+    boolean matches(UncheckedRow row) {
+        for (Predicate<UncheckedRow> condition : conditions) {
+            if (!condition.test(row)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    List<Long> keys() {
+        List<Long> keys = new ArrayList<>();
+        for (long key : table.objectKeys()) {
+            if (matches(table.getUncheckedRow(key))) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
+    public long count() {
+        realm.checkIfValid();
+        return keys().size();
+    }
+
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
+        return new RealmResults<>(realm, clazz, this, null, null);
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return findAll().sort(fieldName, sortOrder);
+    }
+
+    public E findFirst() {
+        realm.checkIfValid();
+        List<Long> keys = keys();
+        return keys.isEmpty() ? null : realm.get(modelClass(), keys.get(0), Collections.emptyList());
+    }
+
+    @SuppressWarnings("unchecked")
+    <T extends RealmModel> Class<T> modelClass() {
+        return (Class<T>) clazz;
+    }
+
+    // Obfuscated names.
+    public RealmQuery<E> e(String fieldName, String value) { return equalTo(fieldName, value); }
+    public RealmQuery<E> c(String fieldName, Boolean value) { return equalTo(fieldName, value); }
+    public RealmQuery<E> d(String fieldName, String value) { return equalTo(fieldName, value); }
+    public RealmQuery<E> a(String fieldName, String value, int casing) { return contains(fieldName, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
+    public RealmResults<E> f() { return findAll(); }
+    public E h() { return findFirst(); }
+}

@@ -1,0 +1,53 @@
+/*
+ * Stand-in for io.realm.RealmSchema of the Realm Java library: a Realm's tables and column infos
+ * by model class.
+ */
+package io.realm;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.Table;
+import io.realm.internal.Util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class RealmSchema extends h2_2 {
+    final BaseRealm realm;
+    final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<>();
+    OsSchemaInfo schemaInfo;
+
+    RealmSchema(BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        Table table = realm.sharedRealm.getTable(realm.mediator.getSimpleClassName(Util.getOriginalModelClass(clazz)));
+        if (table == null) {
+            throw new IllegalArgumentException("The class " + clazz.getName() + " is not part of the schema.");
+        }
+        return table;
+    }
+
+    public Table getTable(String className) {
+        return realm.sharedRealm.getTable(className);
+    }
+
+    public boolean contains(String className) {
+        return realm.sharedRealm.hasTable(className);
+    }
+
+    @Override
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        Class<? extends RealmModel> modelClass = Util.getOriginalModelClass(clazz);
+        ColumnInfo info = columnInfos.get(modelClass);
+        if (info == null) {
+            if (schemaInfo == null) {
+                schemaInfo = realm.sharedRealm.getSchemaInfo();
+            }
+            info = realm.mediator.createColumnInfo(modelClass, schemaInfo);
+            columnInfos.put(modelClass, info);
+        }
+        return info;
+    }
+}

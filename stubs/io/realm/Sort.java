@@ -1,0 +1,18 @@
+/*
+ * Stand-in for io.realm.Sort of the Realm Java library.
+ */
+package io.realm;
+
+public enum Sort {
+    ASCENDING(true), DESCENDING(false);
+
+    private final boolean value;
+
+    Sort(boolean value) {
+        this.value = value;
+    }
+
+    public boolean getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for io.realm.BaseRealm of the Realm Java library under its obfuscated name (b_2 is its
+ * RealmObjectContext).
+ */
+package io.realm;
+
+public abstract class a_2 extends BaseRealm {
+
+    a_2(RealmConfiguration configuration) {
+        super(configuration);
+    }
+
+    public static class b_2 extends BaseRealm.RealmObjectContext {
+    }
+}

@@ -1,0 +1,148 @@
+/*
+ * Stand-in for the ordered Realm collection of the Realm Java library (obfuscated name): the
+ * objects of one class that a query matches, in table order or sorted by one field. The list is
+ * live: each read asks the query again, so objects written or deleted since show up.
+ */
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+
+public abstract class g2_2<E> extends AbstractList<E> {
+    final Realm realm;
+    final Class<E> clazz;
+    final RealmQuery<E> query;
+    final String sortField;
+    final Sort sortOrder;
+
+    g2_2(Realm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.query = query;
+        this.sortField = sortField;
+        this.sortOrder = sortOrder;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    List<Long> keys() {
+        realm.checkIfValid();
+        List<Long> keys = query.keys();
+        if (sortField != null) {
+            Comparator<Long> comparator = (a, b) -> {
+                Comparable x = (Comparable) RealmQuery.normalize(RealmQuery.values(query.table.getUncheckedRow(a), sortField).get(0));
+                Comparable y = (Comparable) RealmQuery.normalize(RealmQuery.values(query.table.getUncheckedRow(b), sortField).get(0));
+                if (x == null || y == null) {
+                    return x == y ? 0 : (x == null ? -1 : 1);
+                }
+                return x instanceof String ? ((String) x).compareToIgnoreCase((String) y) : x.compareTo(y);
+            };
+            keys.sort(sortOrder == Sort.DESCENDING ? comparator.reversed() : comparator);
+        }
+        return keys;
+    }
+
+    @Override
+    public E get(int location) {
+        return realm.get(query.modelClass(), keys().get(location), Collections.emptyList());
+    }
+
+    @Override
+    public int size() {
+        return keys().size();
+    }
+
+    public boolean isValid() {
+        return !realm.isClosed();
+    }
+
+    public boolean isManaged() {
+        return true;
+    }
+
+    public E first() {
+        List<Long> keys = keys();
+        if (keys.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return realm.get(query.modelClass(), keys.get(0), Collections.emptyList());
+    }
+
+    public E first(E defaultValue) {
+        return isEmpty() ? defaultValue : first();
+    }
+
+    public E last() {
+        List<Long> keys = keys();
+        if (keys.isEmpty()) {
+            throw new IndexOutOfBoundsException("No results were found.");
+        }
+        return realm.get(query.modelClass(), keys.get(keys.size() - 1), Collections.emptyList());
+    }
+
+    public RealmResults<E> sort(String fieldName) {
+        return sort(fieldName, Sort.ASCENDING);
+    }
+
+    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
+        return new RealmResults<>(realm, clazz, query, fieldName, sortOrder);
+    }
+
+    public RealmQuery<E> where() {
+        return query;
+    }
+
+    public boolean deleteAllFromRealm() {
+        realm.checkIfInTransaction();
+        List<Long> keys = keys();
+        for (long key : keys) {
+            query.table.removeRow(key);
+        }
+        return !keys.isEmpty();
+    }
+
+    public void deleteFromRealm(int location) {
+        realm.checkIfInTransaction();
+        query.table.removeRow(keys().get(location));
+    }
+
+    public List<E> snapshot() {
+        return new ArrayList<>(this);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Comparable fieldValue(long key, String fieldName) {
+        return (Comparable) RealmQuery.normalize(RealmQuery.values(query.table.getUncheckedRow(key), fieldName).get(0));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Number max(String fieldName) {
+        Comparable best = null;
+        for (long key : keys()) {
+            Comparable value = fieldValue(key, fieldName);
+            if (value != null && (best == null || value.compareTo(best) > 0)) {
+                best = value;
+            }
+        }
+        return (Number) best;
+    }
+
+    public Date maxDate(String fieldName) {
+        Date best = null;
+        for (long key : keys()) {
+            Date value = (Date) fieldValue(key, fieldName);
+            if (value != null && (best == null || value.after(best))) {
+                best = value;
+            }
+        }
+        return best;
+    }
+
+    // Obfuscated names: h sort (order 1 ascending, 2 descending).
+    public RealmResults<E> h(String fieldName, int sortOrder) {
+        return sort(fieldName, sortOrder == 2 ? Sort.DESCENDING : Sort.ASCENDING);
+    }
+}

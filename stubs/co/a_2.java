@@ -1,12 +1,12 @@
-// Stands in for merged static helpers (obfuscated as co.a_2): RxJava 2 Exceptions/BackpressureHelper, JodaTimeAndroid's init flag, Kotlin listOf, and the app's date format.
+// Stands in for merged static helpers (obfuscated as co.a_2): RxJava 2 Exceptions/BackpressureHelper, JodaTimeAndroid's init flag, Kotlin listOf, and the app's PIN check and date format (app.util.DateFormatter).
 package co;
 
-import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
+
+import app.util.DateFormatter;
 
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.util.BackpressureHelper;
@@ -30,8 +30,13 @@ public class a_2 {
         return Collections.singletonList(element);
     }
 
-    /** The date in the given pattern, in the default locale. */
+    /** True when the PIN is the one stored for the user. */
+    public static boolean G(String userId, String pin) {
+        return DateFormatter.matchesPin(userId, pin);
+    }
+
+    /** The date in the given pattern. */
     public static String g0(Date date, String pattern) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return DateFormatter.format(date, pattern);
     }
 }

@@ -1,12 +1,34 @@
-// Stands in for R8's outlined helpers filed under androidx.activity (obfuscated as g_2).
+// Stands in for R8's outlined helpers filed under androidx.activity (obfuscated as g_2): string joins and Realm proxy steps.
 package androidx.activity;
 
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.i1_2;
+import io.realm.internal.OsList;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
 public class g_2 {
+    /** Adds the object key to the list and returns the next index. */
+    public static int b(Long objectKey, OsList list, int index, int current, int step) {
+        list.addRow(objectKey.longValue());
+        return current + step;
+    }
+
+    /** realm.where(clazz).equalTo(fieldName, value).findFirst() */
+    public static <E extends RealmModel> E c(i1_2 realm, Class<E> clazz, String fieldName, Object value) {
+        return realm.where(clazz).equalTo(fieldName, value).findFirst();
+    }
+
     public static String e(String first, String second) {
         return first + second;
     }
 
     public static String f(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** A null list is written as an empty one. */
+    public static void h(OsObjectBuilder builder, long columnKey) {
+        builder.addObjectList(columnKey, new RealmList<>());
     }
 }

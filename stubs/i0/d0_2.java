@@ -13,6 +13,11 @@ public class d0_2 extends ColorHolder {
         ColorHolder.applyToOr(null, textView, colorDefault);
     }
 
+    /** color(context) */
+    public int c(Context ctx) {
+        return color(ctx);
+    }
+
     /** color(holder, context, attr, res) */
     public static int d(ColorHolder colorHolder, Context ctx, int colorStyle, int colorDefault) {
         return ColorHolder.color(colorHolder, ctx, colorStyle, colorDefault);

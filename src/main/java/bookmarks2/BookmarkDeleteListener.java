@@ -6,7 +6,7 @@ import app.storage.RealmManager;
 
 import app.sync.Session;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BookmarkDeleteListener implements DialogInterface.OnClickListener{
 

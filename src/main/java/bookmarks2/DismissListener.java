@@ -2,7 +2,7 @@ package bookmarks2;
 
 import android.content.DialogInterface;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissListener implements DialogInterface.OnClickListener{
 

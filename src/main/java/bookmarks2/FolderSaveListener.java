@@ -17,7 +17,7 @@ import de.calvitro.sasp.R;
 
 import eventstore.EventStoreTask;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderSaveListener implements View.OnClickListener{
 

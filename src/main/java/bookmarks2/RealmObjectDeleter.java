@@ -4,7 +4,7 @@ import app.storage.RealmManager;
 
 import io.realm.d2_2;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes do the same lookup and call. Mode only changes the parameter name the null checks

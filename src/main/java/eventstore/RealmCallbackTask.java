@@ -15,7 +15,7 @@ import lambdas.Callback2;
 import logging.Logger2;
 import metrics.ClientMetrics;
 import operators.ListOperator;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import java.util.ArrayList;

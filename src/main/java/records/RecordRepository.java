@@ -14,7 +14,7 @@ import io.realm.Realm;
 import java.util.Date;
 import java.util.UUID;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import presentation.PresentationItem;
 

@@ -72,7 +72,7 @@ import java.util.Objects;
 
 import app.callbacks.m_2;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds several small callbacks in one class; kind selects which body runs, target and

@@ -72,7 +72,7 @@ import attachments.IdentityValue;
 import attachments.NodeIdentity;
 import attachments.PresentationItem;
 import search.RecentSearchCursor;
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scan.result.ScanResultView;
 
 /**

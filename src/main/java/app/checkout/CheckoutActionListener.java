@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler: action 0 closes the dialog, and any other value opens the time picker for

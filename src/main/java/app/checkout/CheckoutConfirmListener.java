@@ -23,7 +23,7 @@ import app.logging.Logger2;
 
 import app.repository.CheckoutRepository;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

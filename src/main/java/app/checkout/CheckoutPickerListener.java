@@ -4,7 +4,7 @@ import android.view.View;
 
 import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens the time picker for the check-in time, and any other value opens the date picker

@@ -7,7 +7,7 @@ import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
 import mn.Function3;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the year, a 1-based month and the day to the callback. For example, March comes from the

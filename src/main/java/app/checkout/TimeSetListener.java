@@ -7,7 +7,7 @@ import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
 import mn.Function2;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the picker's hour of day and minute unchanged to a two-argument callback.

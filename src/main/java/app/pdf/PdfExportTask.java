@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 
 import app.model8.FileAttachment;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callable that writes the PDF and returns the absolute path of the target file.

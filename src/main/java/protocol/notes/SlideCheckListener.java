@@ -3,7 +3,7 @@ package protocol.notes;
 import android.view.View;
 import android.widget.CheckBox;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideCheckListener implements View.OnClickListener{
 

@@ -7,6 +7,6 @@ import java.util.Comparator;
 
 public final class g_2<T> extends ObjSorted<T> {
     public g_2(k_2<? extends T> stream, Comparator<? super T> comparator) {
-        super(stream.iterator(), comparator);
+        super(stream.a, comparator);
     }
 }

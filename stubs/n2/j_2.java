@@ -5,6 +5,6 @@ import com.annimon.stream.operator.ObjLimit;
 
 public final class j_2<T> extends ObjLimit<T> {
     public j_2(k_2<? extends T> stream, long maxSize) {
-        super(stream.iterator(), maxSize);
+        super(stream.a, maxSize);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
-import mn.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

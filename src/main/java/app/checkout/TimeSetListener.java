@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
-import mn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import functions.Mapper;
 
 import lq.Timber;
 
-import mn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import solrimex.SolriMexPopup;
 

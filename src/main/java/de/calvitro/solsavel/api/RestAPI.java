@@ -27,17 +27,17 @@ import java.util.Objects;
 
 import kp.DateTimeFormatter;
 
-import ma.Gson;
-import ma.GsonBuilder;
-import ma.JsonDeserializer;
-import ma.JsonPrimitive;
-import ma.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
 import app.retrofit.Retrofit;
 
 import resources.ResourceStrings;
 
-import rp.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import net.synovel.ScalarsConverterFactory;
 

@@ -34,9 +34,9 @@ import app.network.RealCall;
 
 import lq.Timber;
 
-import ma.Gson;
+import com.google.gson.Gson;
 
-import oo.Platform;
+import okhttp3.internal.platform.Platform;
 
 import resources.AppContext;
 import resources.ResourceStrings;
@@ -46,9 +46,9 @@ import app.sync.Session;
 import app.net.CompositeTrustManager;
 import app.net.TlsSocketFactory;
 
-import to.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import un.Charsets;
+import kotlin.text.Charsets;
 
 import app.bytes.ByteString;
 

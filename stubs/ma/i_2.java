@@ -1,0 +1,35 @@
+// Stands in for com.google.gson.Gson (obfuscated name ma.i_2); fields are named by na.b_2.
+package ma;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.lang.reflect.Type;
+
+public final class i_2 {
+    private final Gson gson;
+
+    public i_2() {
+        this.gson = new GsonBuilder().setFieldNamingStrategy(na.b_2.NAMING).create();
+    }
+
+    /** fromJson */
+    public <T> T d(Class<T> classOfT, String json) {
+        return gson.fromJson(json, classOfT);
+    }
+
+    /** fromJson */
+    public Object e(String json, Type typeOfT) {
+        return gson.fromJson(json, typeOfT);
+    }
+
+    /** getAdapter */
+    public <T> y_2<T> h(Class<T> type) {
+        return y_2.of(gson.getAdapter(type));
+    }
+
+    /** toJson */
+    public String k(Object src) {
+        return gson.toJson(src);
+    }
+}

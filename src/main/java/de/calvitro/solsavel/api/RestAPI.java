@@ -35,7 +35,7 @@ import com.google.gson.JsonSerializer;
 
 import app.retrofit.Retrofit;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 

@@ -38,8 +38,8 @@ import com.google.gson.Gson;
 
 import okhttp3.internal.platform.Platform;
 
-import resources.AppContext;
-import resources.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

@@ -7,9 +7,9 @@ open class a_2 : jn.a_2() {
 
     final override fun b(): c_2 {
         val sdkInt = a_3.a
-        // Only known levels below 34 pick b_2; unreadable or non-positive levels fall to qn.a_2,
+        // Only known levels below 34 pick b_2; unreadable or non-positive levels fall to ThreadLocalRandomProvider,
         // like 34 and up.
-        return if (sdkInt != null && sdkInt < 34) b_2() else qn.a_2()
+        return if (sdkInt != null && sdkInt < 34) b_2() else app.random.ThreadLocalRandomProvider()
     }
 
     private object a_3 {

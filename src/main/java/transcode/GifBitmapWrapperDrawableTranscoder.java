@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import bitmap.GlideBitmapDrawable;
 import drawable.GlideDrawable;
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 import gifbitmap.GifBitmapWrapper;
 
 /**

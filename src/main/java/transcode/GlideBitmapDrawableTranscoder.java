@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 
 import bitmap.GlideBitmapDrawable;
 import bitmap.GlideBitmapDrawableResource;
-import engine.Resource;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * Wraps a decoded bitmap in a drawable resource.

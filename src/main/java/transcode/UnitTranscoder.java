@@ -1,6 +1,6 @@
 package transcode;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Identity transcoder that returns the input resource itself, not a copy.

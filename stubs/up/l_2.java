@@ -1,0 +1,26 @@
+// Stands in for RxJava 1's Subscription (obfuscated name up.l_2), on RxJava 2's Disposable (RxJava 1
+// clashes with the app's own rx package): d is isUnsubscribed.
+package up;
+
+import io.reactivex.disposables.Disposable;
+
+public interface l_2 extends Disposable {
+
+    default boolean d() {
+        return isDisposed();
+    }
+
+    static l_2 of(Disposable disposable) {
+        return new l_2() {
+            @Override
+            public void dispose() {
+                disposable.dispose();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return disposable.isDisposed();
+            }
+        };
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for com.google.android.gms.tasks.Task (obfuscated name n7.g_2), on a CompletableFuture:
+// l is isSuccessful, h getResult, g getException.
+package n7;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CompletionException;
+
+public class g_2<T> {
+    final CompletableFuture<T> future = new CompletableFuture<>();
+
+    public boolean l() {
+        return future.isDone() && !future.isCompletedExceptionally();
+    }
+
+    public T h() {
+        if (!future.isDone()) {
+            throw new IllegalStateException("Task is not yet complete");
+        }
+        try {
+            return future.join();
+        } catch (CompletionException e) {
+            throw new RuntimeException(e.getCause());
+        }
+    }
+
+    public Exception g() {
+        if (!future.isCompletedExceptionally()) {
+            return null;
+        }
+        try {
+            future.join();
+            return null;
+        } catch (CompletionException e) {
+            return (Exception) e.getCause();
+        }
+    }
+}

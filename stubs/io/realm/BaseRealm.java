@@ -141,17 +141,28 @@ public abstract class BaseRealm implements Closeable {
     /** Context a proxy reads while it is constructed (a realm, b row, c column info, d accept defaults, e excluded fields). */
     public static class RealmObjectContext {
         public a_2 a;
-        public o_2 b;
+        public Row b;
         public ColumnInfo c;
         public boolean d;
         public List<String> e;
+        public a_2 realm;
+        public Row row;
+        public ColumnInfo columnInfo;
+        public boolean acceptDefaultValue;
+        public List<String> excludeFields;
 
         public void set(BaseRealm realm, o_2 row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            this.a = (a_2) realm;
-            this.b = row;
-            this.c = columnInfo;
-            this.d = acceptDefaultValue;
-            this.e = excludeFields;
+            this.a = this.realm = (a_2) realm;
+            this.b = this.row = (Row) row;
+            this.c = this.columnInfo = columnInfo;
+            this.d = this.acceptDefaultValue = acceptDefaultValue;
+            this.e = this.excludeFields = excludeFields;
+        }
+
+        /** Obfuscated name of set. */
+        @SuppressWarnings("unchecked")
+        public void b(BaseRealm realm, o_2 row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<?> excludeFields) {
+            set(realm, row, columnInfo, acceptDefaultValue, (List<String>) excludeFields);
         }
 
         public a_2 getRealm() { return a; }
@@ -161,11 +172,7 @@ public abstract class BaseRealm implements Closeable {
         public List<String> getExcludeFields() { return e; }
 
         public void clear() {
-            a = null;
-            b = null;
-            c = null;
-            d = false;
-            e = null;
+            set(null, null, null, false, null);
         }
 
         /** Obfuscated name of clear. */

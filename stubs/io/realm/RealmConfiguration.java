@@ -15,8 +15,9 @@ import java.io.File;
 public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
-    /** Canonical path of the Realm file; proxies compare it as q.c. */
+    /** Canonical path of the Realm file; proxies compare it as q.c or canonicalPath. */
     public final String c;
+    public final String canonicalPath;
     public final String realmFileName;
     public final byte[] key;
     public final long schemaVersion;
@@ -26,7 +27,7 @@ public class RealmConfiguration {
 
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.b;
-        this.c = new File(builder.directory, builder.b).getAbsolutePath();
+        this.c = this.canonicalPath = new File(builder.directory, builder.b).getAbsolutePath();
         this.key = builder.c;
         this.schemaVersion = builder.d;
         this.migration = builder.e;

@@ -19,6 +19,8 @@ import java.util.function.Predicate;
 
 public class RealmQuery<E> {
     final Realm realm;
+    /** The query's Realm under its obfuscated name. */
+    public final a_2 b;
     final Class<E> clazz;
     final Table table;
     final List<Predicate<UncheckedRow>> conditions = new ArrayList<>();
@@ -27,6 +29,7 @@ public class RealmQuery<E> {
     @SuppressWarnings("unchecked")
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
+        this.b = realm;
         this.clazz = clazz;
         this.table = realm.getTable((Class<? extends RealmModel>) clazz);
     }
@@ -241,4 +244,7 @@ public class RealmQuery<E> {
     public RealmQuery<E> a(String fieldName, String value, int casing) { return contains(fieldName, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmResults<E> f() { return findAll(); }
     public E h() { return findFirst(); }
+    public RealmQuery<E> i(String fieldName, String[] values) { return in(fieldName, values); }
+    public RealmQuery<E> k(String fieldName) { return isNotNull(fieldName); }
+    public RealmQuery<E> n() { return not(); }
 }

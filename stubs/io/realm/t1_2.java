@@ -38,6 +38,11 @@ public class t1_2<E> extends AbstractList<E> {
         return osList != null;
     }
 
+    /** Obfuscated name of isManaged. */
+    public boolean m() {
+        return isManaged();
+    }
+
     public boolean isValid() {
         return osList == null || (!realm.isClosed() && osList.isValid());
     }

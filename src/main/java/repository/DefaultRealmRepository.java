@@ -1,6 +1,6 @@
 package repository;
 
-import core.BaseRepository;
+import repository.BaseRepository;
 import io.realm.Realm;
 
 /**

@@ -3,7 +3,7 @@ package repository;
 import androidx.activity.g_2;
 
 import app.model5.NamedItem;
-import core.BaseRepository;
+import repository.BaseRepository;
 import io.realm.Realm;
 
 /**

@@ -4,7 +4,7 @@ import androidx.activity.g_2;
 
 import app.model5.ProductRecord;
 import app.storage.RealmManager;
-import core.BaseRepository;
+import repository.BaseRepository;
 import io.realm.Realm;
 
 /**

@@ -2,7 +2,7 @@ package repository;
 
 import app.model8.Section;
 import app.sync.AppPreferences;
-import core.BaseRepository;
+import repository.BaseRepository;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 

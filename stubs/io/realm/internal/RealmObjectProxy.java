@@ -4,10 +4,11 @@
  */
 package io.realm.internal;
 
-import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.h1_2;
 
 public interface RealmObjectProxy extends m_2 {
-    default ProxyState<?> realmGet$proxyState() {
+    default h1_2<?> realmGet$proxyState() {
         return b9();
     }
 
@@ -15,8 +16,12 @@ public interface RealmObjectProxy extends m_2 {
         v6();
     }
 
+    default h1_2<?> getProxyState() {
+        return realmGet$proxyState();
+    }
+
     @Override
-    default ProxyState<?> b9() {
+    default h1_2<?> b9() {
         return realmGet$proxyState();
     }
 
@@ -25,7 +30,7 @@ public interface RealmObjectProxy extends m_2 {
         realm$injectObjectContext();
     }
 
-    class CacheData<E> extends m_2.a_2<E> {
+    class CacheData<E extends RealmModel> extends m_2.a_2<E> {
         public CacheData(int minDepth, E object) {
             super(minDepth, object);
         }

@@ -286,6 +286,19 @@ public class Table {
         throw new RealmPrimaryKeyConstraintException("Value already exists: " + value);
     }
 
+    public long findFirstNull(long columnKey) {
+        return findFirst(columnKey, null);
+    }
+
+    /** Obfuscated names of findFirstNull and findFirstString. */
+    public long h(long columnKey) {
+        return findFirstNull(columnKey);
+    }
+
+    public long i(long columnKey, String value) {
+        return findFirstString(columnKey, value);
+    }
+
     /** Obfuscated name of throwDuplicatePrimaryKeyException. */
     public static void L(Object value) {
         throwDuplicatePrimaryKeyException(value);

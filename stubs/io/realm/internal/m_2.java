@@ -4,15 +4,16 @@
  */
 package io.realm.internal;
 
-import io.realm.ProxyState;
+import io.realm.RealmModel;
+import io.realm.h1_2;
 
 public interface m_2 {
-    ProxyState<?> b9();
+    h1_2<?> b9();
 
     void v6();
 
     /** CacheData under its obfuscated name: a = minDepth, b = object. */
-    class a_2<E> {
+    class a_2<E extends RealmModel> {
         public int a;
         public E b;
         public int minDepth;

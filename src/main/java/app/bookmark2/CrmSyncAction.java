@@ -5,7 +5,7 @@ import app.context.IdUtils;
 import app.crm.CrmRepository;
 import app.data.realm.CrmSyncRecord;
 import app.model8.Configuration;
-import app.repository.BaseRepository;
+import repository.BaseRepository;
 import app.storage.RealmManager;
 
 import de.calvitro.solsavel.api.pojo.crm.CrmSyncResponse;

@@ -6,7 +6,7 @@ import app.data.realm.ContactEntry;
 import app.data.realm.ProtocolRef;
 import app.data.realm.TaskRecord;
 import app.data.realm.UserRecord;
-import app.repository.BaseRepository;
+import repository.BaseRepository;
 
 import de.calvitro.solsavel.api.pojo.NodeAttributeFile;
 import de.calvitro.solsavel.api.pojo.crm.Classification;

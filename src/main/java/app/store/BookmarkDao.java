@@ -6,7 +6,7 @@ import app.model6.SnapshotRecord;
 
 import app.storage.RealmManager;
 
-import base.BaseRepository;
+import repository.BaseRepository;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -10,7 +10,7 @@ import app.model8.ArticleItem;
 
 import app.storage.model.ProductVersion;
 
-import base.BaseRepository;
+import repository.BaseRepository;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

@@ -13,7 +13,7 @@ import app.model8.FileAttachment;
 import app.collections.ListUtils;
 import app.storage.RealmManager;
 import app.store.FormRepository;
-import base.BaseRepository;
+import repository.BaseRepository;
 import converter.EntityConverter;
 import db.dao.GroupDao;
 import io.realm.Realm;

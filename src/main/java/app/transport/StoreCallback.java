@@ -31,7 +31,7 @@ import app.model6.SnapshotRecord;
 import app.model8.Configuration;
 import app.model8.MediaObject;
 import app.model8.SyncedObject;
-import app.persistence.BaseRepository;
+import repository.BaseRepository;
 import presentation.PresentationItem;
 import app.repository.NodeRepository;
 import app.repository.SectionRepository;

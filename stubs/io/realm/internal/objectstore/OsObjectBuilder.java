@@ -136,6 +136,7 @@ public class OsObjectBuilder {
     public void v(long columnKey, Object value) { put(columnKey, value); }
     public void i(long columnKey, Object value) { put(columnKey, value); }
     public void z(long columnKey) { addNull(columnKey); }
+    public void d(long columnKey, Object value) { put(columnKey, value); }
     public void C(long columnKey, RealmModel value) { addObject(columnKey, value); }
     public void F(long columnKey, List<? extends RealmModel> list) { addObjectList(columnKey, list); }
     public void M(long columnKey, List<String> list) { addStringList(columnKey, list); }

@@ -3,7 +3,7 @@ package app.content.store;
 import de.calvitro.solsavel.api.pojo.ContentCollection;
 import de.calvitro.solsavel.api.pojo.NodeRef;
 
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.logging.AppLogger;
 import app.model8.ArticleItem;
 import app.model8.ContentEntry;

@@ -1,6 +1,6 @@
 package app.content.store;
 
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.documents.PruneDownloadedFiles;
 import app.model8.ContentEntry;
 import app.model8.Visit;

@@ -3,7 +3,7 @@ package app.content.store;
 import de.calvitro.solsavel.api.pojo.AbstractAPIObject;
 import de.calvitro.solsavel.content.search.view.SearchLambdaDispatcher;
 
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.model8.MediaObject;
 import app.model8.SyncedObject;
 

@@ -2,7 +2,7 @@ package app.content.store;
 
 import de.calvitro.solsavel.api.pojo.AbstractAPIObject;
 
-import app.data.BaseRepository;
+import repository.BaseRepository;
 import app.model8.MediaObject;
 
 import attachments.IdentityValue;

@@ -9,7 +9,7 @@ import app.crm.CrmRepository;
 import app.data.model.ProjectRecord;
 import app.data.realm.AccountRecord;
 import app.data.realm.UserRecord;
-import app.repository.BaseRepository;
+import repository.BaseRepository;
 
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.content.widget.MediaSlideShowView;

@@ -4,7 +4,7 @@ import androidx.lifecycle.v_2;
 
 import adapters.ConfigAdapterFactory;
 import inputmethod.CallbackAdapter;
-import database.BaseRepository;
+import repository.BaseRepository;
 import de.calvitro.solsavel.common.exception.InvalidSessionStateException;
 import de.calvitro.solsavel.content.search.view.RecentTermUpdater;
 import de.calvitro.solsavel.content.search.view.SearchLambdaDispatcher;

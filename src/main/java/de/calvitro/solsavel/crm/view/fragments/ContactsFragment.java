@@ -41,7 +41,7 @@ import app.clicklisteners.ClickListener;
 import app.clicklisteners.ViewClickHandler;
 import app.crm2.ConfigViewModel;
 import crmview.ContactView;
-import data.BaseRepository;
+import repository.BaseRepository;
 import app.documents.DebounceClickListener;
 import app.documents.ImageUtilsKt;
 import formatting.AddressBuilder;

@@ -4,7 +4,7 @@ import androidx.activity.g_2
 import app.converters.EntityConverter
 import app.documents.toUnmanaged
 import app.model8.FileAttachment
-import app.repository.BaseRepository
+import repository.BaseRepository
 import app.storage.RealmManager
 import attachments.Attachment
 import io.realm.RealmQuery

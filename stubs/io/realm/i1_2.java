@@ -62,6 +62,11 @@ public abstract class i1_2 extends a_2 {
         return getInstance(configuration);
     }
 
+    /** Deletes the Realm file of the configuration (its in-memory store). */
+    public static boolean deleteRealm(RealmConfiguration configuration) {
+        return io.realm.internal.OsSharedRealm.delete(configuration.getPath());
+    }
+
     public Table getTable(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }
@@ -199,6 +204,7 @@ public abstract class i1_2 extends a_2 {
 
     // Obfuscated names.
     public static Realm t0(RealmConfiguration configuration) { return getInstance(configuration); }
+    public static boolean r0(RealmConfiguration configuration) { return deleteRealm(configuration); }
     public Table u0(Class<? extends RealmModel> clazz) { return getTable(clazz); }
     public <E extends RealmModel> RealmQuery<E> z0(Class<E> clazz) { return where(clazz); }
     public <E extends RealmModel> E b0(E object, n0_2... flags) { return copyToRealm(object, flags); }

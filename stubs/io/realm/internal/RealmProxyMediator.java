@@ -91,6 +91,11 @@ public abstract class RealmProxyMediator {
         return new RealmException("'" + className + "' is not part of the schema for this Realm.");
     }
 
+    /** getNotEmbeddedClassException: the class is not embedded, so it cannot be updated in place. */
+    public static IllegalArgumentException h(String className) {
+        return new IllegalArgumentException("This class is not marked embedded: " + className);
+    }
+
     protected static void checkClass(Class<? extends RealmModel> clazz) {
         if (clazz == null) {
             throw new NullPointerException("A class extending RealmObject must be provided");

@@ -22,7 +22,7 @@ import java.util.Set;
  * getName/setName use the "headline" column and isEnabled/setEnabled use the "displayImage"
  * column.
  */
-public final class AgendaSlideContentEntityRealmProxy extends NameEnabledModel
+public final class o6_2 extends NameEnabledModel
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
@@ -70,7 +70,7 @@ public final class AgendaSlideContentEntityRealmProxy extends NameEnabledModel
         expectedObjectSchemaInfo = info;
     }
 
-    public AgendaSlideContentEntityRealmProxy() {
+    public o6_2() {
         proxyState.b();
     }
 
@@ -182,7 +182,7 @@ public final class AgendaSlideContentEntityRealmProxy extends NameEnabledModel
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        AgendaSlideContentEntityRealmProxy aAgendaSlideContentEntity = (AgendaSlideContentEntityRealmProxy)o;
+        o6_2 aAgendaSlideContentEntity = (o6_2)o;
 
         BaseRealm realm = proxyState.d;
         BaseRealm otherRealm = aAgendaSlideContentEntity.proxyState.d;
@@ -292,7 +292,7 @@ public final class AgendaSlideContentEntityRealmProxy extends NameEnabledModel
                 // after, so anything reading it during creation sees this row.
                 context.b(realm, row, realm.w.d(NameEnabledModel.class), false, Collections.<String>emptyList());
 
-                copy = new AgendaSlideContentEntityRealmProxy();
+                copy = new o6_2();
                 context.a();
                 cache.put(object, copy);
             }

@@ -23,7 +23,7 @@ import java.util.Set;
  * from the columns: getLastUsed uses createdDate, getCreatedAt uses updatedDate, getModifiedAt
  * uses lastUpdatedLocally, getLabel uses companyId and getItems uses priceListItems.
  */
-public final class CustomPricesForCompanyEntityRealmProxy extends Folder
+public final class e6_2 extends Folder
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo schemaInfo;
@@ -209,10 +209,10 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
     if (this == o) {
       return true;
     }
-    if (o == null || CustomPricesForCompanyEntityRealmProxy.class != o.getClass()) {
+    if (o == null || e6_2.class != o.getClass()) {
       return false;
     }
-    CustomPricesForCompanyEntityRealmProxy other = (CustomPricesForCompanyEntityRealmProxy) o;
+    e6_2 other = (e6_2) o;
     BaseRealm realm = proxyState.d;
     BaseRealm otherRealm = other.proxyState.d;
     String path = realm.q.c;
@@ -299,7 +299,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
 
   public RealmList<FolderItem> priceListItemsList;
 
-  public CustomPricesForCompanyEntityRealmProxy() {
+  public e6_2() {
     proxyState.b();
   }
 
@@ -368,7 +368,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
     if (cachedRealmObject != null) {
       return (Folder) cachedRealmObject;
     }
-    CustomPricesForCompanyEntityRealmProxy realmObject = null;
+    e6_2 realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
       Table table = realm.u0(Folder.class);
@@ -386,7 +386,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
         try {
           // The context is released in finally so a failed proxy creation does not leave it set.
           objectContext.b(realm, table.t(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObject = new CustomPricesForCompanyEntityRealmProxy();
+          realmObject = new e6_2();
           cache.put(object, realmObject);
         } finally {
           objectContext.a();
@@ -416,7 +416,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
             managedItems.add(cacheitem);
           } else {
             // Items are copied with update set to true here, whatever the caller passed.
-            managedItems.add(ProductToNodePricesEntityRealmProxy.copyOrUpdate(realm, (ProductToNodePricesEntityRealmProxy.ProductToNodePricesEntityColumnInfo) realm.w.d(FolderItem.class), item, true, cache, flags));
+            managedItems.add(g6_2.copyOrUpdate(realm, (g6_2.ProductToNodePricesEntityColumnInfo) realm.w.d(FolderItem.class), item, true, cache, flags));
           }
         }
         builder.F(columnInfo.priceListItemsIndex, managedItems);
@@ -447,7 +447,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
         h2_2 schema = realm.w;
         newObjectContext.b(realm, row, schema.d(Folder.class), false, Collections.<String> emptyList());
-        CustomPricesForCompanyEntityRealmProxy realmObject2 = new CustomPricesForCompanyEntityRealmProxy();
+        e6_2 realmObject2 = new e6_2();
         newObjectContext.a();
         // The new proxy goes into the cache before its items are copied, so an item that links
         // back to this object reuses this row instead of copying it again.
@@ -463,7 +463,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
               realmItem.add(cacheitem);
             } else {
               // Items missing from the cache are copied with the caller's update flag.
-              realmItem.add(ProductToNodePricesEntityRealmProxy.copyOrUpdate(realm, (ProductToNodePricesEntityRealmProxy.ProductToNodePricesEntityColumnInfo) schema.d(FolderItem.class), item, update, cache, flags));
+              realmItem.add(g6_2.copyOrUpdate(realm, (g6_2.ProductToNodePricesEntityColumnInfo) schema.d(FolderItem.class), item, update, cache, flags));
             }
           }
         }
@@ -509,7 +509,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
       for (FolderItem itemItem : itemList) {
         Long cacheItemIndex = (Long) cache.get(itemItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = ProductToNodePricesEntityRealmProxy.insert(realm, itemItem, cache);
+          cacheItemIndex = g6_2.insert(realm, itemItem, cache);
         }
         itemOsList.k(cacheItemIndex);
       }
@@ -560,7 +560,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
           for (FolderItem itemItem : itemList) {
             Long cacheItemIndex = (Long) cache.get(itemItem);
             if (cacheItemIndex == null) {
-              cacheItemIndex = ProductToNodePricesEntityRealmProxy.insert(realm, itemItem, cache);
+              cacheItemIndex = g6_2.insert(realm, itemItem, cache);
             }
             itemOsList.k(cacheItemIndex);
           }
@@ -610,7 +610,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
         FolderItem itemItem = itemList.get(i);
         Long cacheItemIndex = (Long) cache.get(itemItem);
         if (cacheItemIndex == null) {
-          cacheItemIndex = ProductToNodePricesEntityRealmProxy.insertOrUpdate(realm, itemItem, cache);
+          cacheItemIndex = g6_2.insertOrUpdate(realm, itemItem, cache);
         }
         // Puts the row at position i and returns the next index.
         i = androidx.activity.g_2.b(cacheItemIndex, itemOsList, i, i, 1);
@@ -621,7 +621,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
         for (FolderItem itemItem : itemList) {
           Long cacheItemIndex = (Long) cache.get(itemItem);
           if (cacheItemIndex == null) {
-            cacheItemIndex = ProductToNodePricesEntityRealmProxy.insertOrUpdate(realm, itemItem, cache);
+            cacheItemIndex = g6_2.insertOrUpdate(realm, itemItem, cache);
           }
           itemOsList.k(cacheItemIndex);
         }
@@ -676,7 +676,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
             FolderItem itemItem = itemList.get(i);
             Long cacheItemIndex = (Long) cache.get(itemItem);
             if (cacheItemIndex == null) {
-              cacheItemIndex = ProductToNodePricesEntityRealmProxy.insertOrUpdate(realm, itemItem, cache);
+              cacheItemIndex = g6_2.insertOrUpdate(realm, itemItem, cache);
             }
             // Puts the row at position i and returns the next index.
             i = androidx.activity.g_2.b(cacheItemIndex, itemOsList, i, i, 1);
@@ -687,7 +687,7 @@ public final class CustomPricesForCompanyEntityRealmProxy extends Folder
             for (FolderItem itemItem : itemList) {
               Long cacheItemIndex = (Long) cache.get(itemItem);
               if (cacheItemIndex == null) {
-                cacheItemIndex = ProductToNodePricesEntityRealmProxy.insertOrUpdate(realm, itemItem, cache);
+                cacheItemIndex = g6_2.insertOrUpdate(realm, itemItem, cache);
               }
               itemOsList.k(cacheItemIndex);
             }

@@ -28,7 +28,7 @@ import java.util.Set;
  * writes the row in proxyState instead of Java fields.
  */
 @SuppressWarnings("all")
-public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
+public final class y3_2 extends app.model8.MediaObject
     implements RealmObjectProxy {
 
   /**
@@ -160,7 +160,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
    */
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public NodeContentEntityRealmProxy() {
+  public y3_2() {
     proxyState.b();
   }
 
@@ -1265,7 +1265,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
           // The proxy therefore has to be built after objectContext.b and before objectContext.a,
           // which the finally runs even when construction throws.
           objectContext.b(realm, table.t(rowIndex), columnInfo, false, Collections.emptyList());
-          realmObject = new NodeContentEntityRealmProxy();
+          realmObject = new y3_2();
           // The proxy is cached before update runs, so a child that refers back to this object
           // gets this proxy instead of starting another update.
           cache.put(object, realmObject);
@@ -1320,7 +1320,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     // The proxy must be constructed between objectContext.b and objectContext.a so that v6 sees
     // this row and the MediaObject column info.
     objectContext.b(realm, row, realmSchema.d(MediaObject.class), false, Collections.emptyList());
-    NodeContentEntityRealmProxy realmObjectCopy = new NodeContentEntityRealmProxy();
+    y3_2 realmObjectCopy = new y3_2();
     objectContext.a();
     // The new proxy is cached before any child is copied. A child whose link leads back to
     // newObject then reuses this proxy instead of recursing without end.
@@ -1341,7 +1341,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         } else {
           // The caller's update flag is passed on, so children are updated by primary key only
           // when the parent was.
-          nodeAttributeImagesRealmList.add(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeImagesItem, update, cache, flags));
+          nodeAttributeImagesRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeImagesItem, update, cache, flags));
         }
       }
     }
@@ -1356,7 +1356,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         realmObjectCopy.setNodeAttributeRichDescriptionEntity(cachenodeAttributeRichDescriptionEntity);
       } else {
         // The rich description copy takes no update flag, unlike the FileAttachment copies.
-        realmObjectCopy.setNodeAttributeRichDescriptionEntity(NodeAttributeRichDescriptionEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo) realmSchema.d(Tag.class), nodeAttributeRichDescriptionEntityObj, cache, flags));
+        realmObjectCopy.setNodeAttributeRichDescriptionEntity(w3_2.copyOrUpdate(realm, (w3_2.NodeAttributeRichDescriptionEntityColumnInfo) realmSchema.d(Tag.class), nodeAttributeRichDescriptionEntityObj, cache, flags));
       }
     }
 
@@ -1370,7 +1370,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (cachenodeAttributeVideos != null) {
           nodeAttributeVideosRealmList.add(cachenodeAttributeVideos);
         } else {
-          nodeAttributeVideosRealmList.add(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeVideosItem, update, cache, flags));
+          nodeAttributeVideosRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeVideosItem, update, cache, flags));
         }
       }
     }
@@ -1385,7 +1385,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (cachenodeAttributePDFs != null) {
           nodeAttributePDFsRealmList.add(cachenodeAttributePDFs);
         } else {
-          nodeAttributePDFsRealmList.add(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributePDFsItem, update, cache, flags));
+          nodeAttributePDFsRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributePDFsItem, update, cache, flags));
         }
       }
     }
@@ -1398,7 +1398,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       if (cachenodeAttributeBackgroundImage != null) {
         realmObjectCopy.setNodeAttributeBackgroundImage(cachenodeAttributeBackgroundImage);
       } else {
-        realmObjectCopy.setNodeAttributeBackgroundImage(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeBackgroundImageObj, update, cache, flags));
+        realmObjectCopy.setNodeAttributeBackgroundImage(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeBackgroundImageObj, update, cache, flags));
       }
     }
 
@@ -1410,7 +1410,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       if (cachenodeAttributeThumbnailImage != null) {
         realmObjectCopy.setNodeAttributeThumbnailImage(cachenodeAttributeThumbnailImage);
       } else {
-        realmObjectCopy.setNodeAttributeThumbnailImage(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeThumbnailImageObj, update, cache, flags));
+        realmObjectCopy.setNodeAttributeThumbnailImage(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeThumbnailImageObj, update, cache, flags));
       }
     }
 
@@ -1460,7 +1460,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         } else {
           // Children are always copied with update true here, whatever the caller asked for, so
           // existing child rows with the same key are overwritten.
-          nodeAttributeImagesRealmList.add(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeImagesItem, true, cache, flags));
+          nodeAttributeImagesRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeImagesItem, true, cache, flags));
         }
       }
       // The whole list is handed to the builder at once; the stored list becomes exactly these
@@ -1481,7 +1481,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       if (cachenodeAttributeRichDescriptionEntity != null) {
         builder.C(columnInfo.nodeAttributeRichDescriptionEntityIndex, cachenodeAttributeRichDescriptionEntity);
       } else {
-        builder.C(columnInfo.nodeAttributeRichDescriptionEntityIndex, NodeAttributeRichDescriptionEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo) realmSchema.d(Tag.class), nodeAttributeRichDescriptionEntityObj, cache, flags));
+        builder.C(columnInfo.nodeAttributeRichDescriptionEntityIndex, w3_2.copyOrUpdate(realm, (w3_2.NodeAttributeRichDescriptionEntityColumnInfo) realmSchema.d(Tag.class), nodeAttributeRichDescriptionEntityObj, cache, flags));
       }
     }
 
@@ -1494,7 +1494,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (cachenodeAttributeVideos != null) {
           nodeAttributeVideosRealmList.add(cachenodeAttributeVideos);
         } else {
-          nodeAttributeVideosRealmList.add(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeVideosItem, true, cache, flags));
+          nodeAttributeVideosRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeVideosItem, true, cache, flags));
         }
       }
       builder.F(columnInfo.nodeAttributeVideosIndex, nodeAttributeVideosRealmList);
@@ -1511,7 +1511,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (cachenodeAttributePDFs != null) {
           nodeAttributePDFsRealmList.add(cachenodeAttributePDFs);
         } else {
-          nodeAttributePDFsRealmList.add(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributePDFsItem, true, cache, flags));
+          nodeAttributePDFsRealmList.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributePDFsItem, true, cache, flags));
         }
       }
       builder.F(columnInfo.nodeAttributePDFsIndex, nodeAttributePDFsRealmList);
@@ -1527,7 +1527,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       if (cachenodeAttributeBackgroundImage != null) {
         builder.C(columnInfo.nodeAttributeBackgroundImageIndex, cachenodeAttributeBackgroundImage);
       } else {
-        builder.C(columnInfo.nodeAttributeBackgroundImageIndex, NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeBackgroundImageObj, true, cache, flags));
+        builder.C(columnInfo.nodeAttributeBackgroundImageIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeBackgroundImageObj, true, cache, flags));
       }
     }
 
@@ -1539,7 +1539,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       if (cachenodeAttributeThumbnailImage != null) {
         builder.C(columnInfo.nodeAttributeThumbnailImageIndex, cachenodeAttributeThumbnailImage);
       } else {
-        builder.C(columnInfo.nodeAttributeThumbnailImageIndex, NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeThumbnailImageObj, true, cache, flags));
+        builder.C(columnInfo.nodeAttributeThumbnailImageIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeThumbnailImageObj, true, cache, flags));
       }
     }
 
@@ -1665,7 +1665,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         // so an item shared by several lists or objects becomes one row.
         Long cacheItemIndexnodeAttributeImages = (Long) cache.get(nodeAttributeImagesItem);
         if (cacheItemIndexnodeAttributeImages == null) {
-          cacheItemIndexnodeAttributeImages = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeImagesItem, cache);
+          cacheItemIndexnodeAttributeImages = u3_2.insert(realm, nodeAttributeImagesItem, cache);
         }
         nodeAttributeImagesOsList.k(cacheItemIndexnodeAttributeImages);
       }
@@ -1675,7 +1675,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     if (nodeAttributeRichDescriptionEntityObj != null) {
       Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
       if (cachenodeAttributeRichDescriptionEntity == null) {
-        cachenodeAttributeRichDescriptionEntity = NodeAttributeRichDescriptionEntityRealmProxy.insert(realm, nodeAttributeRichDescriptionEntityObj, cache);
+        cachenodeAttributeRichDescriptionEntity = w3_2.insert(realm, nodeAttributeRichDescriptionEntityObj, cache);
       }
       // Single links are written by row key; a null link is skipped because the row is new.
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeRichDescriptionEntityIndex, rowIndex, cachenodeAttributeRichDescriptionEntity, false);
@@ -1687,7 +1687,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       for (FileAttachment nodeAttributeVideosItem : nodeAttributeVideosList) {
         Long cacheItemIndexnodeAttributeVideos = (Long) cache.get(nodeAttributeVideosItem);
         if (cacheItemIndexnodeAttributeVideos == null) {
-          cacheItemIndexnodeAttributeVideos = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeVideosItem, cache);
+          cacheItemIndexnodeAttributeVideos = u3_2.insert(realm, nodeAttributeVideosItem, cache);
         }
         nodeAttributeVideosOsList.k(cacheItemIndexnodeAttributeVideos);
       }
@@ -1699,7 +1699,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
       for (FileAttachment nodeAttributePDFsItem : nodeAttributePDFsList) {
         Long cacheItemIndexnodeAttributePDFs = (Long) cache.get(nodeAttributePDFsItem);
         if (cacheItemIndexnodeAttributePDFs == null) {
-          cacheItemIndexnodeAttributePDFs = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributePDFsItem, cache);
+          cacheItemIndexnodeAttributePDFs = u3_2.insert(realm, nodeAttributePDFsItem, cache);
         }
         nodeAttributePDFsOsList.k(cacheItemIndexnodeAttributePDFs);
       }
@@ -1709,7 +1709,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     if (nodeAttributeBackgroundImageObj != null) {
       Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
       if (cachenodeAttributeBackgroundImage == null) {
-        cachenodeAttributeBackgroundImage = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeBackgroundImageObj, cache);
+        cachenodeAttributeBackgroundImage = u3_2.insert(realm, nodeAttributeBackgroundImageObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex, cachenodeAttributeBackgroundImage, false);
     }
@@ -1718,7 +1718,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     if (nodeAttributeThumbnailImageObj != null) {
       Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
       if (cachenodeAttributeThumbnailImage == null) {
-        cachenodeAttributeThumbnailImage = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeThumbnailImageObj, cache);
+        cachenodeAttributeThumbnailImage = u3_2.insert(realm, nodeAttributeThumbnailImageObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeThumbnailImageIndex, rowIndex, cachenodeAttributeThumbnailImage, false);
     }
@@ -1837,7 +1837,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
           for (FileAttachment nodeAttributeImagesItem : nodeAttributeImagesList) {
             Long cacheItemIndexnodeAttributeImages = (Long) cache.get(nodeAttributeImagesItem);
             if (cacheItemIndexnodeAttributeImages == null) {
-              cacheItemIndexnodeAttributeImages = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeImagesItem, cache);
+              cacheItemIndexnodeAttributeImages = u3_2.insert(realm, nodeAttributeImagesItem, cache);
             }
             nodeAttributeImagesOsList.k(cacheItemIndexnodeAttributeImages);
           }
@@ -1847,7 +1847,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (nodeAttributeRichDescriptionEntityObj != null) {
           Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
           if (cachenodeAttributeRichDescriptionEntity == null) {
-            cachenodeAttributeRichDescriptionEntity = NodeAttributeRichDescriptionEntityRealmProxy.insert(realm, nodeAttributeRichDescriptionEntityObj, cache);
+            cachenodeAttributeRichDescriptionEntity = w3_2.insert(realm, nodeAttributeRichDescriptionEntityObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeRichDescriptionEntityIndex, rowIndex, cachenodeAttributeRichDescriptionEntity, false);
         }
@@ -1858,7 +1858,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
           for (FileAttachment nodeAttributeVideosItem : nodeAttributeVideosList) {
             Long cacheItemIndexnodeAttributeVideos = (Long) cache.get(nodeAttributeVideosItem);
             if (cacheItemIndexnodeAttributeVideos == null) {
-              cacheItemIndexnodeAttributeVideos = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeVideosItem, cache);
+              cacheItemIndexnodeAttributeVideos = u3_2.insert(realm, nodeAttributeVideosItem, cache);
             }
             nodeAttributeVideosOsList.k(cacheItemIndexnodeAttributeVideos);
           }
@@ -1870,7 +1870,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
           for (FileAttachment nodeAttributePDFsItem : nodeAttributePDFsList) {
             Long cacheItemIndexnodeAttributePDFs = (Long) cache.get(nodeAttributePDFsItem);
             if (cacheItemIndexnodeAttributePDFs == null) {
-              cacheItemIndexnodeAttributePDFs = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributePDFsItem, cache);
+              cacheItemIndexnodeAttributePDFs = u3_2.insert(realm, nodeAttributePDFsItem, cache);
             }
             nodeAttributePDFsOsList.k(cacheItemIndexnodeAttributePDFs);
           }
@@ -1880,7 +1880,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (nodeAttributeBackgroundImageObj != null) {
           Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
           if (cachenodeAttributeBackgroundImage == null) {
-            cachenodeAttributeBackgroundImage = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeBackgroundImageObj, cache);
+            cachenodeAttributeBackgroundImage = u3_2.insert(realm, nodeAttributeBackgroundImageObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex, cachenodeAttributeBackgroundImage, false);
         }
@@ -1889,7 +1889,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (nodeAttributeThumbnailImageObj != null) {
           Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
           if (cachenodeAttributeThumbnailImage == null) {
-            cachenodeAttributeThumbnailImage = NodeAttributeFileEntityRealmProxy.insert(realm, nodeAttributeThumbnailImageObj, cache);
+            cachenodeAttributeThumbnailImage = u3_2.insert(realm, nodeAttributeThumbnailImageObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeThumbnailImageIndex, rowIndex, cachenodeAttributeThumbnailImage, false);
         }
@@ -2036,7 +2036,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         FileAttachment nodeAttributeImagesItem = nodeAttributeImagesList.get(i);
         Long cacheItemIndexnodeAttributeImages = (Long) cache.get(nodeAttributeImagesItem);
         if (cacheItemIndexnodeAttributeImages == null) {
-          cacheItemIndexnodeAttributeImages = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
+          cacheItemIndexnodeAttributeImages = u3_2.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
         }
         // The loop has no increment of its own: the index returned by
         // ObjectBuilderUtils.setListRow is the next position, so it must always be larger than i
@@ -2051,7 +2051,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         for (FileAttachment nodeAttributeImagesItem : nodeAttributeImagesList) {
           Long cacheItemIndexnodeAttributeImages = (Long) cache.get(nodeAttributeImagesItem);
           if (cacheItemIndexnodeAttributeImages == null) {
-            cacheItemIndexnodeAttributeImages = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
+            cacheItemIndexnodeAttributeImages = u3_2.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
           }
           nodeAttributeImagesOsList.k(cacheItemIndexnodeAttributeImages);
         }
@@ -2062,7 +2062,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     if (nodeAttributeRichDescriptionEntityObj != null) {
       Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
       if (cachenodeAttributeRichDescriptionEntity == null) {
-        cachenodeAttributeRichDescriptionEntity = NodeAttributeRichDescriptionEntityRealmProxy.insertOrUpdate(realm, nodeAttributeRichDescriptionEntityObj, cache);
+        cachenodeAttributeRichDescriptionEntity = w3_2.insertOrUpdate(realm, nodeAttributeRichDescriptionEntityObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeRichDescriptionEntityIndex, rowIndex, cachenodeAttributeRichDescriptionEntity, false);
     } else {
@@ -2080,7 +2080,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         FileAttachment nodeAttributeVideosItem = nodeAttributeVideosList.get(i);
         Long cacheItemIndexnodeAttributeVideos = (Long) cache.get(nodeAttributeVideosItem);
         if (cacheItemIndexnodeAttributeVideos == null) {
-          cacheItemIndexnodeAttributeVideos = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
+          cacheItemIndexnodeAttributeVideos = u3_2.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
         }
         i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeVideos, nodeAttributeVideosOsList, i, i, 1);
       }
@@ -2091,7 +2091,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         for (FileAttachment nodeAttributeVideosItem : nodeAttributeVideosList) {
           Long cacheItemIndexnodeAttributeVideos = (Long) cache.get(nodeAttributeVideosItem);
           if (cacheItemIndexnodeAttributeVideos == null) {
-            cacheItemIndexnodeAttributeVideos = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
+            cacheItemIndexnodeAttributeVideos = u3_2.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
           }
           nodeAttributeVideosOsList.k(cacheItemIndexnodeAttributeVideos);
         }
@@ -2108,7 +2108,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         FileAttachment nodeAttributePDFsItem = nodeAttributePDFsList.get(i);
         Long cacheItemIndexnodeAttributePDFs = (Long) cache.get(nodeAttributePDFsItem);
         if (cacheItemIndexnodeAttributePDFs == null) {
-          cacheItemIndexnodeAttributePDFs = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
+          cacheItemIndexnodeAttributePDFs = u3_2.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
         }
         i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributePDFs, nodeAttributePDFsOsList, i, i, 1);
       }
@@ -2119,7 +2119,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         for (FileAttachment nodeAttributePDFsItem : nodeAttributePDFsList) {
           Long cacheItemIndexnodeAttributePDFs = (Long) cache.get(nodeAttributePDFsItem);
           if (cacheItemIndexnodeAttributePDFs == null) {
-            cacheItemIndexnodeAttributePDFs = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
+            cacheItemIndexnodeAttributePDFs = u3_2.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
           }
           nodeAttributePDFsOsList.k(cacheItemIndexnodeAttributePDFs);
         }
@@ -2130,7 +2130,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     if (nodeAttributeBackgroundImageObj != null) {
       Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
       if (cachenodeAttributeBackgroundImage == null) {
-        cachenodeAttributeBackgroundImage = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeBackgroundImageObj, cache);
+        cachenodeAttributeBackgroundImage = u3_2.insertOrUpdate(realm, nodeAttributeBackgroundImageObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex, cachenodeAttributeBackgroundImage, false);
     } else {
@@ -2141,7 +2141,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     if (nodeAttributeThumbnailImageObj != null) {
       Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
       if (cachenodeAttributeThumbnailImage == null) {
-        cachenodeAttributeThumbnailImage = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeThumbnailImageObj, cache);
+        cachenodeAttributeThumbnailImage = u3_2.insertOrUpdate(realm, nodeAttributeThumbnailImageObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeThumbnailImageIndex, rowIndex, cachenodeAttributeThumbnailImage, false);
     } else {
@@ -2287,7 +2287,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
             FileAttachment nodeAttributeImagesItem = nodeAttributeImagesList.get(i);
             Long cacheItemIndexnodeAttributeImages = (Long) cache.get(nodeAttributeImagesItem);
             if (cacheItemIndexnodeAttributeImages == null) {
-              cacheItemIndexnodeAttributeImages = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
+              cacheItemIndexnodeAttributeImages = u3_2.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
             }
             i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeImages, nodeAttributeImagesOsList, i, i, 1);
           }
@@ -2298,7 +2298,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
             for (FileAttachment nodeAttributeImagesItem : nodeAttributeImagesList) {
               Long cacheItemIndexnodeAttributeImages = (Long) cache.get(nodeAttributeImagesItem);
               if (cacheItemIndexnodeAttributeImages == null) {
-                cacheItemIndexnodeAttributeImages = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
+                cacheItemIndexnodeAttributeImages = u3_2.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
               }
               nodeAttributeImagesOsList.k(cacheItemIndexnodeAttributeImages);
             }
@@ -2309,7 +2309,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (nodeAttributeRichDescriptionEntityObj != null) {
           Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
           if (cachenodeAttributeRichDescriptionEntity == null) {
-            cachenodeAttributeRichDescriptionEntity = NodeAttributeRichDescriptionEntityRealmProxy.insertOrUpdate(realm, nodeAttributeRichDescriptionEntityObj, cache);
+            cachenodeAttributeRichDescriptionEntity = w3_2.insertOrUpdate(realm, nodeAttributeRichDescriptionEntityObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeRichDescriptionEntityIndex, rowIndex, cachenodeAttributeRichDescriptionEntity, false);
         } else {
@@ -2325,7 +2325,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
             FileAttachment nodeAttributeVideosItem = nodeAttributeVideosList.get(i);
             Long cacheItemIndexnodeAttributeVideos = (Long) cache.get(nodeAttributeVideosItem);
             if (cacheItemIndexnodeAttributeVideos == null) {
-              cacheItemIndexnodeAttributeVideos = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
+              cacheItemIndexnodeAttributeVideos = u3_2.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
             }
             i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeVideos, nodeAttributeVideosOsList, i, i, 1);
           }
@@ -2336,7 +2336,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
             for (FileAttachment nodeAttributeVideosItem : nodeAttributeVideosList) {
               Long cacheItemIndexnodeAttributeVideos = (Long) cache.get(nodeAttributeVideosItem);
               if (cacheItemIndexnodeAttributeVideos == null) {
-                cacheItemIndexnodeAttributeVideos = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
+                cacheItemIndexnodeAttributeVideos = u3_2.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
               }
               nodeAttributeVideosOsList.k(cacheItemIndexnodeAttributeVideos);
             }
@@ -2352,7 +2352,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
             FileAttachment nodeAttributePDFsItem = nodeAttributePDFsList.get(i);
             Long cacheItemIndexnodeAttributePDFs = (Long) cache.get(nodeAttributePDFsItem);
             if (cacheItemIndexnodeAttributePDFs == null) {
-              cacheItemIndexnodeAttributePDFs = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
+              cacheItemIndexnodeAttributePDFs = u3_2.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
             }
             i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributePDFs, nodeAttributePDFsOsList, i, i, 1);
           }
@@ -2363,7 +2363,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
             for (FileAttachment nodeAttributePDFsItem : nodeAttributePDFsList) {
               Long cacheItemIndexnodeAttributePDFs = (Long) cache.get(nodeAttributePDFsItem);
               if (cacheItemIndexnodeAttributePDFs == null) {
-                cacheItemIndexnodeAttributePDFs = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
+                cacheItemIndexnodeAttributePDFs = u3_2.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
               }
               nodeAttributePDFsOsList.k(cacheItemIndexnodeAttributePDFs);
             }
@@ -2374,7 +2374,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (nodeAttributeBackgroundImageObj != null) {
           Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
           if (cachenodeAttributeBackgroundImage == null) {
-            cachenodeAttributeBackgroundImage = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeBackgroundImageObj, cache);
+            cachenodeAttributeBackgroundImage = u3_2.insertOrUpdate(realm, nodeAttributeBackgroundImageObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex, cachenodeAttributeBackgroundImage, false);
         } else {
@@ -2385,7 +2385,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
         if (nodeAttributeThumbnailImageObj != null) {
           Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
           if (cachenodeAttributeThumbnailImage == null) {
-            cachenodeAttributeThumbnailImage = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, nodeAttributeThumbnailImageObj, cache);
+            cachenodeAttributeThumbnailImage = u3_2.insertOrUpdate(realm, nodeAttributeThumbnailImageObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeThumbnailImageIndex, rowIndex, cachenodeAttributeThumbnailImage, false);
         } else {
@@ -2458,12 +2458,12 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     for (int i = 0; i < nodeAttributeImagesSize; i++) {
       // Children are copied at depth 1, one level below this object, and keep the order of the
       // managed list.
-      FileAttachment item = NodeAttributeFileEntityRealmProxy.createDetachedCopy(managednodeAttributeImagesList.get(i), 1, cache);
+      FileAttachment item = u3_2.createDetachedCopy(managednodeAttributeImagesList.get(i), 1, cache);
       unmanagednodeAttributeImagesList.add(item);
     }
 
     // Deep copy of nodeAttributeRichDescriptionEntity
-    unmanagedCopy.setNodeAttributeRichDescriptionEntity(NodeAttributeRichDescriptionEntityRealmProxy.createDetachedCopy(realmSource.getNodeAttributeRichDescriptionEntity(), 1, cache));
+    unmanagedCopy.setNodeAttributeRichDescriptionEntity(w3_2.createDetachedCopy(realmSource.getNodeAttributeRichDescriptionEntity(), 1, cache));
 
     // Deep copy of nodeAttributeVideos
     RealmList<FileAttachment> managednodeAttributeVideosList = realmSource.getNodeAttributeVideos();
@@ -2471,7 +2471,7 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     unmanagedCopy.setNodeAttributeVideos(unmanagednodeAttributeVideosList);
     int nodeAttributeVideosSize = managednodeAttributeVideosList.size();
     for (int i = 0; i < nodeAttributeVideosSize; i++) {
-      FileAttachment item = NodeAttributeFileEntityRealmProxy.createDetachedCopy(managednodeAttributeVideosList.get(i), 1, cache);
+      FileAttachment item = u3_2.createDetachedCopy(managednodeAttributeVideosList.get(i), 1, cache);
       unmanagednodeAttributeVideosList.add(item);
     }
 
@@ -2481,15 +2481,15 @@ public final class NodeContentEntityRealmProxy extends app.model8.MediaObject
     unmanagedCopy.setNodeAttributePDFs(unmanagednodeAttributePDFsList);
     int nodeAttributePDFsSize = managednodeAttributePDFsList.size();
     for (int i = 0; i < nodeAttributePDFsSize; i++) {
-      FileAttachment item = NodeAttributeFileEntityRealmProxy.createDetachedCopy(managednodeAttributePDFsList.get(i), 1, cache);
+      FileAttachment item = u3_2.createDetachedCopy(managednodeAttributePDFsList.get(i), 1, cache);
       unmanagednodeAttributePDFsList.add(item);
     }
 
     // Deep copy of nodeAttributeBackgroundImage
-    unmanagedCopy.setNodeAttributeBackgroundImage(NodeAttributeFileEntityRealmProxy.createDetachedCopy(realmSource.getNodeAttributeBackgroundImage(), 1, cache));
+    unmanagedCopy.setNodeAttributeBackgroundImage(u3_2.createDetachedCopy(realmSource.getNodeAttributeBackgroundImage(), 1, cache));
 
     // Deep copy of nodeAttributeThumbnailImage
-    unmanagedCopy.setNodeAttributeThumbnailImage(NodeAttributeFileEntityRealmProxy.createDetachedCopy(realmSource.getNodeAttributeThumbnailImage(), 1, cache));
+    unmanagedCopy.setNodeAttributeThumbnailImage(u3_2.createDetachedCopy(realmSource.getNodeAttributeThumbnailImage(), 1, cache));
 
     return unmanagedObject;
   }

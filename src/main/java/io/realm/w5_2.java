@@ -27,15 +27,15 @@ import java.util.Set;
  * feedbackForm and isEnabled finished. Changing one mapping means changing every write path in
  * this class, not only the accessor.
  */
-public final class FilledFormEntityRealmProxy extends Presentation
+public final class w5_2 extends Presentation
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  public FilledFormEntityRealmProxy.FilledFormEntityColumnInfo columnInfo;
+  public w5_2.FilledFormEntityColumnInfo columnInfo;
   public ProxyState<Presentation> proxyState;
   public RealmList<PresentationEntry> fieldsRealmList;
 
-  public FilledFormEntityRealmProxy() {
+  public w5_2() {
     proxyState.b();
   }
 
@@ -75,7 +75,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
     if (cachedRealmObject != null) {
       return (Presentation) cachedRealmObject;
     }
-    FilledFormEntityRealmProxy realmObject;
+    w5_2 realmObject;
     // With update set, the row is looked up by uuid. A miss turns update off, so the object is
     // then created as a new row.
     if (update) {
@@ -85,7 +85,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
         try {
           // objectContext.a() sits in finally, so it runs even when building the proxy throws.
           objectContext.b(realm, table.t(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObject = new io.realm.FilledFormEntityRealmProxy();
+          realmObject = new io.realm.w5_2();
           cache.put(object, realmObject);
         } finally {
           objectContext.a();
@@ -125,12 +125,12 @@ public final class FilledFormEntityRealmProxy extends Presentation
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefields.toString()");
           }
           long objectRowIndex = fieldsOsList.n();
-          FilledFormFieldEntityRealmProxy fieldsProxy = FilledFormFieldEntityRealmProxy.newProxyInstance(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
+          y5_2 fieldsProxy = y5_2.newProxyInstance(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
           cache.put(fieldsItem, fieldsProxy);
           managedfieldsList.add(fieldsProxy);
           // Each child gets a fresh map and an empty flag set, so this call's cache and flags are
           // not passed into the child copy.
-          FilledFormFieldEntityRealmProxy.updateEmbeddedObject(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
+          y5_2.updateEmbeddedObject(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
         }
       } else {
         androidx.activity.g_2.h(builder, columnInfo.fieldsIndex);
@@ -153,9 +153,9 @@ public final class FilledFormEntityRealmProxy extends Presentation
         // The feedbackForm row is created under this row's feedbackForm column and then filled
         // from the source, using this call's flags.
         long objectRowIndex = realmObject.proxyState.c.i(columnInfo.feedbackFormIndex, RealmFieldType.OBJECT);
-        FeedbackFormEntityRealmProxy feedbackFormProxy = FeedbackFormEntityRealmProxy.newProxyInstance(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
+        q5_2 feedbackFormProxy = q5_2.newProxyInstance(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
         cache.put(feedbackFormObj, feedbackFormProxy);
-        FeedbackFormEntityRealmProxy.updateEmbeddedObject(realm, feedbackFormObj, feedbackFormProxy, flags);
+        q5_2.updateEmbeddedObject(realm, feedbackFormObj, feedbackFormProxy, flags);
       }
 
       builder.d(columnInfo.finishedIndex, object.isEnabled());
@@ -184,7 +184,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
 
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
         newObjectContext.b(realm, row, realm.w.d(Presentation.class), false, Collections.<String> emptyList());
-        FilledFormEntityRealmProxy newProxy = new io.realm.FilledFormEntityRealmProxy();
+        w5_2 newProxy = new io.realm.w5_2();
         result = newProxy;
         newObjectContext.a();
         cache.put(object, result);
@@ -200,9 +200,9 @@ public final class FilledFormEntityRealmProxy extends Presentation
               throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefields.toString()");
             }
             long objectRowIndex = fieldsRealmList.r().n();
-            FilledFormFieldEntityRealmProxy fieldsProxy = FilledFormFieldEntityRealmProxy.newProxyInstance(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
+            y5_2 fieldsProxy = y5_2.newProxyInstance(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
             cache.put(fieldsItem, fieldsProxy);
-            FilledFormFieldEntityRealmProxy.updateEmbeddedObject(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
+            y5_2.updateEmbeddedObject(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
           }
         }
 
@@ -216,9 +216,9 @@ public final class FilledFormEntityRealmProxy extends Presentation
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefeedbackForm.toString()");
           }
           long objectRowIndex = newProxy.proxyState.c.i(columnInfo.feedbackFormIndex, RealmFieldType.OBJECT);
-          FeedbackFormEntityRealmProxy feedbackFormProxy = FeedbackFormEntityRealmProxy.newProxyInstance(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
+          q5_2 feedbackFormProxy = q5_2.newProxyInstance(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
           cache.put(feedbackFormObj, feedbackFormProxy);
-          FeedbackFormEntityRealmProxy.updateEmbeddedObject(realm, feedbackFormObj, feedbackFormProxy, flags);
+          q5_2.updateEmbeddedObject(realm, feedbackFormObj, feedbackFormProxy, flags);
         }
       }
     }
@@ -294,7 +294,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
           throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfields,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        FilledFormFieldEntityRealmProxy.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+        y5_2.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
       }
     }
 
@@ -315,7 +315,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
         throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
       }
-      FeedbackFormEntityRealmProxy.insert(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+      q5_2.insert(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
     }
 
     Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
@@ -392,7 +392,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
             throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfields,
                 new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
           }
-          FilledFormFieldEntityRealmProxy.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+          y5_2.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
         }
       }
 
@@ -411,7 +411,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
           throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        FeedbackFormEntityRealmProxy.insert(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+        q5_2.insert(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
       }
 
       Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
@@ -492,7 +492,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
           throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfields,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        FilledFormFieldEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+        y5_2.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
       }
     }
 
@@ -513,7 +513,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
         throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
       }
-      FeedbackFormEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+      q5_2.insertOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
     } else {
       // A null source feedbackForm unlinks the existing embedded object instead of keeping the old
       // one.
@@ -600,7 +600,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
             throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfields,
                 new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
           }
-          FilledFormFieldEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+          y5_2.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
         }
       }
 
@@ -621,7 +621,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
           throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        FeedbackFormEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+        q5_2.insertOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex);
       }
@@ -975,7 +975,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
       if (value != null && !(value instanceof RealmObjectProxy)) {
         PresentationInfo managedValue = realm.f0(PresentationInfo.class, this, "feedbackForm");
         new HashMap<>();
-        FeedbackFormEntityRealmProxy.updateEmbeddedObject(realm, value, managedValue, Collections.EMPTY_SET);
+        q5_2.updateEmbeddedObject(realm, value, managedValue, Collections.EMPTY_SET);
         value = managedValue;
       }
       final Row row = proxyState.c;
@@ -998,7 +998,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
     }
     PresentationInfo managedValue = realm.f0(PresentationInfo.class, this, "feedbackForm");
     new HashMap<>();
-    FeedbackFormEntityRealmProxy.updateEmbeddedObject(realm, value, managedValue, Collections.EMPTY_SET);
+    q5_2.updateEmbeddedObject(realm, value, managedValue, Collections.EMPTY_SET);
   }
 
   @Override
@@ -1037,7 +1037,7 @@ public final class FilledFormEntityRealmProxy extends Presentation
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    FilledFormEntityRealmProxy aFilledFormEntity = (FilledFormEntityRealmProxy) o;
+    w5_2 aFilledFormEntity = (w5_2) o;
 
     final BaseRealm realm = proxyState.d;
     final BaseRealm otherRealm = aFilledFormEntity.proxyState.d;

@@ -20,7 +20,7 @@ import java.util.Set;
  * Managed proxy for LocalizedText, stored under the schema name "FormHeadersEntity". Every
  * accessor reads or writes the bound row instead of plain fields.
  */
-public final class FormHeadersEntityProxy extends LocalizedText
+public final class i5_2 extends LocalizedText
     implements RealmObjectProxy {
 
     /**
@@ -60,7 +60,7 @@ public final class FormHeadersEntityProxy extends LocalizedText
     public FormHeadersEntityColumnInfo columnInfo;
     public ProxyState<LocalizedText> proxyState;
 
-    public FormHeadersEntityProxy() {
+    public i5_2() {
         // proxyState must already be set when this body runs, from the thread's object context
         // that createFromRow prepares. From here on setters take the checked write path instead of
         // the construction path.
@@ -205,12 +205,12 @@ public final class FormHeadersEntityProxy extends LocalizedText
      * Binds a new proxy to row. The object context must be set before the constructor runs,
      * because construction reads it, and cleared after so no later construction picks up this row.
      */
-    public static FormHeadersEntityProxy createFromRow(BaseRealm realm, UncheckedRow row) {
+    public static i5_2 createFromRow(BaseRealm realm, UncheckedRow row) {
         BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Passing false for accepting defaults makes setters called during construction drop their
         // values.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(LocalizedText.class), false, Collections.emptyList());
-        FormHeadersEntityProxy obj = new FormHeadersEntityProxy();
+        i5_2 obj = new i5_2();
         objectContext.clear();
         return obj;
     }
@@ -395,7 +395,7 @@ public final class FormHeadersEntityProxy extends LocalizedText
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        FormHeadersEntityProxy aLocalizedText = (FormHeadersEntityProxy)o;
+        i5_2 aLocalizedText = (i5_2)o;
 
         String path = proxyState.getRealm$realm().getPath();
         String otherPath = aLocalizedText.proxyState.getRealm$realm().getPath();

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class GenericFormEntityRealmProxy extends ProductVersion implements
+public final class o5_2 extends ProductVersion implements
         RealmObjectProxy {
 
     /**
@@ -91,7 +91,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
      */
     public RealmList<AttributeGroup> fieldsList;
 
-    public GenericFormEntityRealmProxy() {
+    public o5_2() {
         proxyState.b();
     }
 
@@ -266,7 +266,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 LocalizedText proxyObject = realm.f0(LocalizedText.class, this, "headers");
                 new HashMap<>();
-                FormHeadersEntityProxy.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+                i5_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             Row row = this.proxyState.c;
@@ -290,7 +290,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
             }
             LocalizedText proxyObject = realm.f0(LocalizedText.class, this, "headers");
             new HashMap<>();
-            FormHeadersEntityProxy.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+            i5_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
         }
     }
 
@@ -506,7 +506,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
             return (ProductVersion) cachedRealmObject;
         }
 
-        GenericFormEntityRealmProxy realmObject = null;
+        o5_2 realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.u0(ProductVersion.class);
@@ -520,7 +520,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                     // objectContext.a() sits in finally, so it always follows objectContext.b,
                     // even if constructing the proxy throws.
                     objectContext.b(realm, table.t(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new GenericFormEntityRealmProxy();
+                    realmObject = new o5_2();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -554,12 +554,12 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefields.toString()");
                     }
                     long objectKey = fieldsOsList.n();
-                    FormFieldEntityRealmProxy proxyObject = FormFieldEntityRealmProxy.newProxyInstance(realm, realm.u0(AttributeGroup.class).t(objectKey));
+                    g5_2 proxyObject = g5_2.newProxyInstance(realm, realm.u0(AttributeGroup.class).t(objectKey));
                     cache.put(fieldsItem, proxyObject);
                     managedFieldsList.add(proxyObject);
                     // Each field item gets a new map and an empty flag set, while headers below
                     // receives the caller's flags.
-                    FormFieldEntityRealmProxy.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                    g5_2.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
                 }
             } else {
                 g_2.h(builder, columnInfo.fieldsIndex);
@@ -575,9 +575,9 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheheaders.toString()");
                 }
                 long objectKey = realmObject.proxyState.c.i(columnInfo.headersIndex, RealmFieldType.OBJECT);
-                FormHeadersEntityProxy proxyObject = FormHeadersEntityProxy.newProxyInstance(realm, realm.u0(LocalizedText.class).t(objectKey));
+                i5_2 proxyObject = i5_2.newProxyInstance(realm, realm.u0(LocalizedText.class).t(objectKey));
                 cache.put(headersObj, proxyObject);
-                FormHeadersEntityProxy.updateEmbeddedObject(realm, headersObj, proxyObject, flags);
+                i5_2.updateEmbeddedObject(realm, headersObj, proxyObject, flags);
             }
 
             builder.d(columnInfo.saveInCrmIndex, object.realmGet$saveInCrm());
@@ -610,7 +610,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
 
                 BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
                 context.b(realm, row, realm.w.d(ProductVersion.class), false, Collections.<String> emptyList());
-                GenericFormEntityRealmProxy realmCopy = new GenericFormEntityRealmProxy();
+                o5_2 realmCopy = new o5_2();
                 result = realmCopy;
                 context.a();
                 // The copy is cached before its children are processed, so a later lookup of
@@ -628,9 +628,9 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefields.toString()");
                         }
                         long objectKey = fieldsRealmList.r().n();
-                        FormFieldEntityRealmProxy proxyObject = FormFieldEntityRealmProxy.newProxyInstance(realm, realm.u0(AttributeGroup.class).t(objectKey));
+                        g5_2 proxyObject = g5_2.newProxyInstance(realm, realm.u0(AttributeGroup.class).t(objectKey));
                         cache.put(fieldsItem, proxyObject);
-                        FormFieldEntityRealmProxy.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                        g5_2.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
                     }
                 }
 
@@ -645,9 +645,9 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheheaders.toString()");
                     }
                     long objectKey = realmCopy.proxyState.c.i(columnInfo.headersIndex, RealmFieldType.OBJECT);
-                    FormHeadersEntityProxy proxyObject = FormHeadersEntityProxy.newProxyInstance(realm, realm.u0(LocalizedText.class).t(objectKey));
+                    i5_2 proxyObject = i5_2.newProxyInstance(realm, realm.u0(LocalizedText.class).t(objectKey));
                     cache.put(headersObj, proxyObject);
-                    FormHeadersEntityProxy.updateEmbeddedObject(realm, headersObj, proxyObject, flags);
+                    i5_2.updateEmbeddedObject(realm, headersObj, proxyObject, flags);
                 }
             }
         }
@@ -695,7 +695,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                     throw new IllegalArgumentException(f_2.e(cacheItemIndexfields,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                FormFieldEntityRealmProxy.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+                g5_2.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
             }
         }
 
@@ -706,7 +706,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                 throw new IllegalArgumentException(f_2.e(cacheheaders,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            FormHeadersEntityProxy.insert(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
+            i5_2.insert(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
         }
         Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$saveInCrm(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$showTitleForm(), false);
@@ -777,7 +777,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                         throw new IllegalArgumentException(f_2.e(cacheItemIndexfields,
                                 new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                     }
-                    FormFieldEntityRealmProxy.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+                    g5_2.insert(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
                 }
             }
 
@@ -788,7 +788,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                     throw new IllegalArgumentException(f_2.e(cacheheaders,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                FormHeadersEntityProxy.insert(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
+                i5_2.insert(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
             }
             Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$saveInCrm(), false);
             Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$showTitleForm(), false);
@@ -849,7 +849,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                     throw new IllegalArgumentException(f_2.e(cacheItemIndexfields,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                FormFieldEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+                g5_2.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
             }
         }
 
@@ -860,7 +860,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                 throw new IllegalArgumentException(f_2.e(cacheheaders,
                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
             }
-            FormHeadersEntityProxy.insertOrUpdate(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
+            i5_2.insertOrUpdate(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
         } else {
             // When there are no headers, the link is cleared so an earlier one does not remain.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.headersIndex, rowIndex);
@@ -939,7 +939,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                         throw new IllegalArgumentException(f_2.e(cacheItemIndexfields,
                                 new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                     }
-                    FormFieldEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
+                    g5_2.insertOrUpdate(realm, table, columnInfo.fieldsIndex, rowIndex, fieldsItem, cache);
                 }
             }
 
@@ -950,7 +950,7 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
                     throw new IllegalArgumentException(f_2.e(cacheheaders,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                FormHeadersEntityProxy.insertOrUpdate(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
+                i5_2.insertOrUpdate(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.headersIndex, rowIndex);
             }
@@ -1057,11 +1057,11 @@ public final class GenericFormEntityRealmProxy extends ProductVersion implements
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Only another GenericFormEntityRealmProxy can be equal. An unmanaged ProductVersion with
+        // Only another o5_2 can be equal. An unmanaged ProductVersion with
         // the same values never is.
         if (o == null || getClass() != o.getClass()) return false;
 
-        GenericFormEntityRealmProxy aGenericFormEntity = (GenericFormEntityRealmProxy)o;
+        o5_2 aGenericFormEntity = (o5_2)o;
 
         BaseRealm realm = proxyState.d;
         BaseRealm otherRealm = aGenericFormEntity.proxyState.d;

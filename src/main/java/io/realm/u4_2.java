@@ -17,13 +17,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class CRMLocalSnapshotEntityRealmProxy extends TaskRecord implements RealmObjectProxy {
+public final class u4_2 extends TaskRecord implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
     public CRMLocalSnapshotEntityColumnInfo columnInfo;
     public ProxyState<TaskRecord> proxyState;
 
-    public CRMLocalSnapshotEntityRealmProxy() {
+    public u4_2() {
         this.proxyState.b();
     }
 
@@ -73,7 +73,7 @@ public final class CRMLocalSnapshotEntityRealmProxy extends TaskRecord implement
         if (proxy != null) {
             return (TaskRecord) proxy;
         }
-        CRMLocalSnapshotEntityRealmProxy obj = null;
+        u4_2 obj = null;
         if (update) {
             Table table = realm.u0(TaskRecord.class);
             long uuidIndex = columnInfo.uuidIndex;
@@ -95,7 +95,7 @@ public final class CRMLocalSnapshotEntityRealmProxy extends TaskRecord implement
                 try {
                     UncheckedRow row = table.t(rowIndex);
                     realmContext.b(realm, row, columnInfo, false, Collections.emptyList());
-                    obj = new io.realm.CRMLocalSnapshotEntityRealmProxy();
+                    obj = new io.realm.u4_2();
                     map.put(object, obj);
                 } finally {
                     realmContext.a();
@@ -137,7 +137,7 @@ public final class CRMLocalSnapshotEntityRealmProxy extends TaskRecord implement
             // row.
             context.b(realm, row, realm.w.d(TaskRecord.class), false, Collections.emptyList());
 
-            obj = new io.realm.CRMLocalSnapshotEntityRealmProxy();
+            obj = new io.realm.u4_2();
             context.a();
             map.put(object, obj);
         }
@@ -394,8 +394,8 @@ public final class CRMLocalSnapshotEntityRealmProxy extends TaskRecord implement
         Class aClass1;
         // getClass is used instead of instanceof, so equality stays symmetric with plain
         // TaskRecord objects.
-        if (o != null && (aClass1 = o.getClass()) == CRMLocalSnapshotEntityRealmProxy.class) {
-            CRMLocalSnapshotEntityRealmProxy realmObject = (CRMLocalSnapshotEntityRealmProxy) o;
+        if (o != null && (aClass1 = o.getClass()) == u4_2.class) {
+            u4_2 realmObject = (u4_2) o;
             ProxyState<TaskRecord> that = realmObject.proxyState;
             BaseRealm thisRealm = this.proxyState.d;
             BaseRealm otherRealm = that.d;

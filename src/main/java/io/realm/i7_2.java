@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Managed proxy for LegacyRecord, stored under the schema name "ProtocolHistoryEntity", with the
  * integer id as primary key.
  */
-public final class ProtocolHistoryEntityProxy extends LegacyRecord
+public final class i7_2 extends LegacyRecord
     implements RealmObjectProxy {
 
     /**
@@ -57,7 +57,7 @@ public final class ProtocolHistoryEntityProxy extends LegacyRecord
     public ProtocolHistoryEntityColumnInfo columnInfo;
     public ProxyState<LegacyRecord> proxyState;
 
-    public ProtocolHistoryEntityProxy() {
+    public i7_2() {
         // proxyState must be set before this body runs. After it, setters leave the construction
         // path.
         proxyState.setConstructionFinished();
@@ -372,7 +372,7 @@ public final class ProtocolHistoryEntityProxy extends LegacyRecord
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        ProtocolHistoryEntityProxy aProtocolHistoryEntity = (ProtocolHistoryEntityProxy)o;
+        i7_2 aProtocolHistoryEntity = (i7_2)o;
 
         String path = proxyState.getRealm$realm().getPath();
         String otherPath = aProtocolHistoryEntity.proxyState.getRealm$realm().getPath();

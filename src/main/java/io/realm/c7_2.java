@@ -28,7 +28,7 @@ import java.util.Set;
  * the columnInfo key it uses, for example getNumber reads 'id', getTaxes reads 'remarks' and
  * getQuantity reads 'numberOfVisits'. When a column changes, follow the key, not the method name.
  */
-public final class PresentationProtocolEntityRealmProxy extends ContentItem implements RealmObjectProxy {
+public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     /**
      * Built once when the class is initialized, describing the table layout this proxy expects.
@@ -47,7 +47,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
      * body runs is not reset. Once construction is marked finished, every setter stops using the
      * default-value path and takes the checked, managed path.
      */
-    public PresentationProtocolEntityRealmProxy() {
+    public c7_2() {
         proxyState.setConstructionFinished();
     }
 
@@ -655,7 +655,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         // Only exact proxy classes compare equal. An unmanaged ContentItem never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        PresentationProtocolEntityRealmProxy aPresentationProtocolEntity = (PresentationProtocolEntityRealmProxy)o;
+        c7_2 aPresentationProtocolEntity = (c7_2)o;
 
         BaseRealm realm = this.proxyState.getRealm$realm();
         BaseRealm otherRealm = aPresentationProtocolEntity.proxyState.getRealm$realm();
@@ -810,7 +810,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             return (ContentItem) cachedRealmObject;
         }
 
-        PresentationProtocolEntityRealmProxy realmObject = null;
+        c7_2 realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.getTable(ContentItem.class);
@@ -825,7 +825,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     // context. The finally block clears the context even if construction throws,
                     // so a stale row is never picked up by the next proxy built on this thread.
                     objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new PresentationProtocolEntityRealmProxy();
+                    realmObject = new c7_2();
                     // Cached before any child is written, so a child that links back to this
                     // object resolves to this proxy instead of being copied again.
                     cache.put(object, realmObject);
@@ -860,7 +860,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     } else {
                         // In this branch nested objects are always copied with update set to true,
                         // whatever the caller passed for the top-level object.
-                        slidesManagedCopy.add(ProtocolSlideEntityRealmProxy.copyOrUpdate(realm, (ProtocolSlideEntityRealmProxy.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), slidesItem, true, cache, flags));
+                        slidesManagedCopy.add(k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), slidesItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.slidesIndex, slidesManagedCopy);
@@ -876,7 +876,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 if (cacheThumbnailSlide != null) {
                     builder.addObject(columnInfo.thumbnailSlideIndex, cacheThumbnailSlide);
                 } else {
-                    builder.addObject(columnInfo.thumbnailSlideIndex, ProtocolSlideEntityRealmProxy.copyOrUpdate(realm, (ProtocolSlideEntityRealmProxy.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, true, cache, flags));
+                    builder.addObject(columnInfo.thumbnailSlideIndex, k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.isCommentVisibleIndex, object.isPaid());
@@ -892,7 +892,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     if (cacheRemarks != null) {
                         remarksManagedCopy.add(cacheRemarks);
                     } else {
-                        remarksManagedCopy.add(PresentationProtocolRemarkEntityRealmProxy.copyOrUpdate(realm, (PresentationProtocolRemarkEntityRealmProxy.PresentationProtocolRemarkEntityColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, true, cache, flags));
+                        remarksManagedCopy.add(e7_2.copyOrUpdate(realm, (e7_2.PresentationProtocolRemarkEntityColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.remarksIndex, remarksManagedCopy);
@@ -908,7 +908,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 if (cacheGroup != null) {
                     builder.addObject(columnInfo.groupIndex, cacheGroup);
                 } else {
-                    builder.addObject(columnInfo.groupIndex, ProtocolGroupEntityRealmProxy.copyOrUpdate(realm, (ProtocolGroupEntityRealmProxy.ProtocolGroupEntityColumnInfo) schema.getColumnInfo(Tag.class), groupObj, true, cache, flags));
+                    builder.addObject(columnInfo.groupIndex, g7_2.copyOrUpdate(realm, (g7_2.ProtocolGroupEntityColumnInfo) schema.getColumnInfo(Tag.class), groupObj, true, cache, flags));
                 }
             }
             Order protocolBasketObj = object.getPayment();
@@ -919,7 +919,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 if (cacheProtocolBasket != null) {
                     builder.addObject(columnInfo.protocolBasketIndex, cacheProtocolBasket);
                 } else {
-                    builder.addObject(columnInfo.protocolBasketIndex, ProtocolBasketEntityRealmProxy.copyOrUpdate(realm, (ProtocolBasketEntityRealmProxy.ProtocolBasketEntityColumnInfo) schema.getColumnInfo(Order.class), protocolBasketObj, true, cache, flags));
+                    builder.addObject(columnInfo.protocolBasketIndex, m7_2.copyOrUpdate(realm, (m7_2.ProtocolBasketEntityColumnInfo) schema.getColumnInfo(Order.class), protocolBasketObj, true, cache, flags));
                 }
             }
             builder.addInteger(columnInfo.numberOfVisitsIndex, object.getQuantity());
@@ -955,7 +955,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 // The constructor below reads this context. It is cleared right after, so proxies
                 // built later on this thread do not bind to this row.
                 context.set(realm, row, schema.getColumnInfo(ContentItem.class), false, Collections.<String>emptyList());
-                PresentationProtocolEntityRealmProxy managedCopy = new PresentationProtocolEntityRealmProxy();
+                c7_2 managedCopy = new c7_2();
                 context.clear();
                 // Cached before any child is copied, so a child whose links lead back here gets
                 // this managed copy instead of a second row.
@@ -973,7 +973,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                         } else {
                             // update is passed through unchanged, so children are updated only
                             // when the caller asked for it.
-                            slidesManagedList.add(ProtocolSlideEntityRealmProxy.copyOrUpdate(realm, (ProtocolSlideEntityRealmProxy.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), slidesItem, update, cache, flags));
+                            slidesManagedList.add(k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), slidesItem, update, cache, flags));
                         }
                     }
                 }
@@ -988,7 +988,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     if (cacheThumbnailSlide != null) {
                         managedCopy.setPrimaryLine(cacheThumbnailSlide);
                     } else {
-                        managedCopy.setPrimaryLine(ProtocolSlideEntityRealmProxy.copyOrUpdate(realm, (ProtocolSlideEntityRealmProxy.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, update, cache, flags));
+                        managedCopy.setPrimaryLine(k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, update, cache, flags));
                     }
                 }
                 RealmList<ContentPart> remarksList = object.getTaxes();
@@ -1001,7 +1001,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                         if (cacheRemarks != null) {
                             remarksManagedList.add(cacheRemarks);
                         } else {
-                            remarksManagedList.add(PresentationProtocolRemarkEntityRealmProxy.copyOrUpdate(realm, (PresentationProtocolRemarkEntityRealmProxy.PresentationProtocolRemarkEntityColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, update, cache, flags));
+                            remarksManagedList.add(e7_2.copyOrUpdate(realm, (e7_2.PresentationProtocolRemarkEntityColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, update, cache, flags));
                         }
                     }
                 }
@@ -1013,7 +1013,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     if (cacheGroup != null) {
                         managedCopy.setCurrency(cacheGroup);
                     } else {
-                        managedCopy.setCurrency(ProtocolGroupEntityRealmProxy.copyOrUpdate(realm, (ProtocolGroupEntityRealmProxy.ProtocolGroupEntityColumnInfo) schema.getColumnInfo(Tag.class), groupObj, update, cache, flags));
+                        managedCopy.setCurrency(g7_2.copyOrUpdate(realm, (g7_2.ProtocolGroupEntityColumnInfo) schema.getColumnInfo(Tag.class), groupObj, update, cache, flags));
                     }
                 }
                 Order protocolBasketObj = object.getPayment();
@@ -1024,7 +1024,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     if (cacheProtocolBasket != null) {
                         managedCopy.setPayment(cacheProtocolBasket);
                     } else {
-                        managedCopy.setPayment(ProtocolBasketEntityRealmProxy.copyOrUpdate(realm, (ProtocolBasketEntityRealmProxy.ProtocolBasketEntityColumnInfo) schema.getColumnInfo(Order.class), protocolBasketObj, update, cache, flags));
+                        managedCopy.setPayment(m7_2.copyOrUpdate(realm, (m7_2.ProtocolBasketEntityColumnInfo) schema.getColumnInfo(Order.class), protocolBasketObj, update, cache, flags));
                     }
                 }
                 result = managedCopy;
@@ -1077,7 +1077,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 // A child already inserted during this call, directly or through another parent,
                 // is linked by its cached key and not inserted again.
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = ProtocolSlideEntityRealmProxy.insert(realm, slidesItem, cache);
+                    cacheItemIndex = k7_2.insert(realm, slidesItem, cache);
                 }
                 slidesOsList.addRow(cacheItemIndex);
             }
@@ -1086,7 +1086,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         if (thumbnailSlideObj != null) {
             Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
             if (cacheThumbnailSlide == null) {
-                cacheThumbnailSlide = ProtocolSlideEntityRealmProxy.insert(realm, thumbnailSlideObj, cache);
+                cacheThumbnailSlide = k7_2.insert(realm, thumbnailSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey, cacheThumbnailSlide, false);
         }
@@ -1111,7 +1111,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             for (ContentPart remarksItem : remarksList) {
                 Long cacheItemIndex = cache.get(remarksItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = PresentationProtocolRemarkEntityRealmProxy.insert(realm, remarksItem, cache);
+                    cacheItemIndex = e7_2.insert(realm, remarksItem, cache);
                 }
                 remarksOsList.addRow(cacheItemIndex);
             }
@@ -1124,7 +1124,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         if (groupObj != null) {
             Long cacheGroup = cache.get(groupObj);
             if (cacheGroup == null) {
-                cacheGroup = ProtocolGroupEntityRealmProxy.insert(realm, groupObj, cache);
+                cacheGroup = g7_2.insert(realm, groupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, objKey, cacheGroup, false);
         }
@@ -1132,7 +1132,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         if (protocolBasketObj != null) {
             Long cacheProtocolBasket = cache.get(protocolBasketObj);
             if (cacheProtocolBasket == null) {
-                cacheProtocolBasket = ProtocolBasketEntityRealmProxy.insert(realm, protocolBasketObj, cache);
+                cacheProtocolBasket = m7_2.insert(realm, protocolBasketObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
         }
@@ -1190,7 +1190,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 for (Section slidesItem : slidesList) {
                     Long cacheItemIndex = cache.get(slidesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ProtocolSlideEntityRealmProxy.insert(realm, slidesItem, cache);
+                        cacheItemIndex = k7_2.insert(realm, slidesItem, cache);
                     }
                     slidesOsList.addRow(cacheItemIndex);
                 }
@@ -1199,7 +1199,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             if (thumbnailSlideObj != null) {
                 Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
                 if (cacheThumbnailSlide == null) {
-                    cacheThumbnailSlide = ProtocolSlideEntityRealmProxy.insert(realm, thumbnailSlideObj, cache);
+                    cacheThumbnailSlide = k7_2.insert(realm, thumbnailSlideObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey, cacheThumbnailSlide, false);
             }
@@ -1222,7 +1222,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 for (ContentPart remarksItem : remarksList) {
                     Long cacheItemIndex = cache.get(remarksItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PresentationProtocolRemarkEntityRealmProxy.insert(realm, remarksItem, cache);
+                        cacheItemIndex = e7_2.insert(realm, remarksItem, cache);
                     }
                     remarksOsList.addRow(cacheItemIndex);
                 }
@@ -1235,7 +1235,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             if (groupObj != null) {
                 Long cacheGroup = cache.get(groupObj);
                 if (cacheGroup == null) {
-                    cacheGroup = ProtocolGroupEntityRealmProxy.insert(realm, groupObj, cache);
+                    cacheGroup = g7_2.insert(realm, groupObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, objKey, cacheGroup, false);
             }
@@ -1243,7 +1243,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             if (protocolBasketObj != null) {
                 Long cacheProtocolBasket = cache.get(protocolBasketObj);
                 if (cacheProtocolBasket == null) {
-                    cacheProtocolBasket = ProtocolBasketEntityRealmProxy.insert(realm, protocolBasketObj, cache);
+                    cacheProtocolBasket = m7_2.insert(realm, protocolBasketObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
             }
@@ -1306,7 +1306,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 Section slidesItem = slidesList.get(i);
                 Long cacheItemIndex = cache.get(slidesItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = ProtocolSlideEntityRealmProxy.insertOrUpdate(realm, slidesItem, cache);
+                    cacheItemIndex = k7_2.insertOrUpdate(realm, slidesItem, cache);
                 }
                 slidesOsList.setRow(i, cacheItemIndex);
             }
@@ -1316,7 +1316,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 for (Section slidesItem : slidesList) {
                     Long cacheItemIndex = cache.get(slidesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ProtocolSlideEntityRealmProxy.insertOrUpdate(realm, slidesItem, cache);
+                        cacheItemIndex = k7_2.insertOrUpdate(realm, slidesItem, cache);
                     }
                     slidesOsList.addRow(cacheItemIndex);
                 }
@@ -1326,7 +1326,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         if (thumbnailSlideObj != null) {
             Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
             if (cacheThumbnailSlide == null) {
-                cacheThumbnailSlide = ProtocolSlideEntityRealmProxy.insertOrUpdate(realm, thumbnailSlideObj, cache);
+                cacheThumbnailSlide = k7_2.insertOrUpdate(realm, thumbnailSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey, cacheThumbnailSlide, false);
         } else {
@@ -1361,7 +1361,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 ContentPart remarksItem = remarksList.get(i);
                 Long cacheItemIndex = cache.get(remarksItem);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = PresentationProtocolRemarkEntityRealmProxy.insertOrUpdate(realm, remarksItem, cache);
+                    cacheItemIndex = e7_2.insertOrUpdate(realm, remarksItem, cache);
                 }
                 remarksOsList.setRow(i, cacheItemIndex);
             }
@@ -1371,7 +1371,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                 for (ContentPart remarksItem : remarksList) {
                     Long cacheItemIndex = cache.get(remarksItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PresentationProtocolRemarkEntityRealmProxy.insertOrUpdate(realm, remarksItem, cache);
+                        cacheItemIndex = e7_2.insertOrUpdate(realm, remarksItem, cache);
                     }
                     remarksOsList.addRow(cacheItemIndex);
                 }
@@ -1387,7 +1387,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         if (groupObj != null) {
             Long cacheGroup = cache.get(groupObj);
             if (cacheGroup == null) {
-                cacheGroup = ProtocolGroupEntityRealmProxy.insertOrUpdate(realm, groupObj, cache);
+                cacheGroup = g7_2.insertOrUpdate(realm, groupObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, objKey, cacheGroup, false);
         } else {
@@ -1397,7 +1397,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
         if (protocolBasketObj != null) {
             Long cacheProtocolBasket = cache.get(protocolBasketObj);
             if (cacheProtocolBasket == null) {
-                cacheProtocolBasket = ProtocolBasketEntityRealmProxy.insertOrUpdate(realm, protocolBasketObj, cache);
+                cacheProtocolBasket = m7_2.insertOrUpdate(realm, protocolBasketObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
         } else {
@@ -1463,7 +1463,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     Section slidesItem = slidesList.get(i);
                     Long cacheItemIndex = cache.get(slidesItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = ProtocolSlideEntityRealmProxy.insertOrUpdate(realm, slidesItem, cache);
+                        cacheItemIndex = k7_2.insertOrUpdate(realm, slidesItem, cache);
                     }
                     slidesOsList.setRow(i, cacheItemIndex);
                 }
@@ -1473,7 +1473,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     for (Section slidesItem : slidesList) {
                         Long cacheItemIndex = cache.get(slidesItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = ProtocolSlideEntityRealmProxy.insertOrUpdate(realm, slidesItem, cache);
+                            cacheItemIndex = k7_2.insertOrUpdate(realm, slidesItem, cache);
                         }
                         slidesOsList.addRow(cacheItemIndex);
                     }
@@ -1483,7 +1483,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             if (thumbnailSlideObj != null) {
                 Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
                 if (cacheThumbnailSlide == null) {
-                    cacheThumbnailSlide = ProtocolSlideEntityRealmProxy.insertOrUpdate(realm, thumbnailSlideObj, cache);
+                    cacheThumbnailSlide = k7_2.insertOrUpdate(realm, thumbnailSlideObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey, cacheThumbnailSlide, false);
             } else {
@@ -1516,7 +1516,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     ContentPart remarksItem = remarksList.get(i);
                     Long cacheItemIndex = cache.get(remarksItem);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = PresentationProtocolRemarkEntityRealmProxy.insertOrUpdate(realm, remarksItem, cache);
+                        cacheItemIndex = e7_2.insertOrUpdate(realm, remarksItem, cache);
                     }
                     remarksOsList.setRow(i, cacheItemIndex);
                 }
@@ -1526,7 +1526,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
                     for (ContentPart remarksItem : remarksList) {
                         Long cacheItemIndex = cache.get(remarksItem);
                         if (cacheItemIndex == null) {
-                            cacheItemIndex = PresentationProtocolRemarkEntityRealmProxy.insertOrUpdate(realm, remarksItem, cache);
+                            cacheItemIndex = e7_2.insertOrUpdate(realm, remarksItem, cache);
                         }
                         remarksOsList.addRow(cacheItemIndex);
                     }
@@ -1542,7 +1542,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             if (groupObj != null) {
                 Long cacheGroup = cache.get(groupObj);
                 if (cacheGroup == null) {
-                    cacheGroup = ProtocolGroupEntityRealmProxy.insertOrUpdate(realm, groupObj, cache);
+                    cacheGroup = g7_2.insertOrUpdate(realm, groupObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, objKey, cacheGroup, false);
             } else {
@@ -1552,7 +1552,7 @@ public final class PresentationProtocolEntityRealmProxy extends ContentItem impl
             if (protocolBasketObj != null) {
                 Long cacheProtocolBasket = cache.get(protocolBasketObj);
                 if (cacheProtocolBasket == null) {
-                    cacheProtocolBasket = ProtocolBasketEntityRealmProxy.insertOrUpdate(realm, protocolBasketObj, cache);
+                    cacheProtocolBasket = m7_2.insertOrUpdate(realm, protocolBasketObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
             } else {

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class ContactHistoryEntityRealmProxy extends ContactEntry
+public final class a5_2 extends ContactEntry
         implements RealmObjectProxy {
 
     public static final class ContactHistoryEntityColumnInfo extends ColumnInfo {
@@ -68,7 +68,7 @@ public final class ContactHistoryEntityRealmProxy extends ContactEntry
     public ContactHistoryEntityColumnInfo columnInfo;
     public ProxyState<ContactEntry> proxyState;
 
-    public ContactHistoryEntityRealmProxy() {
+    public a5_2() {
         this.proxyState.b();
     }
 
@@ -110,7 +110,7 @@ public final class ContactHistoryEntityRealmProxy extends ContactEntry
             // v6 builds its proxyState from the thread-local context, so context.b must run before
             // the proxy is created. context.a follows once it exists.
             context.b(realm, row, realm.w.d(ContactEntry.class), false, Collections.emptyList());
-            contactEntry2 = new ContactHistoryEntityRealmProxy();
+            contactEntry2 = new a5_2();
             context.a();
             // The map entry is added only after the row exists and the proxy is built.
             map.put(contactEntry, (RealmObjectProxy) contactEntry2);
@@ -397,8 +397,8 @@ public final class ContactHistoryEntityRealmProxy extends ContactEntry
         if (obj != null) {
             // The class is compared exactly, so a plain ContactEntry or any other subclass is
             // never equal to a proxy.
-            if (ContactHistoryEntityRealmProxy.class == obj.getClass()) {
-                ContactHistoryEntityRealmProxy contactHistoryEntityRealmProxy = (ContactHistoryEntityRealmProxy) obj;
+            if (a5_2.class == obj.getClass()) {
+                a5_2 contactHistoryEntityRealmProxy = (a5_2) obj;
                 BaseRealm baseRealm = this.proxyState.d;
                 BaseRealm baseRealm2 = contactHistoryEntityRealmProxy.proxyState.d;
                 String value = baseRealm.q.c;

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import app.model8.FileAttachment;
 
-public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
+public final class u3_2 extends FileAttachment
         implements RealmObjectProxy{
 
     /**
@@ -83,7 +83,7 @@ public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
         }
     }
 
-    public NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo columnInfo;
+    public u3_2.NodeAttributeFileEntityColumnInfo columnInfo;
     public ProxyState<FileAttachment>proxyState;
     public RealmList<String> dependentObjectUuidsList;
 
@@ -113,7 +113,7 @@ public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public NodeAttributeFileEntityRealmProxy() {
+    public u3_2() {
         proxyState.b();
     }
 
@@ -127,7 +127,7 @@ public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
     public final void v6() {
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
-            columnInfo = (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realmObjectContext.c;
+            columnInfo = (u3_2.NodeAttributeFileEntityColumnInfo) realmObjectContext.c;
             proxyState = new ProxyState<>(this);
             proxyState.d = realmObjectContext.a;
             proxyState.c = realmObjectContext.b;
@@ -557,7 +557,7 @@ public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
                     // The proxy must be constructed while the context is set, and the finally
                     // block clears the context even if construction throws.
                     objectContext.b(realm, table.t(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new NodeAttributeFileEntityRealmProxy();
+                    realmObject = new u3_2();
                     // The proxy is cached before the thumbnail is handled, so a thumbnail pointing
                     // back to object reuses it.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -627,7 +627,7 @@ public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
             BaseRealm.RealmObjectContext objectContext1 = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
             RealmSchema schema = realm.w;
             objectContext1.b(realm, row, schema.d(FileAttachment.class), false, Collections.<String>emptyList());
-            NodeAttributeFileEntityRealmProxy managedObjectCopy = new NodeAttributeFileEntityRealmProxy();
+            u3_2 managedObjectCopy = new u3_2();
             objectContext1.a();
 
             cache.put(object, managedObjectCopy);
@@ -1069,7 +1069,7 @@ public final class NodeAttributeFileEntityRealmProxy extends FileAttachment
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        NodeAttributeFileEntityRealmProxy that = (NodeAttributeFileEntityRealmProxy) o;
+        u3_2 that = (u3_2) o;
 
         BaseRealm realm = proxyState.d;
         BaseRealm otherRealm = that.proxyState.d;

@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Managed proxy for {@link ProductSlideContentEntity}, backed by a Realm row.
  */
-public final class ProductSlideContentProxy extends ProductSlideContentEntity
+public final class w6_2 extends ProductSlideContentEntity
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
@@ -49,7 +49,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
         }
     }
 
-    public ProductSlideContentProxy() {
+    public w6_2() {
         // proxyState is assigned only in realm$injectObjectContext, so that call must have run
         // during superclass construction; otherwise this line throws NullPointerException. Setter
         // calls made before this line take the under-construction branch.
@@ -167,7 +167,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
         // is created and cleared just after. With acceptDefaultValue false, setters called during
         // construction are ignored and leave the new row untouched.
         objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductSlideContentEntity.class), false, Collections.<String>emptyList());
-        realmObject = new ProductSlideContentProxy();
+        realmObject = new w6_2();
         objectContext.clear();
         // The new proxy is cached before its link is copied, so a link chain that leads back to
         // this object resolves to this copy instead of recursing without end.
@@ -183,7 +183,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
             if (productEntity$cache != null) {
                 realmObject.setProductEntity(productEntity$cache);
             } else {
-                realmObject.setProductEntity(PresentationProductEntityRealmProxy.copyOrUpdate(realm, (PresentationProductEntityRealmProxy.PresentationProductEntityColumnInfo) realm.getSchema().getColumnInfo(PresentationProductEntity.class), productEntityObj, update, cache, flags));
+                realmObject.setProductEntity(a7_2.copyOrUpdate(realm, (a7_2.PresentationProductEntityColumnInfo) realm.getSchema().getColumnInfo(PresentationProductEntity.class), productEntityObj, update, cache, flags));
             }
         }
 
@@ -214,7 +214,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
         final ProductSlideContentEntity realmObj = object;
         final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObj).realmGet$proxyState().getRealm$realm();
         // The linked object sits one level deeper than this one.
-        standaloneObj.setProductEntity(PresentationProductEntityRealmProxy.createDetachedCopy(realmObj.getProductEntity(), currentDepth + 1, cache));
+        standaloneObj.setProductEntity(a7_2.createDetachedCopy(realmObj.getProductEntity(), currentDepth + 1, cache));
         return it;
     }
 
@@ -236,7 +236,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
         if (productEntityObj != null) {
             Long productEntity$cache = cache.get(productEntityObj);
             if (productEntity$cache == null) {
-                productEntity$cache = PresentationProductEntityRealmProxy.insert(realm, productEntityObj, cache);
+                productEntity$cache = a7_2.insert(realm, productEntityObj, cache);
             }
             // The final false marks this as a regular write, not a default value.
             Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
@@ -268,7 +268,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
                 if (productEntityObj != null) {
                     Long productEntity$cache = cache.get(productEntityObj);
                     if (productEntity$cache == null) {
-                        productEntity$cache = PresentationProductEntityRealmProxy.insert(realm, productEntityObj, cache);
+                        productEntity$cache = a7_2.insert(realm, productEntityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
                 }
@@ -290,7 +290,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
         if (productEntityObj != null) {
             Long productEntity$cache = cache.get(productEntityObj);
             if (productEntity$cache == null) {
-                productEntity$cache = PresentationProductEntityRealmProxy.insertOrUpdate(realm, productEntityObj, cache);
+                productEntity$cache = a7_2.insertOrUpdate(realm, productEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
         } else {
@@ -322,7 +322,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
                 if (productEntityObj != null) {
                     Long productEntity$cache = cache.get(productEntityObj);
                     if (productEntity$cache == null) {
-                        productEntity$cache = PresentationProductEntityRealmProxy.insertOrUpdate(realm, productEntityObj, cache);
+                        productEntity$cache = a7_2.insertOrUpdate(realm, productEntityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
                 } else {
@@ -379,7 +379,7 @@ public final class ProductSlideContentProxy extends ProductSlideContentEntity
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        ProductSlideContentProxy aProductSlideContentEntity = (ProductSlideContentProxy) o;
+        w6_2 aProductSlideContentEntity = (w6_2) o;
 
         String path = proxyState.getRealm$realm().getPath();
         String otherPath = aProductSlideContentEntity.proxyState.getRealm$realm().getPath();

@@ -20,7 +20,7 @@ import java.util.Set;
  * Proxy that keeps a Tag in the table "NodeAttributeRichDescriptionEntity". getName and setName
  * read and write the stored column "value", so the Java property name and the column name differ.
  */
-public final class NodeAttributeRichDescriptionEntityRealmProxy
+public final class w3_2
         extends Tag
         implements RealmObjectProxy{
 
@@ -38,11 +38,11 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
         expectedObjectSchemaInfo = objectSchemaInfo;
     }
 
-    public NodeAttributeRichDescriptionEntityRealmProxy() {
+    public w3_2() {
         proxyState.b();
     }
 
-    public NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo columnInfo;
+    public w3_2.NodeAttributeRichDescriptionEntityColumnInfo columnInfo;
 
     public ProxyState<Tag> proxyState;
 
@@ -52,7 +52,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo) context.c;
+        this.columnInfo = (w3_2.NodeAttributeRichDescriptionEntityColumnInfo) context.c;
 
         this.proxyState = new ProxyState<Tag>(this);
         proxyState.d = context.a;
@@ -98,7 +98,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
         }
     }
 
-    public static Tag copyOrUpdate(Realm realm, NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo columnInfo, Tag object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
+    public static Tag copyOrUpdate(Realm realm, w3_2.NodeAttributeRichDescriptionEntityColumnInfo columnInfo, Tag object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         // A proxy from a Realm whose p differs is rejected. A proxy whose q.c equals this Realm's
         // is returned unchanged, and nothing is copied.
         if (object instanceof RealmObjectProxy && !RealmObject.Da((Tag) object)) {
@@ -135,7 +135,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
             // Order matters here. The context is set to this row and column info before the proxy
             // is constructed, and a() is called only after construction.
             objectContext.b(realm, row, realm.w.d(Tag.class), false, Collections.<String> emptyList());
-            realmObject = new NodeAttributeRichDescriptionEntityRealmProxy();
+            realmObject = new w3_2();
             objectContext.a();
 
             cache.put(object, (RealmObjectProxy) realmObject);
@@ -189,7 +189,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
         }
         Table table = realm.u0(Tag.class);
         long tableNativePtr = table.n;
-        NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
+        w3_2.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (w3_2.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -203,7 +203,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.u0(Tag.class);
         long tableNativePtr = table.n;
-        NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
+        w3_2.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (w3_2.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
         Tag object = null;
         while (objects.hasNext()) {
             object = (Tag) objects.next();
@@ -243,7 +243,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
         }
         Table table = realm.u0(Tag.class);
         long tableNativePtr = table.n;
-        NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
+        w3_2.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (w3_2.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$name = object.getName();
@@ -258,7 +258,7 @@ public final class NodeAttributeRichDescriptionEntityRealmProxy
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.u0(Tag.class);
         long tableNativePtr = table.n;
-        NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (NodeAttributeRichDescriptionEntityRealmProxy.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
+        w3_2.NodeAttributeRichDescriptionEntityColumnInfo columnInfo = (w3_2.NodeAttributeRichDescriptionEntityColumnInfo)realm.w.d(Tag.class);
         Tag object = null;
         while (objects.hasNext()) {
             object = (Tag) objects.next();

@@ -18,7 +18,7 @@ import java.util.Set;
  * Proxy subclass of Attachment whose getters and setters read and write a row of the
  * "FilledFormFileEntity" table instead of the inherited fields.
  */
-public final class FilledFormFileEntityRealmProxy extends Attachment
+public final class a6_2 extends Attachment
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo SCHEMA_INFO;
@@ -101,7 +101,7 @@ public final class FilledFormFileEntityRealmProxy extends Attachment
         }
     }
 
-    public FilledFormFileEntityRealmProxy() {
+    public a6_2() {
         proxyState.b();
     }
 
@@ -521,13 +521,13 @@ public final class FilledFormFileEntityRealmProxy extends Attachment
     /**
      * Wraps an existing row in a new proxy for the given realm.
      */
-    public static FilledFormFileEntityRealmProxy createFromRow(BaseRealm realm,
+    public static a6_2 createFromRow(BaseRealm realm,
             UncheckedRow row) {
         BaseRealm.RealmObjectContext context = BaseRealm.v.get();
         // The context is filled before the proxy is built, because v6 takes its column info and
         // proxyState values from this same context.
         context.b(realm, row, realm.H().d(Attachment.class), false, Collections.emptyList());
-        FilledFormFileEntityRealmProxy obj = new FilledFormFileEntityRealmProxy();
+        a6_2 obj = new a6_2();
         context.a();
         return obj;
     }
@@ -647,7 +647,7 @@ public final class FilledFormFileEntityRealmProxy extends Attachment
         // Only another proxy of exactly this class can be equal, never a plain Attachment.
         if (o == null || getClass() != o.getClass()) return false;
 
-        FilledFormFileEntityRealmProxy aFilledFormFileEntity = (FilledFormFileEntityRealmProxy)o;
+        a6_2 aFilledFormFileEntity = (a6_2)o;
 
         BaseRealm realm = proxyState.d;
         BaseRealm otherRealm = aFilledFormFileEntity.proxyState.d;

@@ -22,7 +22,7 @@ import java.util.Set;
  * new field needs matching changes in the schema block, the accessors, every copy and insert
  * method, toString and the column info.
  */
-public final class ClassificationEntityRealmProxy
+public final class w4_2
         extends ProtocolRef
         implements RealmObjectProxy {
 
@@ -41,11 +41,11 @@ public final class ClassificationEntityRealmProxy
         expectedObjectSchemaInfo = objectSchemaInfo;
     }
 
-    public ClassificationEntityRealmProxy() {
+    public w4_2() {
         proxyState.b();
     }
 
-    public ClassificationEntityRealmProxy.ClassificationEntityColumnInfo columnInfo;
+    public w4_2.ClassificationEntityColumnInfo columnInfo;
 
     public ProxyState<ProtocolRef> proxyState;
 
@@ -55,7 +55,7 @@ public final class ClassificationEntityRealmProxy
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.v.get();
-        this.columnInfo = (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo) context.c;
+        this.columnInfo = (w4_2.ClassificationEntityColumnInfo) context.c;
 
         this.proxyState = new ProxyState<ProtocolRef>(this);
         proxyState.d = context.a;
@@ -157,7 +157,7 @@ public final class ClassificationEntityRealmProxy
         }
     }
 
-    public static ProtocolRef copyOrUpdate(Realm realm, ClassificationEntityRealmProxy.ClassificationEntityColumnInfo columnInfo, ProtocolRef object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
+    public static ProtocolRef copyOrUpdate(Realm realm, w4_2.ClassificationEntityColumnInfo columnInfo, ProtocolRef object, HashMap<RealmModel, RealmObjectProxy> cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Da((ProtocolRef) object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b9().d != null) {
@@ -198,7 +198,7 @@ public final class ClassificationEntityRealmProxy
             // Order matters here. The context is set to this row and column info before the proxy
             // is constructed, and a() is called only after construction.
             objectContext.b(realm, row, realm.w.d(ProtocolRef.class), false, Collections.<String> emptyList());
-            realmObject = new ClassificationEntityRealmProxy();
+            realmObject = new w4_2();
             objectContext.a();
 
             cache.put(object, (RealmObjectProxy) realmObject);
@@ -255,7 +255,7 @@ public final class ClassificationEntityRealmProxy
         }
         Table table = realm.u0(ProtocolRef.class);
         long tableNativePtr = table.n;
-        ClassificationEntityRealmProxy.ClassificationEntityColumnInfo columnInfo = (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
+        w4_2.ClassificationEntityColumnInfo columnInfo = (w4_2.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -279,7 +279,7 @@ public final class ClassificationEntityRealmProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.u0(ProtocolRef.class);
         long tableNativePtr = table.n;
-        ClassificationEntityRealmProxy.ClassificationEntityColumnInfo columnInfo = (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
+        w4_2.ClassificationEntityColumnInfo columnInfo = (w4_2.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
         ProtocolRef object = null;
         while (objects.hasNext()) {
             object = (ProtocolRef) objects.next();
@@ -329,7 +329,7 @@ public final class ClassificationEntityRealmProxy
         }
         Table table = realm.u0(ProtocolRef.class);
         long tableNativePtr = table.n;
-        ClassificationEntityRealmProxy.ClassificationEntityColumnInfo columnInfo = (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
+        w4_2.ClassificationEntityColumnInfo columnInfo = (w4_2.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
         String realmGet$title = object.getTitle();
@@ -356,7 +356,7 @@ public final class ClassificationEntityRealmProxy
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
         Table table = realm.u0(ProtocolRef.class);
         long tableNativePtr = table.n;
-        ClassificationEntityRealmProxy.ClassificationEntityColumnInfo columnInfo = (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
+        w4_2.ClassificationEntityColumnInfo columnInfo = (w4_2.ClassificationEntityColumnInfo)realm.w.d(ProtocolRef.class);
         ProtocolRef object = null;
         while (objects.hasNext()) {
             object = (ProtocolRef) objects.next();
@@ -405,10 +405,10 @@ public final class ClassificationEntityRealmProxy
             return true;
         }
         // The classes must match exactly, so a plain ProtocolRef never equals a proxy.
-        if (o == null || ClassificationEntityRealmProxy.class != o.getClass()) {
+        if (o == null || w4_2.class != o.getClass()) {
             return false;
         }
-        final ClassificationEntityRealmProxy other = (ClassificationEntityRealmProxy)o;
+        final w4_2 other = (w4_2)o;
         final BaseRealm realm = this.proxyState.d;
         final BaseRealm otherRealm = other.proxyState.d;
         final String path = realm.q.c;

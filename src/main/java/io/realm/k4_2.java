@@ -21,7 +21,7 @@ import java.util.Set;
  * Proxy that stands in for a LineItem stored in the "RealmMapEntry" table. Field values live in
  * the row held by proxyState, not in the inherited fields.
  */
-public final class RealmMapEntryProxy extends LineItem
+public final class k4_2 extends LineItem
         implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
@@ -55,7 +55,7 @@ public final class RealmMapEntryProxy extends LineItem
     public LineItemColumnInfo columnInfo;
     public ProxyState<LineItem> proxyState;
 
-    public RealmMapEntryProxy() {
+    public k4_2() {
         proxyState.b();
     }
 
@@ -218,7 +218,7 @@ public final class RealmMapEntryProxy extends LineItem
             } else {
                 try {
                     objectContext.b(realm, table.t(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new RealmMapEntryProxy();
+                    realmObject = new k4_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -250,7 +250,7 @@ public final class RealmMapEntryProxy extends LineItem
         UncheckedRow row = builder.N();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
         objectContext.b(realm, row, realm.w.d(LineItem.class), false, Collections.emptyList());
-        RealmMapEntryProxy realmObjectCopy = new RealmMapEntryProxy();
+        k4_2 realmObjectCopy = new k4_2();
         objectContext.a();
 
         cache.put(newObject, realmObjectCopy);
@@ -486,7 +486,7 @@ public final class RealmMapEntryProxy extends LineItem
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        RealmMapEntryProxy aLineItem = (RealmMapEntryProxy) o;
+        k4_2 aLineItem = (k4_2) o;
 
         BaseRealm realm = this.proxyState.d;
         BaseRealm otherRealm = aLineItem.proxyState.d;

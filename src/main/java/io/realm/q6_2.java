@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class BusinessCardSlideContentProxy extends ContactModel implements io.realm.internal.RealmObjectProxy {
+public final class q6_2 extends ContactModel implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public BusinessCardSlideContentColumnInfo columnInfo;
     public ProxyState<ContactModel> proxyState;
@@ -79,7 +79,7 @@ public final class BusinessCardSlideContentProxy extends ContactModel implements
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public BusinessCardSlideContentProxy() {
+    public q6_2() {
         this.proxyState.b();
     }
 
@@ -133,7 +133,7 @@ public final class BusinessCardSlideContentProxy extends ContactModel implements
         // The proxy is created after context.b has been given the realm, the new row and the
         // column info, and before context.a is called, because v6 reads its state from that same
         // thread-local context.
-        BusinessCardSlideContentProxy businessCardSlideContentProxy = new BusinessCardSlideContentProxy();
+        q6_2 businessCardSlideContentProxy = new q6_2();
         context.a();
         // Recording the source object here lets later references to it in the same copy return
         // this proxy, so each source object is copied into only one row.
@@ -656,10 +656,10 @@ public final class BusinessCardSlideContentProxy extends ContactModel implements
         }
         // Only this exact proxy class can match. A plain ContactModel holding the same values is
         // never equal to a proxy.
-        if (obj == null || BusinessCardSlideContentProxy.class != obj.getClass()) {
+        if (obj == null || q6_2.class != obj.getClass()) {
             return false;
         }
-        BusinessCardSlideContentProxy businessCardSlideContentProxy = (BusinessCardSlideContentProxy) obj;
+        q6_2 businessCardSlideContentProxy = (q6_2) obj;
         BaseRealm baseRealm = this.proxyState.d;
         BaseRealm otherRealm = businessCardSlideContentProxy.proxyState.d;
         String path = baseRealm.q.c;

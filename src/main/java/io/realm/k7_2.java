@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class ProtocolSlideEntityProxy extends Section
+public final class k7_2 extends Section
         implements RealmObjectProxy {
 
     /**
@@ -132,7 +132,7 @@ public final class ProtocolSlideEntityProxy extends Section
     public ProtocolSlideEntityColumnInfo columnInfo;
     public ProxyState<Section> proxyState;
 
-    public ProtocolSlideEntityProxy() {
+    public k7_2() {
         proxyState.setConstructionFinished();
     }
 
@@ -684,7 +684,7 @@ public final class ProtocolSlideEntityProxy extends Section
                     // The finally block clears it even if construction throws, so the values
                     // cannot leak into a later proxy on the same thread.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new io.realm.ProtocolSlideEntityProxy();
+                    realmObject = new io.realm.k7_2();
                     // Cached before any link is followed. A link chain that leads back to this
                     // object then reuses this proxy instead of recursing forever.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -723,8 +723,8 @@ public final class ProtocolSlideEntityProxy extends Section
                     // The column info is looked up by the link's model type and cast to the target
                     // proxy's info class. The cast holds only while that model type maps to the
                     // "CoverSlideContentEntity" schema.
-                    CoverSlideContentEntityRealmProxy.CoverSlideContentEntityColumnInfo coverSlideContentEntityColumnInfo = (CoverSlideContentEntityRealmProxy.CoverSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(DatedNoteModel.class);
-                    builder.addObject(columnInfo.coverSlideIndex, CoverSlideContentEntityRealmProxy.copyOrUpdate(realm, coverSlideContentEntityColumnInfo, coverSlideObj, cache, flags));
+                    s6_2.CoverSlideContentEntityColumnInfo coverSlideContentEntityColumnInfo = (s6_2.CoverSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(DatedNoteModel.class);
+                    builder.addObject(columnInfo.coverSlideIndex, s6_2.copyOrUpdate(realm, coverSlideContentEntityColumnInfo, coverSlideObj, cache, flags));
                 }
             }
 
@@ -736,8 +736,8 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cacheagendaSlide != null) {
                     builder.addObject(columnInfo.agendaSlideIndex, cacheagendaSlide);
                 } else {
-                    AgendaSlideContentEntityRealmProxy.AgendaSlideContentEntityColumnInfo agendaSlideContentEntityColumnInfo = (AgendaSlideContentEntityRealmProxy.AgendaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(NameEnabledModel.class);
-                    builder.addObject(columnInfo.agendaSlideIndex, AgendaSlideContentEntityRealmProxy.copyOrUpdate(realm, agendaSlideContentEntityColumnInfo, agendaSlideObj, cache, flags));
+                    o6_2.AgendaSlideContentEntityColumnInfo agendaSlideContentEntityColumnInfo = (o6_2.AgendaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(NameEnabledModel.class);
+                    builder.addObject(columnInfo.agendaSlideIndex, o6_2.copyOrUpdate(realm, agendaSlideContentEntityColumnInfo, agendaSlideObj, cache, flags));
                 }
             }
 
@@ -749,8 +749,8 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cachebusinessCardSlide != null) {
                     builder.addObject(columnInfo.businessCardSlideIndex, cachebusinessCardSlide);
                 } else {
-                    BusinessCardSlideContentEntityRealmProxy.BusinessCardSlideContentEntityColumnInfo businessCardSlideContentEntityColumnInfo = (BusinessCardSlideContentEntityRealmProxy.BusinessCardSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
-                    builder.addObject(columnInfo.businessCardSlideIndex, BusinessCardSlideContentEntityRealmProxy.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
+                    q6_2.BusinessCardSlideContentEntityColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
+                    builder.addObject(columnInfo.businessCardSlideIndex, q6_2.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
                 }
             }
 
@@ -779,7 +779,7 @@ public final class ProtocolSlideEntityProxy extends Section
                     // The product link is always copied with update set to true, whatever the
                     // caller passed. This proxy's copyOrUpdate for that type takes no column info
                     // argument.
-                    builder.addObject(columnInfo.productSlideIndex, ProductSlideContentEntityRealmProxy.copyOrUpdate(realm, productSlideObj, true, cache, flags));
+                    builder.addObject(columnInfo.productSlideIndex, w6_2.copyOrUpdate(realm, productSlideObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.isSelectedIndex, object.isSelected());
@@ -794,9 +794,9 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cacheremark != null) {
                     builder.addObject(columnInfo.remarkIndex, cacheremark);
                 } else {
-                    PresentationProtocolRemarkEntityRealmProxy.PresentationProtocolRemarkEntityColumnInfo presentationProtocolRemarkEntityColumnInfo = (PresentationProtocolRemarkEntityRealmProxy.PresentationProtocolRemarkEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
+                    e7_2.PresentationProtocolRemarkEntityColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.PresentationProtocolRemarkEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
                     // The remark target is also copied with update forced to true in this branch.
-                    builder.addObject(columnInfo.remarkIndex, PresentationProtocolRemarkEntityRealmProxy.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, true, cache, flags));
+                    builder.addObject(columnInfo.remarkIndex, e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, true, cache, flags));
                 }
             }
             builder.addBoolean(columnInfo.slideViewedIndex, object.isSlideViewed());
@@ -833,7 +833,7 @@ public final class ProtocolSlideEntityProxy extends Section
             // parameter. Both must describe the same table for the setters below to hit the right
             // columns.
             copyContext.set(realm, row, realm.getSchema().getColumnInfo(Section.class), false, Collections.<String> emptyList());
-            ProtocolSlideEntityProxy realmObjectCopy = new ProtocolSlideEntityProxy();
+            k7_2 realmObjectCopy = new k7_2();
             // Cleared right after construction, since only initialization reads the context.
             copyContext.clear();
             // Cached before any link setter runs, so a linked object that refers back to this
@@ -853,8 +853,8 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cachecoverSlide != null) {
                     realmObjectCopy.setCoverSlide(cachecoverSlide);
                 } else {
-                    CoverSlideContentEntityRealmProxy.CoverSlideContentEntityColumnInfo coverSlideContentEntityColumnInfo = (CoverSlideContentEntityRealmProxy.CoverSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(DatedNoteModel.class);
-                    realmObjectCopy.setCoverSlide(CoverSlideContentEntityRealmProxy.copyOrUpdate(realm, coverSlideContentEntityColumnInfo, coverSlideObj, cache, flags));
+                    s6_2.CoverSlideContentEntityColumnInfo coverSlideContentEntityColumnInfo = (s6_2.CoverSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(DatedNoteModel.class);
+                    realmObjectCopy.setCoverSlide(s6_2.copyOrUpdate(realm, coverSlideContentEntityColumnInfo, coverSlideObj, cache, flags));
                 }
             }
 
@@ -866,8 +866,8 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cacheagendaSlide != null) {
                     realmObjectCopy.setAgendaSlide(cacheagendaSlide);
                 } else {
-                    AgendaSlideContentEntityRealmProxy.AgendaSlideContentEntityColumnInfo agendaSlideContentEntityColumnInfo = (AgendaSlideContentEntityRealmProxy.AgendaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(NameEnabledModel.class);
-                    realmObjectCopy.setAgendaSlide(AgendaSlideContentEntityRealmProxy.copyOrUpdate(realm, agendaSlideContentEntityColumnInfo, agendaSlideObj, cache, flags));
+                    o6_2.AgendaSlideContentEntityColumnInfo agendaSlideContentEntityColumnInfo = (o6_2.AgendaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(NameEnabledModel.class);
+                    realmObjectCopy.setAgendaSlide(o6_2.copyOrUpdate(realm, agendaSlideContentEntityColumnInfo, agendaSlideObj, cache, flags));
                 }
             }
 
@@ -879,8 +879,8 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cachebusinessCardSlide != null) {
                     realmObjectCopy.setBusinessCardSlide(cachebusinessCardSlide);
                 } else {
-                    BusinessCardSlideContentEntityRealmProxy.BusinessCardSlideContentEntityColumnInfo businessCardSlideContentEntityColumnInfo = (BusinessCardSlideContentEntityRealmProxy.BusinessCardSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
-                    realmObjectCopy.setBusinessCardSlide(BusinessCardSlideContentEntityRealmProxy.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
+                    q6_2.BusinessCardSlideContentEntityColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
+                    realmObjectCopy.setBusinessCardSlide(q6_2.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
                 }
             }
 
@@ -908,7 +908,7 @@ public final class ProtocolSlideEntityProxy extends Section
                     realm.getSchema().getColumnInfo(SharedItem.class);
                     // This passes the caller's original update flag, not canUpdate. A Section that
                     // was newly inserted may still update an existing product target.
-                    realmObjectCopy.setProductSlide(ProductSlideContentEntityRealmProxy.copyOrUpdate(realm, productSlideObj, update, cache, flags));
+                    realmObjectCopy.setProductSlide(w6_2.copyOrUpdate(realm, productSlideObj, update, cache, flags));
                 }
             }
 
@@ -920,10 +920,10 @@ public final class ProtocolSlideEntityProxy extends Section
                 if (cacheremark != null) {
                     realmObjectCopy.setRemark(cacheremark);
                 } else {
-                    PresentationProtocolRemarkEntityRealmProxy.PresentationProtocolRemarkEntityColumnInfo presentationProtocolRemarkEntityColumnInfo = (PresentationProtocolRemarkEntityRealmProxy.PresentationProtocolRemarkEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
+                    e7_2.PresentationProtocolRemarkEntityColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.PresentationProtocolRemarkEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
                     // The same applies to the remark link: the caller's update flag goes through
                     // unchanged.
-                    realmObjectCopy.setRemark(PresentationProtocolRemarkEntityRealmProxy.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, update, cache, flags));
+                    realmObjectCopy.setRemark(e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, update, cache, flags));
                 }
             }
 
@@ -981,7 +981,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (coverSlideObj != null) {
             Long cachecoverSlide = cache.get(coverSlideObj);
             if (cachecoverSlide == null) {
-                cachecoverSlide = CoverSlideContentEntityRealmProxy.insert(realm, coverSlideObj, cache);
+                cachecoverSlide = s6_2.insert(realm, coverSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.coverSlideIndex, rowIndex, cachecoverSlide, false);
         }
@@ -990,7 +990,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (agendaSlideObj != null) {
             Long cacheagendaSlide = cache.get(agendaSlideObj);
             if (cacheagendaSlide == null) {
-                cacheagendaSlide = AgendaSlideContentEntityRealmProxy.insert(realm, agendaSlideObj, cache);
+                cacheagendaSlide = o6_2.insert(realm, agendaSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.agendaSlideIndex, rowIndex, cacheagendaSlide, false);
         }
@@ -999,7 +999,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (businessCardSlideObj != null) {
             Long cachebusinessCardSlide = cache.get(businessCardSlideObj);
             if (cachebusinessCardSlide == null) {
-                cachebusinessCardSlide = BusinessCardSlideContentEntityRealmProxy.insert(realm, businessCardSlideObj, cache);
+                cachebusinessCardSlide = q6_2.insert(realm, businessCardSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.businessCardSlideIndex, rowIndex, cachebusinessCardSlide, false);
         }
@@ -1017,7 +1017,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (productSlideObj != null) {
             Long cacheproductSlide = cache.get(productSlideObj);
             if (cacheproductSlide == null) {
-                cacheproductSlide = ProductSlideContentEntityRealmProxy.insert(realm, productSlideObj, cache);
+                cacheproductSlide = w6_2.insert(realm, productSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productSlideIndex, rowIndex, cacheproductSlide, false);
         }
@@ -1029,7 +1029,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (remarkObj != null) {
             Long cacheremark = cache.get(remarkObj);
             if (cacheremark == null) {
-                cacheremark = PresentationProtocolRemarkEntityRealmProxy.insert(realm, remarkObj, cache);
+                cacheremark = e7_2.insert(realm, remarkObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remarkIndex, rowIndex, cacheremark, false);
         }
@@ -1084,7 +1084,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (coverSlideObj != null) {
             Long cachecoverSlide = cache.get(coverSlideObj);
             if (cachecoverSlide == null) {
-                cachecoverSlide = CoverSlideContentEntityRealmProxy.insertOrUpdate(realm, coverSlideObj, cache);
+                cachecoverSlide = s6_2.insertOrUpdate(realm, coverSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.coverSlideIndex, rowIndex, cachecoverSlide, false);
         } else {
@@ -1095,7 +1095,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (agendaSlideObj != null) {
             Long cacheagendaSlide = cache.get(agendaSlideObj);
             if (cacheagendaSlide == null) {
-                cacheagendaSlide = AgendaSlideContentEntityRealmProxy.insertOrUpdate(realm, agendaSlideObj, cache);
+                cacheagendaSlide = o6_2.insertOrUpdate(realm, agendaSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.agendaSlideIndex, rowIndex, cacheagendaSlide, false);
         } else {
@@ -1106,7 +1106,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (businessCardSlideObj != null) {
             Long cachebusinessCardSlide = cache.get(businessCardSlideObj);
             if (cachebusinessCardSlide == null) {
-                cachebusinessCardSlide = BusinessCardSlideContentEntityRealmProxy.insertOrUpdate(realm, businessCardSlideObj, cache);
+                cachebusinessCardSlide = q6_2.insertOrUpdate(realm, businessCardSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.businessCardSlideIndex, rowIndex, cachebusinessCardSlide, false);
         } else {
@@ -1128,7 +1128,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (productSlideObj != null) {
             Long cacheproductSlide = cache.get(productSlideObj);
             if (cacheproductSlide == null) {
-                cacheproductSlide = ProductSlideContentEntityRealmProxy.insertOrUpdate(realm, productSlideObj, cache);
+                cacheproductSlide = w6_2.insertOrUpdate(realm, productSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productSlideIndex, rowIndex, cacheproductSlide, false);
         } else {
@@ -1142,7 +1142,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (remarkObj != null) {
             Long cacheremark = cache.get(remarkObj);
             if (cacheremark == null) {
-                cacheremark = PresentationProtocolRemarkEntityRealmProxy.insertOrUpdate(realm, remarkObj, cache);
+                cacheremark = e7_2.insertOrUpdate(realm, remarkObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remarkIndex, rowIndex, cacheremark, false);
         } else {
@@ -1191,19 +1191,19 @@ public final class ProtocolSlideEntityProxy extends Section
         unmanagedObject.setInAgenda(realmObject.isInAgenda());
 
         // Deep copy of field_coverSlide
-        unmanagedObject.setCoverSlide(CoverSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getCoverSlide(), currentDepth + 1, cache));
+        unmanagedObject.setCoverSlide(s6_2.createDetachedCopy(realmObject.getCoverSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_agendaSlide
-        unmanagedObject.setAgendaSlide(AgendaSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getAgendaSlide(), currentDepth + 1, cache));
+        unmanagedObject.setAgendaSlide(o6_2.createDetachedCopy(realmObject.getAgendaSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_businessCardSlide
-        unmanagedObject.setBusinessCardSlide(BusinessCardSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getBusinessCardSlide(), currentDepth + 1, cache));
+        unmanagedObject.setBusinessCardSlide(q6_2.createDetachedCopy(realmObject.getBusinessCardSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_photoSlide
         unmanagedObject.setPhotoSlide(MediaSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getPhotoSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_productSlide
-        unmanagedObject.setProductSlide(ProductSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getProductSlide(), currentDepth + 1, cache));
+        unmanagedObject.setProductSlide(w6_2.createDetachedCopy(realmObject.getProductSlide(), currentDepth + 1, cache));
 
         // Copy value types
         unmanagedObject.setIsSelected(realmObject.isSelected());
@@ -1211,7 +1211,7 @@ public final class ProtocolSlideEntityProxy extends Section
         unmanagedObject.setShowProductDetails(realmObject.isShowProductDetails());
 
         // Deep copy of field_remark
-        unmanagedObject.setRemark(PresentationProtocolRemarkEntityRealmProxy.createDetachedCopy(realmObject.getRemark(), currentDepth + 1, cache));
+        unmanagedObject.setRemark(e7_2.createDetachedCopy(realmObject.getRemark(), currentDepth + 1, cache));
 
         // Copy value types
         unmanagedObject.setSlideViewed(realmObject.isSlideViewed());
@@ -1328,7 +1328,7 @@ public final class ProtocolSlideEntityProxy extends Section
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        ProtocolSlideEntityProxy aProtocolSlideEntity = (ProtocolSlideEntityProxy)o;
+        k7_2 aProtocolSlideEntity = (k7_2)o;
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = aProtocolSlideEntity.proxyState.getRealm$realm();

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class CompanyEntityRealmProxy extends CompanyEntity
+public final class y4_2 extends CompanyEntity
     implements RealmObjectProxy {
 
   /**
@@ -139,7 +139,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
    * Marks construction finished, so later setter calls skip the underConstruction branch. This
    * relies on proxyState having been set by realm$injectObjectContext before this body runs.
    */
-  public CompanyEntityRealmProxy() {
+  public y4_2() {
     proxyState.setConstructionFinished();
   }
 
@@ -670,7 +670,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
     if (cachedProxy != null) {
       return (CompanyEntity) cachedProxy;
     }
-    CompanyEntityRealmProxy realmObject = null;
+    y4_2 realmObject = null;
     // canUpdate starts as the caller's update flag. It drops to false when no row has the same
     // primary key, which sends the object down the create path below.
     boolean canUpdate = update;
@@ -695,7 +695,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
           // finally keeps a failed construction from leaving this row in the context for the next
           // proxy built on this thread.
           objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObject = new CompanyEntityRealmProxy();
+          realmObject = new y4_2();
           // The source object is mapped to its proxy before any linked object is copied. A chain
           // of links that leads back to this object then resolves to this proxy instead of being
           // copied again.
@@ -724,7 +724,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
         } else {
           // A linked logo that is not yet in the cache is copied with update set to true whatever
           // the caller passed. The create path below passes the caller's flag instead.
-          builder.addObject(columnInfo.companyLogoIndex, NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, true, cache, flags));
+          builder.addObject(columnInfo.companyLogoIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, true, cache, flags));
         }
       }
       builder.addString(columnInfo.emailAddressesAsJsonIndex, object.getEmailAddressesAsJson());
@@ -739,9 +739,9 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
         if (cacheclassification != null) {
           builder.addObject(columnInfo.classificationIndex, cacheclassification);
         } else {
-          // ClassificationEntityRealmProxy.copyOrUpdate takes no update flag, so both paths call
+          // w4_2.copyOrUpdate takes no update flag, so both paths call
           // it the same way.
-          builder.addObject(columnInfo.classificationIndex, ClassificationEntityRealmProxy.copyOrUpdate(realm, (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
+          builder.addObject(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
         }
       }
       builder.addString(columnInfo.areaIndex, object.getArea());
@@ -785,7 +785,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
     // The context has to surround the constructor call for the same reason as in the update path,
     // and it is cleared right after.
     context.set(realm, row, realm.getSchema().getColumnInfo(CompanyEntity.class), false, Collections.<String>emptyList());
-    CompanyEntityRealmProxy realmObjectCopy = new CompanyEntityRealmProxy();
+    y4_2 realmObjectCopy = new y4_2();
     context.clear();
     // Cached before the links are copied, for the same cycle reason as above.
     cache.put(object, realmObjectCopy);
@@ -803,7 +803,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
         realmObjectCopy.setCompanyLogo(cachecompanyLogo);
       } else {
         // The nested copy passes the caller's update flag through.
-        realmObjectCopy.setCompanyLogo(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, update, cache, flags));
+        realmObjectCopy.setCompanyLogo(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, update, cache, flags));
       }
     }
     ClassificationEntity classification = object.getClassification();
@@ -814,7 +814,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (cacheclassification != null) {
         realmObjectCopy.setClassification(cacheclassification);
       } else {
-        realmObjectCopy.setClassification(ClassificationEntityRealmProxy.copyOrUpdate(realm, (ClassificationEntityRealmProxy.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
+        realmObjectCopy.setClassification(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -863,7 +863,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (cachecompanyLogo == null) {
         // A linked object not yet seen in this call is inserted first, and its returned key
         // becomes the link target.
-        cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insert(realm, companyLogo, cache);
+        cachecompanyLogo = u3_2.insert(realm, companyLogo, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
     }
@@ -887,7 +887,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
     if (classification != null) {
       Long cacheclassification = cache.get(classification);
       if (cacheclassification == null) {
-        cacheclassification = ClassificationEntityRealmProxy.insert(realm, classification, cache);
+        cacheclassification = w4_2.insert(realm, classification, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
     }
@@ -962,7 +962,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (companyLogo != null) {
         Long cachecompanyLogo = cache.get(companyLogo);
         if (cachecompanyLogo == null) {
-          cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insert(realm, companyLogo, cache);
+          cachecompanyLogo = u3_2.insert(realm, companyLogo, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
       }
@@ -986,7 +986,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (classification != null) {
         Long cacheclassification = cache.get(classification);
         if (cacheclassification == null) {
-          cacheclassification = ClassificationEntityRealmProxy.insert(realm, classification, cache);
+          cacheclassification = w4_2.insert(realm, classification, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
       }
@@ -1058,7 +1058,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (cachecompanyLogo == null) {
         // Linked objects go through insertOrUpdate as well, so an existing linked row is updated
         // rather than treated as a duplicate.
-        cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, companyLogo, cache);
+        cachecompanyLogo = u3_2.insertOrUpdate(realm, companyLogo, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
     } else {
@@ -1094,7 +1094,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
     if (classification != null) {
       Long cacheclassification = cache.get(classification);
       if (cacheclassification == null) {
-        cacheclassification = ClassificationEntityRealmProxy.insertOrUpdate(realm, classification, cache);
+        cacheclassification = w4_2.insertOrUpdate(realm, classification, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
     } else {
@@ -1180,7 +1180,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (companyLogo != null) {
         Long cachecompanyLogo = cache.get(companyLogo);
         if (cachecompanyLogo == null) {
-          cachecompanyLogo = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, companyLogo, cache);
+          cachecompanyLogo = u3_2.insertOrUpdate(realm, companyLogo, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
       } else {
@@ -1214,7 +1214,7 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
       if (classification != null) {
         Long cacheclassification = cache.get(classification);
         if (cacheclassification == null) {
-          cacheclassification = ClassificationEntityRealmProxy.insertOrUpdate(realm, classification, cache);
+          cacheclassification = w4_2.insertOrUpdate(realm, classification, cache);
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
       } else {
@@ -1367,8 +1367,8 @@ public final class CompanyEntityRealmProxy extends CompanyEntity
     if (getClass() != o.getClass()) return false;
 
     // The class check above guarantees this cast succeeds.
-    io.realm.CompanyEntityRealmProxy
-                        aCompanyEntity = (io.realm.CompanyEntityRealmProxy) o;
+    io.realm.y4_2
+                        aCompanyEntity = (io.realm.y4_2) o;
 
     BaseRealm realm = proxyState.realm;
     BaseRealm otherRealm = aCompanyEntity.proxyState.realm;

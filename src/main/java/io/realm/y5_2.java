@@ -21,7 +21,7 @@ import model.FilledFormContactEntity;
 import model.FilledFormFieldEntity;
 import model.FilledFormFileEntity;
 
-public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity implements RealmObjectProxy {
+public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProxy {
 
    /**
     * Holds the column key for each of the seven FilledFormFieldEntity properties. The field list,
@@ -86,7 +86,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
       schemaInfo = builder.d();
    }
 
-   public FilledFormFieldEntityRealmProxy() {
+   public y5_2() {
       this.proxyState.b();
    }
 
@@ -284,7 +284,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
             // is then replaced so that the key written below is the new child's.
             FilledFormFileEntity managedCopy = realm.f0(FilledFormFileEntity.class, this, "file");
             new HashMap<>();
-            FilledFormFileEntityRealmProxy.updateRow(realm, value, managedCopy, Collections.EMPTY_SET);
+            a6_2.updateRow(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
          }
 
@@ -315,7 +315,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
 
       FilledFormFileEntity managedCopy = realm.f0(FilledFormFileEntity.class, this, "file");
       new HashMap<>();
-      FilledFormFileEntityRealmProxy.updateRow(realm, value, managedCopy, Collections.EMPTY_SET);
+      a6_2.updateRow(realm, value, managedCopy, Collections.EMPTY_SET);
    }
 
    @Override
@@ -332,7 +332,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
    @Override
    public void setCompany(FilledFormCompanyEntity value) {
       // Same rules as setFile, using the "company" property and
-      // FilledFormCompanyEntityRealmProxy.updateExisting to fill the new child.
+      // s5_2.updateExisting to fill the new child.
       BaseRealm baseRealm = this.proxyState.d;
       Realm realm = (Realm)baseRealm;
       if (this.proxyState.b) {
@@ -347,7 +347,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          if (value != null && !(value instanceof RealmObjectProxy)) {
             FilledFormCompanyEntity managedCopy = realm.f0(FilledFormCompanyEntity.class, this, "company");
             new HashMap<>();
-            FilledFormCompanyEntityRealmProxy.updateExisting(realm, value, managedCopy, Collections.EMPTY_SET);
+            s5_2.updateExisting(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
          }
 
@@ -374,7 +374,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
 
       FilledFormCompanyEntity managedCopy = realm.f0(FilledFormCompanyEntity.class, this, "company");
       new HashMap<>();
-      FilledFormCompanyEntityRealmProxy.updateExisting(realm, value, managedCopy, Collections.EMPTY_SET);
+      s5_2.updateExisting(realm, value, managedCopy, Collections.EMPTY_SET);
    }
 
    @Override
@@ -391,7 +391,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
    @Override
    public void setContact(FilledFormContactEntity value) {
       // Same rules as setFile, using the "contact" property and
-      // FilledFormContactEntityRealmProxy.updateInternal to fill the new child.
+      // u5_2.updateInternal to fill the new child.
       BaseRealm baseRealm = this.proxyState.d;
       Realm realm = (Realm)baseRealm;
       if (this.proxyState.b) {
@@ -406,7 +406,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          if (value != null && !(value instanceof RealmObjectProxy)) {
             FilledFormContactEntity managedCopy = realm.f0(FilledFormContactEntity.class, this, "contact");
             new HashMap<>();
-            FilledFormContactEntityRealmProxy.updateInternal(realm, value, managedCopy, Collections.EMPTY_SET);
+            u5_2.updateInternal(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
          }
 
@@ -433,7 +433,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
 
       FilledFormContactEntity managedCopy = realm.f0(FilledFormContactEntity.class, this, "contact");
       new HashMap<>();
-      FilledFormContactEntityRealmProxy.updateInternal(realm, value, managedCopy, Collections.EMPTY_SET);
+      u5_2.updateInternal(realm, value, managedCopy, Collections.EMPTY_SET);
    }
 
    /**
@@ -479,9 +479,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          // Children are copied one level deeper than this object, and all three share the same
          // cache.
          int nextDepth = currentDepth + 1;
-         unmanagedObject.setFile(FilledFormFileEntityRealmProxy.createDetachedCopy(fileObj, nextDepth, cache));
-         unmanagedObject.setCompany(FilledFormCompanyEntityRealmProxy.createDetachedCopy(realmObject.getCompany(), nextDepth, cache));
-         unmanagedObject.setContact(FilledFormContactEntityRealmProxy.createDetachedCopy(realmObject.getContact(), nextDepth, cache));
+         unmanagedObject.setFile(a6_2.createDetachedCopy(fileObj, nextDepth, cache));
+         unmanagedObject.setCompany(s5_2.createDetachedCopy(realmObject.getCompany(), nextDepth, cache));
+         unmanagedObject.setContact(u5_2.createDetachedCopy(realmObject.getContact(), nextDepth, cache));
          return unmanagedObject;
       } else {
          return null;
@@ -493,10 +493,10 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
     * realm$injectObjectContext reads its realm, row and column info from that context while the
     * constructor runs.
     */
-   public static FilledFormFieldEntityRealmProxy createFromRow(BaseRealm realm, UncheckedRow row) {
+   public static y5_2 createFromRow(BaseRealm realm, UncheckedRow row) {
       BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.v.get();
       objectContext.b(realm, row, realm.H().d(FilledFormFieldEntity.class), false, Collections.emptyList());
-      FilledFormFieldEntityRealmProxy obj = new FilledFormFieldEntityRealmProxy();
+      y5_2 obj = new y5_2();
       objectContext.a();
       return obj;
    }
@@ -540,7 +540,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          builder.M(columnInfo.valuesIndex, object.getValues());
          builder.M(columnInfo.otherValuesIndex, object.getOtherValues());
          builder.d(columnInfo.otherValueIndex, object.getOtherValue());
-         FilledFormFieldEntityRealmProxy realmObjectCopy = createFromRow(realm, builder.N());
+         y5_2 realmObjectCopy = createFromRow(realm, builder.N());
          realmObject = realmObjectCopy;
          // The new proxy is cached before the children are handled, so a child that refers back to
          // this object is resolved from the cache.
@@ -559,9 +559,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
             // The child proxy is built over the row whose key proxyState.c.i returns for this
             // column. It is then filled from the source child with the same flags.
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.fileIndex, RealmFieldType.OBJECT);
-            FilledFormFileEntityRealmProxy cachefile = FilledFormFileEntityRealmProxy.createFromRow(realm, realm.u0(FilledFormFileEntity.class).t(objKey));
+            a6_2 cachefile = a6_2.createFromRow(realm, realm.u0(FilledFormFileEntity.class).t(objKey));
             cache.put(fileObj, cachefile);
-            FilledFormFileEntityRealmProxy.updateRow(realm, fileObj, cachefile, flags);
+            a6_2.updateRow(realm, fileObj, cachefile, flags);
          }
 
          FilledFormCompanyEntity companyObj = object.getCompany();
@@ -573,9 +573,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
             }
 
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.companyIndex, RealmFieldType.OBJECT);
-            FilledFormCompanyEntityRealmProxy cachecompany = FilledFormCompanyEntityRealmProxy.createFromRow(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
+            s5_2 cachecompany = s5_2.createFromRow(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
             cache.put(companyObj, cachecompany);
-            FilledFormCompanyEntityRealmProxy.updateExisting(realm, companyObj, cachecompany, flags);
+            s5_2.updateExisting(realm, companyObj, cachecompany, flags);
          }
 
          FilledFormContactEntity contactObj = object.getContact();
@@ -587,9 +587,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
             }
 
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.contactIndex, RealmFieldType.OBJECT);
-            FilledFormContactEntityRealmProxy cachecontact = FilledFormContactEntityRealmProxy.createUsingRow(realm, realm.u0(FilledFormContactEntity.class).t(objKey));
+            u5_2 cachecontact = u5_2.createUsingRow(realm, realm.u0(FilledFormContactEntity.class).t(objKey));
             cache.put(contactObj, cachecontact);
-            FilledFormContactEntityRealmProxy.updateInternal(realm, contactObj, cachecontact, flags);
+            u5_2.updateInternal(realm, contactObj, cachecontact, flags);
          }
       }
 
@@ -661,9 +661,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long fileColumnKey = columnInfo.fileIndex;
-         OsObjectSchemaInfo fileSchemaInfo = FilledFormFileEntityRealmProxy.schemaInfo;
+         OsObjectSchemaInfo fileSchemaInfo = a6_2.schemaInfo;
          long fileNativePtr = realm.u0(FilledFormFileEntity.class).n;
-         FilledFormFileEntityRealmProxy.FilledFormFileEntityColumnInfo fileColumnInfo = (FilledFormFileEntityRealmProxy.FilledFormFileEntityColumnInfo)schema.d(FilledFormFileEntity.class);
+         a6_2.FilledFormFileEntityColumnInfo fileColumnInfo = (a6_2.FilledFormFileEntityColumnInfo)schema.d(FilledFormFileEntity.class);
          long fileObjKey = OsObject.createEmbeddedObject(table, objKey, fileColumnKey);
          cache.put(fileObj, fileObjKey);
          String text1 = fileObj.getText1();
@@ -716,9 +716,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long companyColumnKey = columnInfo.companyIndex;
-         OsObjectSchemaInfo companySchemaInfo = FilledFormCompanyEntityRealmProxy.schemaInfo;
+         OsObjectSchemaInfo companySchemaInfo = s5_2.schemaInfo;
          long companyNativePtr = realm.u0(FilledFormCompanyEntity.class).n;
-         FilledFormCompanyEntityRealmProxy.FilledFormCompanyEntityColumnInfo companyColumnInfo = (FilledFormCompanyEntityRealmProxy.FilledFormCompanyEntityColumnInfo)schema.d(FilledFormCompanyEntity.class);
+         s5_2.FilledFormCompanyEntityColumnInfo companyColumnInfo = (s5_2.FilledFormCompanyEntityColumnInfo)schema.d(FilledFormCompanyEntity.class);
          long companyObjKey = OsObject.createEmbeddedObject(table, objKey, companyColumnKey);
          cache.put(companyObj, companyObjKey);
          String text1 = companyObj.getText1();
@@ -768,9 +768,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long contactColumnKey = columnInfo.contactIndex;
-         OsObjectSchemaInfo contactSchemaInfo = FilledFormContactEntityRealmProxy.schemaInfo;
+         OsObjectSchemaInfo contactSchemaInfo = u5_2.schemaInfo;
          long contactNativePtr = realm.u0(FilledFormContactEntity.class).n;
-         FilledFormContactEntityRealmProxy.FilledFormContactEntityColumnInfo contactColumnInfo = (FilledFormContactEntityRealmProxy.FilledFormContactEntityColumnInfo)schema.d(FilledFormContactEntity.class);
+         u5_2.FilledFormContactEntityColumnInfo contactColumnInfo = (u5_2.FilledFormContactEntityColumnInfo)schema.d(FilledFormContactEntity.class);
          long contactObjKey = OsObject.createEmbeddedObject(table, objKey, contactColumnKey);
          cache.put(contactObj, contactObjKey);
          String text1 = contactObj.getText1();
@@ -897,7 +897,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long fileColumnKey = columnInfo.fileIndex;
-         OsObjectSchemaInfo fileSchemaInfo = FilledFormFileEntityRealmProxy.schemaInfo;
+         OsObjectSchemaInfo fileSchemaInfo = a6_2.schemaInfo;
          RealmObjectProxy fileProxy;
          // A child that is managed in a realm with the same q.c is not copied. No new child row is
          // created for it and no fields are written.
@@ -906,7 +906,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
             fileProxy.realmGet$proxyState().c.a0();
          } else {
             long fileNativePtr = realm.u0(FilledFormFileEntity.class).n;
-            FilledFormFileEntityRealmProxy.FilledFormFileEntityColumnInfo fileColumnInfo = (FilledFormFileEntityRealmProxy.FilledFormFileEntityColumnInfo)schema.d(FilledFormFileEntity.class);
+            a6_2.FilledFormFileEntityColumnInfo fileColumnInfo = (a6_2.FilledFormFileEntityColumnInfo)schema.d(FilledFormFileEntity.class);
             long fileObjKey = OsObject.createEmbeddedObject(table, objKey, fileColumnKey);
             cache.put(fileObj, fileObjKey);
             String text1 = fileObj.getText1();
@@ -980,14 +980,14 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long companyColumnKey = columnInfo.companyIndex;
-         OsObjectSchemaInfo companySchemaInfo = FilledFormCompanyEntityRealmProxy.schemaInfo;
+         OsObjectSchemaInfo companySchemaInfo = s5_2.schemaInfo;
          RealmObjectProxy companyProxy;
          if (companyObj instanceof RealmObjectProxy && !RealmObject.Da(companyObj) && (companyProxy = (RealmObjectProxy)companyObj).realmGet$proxyState().d != null
                && companyProxy.realmGet$proxyState().d.q.c.equals(configuration.c)) {
             companyProxy.realmGet$proxyState().c.a0();
          } else {
             long companyNativePtr = realm.u0(FilledFormCompanyEntity.class).n;
-            FilledFormCompanyEntityRealmProxy.FilledFormCompanyEntityColumnInfo companyColumnInfo = (FilledFormCompanyEntityRealmProxy.FilledFormCompanyEntityColumnInfo)schema.d(FilledFormCompanyEntity.class);
+            s5_2.FilledFormCompanyEntityColumnInfo companyColumnInfo = (s5_2.FilledFormCompanyEntityColumnInfo)schema.d(FilledFormCompanyEntity.class);
             long companyObjKey = OsObject.createEmbeddedObject(table, objKey, companyColumnKey);
             cache.put(companyObj, companyObjKey);
             String text1 = companyObj.getText1();
@@ -1058,7 +1058,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long contactColumnKey = columnInfo.contactIndex;
-         OsObjectSchemaInfo contactSchemaInfo = FilledFormContactEntityRealmProxy.schemaInfo;
+         OsObjectSchemaInfo contactSchemaInfo = u5_2.schemaInfo;
          // Here a child that is already managed ends the whole method with return. This is
          // equivalent to skipping only the child because contact is the last step. Any new step
          // added after this point must keep that in mind.
@@ -1071,7 +1071,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long contactNativePtr = realm.u0(FilledFormContactEntity.class).n;
-         FilledFormContactEntityRealmProxy.FilledFormContactEntityColumnInfo contactColumnInfo = (FilledFormContactEntityRealmProxy.FilledFormContactEntityColumnInfo)schema.d(FilledFormContactEntity.class);
+         u5_2.FilledFormContactEntityColumnInfo contactColumnInfo = (u5_2.FilledFormContactEntityColumnInfo)schema.d(FilledFormContactEntity.class);
          long contactObjKey = OsObject.createEmbeddedObject(table, objKey, contactColumnKey);
          cache.put(contactObj, contactObjKey);
          String text1 = contactObj.getText1();
@@ -1173,9 +1173,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.fileIndex, RealmFieldType.OBJECT);
-         FilledFormFileEntityRealmProxy cachefile = FilledFormFileEntityRealmProxy.createFromRow(realm, realm.u0(FilledFormFileEntity.class).t(objKey));
+         a6_2 cachefile = a6_2.createFromRow(realm, realm.u0(FilledFormFileEntity.class).t(objKey));
          cache.put(fileObj, cachefile);
-         FilledFormFileEntityRealmProxy.updateRow(realm, fileObj, cachefile, flags);
+         a6_2.updateRow(realm, fileObj, cachefile, flags);
       }
 
       FilledFormCompanyEntity companyObj = newObject.getCompany();
@@ -1187,9 +1187,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.companyIndex, RealmFieldType.OBJECT);
-         FilledFormCompanyEntityRealmProxy cachecompany = FilledFormCompanyEntityRealmProxy.createFromRow(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
+         s5_2 cachecompany = s5_2.createFromRow(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
          cache.put(companyObj, cachecompany);
-         FilledFormCompanyEntityRealmProxy.updateExisting(realm, companyObj, cachecompany, flags);
+         s5_2.updateExisting(realm, companyObj, cachecompany, flags);
       }
 
       FilledFormContactEntity contactObj = newObject.getContact();
@@ -1201,9 +1201,9 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.contactIndex, RealmFieldType.OBJECT);
-         FilledFormContactEntityRealmProxy cachecontact = FilledFormContactEntityRealmProxy.createUsingRow(realm, realm.u0(FilledFormContactEntity.class).t(objKey));
+         u5_2 cachecontact = u5_2.createUsingRow(realm, realm.u0(FilledFormContactEntity.class).t(objKey));
          cache.put(contactObj, cachecontact);
-         FilledFormContactEntityRealmProxy.updateInternal(realm, contactObj, cachecontact, flags);
+         u5_2.updateInternal(realm, contactObj, cachecontact, flags);
       }
 
       // The values collected in the builder, including the nulled links, are only handed to
@@ -1226,7 +1226,7 @@ public final class FilledFormFieldEntityRealmProxy extends FilledFormFieldEntity
       if (this == o) {
          return true;
       } else if (o != null && this.getClass() == o.getClass()) {
-         FilledFormFieldEntityRealmProxy aFilledFormFieldEntity = (FilledFormFieldEntityRealmProxy)o;
+         y5_2 aFilledFormFieldEntity = (y5_2)o;
          String path = this.proxyState.d.q.c;
          String otherPath = aFilledFormFieldEntity.proxyState.d.q.c;
          if (path != null) {

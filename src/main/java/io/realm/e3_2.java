@@ -21,7 +21,7 @@ import java.util.Set;
  * Прокси Realm для ProductOrderEntity
  */
 @SuppressWarnings("all")
-public final class ProductOrderEntityProxy
+public final class e3_2
         extends ProductItem implements RealmObjectProxy {
     public static final OsObjectSchemaInfo schemaInfo;
 
@@ -58,7 +58,7 @@ public final class ProductOrderEntityProxy
     public ProductOrderEntityColumnInfo columnInfo;
     public ProxyState<ProductItem> proxyState;
 
-    public ProductOrderEntityProxy() {
+    public e3_2() {
         // proxyState must already be set by the time this body runs, or this line throws
         // NullPointerException.
         proxyState.setConstructionFinished();
@@ -529,7 +529,7 @@ public final class ProductOrderEntityProxy
         // with identical values.
         if (o == null || getClass() != o.getClass()) return false;
 
-        ProductOrderEntityProxy object = (ProductOrderEntityProxy) o;
+        e3_2 object = (e3_2) o;
 
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = object.proxyState.getRealm$realm();
@@ -658,7 +658,7 @@ public final class ProductOrderEntityProxy
         objectContext.realmSet$price(realmObject.realmGet$price());
         // The linked object is copied one level deeper with the same cache, so a thumbnail shared
         // by several items yields one shared copy.
-        objectContext.realmSet$thumbnail(NodeAttributeFileEntityRealmProxy.createDetachedCopy(realmObject.realmGet$thumbnail(), currentDepth + 1, cache));
+        objectContext.realmSet$thumbnail(u3_2.createDetachedCopy(realmObject.realmGet$thumbnail(), currentDepth + 1, cache));
         objectContext.realmSet$articleNumber(realmObject.realmGet$articleNumber());
         objectContext.realmSet$title(realmObject.realmGet$title());
 
@@ -712,7 +712,7 @@ public final class ProductOrderEntityProxy
                     // context. The finally block clears it even if construction throws, so a later
                     // proxy built on this thread cannot pick up this row.
                     objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
-                    realmObject = new ProductOrderEntityProxy();
+                    realmObject = new e3_2();
                     // The proxy is cached before the thumbnail is copied, so a link cycle leading
                     // back to object resolves to this proxy instead of copying again.
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -748,7 +748,7 @@ public final class ProductOrderEntityProxy
                 if (cacheThumbnail != null) {
                     builder.addObject(columnInfo.thumbnailIndex, cacheThumbnail);
                 } else {
-                    builder.addObject(columnInfo.thumbnailIndex, NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), thumbnailObj, true, cache, flags));
+                    builder.addObject(columnInfo.thumbnailIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), thumbnailObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.articleNumberIndex, object.realmGet$articleNumber());
@@ -786,7 +786,7 @@ public final class ProductOrderEntityProxy
         RealmSchema schema = realm.getSchema();
         // The same thread-local handoff as the update path: set, construct, then clear at once.
         rowContext.set(realm, row, schema.getColumnInfo(ProductItem.class), false, Collections.<String>emptyList());
-        ProductOrderEntityProxy proxyObject = new ProductOrderEntityProxy();
+        e3_2 proxyObject = new e3_2();
         rowContext.clear();
         // The proxy is cached before the thumbnail is copied, so a cycle back to object reuses it.
         cache.put(object, proxyObject);
@@ -801,7 +801,7 @@ public final class ProductOrderEntityProxy
             if (cacheThumbnail != null) {
                 proxyObject.realmSet$thumbnail(cacheThumbnail);
             } else {
-                proxyObject.realmSet$thumbnail(NodeAttributeFileEntityRealmProxy.copyOrUpdate(realm, (NodeAttributeFileEntityRealmProxy.NodeAttributeFileEntityColumnInfo) schema.getColumnInfo(FileAttachment.class), thumbnailObj, update, cache, flags));
+                proxyObject.realmSet$thumbnail(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.getColumnInfo(FileAttachment.class), thumbnailObj, update, cache, flags));
             }
         }
         return proxyObject;
@@ -879,7 +879,7 @@ public final class ProductOrderEntityProxy
         if (realmGet$thumbnail != null) {
             Long cacheThumbnail = cache.get(realmGet$thumbnail);
             if (cacheThumbnail == null) {
-                cacheThumbnail = NodeAttributeFileEntityRealmProxy.insert(realm, realmGet$thumbnail, cache);
+                cacheThumbnail = u3_2.insert(realm, realmGet$thumbnail, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cacheThumbnail, false);
         }
@@ -969,7 +969,7 @@ public final class ProductOrderEntityProxy
             if (realmGet$thumbnail != null) {
                 Long cacheThumbnail = cache.get(realmGet$thumbnail);
                 if (cacheThumbnail == null) {
-                    cacheThumbnail = NodeAttributeFileEntityRealmProxy.insert(realm, realmGet$thumbnail, cache);
+                    cacheThumbnail = u3_2.insert(realm, realmGet$thumbnail, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cacheThumbnail, false);
             }
@@ -1060,7 +1060,7 @@ public final class ProductOrderEntityProxy
             if (cacheThumbnail == null) {
                 // Nested objects are upserted too, so a thumbnail with an existing id updates that
                 // row rather than failing.
-                cacheThumbnail = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, realmGet$thumbnail, cache);
+                cacheThumbnail = u3_2.insertOrUpdate(realm, realmGet$thumbnail, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cacheThumbnail, false);
         } else {
@@ -1160,7 +1160,7 @@ public final class ProductOrderEntityProxy
             if (realmGet$thumbnail != null) {
                 Long cacheThumbnail = cache.get(realmGet$thumbnail);
                 if (cacheThumbnail == null) {
-                    cacheThumbnail = NodeAttributeFileEntityRealmProxy.insertOrUpdate(realm, realmGet$thumbnail, cache);
+                    cacheThumbnail = u3_2.insertOrUpdate(realm, realmGet$thumbnail, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cacheThumbnail, false);
             } else {

@@ -25,7 +25,7 @@ import java.util.Set;
  * item turns up a second time through the shared cache. This object is itself created as an
  * embedded row under a parent in insert and insertOrUpdate.
  */
-public final class FormFieldEntityRealmProxy extends AttributeGroup implements RealmObjectProxy {
+public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
 
     /**
      * Built once in the static block. It lists the twelve columns the stored schema is expected to
@@ -61,7 +61,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
         expectedObjectSchemaInfo = builder.d();
     }
 
-    public FormFieldEntityRealmProxy() {
+    public g5_2() {
         proxyState.b();
     }
 
@@ -111,7 +111,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
             builder.t(columnInfo.typeIndex, newObject.realmGet$type());
             builder.d(columnInfo.visibleIndex, newObject.realmGet$visible());
             builder.t(columnInfo.visibleRowsIndex, newObject.realmGet$visibleRows());
-            FormFieldEntityRealmProxy managedCopy = newProxyInstance(realm, builder.N());
+            g5_2 managedCopy = newProxyInstance(realm, builder.N());
             realmObject = managedCopy;
             // Registered before the lists are walked, so the duplicate checks below also see this
             // object.
@@ -136,10 +136,10 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                     // The row key comes from the managed list. A proxy over that row is then
                     // filled from the unmanaged item.
                     long objKey = labelsManagedList.r().n();
-                    FormLabelEntityRealmProxy labelsManagedItem = FormLabelEntityRealmProxy.newProxyInstance(realm, realm.u0(LocalizedLabel.class).t(objKey));
+                    k5_2 labelsManagedItem = k5_2.newProxyInstance(realm, realm.u0(LocalizedLabel.class).t(objKey));
                     cache.put(labelsUnmanagedItem, labelsManagedItem);
                     new HashMap<>();
-                    FormLabelEntityRealmProxy.updateEmbeddedObject(realm, labelsUnmanagedItem, labelsManagedItem, Collections.EMPTY_SET);
+                    k5_2.updateEmbeddedObject(realm, labelsUnmanagedItem, labelsManagedItem, Collections.EMPTY_SET);
                 }
             }
 
@@ -155,9 +155,9 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachevalues.toString()");
                     }
                     long objKey = valuesManagedList.r().n();
-                    FormValueEntityRealmProxy valuesManagedItem = FormValueEntityRealmProxy.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
+                    m5_2 valuesManagedItem = m5_2.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
                     cache.put(valuesUnmanagedItem, valuesManagedItem);
-                    FormValueEntityRealmProxy.updateEmbeddedObject(realm, valuesUnmanagedItem, valuesManagedItem, new HashMap<>(), Collections.EMPTY_SET);
+                    m5_2.updateEmbeddedObject(realm, valuesUnmanagedItem, valuesManagedItem, new HashMap<>(), Collections.EMPTY_SET);
                 }
             }
         }
@@ -207,7 +207,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
             int nextDepth = currentDepth + 1;
             int size = managedlabelsList.size();
             for (int i = 0; i < size; i++) {
-                LocalizedLabel item = FormLabelEntityRealmProxy.createDetachedCopy(managedlabelsList.get(i), nextDepth, cache);
+                LocalizedLabel item = k5_2.createDetachedCopy(managedlabelsList.get(i), nextDepth, cache);
                 unmanagedlabelsList.add(item);
             }
         }
@@ -221,7 +221,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
             int nextDepth = currentDepth + 1;
             int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
-                ChoiceOption item = FormValueEntityRealmProxy.createDetachedCopy(managedvaluesList.get(i), nextDepth, cache);
+                ChoiceOption item = m5_2.createDetachedCopy(managedvaluesList.get(i), nextDepth, cache);
                 unmanagedvaluesList.add(item);
             }
         }
@@ -270,7 +270,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
                 // The label becomes an embedded row under this object's labels column.
-                FormLabelEntityRealmProxy.insert(realm, table, columnInfo.labelsIndex, objKey, labelsItem, cache);
+                k5_2.insert(realm, table, columnInfo.labelsIndex, objKey, labelsItem, cache);
             }
         }
 
@@ -288,10 +288,10 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                 // Values are written here directly, with the same skip-on-null rule. uuid,
                 // selected and value are left unwritten when null. position is written without a
                 // null check.
-                OsObjectSchemaInfo valueSchemaInfo = FormValueEntityRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo valueSchemaInfo = m5_2.expectedObjectSchemaInfo;
                 Table valueTable = realm.u0(ChoiceOption.class);
                 long valueTableNativePtr = valueTable.n;
-                FormValueEntityRealmProxy.FormValueEntityColumnInfo valueColumnInfo = (FormValueEntityRealmProxy.FormValueEntityColumnInfo) schema.d(ChoiceOption.class);
+                m5_2.FormValueEntityColumnInfo valueColumnInfo = (m5_2.FormValueEntityColumnInfo) schema.d(ChoiceOption.class);
                 long valueObjKey = OsObject.createEmbeddedObject(table, objKey, valuesColumnKey);
                 // Recorded before the value's labels are walked, matching the order used for this
                 // object.
@@ -315,7 +315,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                             throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexlabels,
                                     new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                         }
-                        FormLabelEntityRealmProxy.insert(realm, valueTable, valueColumnInfo.labelsIndex, valueObjKey, labelsItem, cache);
+                        k5_2.insert(realm, valueTable, valueColumnInfo.labelsIndex, valueObjKey, labelsItem, cache);
                     }
                 }
                 Table.nativeSetLong(valueTableNativePtr, valueColumnInfo.positionIndex, valueObjKey, valuesItem.realmGet$position(), false);
@@ -377,7 +377,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                     throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexlabels,
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
-                FormLabelEntityRealmProxy.insertOrUpdate(realm, table, columnInfo.labelsIndex, objKey, labelsItem, cache);
+                k5_2.insertOrUpdate(realm, table, columnInfo.labelsIndex, objKey, labelsItem, cache);
             }
         }
 
@@ -392,7 +392,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                 }
                 long valuesColumnKey = columnInfo.valuesIndex;
-                OsObjectSchemaInfo valueSchemaInfo = FormValueEntityRealmProxy.expectedObjectSchemaInfo;
+                OsObjectSchemaInfo valueSchemaInfo = m5_2.expectedObjectSchemaInfo;
                 RealmObjectProxy valueProxy;
                 // A value already managed by a Realm at this path gets no embedded row and no
                 // cache entry. Meeting it again is therefore not counted as a duplicate.
@@ -403,7 +403,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                 } else {
                     Table valueTable = realm.u0(ChoiceOption.class);
                     long valueTableNativePtr = valueTable.n;
-                    FormValueEntityRealmProxy.FormValueEntityColumnInfo valueColumnInfo = (FormValueEntityRealmProxy.FormValueEntityColumnInfo) schema.d(ChoiceOption.class);
+                    m5_2.FormValueEntityColumnInfo valueColumnInfo = (m5_2.FormValueEntityColumnInfo) schema.d(ChoiceOption.class);
                     long valueObjKey = OsObject.createEmbeddedObject(table, objKey, valuesColumnKey);
                     cache.put(valuesItem, valueObjKey);
                     String valueUuid = valuesItem.realmGet$uuid();
@@ -428,7 +428,7 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                                 throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexlabels,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            FormLabelEntityRealmProxy.insertOrUpdate(realm, valueTable, valueColumnInfo.labelsIndex, valueObjKey, labelsItem, cache);
+                            k5_2.insertOrUpdate(realm, valueTable, valueColumnInfo.labelsIndex, valueObjKey, labelsItem, cache);
                         }
                     }
                     Table.nativeSetLong(valueTableNativePtr, valueColumnInfo.positionIndex, valueObjKey, valuesItem.realmGet$position(), false);
@@ -458,10 +458,10 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
      * with realm, row and this class's column info before the proxy is constructed, and
      * objectContext.a() is called once the proxy exists.
      */
-    public static FormFieldEntityRealmProxy newProxyInstance(BaseRealm realm, UncheckedRow row) {
+    public static g5_2 newProxyInstance(BaseRealm realm, UncheckedRow row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
         objectContext.b(realm, row, realm.H().d(AttributeGroup.class), false, Collections.emptyList());
-        FormFieldEntityRealmProxy obj = new FormFieldEntityRealmProxy();
+        g5_2 obj = new g5_2();
         objectContext.a();
         return obj;
     }
@@ -490,11 +490,11 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachelabels.toString()");
                 }
                 long objKey = targetList.n();
-                FormLabelEntityRealmProxy proxyObject = FormLabelEntityRealmProxy.newProxyInstance(realm, realm.u0(LocalizedLabel.class).t(objKey));
+                k5_2 proxyObject = k5_2.newProxyInstance(realm, realm.u0(LocalizedLabel.class).t(objKey));
                 cache.put(labelsItem, proxyObject);
                 labelsManagedCopy.add(proxyObject);
                 new HashMap<>();
-                FormLabelEntityRealmProxy.updateEmbeddedObject(realm, labelsItem, proxyObject, Collections.EMPTY_SET);
+                k5_2.updateEmbeddedObject(realm, labelsItem, proxyObject, Collections.EMPTY_SET);
             }
         } else {
             androidx.activity.g_2.h(builder, columnInfo.labelsIndex);
@@ -511,10 +511,10 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachevalues.toString()");
                 }
                 long objKey = targetList.n();
-                FormValueEntityRealmProxy proxyObject = FormValueEntityRealmProxy.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
+                m5_2 proxyObject = m5_2.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
                 cache.put(valuesItem, proxyObject);
                 valuesManagedCopy.add(proxyObject);
-                FormValueEntityRealmProxy.updateEmbeddedObject(realm, valuesItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                m5_2.updateEmbeddedObject(realm, valuesItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
             }
         } else {
             androidx.activity.g_2.h(builder, columnInfo.valuesIndex);
@@ -982,10 +982,10 @@ public final class FormFieldEntityRealmProxy extends AttributeGroup implements R
         }
         // Only this exact class compares equal, so an unmanaged AttributeGroup never equals a
         // proxy.
-        if (o == null || FormFieldEntityRealmProxy.class != o.getClass()) {
+        if (o == null || g5_2.class != o.getClass()) {
             return false;
         }
-        FormFieldEntityRealmProxy other = (FormFieldEntityRealmProxy) o;
+        g5_2 other = (g5_2) o;
 
         BaseRealm realm = proxyState.d;
         BaseRealm otherRealm = other.proxyState.d;

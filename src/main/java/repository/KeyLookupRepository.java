@@ -15,7 +15,7 @@ public final class KeyLookupRepository extends BaseRepository {
     }
 
     public final String findValueByKey(String key) {
-        NamedItem namedItem = (NamedItem) g_2.c((Realm) _realm, NamedItem.class, "key", key);
+        NamedItem namedItem = (NamedItem) g_2.c((Realm) realm, NamedItem.class, "key", key);
         // Returns null when no item is found. Otherwise returns its subtitle.
         return namedItem == null ? null : namedItem.getSubtitle();
     }

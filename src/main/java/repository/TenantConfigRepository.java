@@ -16,6 +16,6 @@ public final class TenantConfigRepository extends BaseRepository {
     }
 
     public final ProductRecord getTenantConfig() {
-        return (ProductRecord) g_2.c((Realm) _realm, ProductRecord.class, "id", "myVeryUniqueTenantConfigurationId");
+        return (ProductRecord) g_2.c((Realm) realm, ProductRecord.class, "id", "myVeryUniqueTenantConfigurationId");
     }
 }

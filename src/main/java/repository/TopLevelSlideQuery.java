@@ -19,7 +19,7 @@ public final class TopLevelSlideQuery extends BaseRepository {
         // The catalogue language is read on each call, so a later language change needs a new
         // query.
         String catalogueLanguage = AppPreferences.getInstance().getCatalogueLanguage();
-        RealmQuery<Section> realmQuery = ((Realm) _realm).where(Section.class);
+        RealmQuery<Section> realmQuery = ((Realm) realm).where(Section.class);
         realmQuery.c("topLevel", Boolean.TRUE);
         realmQuery.a("languages", catalogueLanguage, 1);
         return realmQuery;

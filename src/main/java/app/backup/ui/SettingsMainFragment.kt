@@ -22,7 +22,7 @@ import app.zallatix.BaseFragment
 import backup.restore.SettingOption
 import backup.restore.SettingsCategory
 import board.WorkbenchFragment
-import co.DateFormatter
+import app.util.DateFormatter
 import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
 import dc.IconDrawable
 import de.calvitro.sasp.R
@@ -31,8 +31,8 @@ import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.solsavel.main.NavigationDrawerActivity
 import de.calvitro.solsavel.settings.SettingsAdapter
 import de.calvitro.solsavel.settings.SettingsBackupFragment
-import fd.ResourceStrings
-import lq.Logger2
+import appcontext.ResourceStrings
+import logging.Logger2
 import settings.support.SettingsGeneralSupportFragment
 import java.util.Date
 

@@ -7,7 +7,7 @@ import app.context.ByteUtils;
 
 import fk.DateParser;
 
-import co.DateFormatter;
+import app.util.DateFormatter;
 
 import h0.ItemGroup;
 
@@ -17,7 +17,7 @@ import io.realm.RealmQuery;
 
 import java.util.Date;
 
-import lq.Logger2;
+import logging.Logger2;
 
 import app.homescreen.tiles.BookmarkTile;
 

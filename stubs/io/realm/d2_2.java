@@ -17,7 +17,7 @@ public abstract class d2_2 implements RealmModel {
         if (!(object instanceof RealmObjectProxy)) {
             return object != null;
         }
-        h1_2<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
+        ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         Row row = state.getRow$realm();
         return state.getRealm$realm() != null && !state.getRealm$realm().isClosed() && row != null && row.isValid();
     }
@@ -30,7 +30,7 @@ public abstract class d2_2 implements RealmModel {
         if (!(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Object not managed by Realm, so it cannot be removed.");
         }
-        h1_2<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
+        ProxyState<?> state = ((RealmObjectProxy) object).realmGet$proxyState();
         state.getRealm$realm().checkIfValid();
         Row row = state.getRow$realm();
         row.getTable().removeRow(row.getObjectKey());

@@ -5,10 +5,10 @@
 package io.realm.internal;
 
 import io.realm.RealmModel;
-import io.realm.h1_2;
+import io.realm.ProxyState;
 
 public interface RealmObjectProxy extends m_2 {
-    default h1_2<?> realmGet$proxyState() {
+    default ProxyState<?> realmGet$proxyState() {
         return b9();
     }
 
@@ -16,12 +16,12 @@ public interface RealmObjectProxy extends m_2 {
         v6();
     }
 
-    default h1_2<?> getProxyState() {
+    default ProxyState<?> getProxyState() {
         return realmGet$proxyState();
     }
 
     @Override
-    default h1_2<?> b9() {
+    default ProxyState<?> b9() {
         return realmGet$proxyState();
     }
 

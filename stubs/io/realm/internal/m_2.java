@@ -5,10 +5,10 @@
 package io.realm.internal;
 
 import io.realm.RealmModel;
-import io.realm.h1_2;
+import io.realm.ProxyState;
 
 public interface m_2 {
-    h1_2<?> b9();
+    ProxyState<?> b9();
 
     void v6();
 

@@ -3,18 +3,18 @@ package app.attachment
 import io.realm.RealmObject
 
 open class CompanyRecord : RealmObject {
-    var id: String? = null
-    var companyId: String? = null
-    var vatNumber: String? = null
-    var taxNumber: String? = null
-    var company: String? = null
-    var title: String? = null
-    var address: String? = null
-    var city: String? = null
-    var country: String? = null
-    var email: String? = null
-    var phone: String? = null
-    var fax: String? = null
+    open var id: String? = null
+    open var companyId: String? = null
+    open var vatNumber: String? = null
+    open var taxNumber: String? = null
+    open var company: String? = null
+    open var title: String? = null
+    open var address: String? = null
+    open var city: String? = null
+    open var country: String? = null
+    open var email: String? = null
+    open var phone: String? = null
+    open var fax: String? = null
 
     /**
      * The no-arg constructor, needed by Realm, sets id, companyId and company to empty strings;

@@ -3,15 +3,15 @@ package app.attachment
 import io.realm.RealmObject
 
 open class ContactDetails : RealmObject {
-    var name: String? = null
-    var street: String? = null
-    var city: String? = null
-    var zipCode: String? = null
-    var country: String? = null
-    var phone: String? = null
-    var email: String? = null
-    var fax: String? = null
-    var website: String? = null
+    open var name: String? = null
+    open var street: String? = null
+    open var city: String? = null
+    open var zipCode: String? = null
+    open var country: String? = null
+    open var phone: String? = null
+    open var email: String? = null
+    open var fax: String? = null
+    open var website: String? = null
 
     /**
      * Realm needs a no-arg constructor; this one leaves every field null.

@@ -4,18 +4,18 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 open class Presentation : RealmObject {
-    var uuid: String? = null
-    var name: String? = null
-    var description: String? = null
-    var date: String? = null
-    var language: String? = null
-    var theme: String? = null
-    var slides: RealmList<PresentationEntry>? = null
-    var published: Boolean = false
-    var locked: Boolean = false
-    var versionUuid: String? = null
-    var currentVersion: PresentationInfo? = null
-    var visible: Boolean = false
+    open var uuid: String? = null
+    open var name: String? = null
+    open var description: String? = null
+    open var date: String? = null
+    open var language: String? = null
+    open var theme: String? = null
+    open var slides: RealmList<PresentationEntry>? = null
+    open var published: Boolean = false
+    open var locked: Boolean = false
+    open var versionUuid: String? = null
+    open var currentVersion: PresentationInfo? = null
+    open var visible: Boolean = false
 
     /**
      * The default has an empty uuid and versionUuid and no slides; locked starts true while

@@ -4,13 +4,13 @@ import io.realm.RealmList
 import io.realm.RealmObject
 
 open class PresentationEntry : RealmObject {
-    var uuid: String? = null
-    var tags: RealmList<String>? = null
-    var values: RealmList<String>? = null
-    var enabled: Boolean = false
-    var attachment: Attachment? = null
-    var contact: ContactDetails? = null
-    var company: CompanyRecord? = null
+    open var uuid: String? = null
+    open var tags: RealmList<String>? = null
+    open var values: RealmList<String>? = null
+    open var enabled: Boolean = false
+    open var attachment: Attachment? = null
+    open var contact: ContactDetails? = null
+    open var company: CompanyRecord? = null
 
     /**
      * The default starts with an empty values list but null tags.

@@ -3,8 +3,8 @@ package app.attachment
 import io.realm.RealmObject
 
 open class PresentationInfo : RealmObject {
-    var presentationTitle: String? = null
-    var companyId: String? = null
+    open var presentationTitle: String? = null
+    open var companyId: String? = null
 
     /**
      * The no-arg constructor, which Realm requires, stores empty strings rather than nulls.

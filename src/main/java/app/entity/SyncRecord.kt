@@ -5,36 +5,36 @@ import io.realm.RealmObject
 import java.util.Date
 
 open class SyncRecord():RealmObject() {
-    var key: String = ""
-    var revision = 0
+    open var key: String = ""
+    open var revision = 0
 
-    var order = 0
-    var createdAt: Date? = null
+    open var order = 0
+    open var createdAt: Date? = null
 
-    var path: String = ""
-    var label: String? = ""
-    var code: String? = null
-    var version: String? = "1"
-    var summary: String? = ""
+    open var path: String = ""
+    open var label: String? = ""
+    open var code: String? = null
+    open var version: String? = "1"
+    open var summary: String? = ""
 
-    var priority:Int = 0
-    var enabled = true
-    var status: String? = null
+    open var priority:Int = 0
+    open var enabled = true
+    open var status: String? = null
     
-    var target: AccountEntity? = null
+    open var target: AccountEntity? = null
 
-    var parent: ItemEntity? = null
-    var items: RealmList<AccountEntity>? = null
-    var lastSync: Date? = null
-    var startDate: Date? = null
-    var endDate: Date? = null
-    var note: String? = null
+    open var parent: ItemEntity? = null
+    open var items: RealmList<AccountEntity>? = null
+    open var lastSync: Date? = null
+    open var startDate: Date? = null
+    open var endDate: Date? = null
+    open var note: String? = null
 
     /**
      * Computed from target with no backing field, so it is never stored separately and always
      * matches target.
      */
-    val entity:AccountEntity?
+    open val entity:AccountEntity?
         get() = target
 
 }

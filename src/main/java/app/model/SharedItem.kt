@@ -6,7 +6,7 @@ import presentation.ShareSettings
 
 open class SharedItem : RealmObject(), ShareSettings {
 
-    var settings: ContentRecord? = null
+    open var settings: ContentRecord? = null
 
     /**
      * The title is the settings owner id, or empty when there are no settings.

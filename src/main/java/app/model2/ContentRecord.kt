@@ -10,20 +10,20 @@ import java.util.Date
  * default to null.
  */
 open class ContentRecord : RealmObject() {
-    var id: String? = ""
-    var description: String? = ""
-    var ownerName: String? = ""
-    var ownerId: String? = ""
-    var createdAt: Date? = null
-    var updatedAt: Date? = null
-    var displayLabel: String? = ""
-    var displayPath: String? = ""
-    var status: String? = ""
-    var title: String? = null
-    var key: String? = null
-    var color: String? = null
-    var lead: FileAttachment? = null
-    var members: RealmList<FileAttachment>? = null
-    var isPinned: Boolean = false
-    var isArchived: Boolean = false
+    open var id: String? = ""
+    open var description: String? = ""
+    open var ownerName: String? = ""
+    open var ownerId: String? = ""
+    open var createdAt: Date? = null
+    open var updatedAt: Date? = null
+    open var displayLabel: String? = ""
+    open var displayPath: String? = ""
+    open var status: String? = ""
+    open var title: String? = null
+    open var key: String? = null
+    open var color: String? = null
+    open var lead: FileAttachment? = null
+    open var members: RealmList<FileAttachment>? = null
+    open var isPinned: Boolean = false
+    open var isArchived: Boolean = false
 }

@@ -6,15 +6,15 @@ import attachments.Attachment
 import io.realm.RealmObject
 
 open class LineItem : RealmObject(), WorkbenchMedia {
-    var mediaId: String? = null
-    var position: Long = 1L
-    var height: Double = 0.0
-    var width: Double = 0.0
-    var price: Double = 0.0
-    var name: String? = null
-    var subtitle: String? = ""
-    var mimeType: String? = null
-    var thumbnailFile: FileAttachment? = null
+    open var mediaId: String? = null
+    open var position: Long = 1L
+    open var height: Double = 0.0
+    open var width: Double = 0.0
+    open var price: Double = 0.0
+    open var name: String? = null
+    open var subtitle: String? = ""
+    open var mimeType: String? = null
+    open var thumbnailFile: FileAttachment? = null
     override fun getId(): String? = mediaId
     override fun getKey(): String? = name
 

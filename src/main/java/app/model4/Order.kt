@@ -8,12 +8,12 @@ import io.realm.RealmObject
  * Category is always "DRAFT", because status is a private val fixed at construction.
  */
 open class Order : RealmObject(), WorkbenchItem {
-    var id: String? = null
+    open var id: String? = null
 
-    var name: String? = null
-    var price: Double = 0.0
+    open var name: String? = null
+    open var price: Double = 0.0
 
-    var items: RealmList<LineItem>? = null
+    open var items: RealmList<LineItem>? = null
     private val status: String = "DRAFT"
 
     override fun getKey(): String? = name

@@ -23,10 +23,10 @@ open class FileAttachment(
     override var permitSharing: Boolean = false,
     override var secured: Boolean = false,
     override var thumbnail: FileAttachment? = null,
-    var description: String? = null,
-    var sortOrder: Int = 0,
-    var createdAt: Date? = null,
-    var uuids: RealmList<@JvmSuppressWildcards String>? = null,
+    open var description: String? = null,
+    open var sortOrder: Int = 0,
+    open var createdAt: Date? = null,
+    open var uuids: RealmList<@JvmSuppressWildcards String>? = null,
     override var bookmarkData: BookmarkFileData? = null,
 ) : RealmObject(), Parcelable, BookmarkedAttachment {
 

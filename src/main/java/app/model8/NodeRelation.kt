@@ -10,8 +10,8 @@ import io.realm.RealmObject
  * reads them in that same order.
  */
 open class NodeRelation(
-    var owner: Person2? = null,
-    var relatedNodes: RealmList<ParcelableItem> = RealmList()
+    open var owner: Person2? = null,
+    open var relatedNodes: RealmList<ParcelableItem> = RealmList()
 ) : RealmObject(), Parcelable {
 
     override fun describeContents(): Int {

@@ -10,9 +10,9 @@ import io.realm.annotations.PrimaryKey
  */
 open class Person2(
     @PrimaryKey
-    var id: String = "",
-    var displayName: String = "",
-    var detail: String? = null
+    open var id: String = "",
+    open var displayName: String = "",
+    open var detail: String? = null
 ) : RealmObject(), Parcelable {
 
     override fun describeContents(): Int {

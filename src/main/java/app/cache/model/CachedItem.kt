@@ -7,12 +7,12 @@ import io.realm.RealmObject
  */
 open class CachedItem(
 
-    var id: String = "",
-    var type: String = "",
-    var state: SyncState? = null,
-    var group: ItemGroup? = null,
-    var tags: StringList? = null,
-    var limit: Int = Int.MAX_VALUE,
-    var offset: Int = 0
+    open var id: String = "",
+    open var type: String = "",
+    open var state: SyncState? = null,
+    open var group: ItemGroup? = null,
+    open var tags: StringList? = null,
+    open var limit: Int = Int.MAX_VALUE,
+    open var offset: Int = 0
 
 ) : RealmObject()

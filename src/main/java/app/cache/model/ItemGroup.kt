@@ -8,7 +8,7 @@ import io.realm.RealmObject
  */
 open class ItemGroup(
 
-    var index: Int = 0,
-    var items: RealmList<NamedLink>? = null
+    open var index: Int = 0,
+    open var items: RealmList<NamedLink>? = null
 
 ) : RealmObject()

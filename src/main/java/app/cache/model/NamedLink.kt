@@ -7,7 +7,7 @@ import io.realm.RealmObject
  */
 open class NamedLink(
 
-    var name: String = "",
-    var url: String = ""
+    open var name: String = "",
+    open var url: String = ""
 
 ) : RealmObject()

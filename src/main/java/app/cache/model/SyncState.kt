@@ -6,6 +6,6 @@ import io.realm.RealmObject
  * New instances start with version 2 and key LAST_CREATED.
  */
 open class SyncState : RealmObject() {
-    var version: Int = 2
-    var key: String = "LAST_CREATED"
+    open var version: Int = 2
+    open var key: String = "LAST_CREATED"
 }

@@ -141,7 +141,52 @@ public abstract class g2_2<E> extends AbstractList<E> {
         return best;
     }
 
-    // Obfuscated names: h sort (order 1 ascending, 2 descending).
+    private void setValue(String fieldName, Object value) {
+        realm.checkIfInTransaction();
+        long column = RealmQuery.columnKey(query.table, fieldName);
+        for (long key : keys()) {
+            io.realm.internal.UncheckedRow row = query.table.getUncheckedRow(key);
+            if (value == null) {
+                row.setNull(column);
+            } else if (value instanceof Boolean) {
+                row.setBoolean(column, (Boolean) value);
+            } else {
+                row.setString(column, (String) value);
+            }
+        }
+    }
+
+    /** Sets a string field of every object in the results. */
+    public void setString(String fieldName, String value) {
+        setValue(fieldName, value);
+    }
+
+    /** Sets a boolean field of every object in the results. */
+    public void setBoolean(String fieldName, boolean value) {
+        setValue(fieldName, value);
+    }
+
+    /** Iterator over the results as they are when it is made (RealmCollectionIterator). */
+    public class g_2 extends io.realm.internal.OsResults.a_2<E> {
+        final List<Long> snapshot = keys();
+        int position;
+
+        @Override
+        public boolean hasNext() {
+            return position < snapshot.size();
+        }
+
+        @Override
+        public E next() {
+            return realm.get(query.modelClass(), snapshot.get(position++), Collections.emptyList());
+        }
+    }
+
+    // Obfuscated names: h sort (order 1 ascending, 2 descending), B setString.
+    public void B(String fieldName, String value) {
+        setString(fieldName, value);
+    }
+
     public RealmResults<E> h(String fieldName, int sortOrder) {
         return sort(fieldName, sortOrder == 2 ? Sort.DESCENDING : Sort.ASCENDING);
     }

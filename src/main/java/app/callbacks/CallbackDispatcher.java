@@ -29,7 +29,7 @@ import app.tenant2.AuthResult;
 
 import attachments.IdentityValue;
 
-import checkin.CheckInEntity;
+import app.checkin.CheckInEntity;
 
 import checkout.CheckoutRepository;
 

@@ -1,6 +1,6 @@
 package io.realm;
 
-import bj.FileFeatureEntity;
+import app.file.FileFeatureEntity;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;

@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
-import model.CheckInEntity;
+import app.checkin.CheckInEntity;
 
 public final class m3_2 extends CheckInEntity implements RealmObjectProxy {
 

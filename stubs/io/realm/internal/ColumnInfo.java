@@ -4,17 +4,32 @@
  */
 package io.realm.internal;
 
+import io.realm.RealmFieldType;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class ColumnInfo {
-    /** Column key by property name, filled by the subclasses' constructors. */
-    public final Map<String, Long> columnKeys;
+    /** Column details by property name, filled by the subclasses' constructors. */
+    public final Map<String, ColumnDetails> a;
     final boolean mutable;
 
     protected ColumnInfo(int mapSize, boolean mutable) {
-        this.columnKeys = new HashMap<>(mapSize);
+        this.a = new HashMap<>(mapSize);
         this.mutable = mutable;
+    }
+
+    /** A column's key, type and (for links) the class it points at. */
+    public static final class ColumnDetails {
+        public final long columnKey;
+        public final RealmFieldType columnType;
+        public final String linkedClassName;
+
+        public ColumnDetails(long columnKey, RealmFieldType columnType, String linkedClassName) {
+            this.columnKey = columnKey;
+            this.columnType = columnType;
+            this.linkedClassName = linkedClassName;
+        }
     }
 
     protected ColumnInfo(int mapSize) {
@@ -24,7 +39,7 @@ public abstract class ColumnInfo {
     protected final long addColumnDetails(String javaName, String internalName, OsObjectSchemaInfo objectSchemaInfo) {
         Property property = objectSchemaInfo.getProperty(internalName);
         long key = property == null ? Table.NO_MATCH : property.columnKey;
-        columnKeys.put(javaName, key);
+        a.put(javaName, new ColumnDetails(key, property == null ? null : property.type, property == null ? null : property.linkedClassName));
         return key;
     }
 
@@ -34,8 +49,8 @@ public abstract class ColumnInfo {
     }
 
     public long getColumnKey(String javaName) {
-        Long key = columnKeys.get(javaName);
-        return key == null ? -1 : key;
+        ColumnDetails details = a.get(javaName);
+        return details == null ? -1 : details.columnKey;
     }
 
     protected void copy(ColumnInfo src, ColumnInfo dst) {

@@ -1,5 +1,7 @@
 package io.realm;
 
+import app.data.realm.ProtocolRef;
+
 /**
  * Accessors of the UserRecord model read and written by its proxy.
  */

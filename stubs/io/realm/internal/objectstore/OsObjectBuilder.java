@@ -10,6 +10,7 @@ package io.realm.internal.objectstore;
 import io.realm.RealmModel;
 import io.realm.internal.OsObject;
 import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.m_2;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 
@@ -83,11 +84,11 @@ public class OsObjectBuilder {
         write(key, pkColumn);
     }
 
-    public void updateExistingEmbeddedObject(RealmObjectProxy embeddedObject) {
-        write(embeddedObject.realmGet$proxyState().getRow$realm().getObjectKey(), Table.NO_MATCH);
+    public void updateExistingEmbeddedObject(m_2 embeddedObject) {
+        write(embeddedObject.b9().getRow$realm().getObjectKey(), Table.NO_MATCH);
     }
 
-    public void updateExistingObject(RealmObjectProxy object) {
+    public void updateExistingObject(m_2 object) {
         updateExistingEmbeddedObject(object);
     }
 
@@ -142,5 +143,5 @@ public class OsObjectBuilder {
     public void M(long columnKey, List<String> list) { addStringList(columnKey, list); }
     public UncheckedRow N() { return createNewObject(); }
     public void R() { updateExistingTopLevelObject(); }
-    public void O(RealmObjectProxy embeddedObject) { updateExistingEmbeddedObject(embeddedObject); }
+    public void O(m_2 embeddedObject) { updateExistingEmbeddedObject(embeddedObject); }
 }

@@ -2,7 +2,7 @@
  * Stand-in for io.realm.ProxyState of the Realm Java library: a proxy's realm, row and
  * construction flags. The proxies write either the readable fields or the obfuscated ones
  * (d realm, c row, e acceptDefaultValue, f excludeFields, b underConstruction); the getters read
- * whichever was set.
+ * whichever was set. h1_2 (its obfuscated name) extends it.
  */
 package io.realm;
 
@@ -11,12 +11,12 @@ import io.realm.internal.o_2;
 
 import java.util.List;
 
-public final class ProxyState<E> {
+public class ProxyState<E> {
     public final E model;
     public a_2 realm;
     public a_2 d;
     public Row row;
-    public o_2 c;
+    public Row c;
     public boolean acceptDefaultValue;
     public boolean e;
     public List<String> excludeFields;
@@ -37,12 +37,12 @@ public final class ProxyState<E> {
     }
 
     public Row getRow$realm() {
-        return row != null ? row : (Row) c;
+        return row != null ? row : c;
     }
 
     public void setRow$realm(o_2 row) {
         this.row = (Row) row;
-        this.c = row;
+        this.c = (Row) row;
     }
 
     public boolean getAcceptDefaultValue$realm() {

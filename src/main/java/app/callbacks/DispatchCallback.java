@@ -58,7 +58,7 @@ import app.content.store.SearchRepository;
 import app.crm.model.Company;
 import app.items.ItemListHolder;
 import app.items.ItemsProvider;
-import app.json.JsonConverter;
+import json.JsonConverter;
 import logging.Logger2;
 import app.model8.MediaObject;
 import app.model8.ParcelableItem;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.g_2
 import app.basket.BasketPresenter
 import app.constants.AppConstants
-import app.json.JsonConverter
+import json.JsonConverter
 import appcontext.ResourceStrings
 import app.sync.AppPreferences
 import app.model5.SlideContent

@@ -293,6 +293,6 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
     }
 
     companion object {
-        var instance: SyncManager? = null
+        @JvmField var instance: SyncManager? = null
     }
 }

@@ -32,7 +32,7 @@ import org.joda.time.JodaTimePermission;
 import security.SecuredKeyProvider;
 
 import app.sync.AppPreferences;
-import sync.SyncManager;
+import app.sync.SyncManager;
 
 import app.tenant.CompatViewInflater;
 
@@ -44,7 +44,7 @@ public class SolsaVelApp extends Application implements AppContext {
    * Valid only after onCreate has stored this object in the holder.
    */
   public static SolsaVelApp getInstance() {
-    return (SolsaVelApp) ResourceStrings.appContextHolder.instance;
+    return (SolsaVelApp) ResourceStrings.appContextHolder.appContext;
   }
 
   @Override public final Context getContext() {
@@ -93,7 +93,7 @@ public class SolsaVelApp extends Application implements AppContext {
     super.onCreate();
 
     // Set first, so getInstance works for everything created below.
-    ResourceStrings.appContextHolder.instance = this;
+    ResourceStrings.appContextHolder.register(this);
 
     // plant a tree that does not log anything
     NoOpTree tree = new NoOpTree();

@@ -7,7 +7,7 @@ import de.calvitro.solsavel.utility.customui.InitialStateView;
 
 import app.ui.search.SearchResultAdapter;
 
-import converters.JsonConverter;
+import json.JsonConverter;
 
 import app.callbacks.DispatchCallback;
 

@@ -16,7 +16,7 @@ import app.catalog.ui.CustomToast;
 
 import app.support.SnackbarUtils;
 
-import app.resources.ContextUtils;
+import common.ContextUtils;
 import appcontext.ResourceStrings;
 
 import logging.Logger2;

@@ -6,7 +6,7 @@ import android.widget.RadioButton
 import androidx.fragment.app.viewModels
 import app.sync.AppPreferences
 import app.zallatix.BindingFragment
-import app.util.ContextUtils
+import common.ContextUtils
 import app.util.getStringProperty
 import de.calvitro.solsavel.databinding.FragmentSettingsLanguagesBinding
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity

@@ -14,7 +14,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(base: Context) {
         // The stored app language is applied while attaching, so every resource this activity
         // loads uses that locale.
-        val wrappedContext = ContextUtils.onAttach(base, AppPreferences.instance.appLanguage)
+        val wrappedContext = ContextUtils.onAttach(base, AppPreferences.getInstance().appLanguage)
         // The localized context is passed through f_2 before the superclass receives it.
         super.attachBaseContext(f_2(wrappedContext))
     }

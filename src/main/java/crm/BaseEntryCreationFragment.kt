@@ -17,7 +17,7 @@ import de.calvitro.solsavel.api.pojo.crm.PhoneNumber
 import de.calvitro.solsavel.databinding.FragmentCrmEntryCreationBinding
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings.getStringProperty
-import session.AppConstants
+import app.sync.AppConstants
 import java.util.UUID
 
 /**

@@ -18,7 +18,7 @@ import de.calvitro.solsavel.basket.select.SelectBasketActivity
 import de.calvitro.solsavel.basket.tooltip.BasketTooltip
 import de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity
 import de.calvitro.sasp.R
-import sync.AppConstants
+import app.sync.AppConstants
 import app.sync.AppPreferences
 import app.sync.BasketManager
 import app.sync.CheckInManager

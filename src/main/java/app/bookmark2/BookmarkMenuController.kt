@@ -14,7 +14,7 @@ import app.icons.IconDrawable
 import logging.Logger2
 import app.model6.SimpleRecord
 import app.model6.SnapshotRecord
-import app.session.AppConstants
+import app.sync.AppConstants
 import app.tenant.ColorScheme
 import app.util.AppUtils
 import attachments.NodeIdentity

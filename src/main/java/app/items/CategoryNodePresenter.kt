@@ -5,7 +5,7 @@ import app.documents.toUnmanaged
 import app.model8.ParcelableItem
 import app.model8.SyncedObject
 import app.storage.RealmManager
-import app.util.AppConstants
+import app.sync.AppConstants
 import attachments.ContentNode
 import attachments.IdentityValue
 import attachments.NodeIdentity

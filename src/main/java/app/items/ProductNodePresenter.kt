@@ -6,7 +6,7 @@ import app.catalog.CallbackDispatcher
 import app.documents.getNodeState
 import app.documents.toUnmanaged
 import app.model8.SyncedObject
-import app.util.AppConstants
+import app.sync.AppConstants
 import attachments.NodeIdentity
 import attachments.SourceNodeView
 import kotlinx.coroutines.Dispatchers

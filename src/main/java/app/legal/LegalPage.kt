@@ -3,7 +3,7 @@ package app.legal
 import android.content.Context
 import androidx.activity.g_2
 import app.basket.BasketPresenter
-import app.constants.AppConstants
+import app.sync.AppConstants
 import json.JsonConverter
 import appcontext.ResourceStrings
 import app.sync.AppPreferences

@@ -9,7 +9,7 @@ import de.calvitro.sasp.R
 import de.calvitro.solsavel.homescreen.CheckedChangeListener as HomescreenCheckedChangeListener
 import listeners.CheckedChangeListener as SharedCheckedChangeListener
 import appcontext.ResourceStrings
-import sync.AppConstants
+import app.sync.AppConstants
 import app.zallatix.BindingFragment
 
 /**

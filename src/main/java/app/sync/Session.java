@@ -13,6 +13,10 @@ import app.storage.RealmManager;
 import app.tenant.ColorScheme;
 import app.tenant.FlagPair;
 import app.tenant.TenantDefaults;
+import app.model5.ProductRecord;
+import de.calvitro.solsavel.app.SolsaVelApp;
+import de.calvitro.solsavel.api.pojo.FontSettings;
+import json.JsonConverter;
 import de.calvitro.solsavel.account.logout.LogoutActivity;
 import de.calvitro.solsavel.api.pojo.AuthToken;
 import de.calvitro.solsavel.api.pojo.Colors;
@@ -47,6 +51,7 @@ public final class Session {
 
     public static ColorScheme colors = ColorScheme.fromColors(new Colors());
     public static Features features = new Features();
+    public static FontSettings fontSettings = new FontSettings();
     public static FlagPair configuration;
     public static TenantDefaults tenantDefaults;
 
@@ -65,6 +70,32 @@ public final class Session {
 
     public static Features getFeatures() {
         return features;
+    }
+
+    public static FontSettings getFontSettings() {
+        return fontSettings;
+    }
+
+    /**
+     * Reads the tenant configuration that SyncManager stored in the user's Realm (colours, features
+     * and fonts as JSON) into the session.
+     */
+    public static void refresh() {
+        ProductRecord tenantConfig = getCachedRealm().settingsStore.getTenantConfig();
+        if (tenantConfig == null) {
+            Logger2.warn("refresh() -> no tenant configuration stored");
+            return;
+        }
+        JsonConverter json = SolsaVelApp.getInstance().component;
+        if (tenantConfig.code != null) {
+            colors = ColorScheme.fromColors(json.fromJson(tenantConfig.code, Colors.class));
+        }
+        if (tenantConfig.description != null) {
+            features = json.fromJson(tenantConfig.description, Features.class);
+        }
+        if (tenantConfig.notes != null) {
+            fontSettings = json.fromJson(tenantConfig.notes, FontSettings.class);
+        }
     }
 
     public static String getAccessToken() {
@@ -155,6 +186,7 @@ public final class Session {
         trialActive = false;
         colors = ColorScheme.fromColors(new Colors());
         features = new Features();
+        fontSettings = new FontSettings();
     }
 
     /** Opens LogoutActivity, which sends what is pending, clears the session and returns to the login. */

@@ -16,11 +16,8 @@ abstract class BindingFragment<VB : ViewBinding>(
     /**
      * Holds a value only between onCreateView and onDestroyView; null at any other time.
      */
-    private var _binding: VB? = null
-    /**
-     * Exposed as nullable, so subclasses must handle the case where no view exists.
-     */
-    protected val binding get() = _binding
+    @JvmField
+    var binding: VB? = null
     protected open fun applyTenantStyle(colorScheme: ColorScheme) {}
 
     override fun onCreateView(
@@ -30,14 +27,14 @@ abstract class BindingFragment<VB : ViewBinding>(
     ): View {
         // The binding is not attached to the container because the fragment manager adds the
         // returned root itself.
-        _binding = fragmentInflate.invoke(inflater, container, false)
-        return _binding!!.root
+        binding = fragmentInflate.invoke(inflater, container, false)
+        return binding!!.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Cleared so the fragment does not keep the destroyed view hierarchy alive.
-        _binding = null
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentSettingsGeneralSupportBinding
-import app.config.AppConstants
+import app.sync.AppConstants
 import app.documents.DeleteAllOptionalFiles
 import de.calvitro.sasp.R
 import app.zallatix.BindingFragment

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.binding.GenericWorkbenchEntryBinding
-import app.core.AppConstants
+import app.sync.AppConstants
 import app.dialog.InformationDialog
 import appcontext.ResourceStrings
 import app.support.PermissionHelper

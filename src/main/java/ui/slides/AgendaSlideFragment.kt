@@ -11,7 +11,7 @@ import app.binding.FragmentAgendaSlideBinding
 import app.catalog.ConfigConsumer
 import documents.applyTypeface
 import documents.showFileWithCallback
-import settings.AppConstants
+import app.sync.AppConstants
 import app.sync2.PresentationSlidesViewModel
 
 class AgendaSlideFragment :

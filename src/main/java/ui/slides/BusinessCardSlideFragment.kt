@@ -6,7 +6,7 @@ import app.zallatix.BindingFragment
 import app.binding.FragmentBusinessCardSlideBinding
 import app.catalog.ViewConfigurer
 import documents.showFileWithCallback
-import settings.AppConstants
+import app.sync.AppConstants
 import app.sync2.PreviousSlideViewModel
 import fo.a_2
 import do_.b_2

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.forms.api.FormActionHandler
 import app.storage.ModelMapper
 import app.storage.RealmManager
-import settings.AppConstants
+import app.sync.AppConstants
 import app.sync.AppPreferences
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.newSync.prices.CustomPricesForCompany

@@ -55,10 +55,10 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(q2()).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
         CreatePinBinding pinBinding = binding;
 
-        (viewModel.errorLiveData = new androidx.lifecycle.w_2<>()).e(J1(), new FragmentResultObserver(this, 0));
+        (viewModel.errorLiveData = new androidx.lifecycle.w_2<>()).e(getViewLifecycleOwner(), new FragmentResultObserver(this, 0));
 
         final TextWatcher watcher1 = new TextWatcher() {
             @Override
@@ -111,7 +111,7 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
 
         pinBinding.confirmPinEntry.a(watcher2);
 
-        viewModel.loginFormLiveData.e(J1(), new FragmentStateObserver(0, this));
+        viewModel.loginFormLiveData.e(getViewLifecycleOwner(), new FragmentStateObserver(0, this));
 
         View.OnClickListener backListener = new ClickDispatcher(5, this);
 
@@ -198,12 +198,12 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
     }
 
     /**
-     * Paints every digit of both rows black. Nothing is recoloured when D1() returns null. Every
+     * Paints every digit of both rows black. Nothing is recoloured when getContext() returns null. Every
      * child must be a TextView, or the cast throws.
      */
     public final void resetPinColors() {
-        if (D1() != null) {
-            Context context = D1();
+        if (getContext() != null) {
+            Context context = getContext();
             int popupTextColor = ContextResources.ColorResolver.getColor(context, R.color.black);
             // Both rows are walked with the child count of the first row
             int childCount = binding.firstPinEntry.getChildCount();
@@ -248,8 +248,8 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
                 // produces a match saves again.
                 fragment.savePin(first);
             } else {
-                if (fragment.D1() != null) {
-                    Context context = fragment.D1();
+                if (fragment.getContext() != null) {
+                    Context context = fragment.getContext();
 
                     int popupTextColor = ContextResources.ColorResolver.getColor(context, R.color.colorAlertRed);
                     int childCount = fragment.binding.firstPinEntry.getChildCount();

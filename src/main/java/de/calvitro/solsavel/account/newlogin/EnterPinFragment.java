@@ -54,15 +54,15 @@ public class EnterPinFragment extends BindingFragment<EnterPinBinding> {
 
         EnterPinBinding pinBinding = binding;
 
-        userName = EnterPinFragmentArgs.fromBundle(u).getUserEmail();
+        userName = EnterPinFragmentArgs.fromBundle(getArguments()).getUserEmail();
         // The PIN to compare against is read from the user id argument.
-        storedPin = EnterPinFragmentArgs.fromBundle(u).getUserId();
+        storedPin = EnterPinFragmentArgs.fromBundle(getArguments()).getUserId();
 
-        viewModel = new ViewModelProvider(q2()).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
         String userLabelText = ResourceStrings.getString(R.string.enter_pin_for) + " " + userName;
         binding.userLabel.setText(userLabelText);
 
-        (viewModel.errorLiveData = new androidx.lifecycle.w_2<>()).e(J1(), new FragmentStateObserver(1, this));
+        (viewModel.errorLiveData = new androidx.lifecycle.w_2<>()).e(getViewLifecycleOwner(), new FragmentStateObserver(1, this));
 
         final TextWatcher watcher1 = new TextWatcher() {
             @Override
@@ -81,9 +81,9 @@ public class EnterPinFragment extends BindingFragment<EnterPinBinding> {
 
                 {
                     // Every edit first clears any earlier red mismatch back to black.
-                    Context context = D1();
+                    Context context = getContext();
                     if (context != null) {
-                        int popupTextColor = ContextResources.ColorResolver.getColor(D1(), R.color.black);
+                        int popupTextColor = ContextResources.ColorResolver.getColor(getContext(), R.color.black);
                         for (int i = 0; i < binding.pinEntry.getChildCount(); i++) {
                             TextView otherTextView =
                                 (TextView) binding.pinEntry.getChildAt(i);
@@ -101,8 +101,8 @@ public class EnterPinFragment extends BindingFragment<EnterPinBinding> {
                         pinBinding.selectUserButton.setEnabled(false);
                         binding.progressView.setVisibility(View.VISIBLE);
                         viewModel.stringLiveDataOne.l(enteredPin);
-                    } else if (D1() != null) {
-                        Context context = D1();
+                    } else if (getContext() != null) {
+                        Context context = getContext();
 
                         int popupTextColor = ContextResources.ColorResolver.getColor(context, R.color
                             .colorAlertRed);

@@ -41,7 +41,7 @@ public class LoginUserFragment extends BindingFragment<ExpandableSectionBinding>
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewModel = new ViewModelProvider(q2()).get(LoginViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(LoginViewModel.class);
         ExpandableSectionBinding sectionBinding = binding;
 
 
@@ -86,12 +86,12 @@ public class LoginUserFragment extends BindingFragment<ExpandableSectionBinding>
 
         viewModel.loadUsers();
 
-        viewModel.loginFormLiveData.e(J1(), new FragmentResultObserver(this, 1));
+        viewModel.loginFormLiveData.e(getViewLifecycleOwner(), new FragmentResultObserver(this, 1));
 
-        (viewModel.errorLiveData = new androidx.lifecycle.w_2<>()).e(J1(), new FragmentStateObserver(2, this));
+        (viewModel.errorLiveData = new androidx.lifecycle.w_2<>()).e(getViewLifecycleOwner(), new FragmentStateObserver(2, this));
 
 
-        viewModel.usersLiveData.e(J1(), new FragmentObserver(0, this));
+        viewModel.usersLiveData.e(getViewLifecycleOwner(), new FragmentObserver(0, this));
 
     }
 
@@ -102,7 +102,7 @@ public class LoginUserFragment extends BindingFragment<ExpandableSectionBinding>
     public final void showError(String message, boolean setErrorToViews) {
 
         ExpandableSectionBinding sectionBinding = binding;
-        if (H1().getBoolean(R.bool.is_tablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
 
             // The form is hidden here, and this method never shows it again, even when
             // setErrorToViews is false.
@@ -123,13 +123,13 @@ public class LoginUserFragment extends BindingFragment<ExpandableSectionBinding>
                 sectionBinding.passwordLayout.setError(null);
             }
         } else {
-            // No dialog appears when D1() returns null, so the error is then dropped.
-            if (D1() != null) {
+            // No dialog appears when getContext() returns null, so the error is then dropped.
+            if (getContext() != null) {
 
-                AlertDialog.Builder builder = new AlertDialog.Builder(D1());
-                builder.setTitle(I1(R.string.generic_error_title))
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle(getString(R.string.generic_error_title))
                     .setMessage(message)
-                    .setPositiveButton(I1(R.string.button_ok),
+                    .setPositiveButton(getString(R.string.button_ok),
                         new DialogButtonListener(0));
                 builder.create().show();
             }

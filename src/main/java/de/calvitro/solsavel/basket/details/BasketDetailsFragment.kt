@@ -11,7 +11,7 @@ import app.basket2.DiscountType
 import app.zallatix.BindingFragment
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings
-import theme.AppConstants
+import app.sync.AppConstants
 
 /**
  * Subclasses supply the empty-state description and override the item and summary callbacks, which

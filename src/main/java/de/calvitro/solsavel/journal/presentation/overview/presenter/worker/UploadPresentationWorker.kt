@@ -29,7 +29,7 @@ import app.files.BinaryStorage
 import logging.Logger2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
-import preferences.AppConstants
+import app.sync.AppConstants
 import app.sync.AppPreferences
 import app.model.DatedNoteModel
 import app.model.IdentifiedModel

@@ -106,7 +106,7 @@ public final class AccountAdapter extends RecyclerView.Adapter<RecyclerView.View
 		public void onClick(final View v) {
 			// The listener must be a SelectUserFragment, and account must already be bound; the
 			// tap stores the account's userId as the selected user.
-			if (v != null && listener != null) ((SelectUserFragment) listener).viewModel.selectedUserId.setValue(account.userId);
+			if (v != null && listener != null) ((SelectUserFragment) listener).viewModel.stringLiveDataThree.setValue(account.userId);
 		}
 	}
 }

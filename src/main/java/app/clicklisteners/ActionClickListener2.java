@@ -150,7 +150,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 // The login data is handed over last, after the input is locked and the indicator
                 // is scheduled.
-                loginUserFragment.viewModel.loginData.setValue(userData);
+                loginUserFragment.viewModel.userDataLiveData.setValue(userData);
 
                 break;
             case 1:

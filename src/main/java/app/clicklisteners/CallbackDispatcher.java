@@ -55,8 +55,8 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
     public void e(Object obj) {
         SelectUserFragment selectUserFragment = (SelectUserFragment) owner;
         AuthResult authResult = (AuthResult) value;
-        selectUserFragment.userAdapter.users.remove(authResult);
-        selectUserFragment.userAdapter.a.f(caseIndex, 1);
+        selectUserFragment.adapter.accounts.remove(authResult);
+        selectUserFragment.adapter.notifyItemRangeRemoved(caseIndex, 1);
     }
 
     /**

@@ -112,7 +112,7 @@ public final class FragmentStateObserver implements Observer {
                 ((ExpandableSectionBinding) binding).progressHost.a();
                 // Taken only when loginResult exists, holds a value and that value is a demo
                 // tenant. Any null in the chain goes to the regular error path.
-                if (loginUserFragment.viewModel.loginResult != null && loginUserFragment.viewModel.loginResult.getValue() != null && loginUserFragment.viewModel.loginResult.getValue().isDemoTenant()) {
+                if (loginUserFragment.viewModel.loginFormLiveData.getValue() != null && loginUserFragment.viewModel.loginFormLiveData.getValue().isDemoTenant()) {
                     final AppContextProvider provider = ResourceStrings.registry.provider;
                     if (provider == null) {
                         // The connectivity check needs the registered application context, so a
@@ -165,7 +165,7 @@ public final class FragmentStateObserver implements Observer {
                 selectUserFragment.accounts = accounts;
                 final AccountAdapter adapter = selectUserFragment.adapter;
                 adapter.accounts = accounts;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 4: {

@@ -12,6 +12,7 @@ import java.util.List;
  */
 public interface LoginView {
     void onLoginResult(LoginFormResult p0);
+    void onLoginFailed(UserData p0, Throwable p1);
     void onUserLoaded(UserData p0, Throwable p1);
     void onUserSelected(AuthResult p0);
     void setLoading(boolean p0);

@@ -26,6 +26,7 @@ public final class AuthResult {
     public final String email;
     public final String tenantId;
     public final String tenantName;
+    public final String tenantDisplayName;
     public final String tenant;
     public final String appName;
     public final String appKey;
@@ -44,7 +45,7 @@ public final class AuthResult {
                       String environment) {
         this.uuid = this.userId = uuid;
         this.username = this.userName = this.email = username;
-        this.tenantKey = this.tenantId = this.tenantName = this.tenant = this.appName = this.appKey = tenantKey;
+        this.tenantKey = this.tenantId = this.tenantName = this.tenantDisplayName = this.tenant = this.appName = this.appKey = tenantKey;
         this.tenantStatus = this.extra = tenantStatus;
         this.remainingDays = this.counter = remainingDays;
         this.expiryDate = expiryDate;

@@ -240,7 +240,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             File binaryStorageDir = ((SolsaVelApp) appContext).getApplicationContext().getDir("binary-storage", 0);
                             BinaryStorage.deleteRecursively(new File(binaryStorageDir, authResult.userId));
                         } else {
-                            Context context = selectUserFragment.r2();
+                            Context context = selectUserFragment.requireContext();
                             InformationDialog informationDialog = new InformationDialog(context);
                             informationDialog.setTitle(ResourceStrings.getString(R.string.generic_error_title));
                             informationDialog.setMessage(ResourceStrings.getString(R.string.error_deleting_user));

@@ -10,7 +10,7 @@ import de.calvitro.sasp.R;
  * Shows the activity's secondary icon only on the login fragment, and only once the login screen
  * has been shown.
  */
-public final class LoginDestinationListener implements d1.i_2.b_2 {
+public final class LoginDestinationListener implements androidx.navigation.NavController.OnDestinationChangedListener {
     public final LoginActivity activity;
 
     public LoginDestinationListener(LoginActivity activity) {
@@ -18,13 +18,13 @@ public final class LoginDestinationListener implements d1.i_2.b_2 {
     }
 
     @Override
-    public final void a(d1.u_2 navDestination) {
+    public final void onDestinationChanged(androidx.navigation.NavController controller, androidx.navigation.NavDestination navDestination, android.os.Bundle arguments) {
         int i = LoginActivity.defaultIndex;
         LoginActivity loginActivity = this.activity;
         nn.j_2.f(loginActivity, "this$0");
         nn.j_2.f(navDestination, "destination");
         // Any other destination, or an unset flag, hides the icon with GONE so it takes no space.
-        boolean showIcon = loginActivity.loginScreenShown && navDestination.v == R.id.loginFragment;
+        boolean showIcon = loginActivity.loginScreenShown && navDestination.getId() == R.id.loginFragment;
         GenericLayoutBinding genericLayoutBinding = loginActivity.binding;
         // A binding that is still null ends in an exception, so this must only run after the
         // binding is set.
@@ -32,6 +32,6 @@ public final class LoginDestinationListener implements d1.i_2.b_2 {
             nn.j_2.k("binding");
             throw null;
         }
-        ((AppCompatImageView) genericLayoutBinding.secondaryView).setVisibility(showIcon ? 0 : 8);
+        ((AppCompatImageView) genericLayoutBinding.secondView).setVisibility(showIcon ? 0 : 8);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.adapters.DispatchAdapter;
 import backpress.BackPressCallback;
 import app.tenant2.UserDao;
-import base.BaseActivity;
+import app.zallatix.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 

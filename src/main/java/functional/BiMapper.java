@@ -1,6 +1,6 @@
 package functional;
 
-import items.ItemGroup;
+import util.ItemGroup;
 
 /**
  * Combines two untyped values into an ItemGroup.

@@ -111,7 +111,7 @@ import functional.ValueConsumer;
 import functions.ItemPredicate;
 import functions.ResultConsumer;
 import helpers.Consumer2;
-import helpers.ItemGroup;
+import util.ItemGroup;
 import model2.HistoryEntry;
 import inject.DeferredValue;
 import inject.ValueProvider;

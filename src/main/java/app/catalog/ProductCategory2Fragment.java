@@ -26,7 +26,7 @@ import de.calvitro.solsavel.utility.customui.LoadingOverlay;
 import de.calvitro.solsavel.utility.customui.TenantStyleWebView;
 import de.calvitro.sasp.R;
 import app.documents.ImageUtilsKt;
-import groups.ItemGroup;
+import util.ItemGroup;
 import imageloading.LoadCallback;
 import media.MediaUtilsKt;
 import views.ViewLookup;

@@ -5,7 +5,7 @@ import ui.collection.QrScanItemView;
 import de.calvitro.solsavel.account.newlogin.LoginActivity;
 import de.calvitro.solsavel.api.AuthenticationInterceptor;
 import de.calvitro.solsavel.api.pojo.backup.BookmarkFolderPOJO;
-import groups.ItemGroup;
+import util.ItemGroup;
 import solrimex.SolriMexPopup;
 import app.product.search.CategorySelectPopup;
 import tiles.HomescreenTileFlow;

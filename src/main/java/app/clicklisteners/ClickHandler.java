@@ -65,7 +65,7 @@ import presentation2.ContactSelectionDialogFragment;
 import databinding.FragmentLoginUserBinding;
 import databinding.FragmentPresentationOverlayBinding;
 import app.binding.FragmentSettingsSecurityBinding;
-import drawables.ContextResources;
+import compat.ContextResources;
 import entries.EntryFragment;
 import app.forms.fields.AudioFieldView;
 import app.forms.fields.AudioRecordingDialog;

@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import compat.ActivityHelper;
 
-import content.ContextResources;
+import compat.ContextResources;
 
 import logging.Logger2;
 

@@ -40,7 +40,7 @@ import http.Request;
 import http.Response;
 
 import buffering.Awaiter;
-import items.ItemGroup;
+import util.ItemGroup;
 import keyproto.KeyDataProto;
 import keyproto.KeyStatus;
 import keyproto.KeysetProto;

@@ -51,7 +51,7 @@ import app.catalog.ui.PreviewItem;
 import app.catalog.ui.ProductPreviewItemView;
 import reactive.Scheduler;
 import reactive.ValueSource;
-import resources.ContextResources;
+import compat.ContextResources;
 import rxadapters.ObservableAdapter;
 import app.tenant.ColorScheme;
 import workers.WorkerSchedulers;

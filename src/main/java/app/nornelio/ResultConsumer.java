@@ -14,7 +14,7 @@ import documentviews.DocumentListView;
 import functions.Consumer;
 import logging.AppLog;
 import presenters.BasketPresenter;
-import resources.ContextResources;
+import compat.ContextResources;
 import streams.ItemCollectors;
 import streams.ItemStream;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.compat.Compat;
-import app.resources.ContextResources;
+import compat.ContextResources;
 import de.calvitro.sasp.R;
 
 public final class ThemeApplier {

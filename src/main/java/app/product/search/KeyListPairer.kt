@@ -1,7 +1,7 @@
 package app.product.search
 
 import attachments.NodeIdentity
-import pairs.ItemGroup
+import util.ItemGroup
 
 /**
  * Pairs a collection key with its search hits, key first.

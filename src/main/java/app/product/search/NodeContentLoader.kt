@@ -4,7 +4,7 @@ import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.NodeContent
 import de.calvitro.solsavel.api.pojo.SearchResult
 import app.checkin.FunctionAdapter
-import pairs.ItemGroup
+import util.ItemGroup
 
 class NodeContentLoader(private val api: RestAPI) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {

@@ -10,7 +10,7 @@ import de.calvitro.sasp.R
 import app.util.DateFormatter
 import app.forms.api.FormActionHandler
 import app.checkin.FunctionAdapter
-import pairs.ItemGroup
+import util.ItemGroup
 import app.product.list.ProductModel
 import reactive.ReactiveSource
 import rx.Collectors2

@@ -4,7 +4,7 @@ import content.ContentStore.SearchHit
 import de.calvitro.solsavel.api.pojo.NodeContent
 import de.calvitro.solsavel.api.pojo.SearchResult
 import optional.OptionalValue
-import pairs.ItemGroup
+import util.ItemGroup
 import app.storage.ModelMapper
 
 object SearchItemMapper : Function1<ItemGroup<*, *>, OptionalValue<SearchHit>> {

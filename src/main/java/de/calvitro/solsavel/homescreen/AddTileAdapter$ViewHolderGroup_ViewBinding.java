@@ -9,7 +9,7 @@ import binding.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
-import resources.ContextResources;
+import compat.ContextResources;
 
 /**
  * Fills the group holder's fields from the inflated row. Each id must exist in the layout, and its

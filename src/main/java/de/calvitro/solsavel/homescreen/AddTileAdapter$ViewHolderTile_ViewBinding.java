@@ -10,7 +10,7 @@ import binding.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
-import resources.ContextResources;
+import compat.ContextResources;
 
 /**
  * Fills the tile holder's checkbox, icon and title from the inflated row. Each id must exist in

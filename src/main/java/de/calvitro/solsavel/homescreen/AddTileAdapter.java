@@ -16,7 +16,7 @@ import app.actions2.ClickDispatcher;
 import app.tenant.ColorScheme;
 import graphics.Compat;
 import images.ImageViewCache;
-import resources.ContextResources;
+import compat.ContextResources;
 
 import butterknife.BindColor;
 import butterknife.BindView;

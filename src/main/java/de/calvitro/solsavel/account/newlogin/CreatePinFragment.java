@@ -38,7 +38,7 @@ import app.binding.CreatePinBinding;
 
 import app.zallatix.BindingFragment;
 
-import y.ContextResources;
+import compat.ContextResources;
 
 /**
  * Lets the user choose a 4-digit PIN. It is typed twice and saved as soon as both entries match.

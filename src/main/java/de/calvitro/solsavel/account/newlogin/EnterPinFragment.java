@@ -29,7 +29,7 @@ import app.binding.EnterPinBinding;
 
 import app.zallatix.BindingFragment;
 
-import y.ContextResources;
+import compat.ContextResources;
 
 import app.util.DateFormatter;
 

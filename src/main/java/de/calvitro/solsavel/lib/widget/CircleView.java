@@ -14,7 +14,7 @@ import de.calvitro.solsavel.lib.R;
 
 import app.context.UiUtils;
 
-import resources.ContextResources;
+import compat.ContextResources;
 
 /**
  * A View that displays a colored circle shape.

@@ -9,7 +9,7 @@ import fk.DateParser;
 
 import app.util.DateFormatter;
 
-import h0.ItemGroup;
+import util.ItemGroup;
 
 import app.sync.Session;
 

@@ -20,7 +20,7 @@ import callbacks.ItemConsumer;
 import functional.BiMapper;
 import functional.ValueTester;
 
-import grouping.ItemGroup;
+import util.ItemGroup;
 
 import holders.ValueHolder;
 

@@ -28,7 +28,7 @@ import app.util.DateFormatter;
 
 import functional.ValueMapper;
 
-import grouping.ItemGroup;
+import util.ItemGroup;
 
 import io.realm.g2_2;
 import io.realm.i1_2;

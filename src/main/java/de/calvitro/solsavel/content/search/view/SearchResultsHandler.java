@@ -13,7 +13,7 @@ import app.callbacks.DispatchCallback;
 
 import functional.ValueConsumer;
 
-import grouping.ItemGroup;
+import util.ItemGroup;
 
 import logging.Logger2;
 

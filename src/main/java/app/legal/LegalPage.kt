@@ -3,8 +3,8 @@ package app.legal
 import android.content.Context
 import androidx.activity.g_2
 import app.basket.BasketPresenter
-import app.constants.AppConstants
-import app.json.JsonConverter
+import app.sync.AppConstants
+import json.JsonConverter
 import appcontext.ResourceStrings
 import app.sync.AppPreferences
 import app.model5.SlideContent

@@ -8,7 +8,7 @@ import functional.ValueConsumer;
 import functions.ItemPredicate;
 import functions.Mapper;
 
-import lq.Timber;
+import timber.log.Timber;
 
 import mn.Function1;
 

@@ -1,11 +1,11 @@
 package de.calvitro.solsavel.api;
 
-import go.Headers;
-import go.Interceptor;
-import go.MediaType;
-import go.Request;
-import go.RequestBody;
-import go.Response;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.TreeSet;
 
-import app.bytes.Buffer;
+import okio.Buffer;
 
 /**
  * Prints each outgoing request as a cURL-style command through CurlPrinter, then passes the
@@ -44,16 +44,14 @@ public class CurlLoggerInterceptor implements Interceptor
 
         Request request = chain.request();
         StringBuilder sb = new StringBuilder("");
-        sb.append("cURL -X ").append(request.method.toUpperCase()).append(" ");
+        sb.append("cURL -X ").append(request.method().toUpperCase()).append(" ");
 
         // add headers, sorted case-insensitively by name
-        Headers headers = request.headers;
+        Headers headers = request.headers();
         // Names that differ only in case collapse into one entry, so such a header is printed
         // once.
         TreeSet<String> names = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
-        // namesAndValues stores names and values alternately, so half its length is the header
-        // count; 6 entries mean 3 headers.
-        int size = headers.namesAndValues.length / 2;
+        int size = headers.size();
         for (int i = 0; i < size; i++) {
             names.add(headers.name(i));
         }
@@ -62,7 +60,7 @@ public class CurlLoggerInterceptor implements Interceptor
             addHeader(sb, name, headers.get(name));
         }
 
-        RequestBody requestBody = request.body;
+        RequestBody requestBody = request.body();
         if (requestBody != null) {
             Buffer buffer = new Buffer();
             // The body is written into a local buffer only for printing.
@@ -70,15 +68,15 @@ public class CurlLoggerInterceptor implements Interceptor
             MediaType mediaType = requestBody.contentType();
             // Without a content type, neither the Content-Type header nor the body is printed.
             if (mediaType != null) {
-                addHeader(sb, "Content-Type", mediaType.a);
+                addHeader(sb, "Content-Type", mediaType.toString());
                 // UTF-8 is used when the media type names no charset.
                 Charset charset = mediaType.charset(UTF8);
                 sb.append(" -d '").append(buffer.readString(charset)).append("'");
             }
         }
-        sb.append(" \"").append(request.url).append("\"").append(" -L");
+        sb.append(" \"").append(request.url()).append("\"").append(" -L");
 
-        CurlPrinter.print(tag, request.url.i, sb.toString());
+        CurlPrinter.print(tag, request.url().toString(), sb.toString());
 
         return chain.proceed(request);
     }

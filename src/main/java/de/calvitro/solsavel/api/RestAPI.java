@@ -19,27 +19,28 @@ import de.calvitro.solsavel.api.service.SharedPresentationsService;
 import de.calvitro.solsavel.api.service.UpdateService;
 import de.calvitro.sasp.R;
 
-import go.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import java.io.IOException;
 import java.util.Date;
 import java.util.Objects;
 
-import kp.DateTimeFormatter;
+import org.joda.time.DateTime;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.ISODateTimeFormat;
 
-import ma.Gson;
-import ma.GsonBuilder;
-import ma.JsonDeserializer;
-import ma.JsonPrimitive;
-import ma.JsonSerializer;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 
-import app.retrofit.Retrofit;
+import retrofit2.Retrofit;
 
 import resources.ResourceStrings;
 
-import rp.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import net.synovel.ScalarsConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Holds Retrofit service proxies; the three shared instances differ only in the HTTP client they
@@ -86,30 +87,24 @@ public class RestAPI
         return instanceForUi;
     }
 
-    private final DateTimeFormatter iso8601DateFormat = kp.h_2.E;
+    private final DateTimeFormatter iso8601DateFormat = ISODateTimeFormat.dateTime();
 
     public RestAPI(OkHttpClient httpClient)
     {
         GsonBuilder gsonBuilder = new GsonBuilder();
         // Dates are written as JSON strings produced by iso8601DateFormat.
-        gsonBuilder.b((JsonSerializer<Date>) (src, typeOfSrc, context) -> {
-            DateTimeFormatter formatter = iso8601DateFormat.j();
+        gsonBuilder.registerTypeAdapter(Date.class, (JsonSerializer<Date>) (src, typeOfSrc, context) -> {
+            DateTimeFormatter formatter = iso8601DateFormat.withZoneUTC();
             long time = src.getTime();
-            StringBuilder builder = new StringBuilder(formatter.g().i());
-            try {
-                formatter.f(builder, time, null);
-            } catch (IOException e) {
-                // appending to a StringBuilder does not fail
-            }
-            String dateFormatAsString = builder.toString();
+            String dateFormatAsString = formatter.print(time);
             return new JsonPrimitive(dateFormatAsString);
-        }, Date.class);
+        });
         // Reading first tries iso8601DateFormat. On IllegalArgumentException it falls back to
         // seconds since the epoch, given as a JSON number or a numeric string.
-        gsonBuilder.b((JsonDeserializer<Date>) (json, typeOfT, context) -> {
+        gsonBuilder.registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, typeOfT, context) -> {
             try {
-                gp.c_2 date = iso8601DateFormat.b(json.getAsString());
-                return new Date(date.o());
+                DateTime date = iso8601DateFormat.parseDateTime(json.getAsString());
+                return new Date(date.getMillis());
             } catch (IllegalArgumentException e) {
                 // fall back to a number of seconds since January 1st, 1970, 00:00:00 UTC
                 try {
@@ -117,7 +112,7 @@ public class RestAPI
                     long dateNumber;
                     // A fractional number is truncated by longValue. Any other non-numeric text
                     // fails in parseLong and ends as JsonParseException.
-                    if (jsonPrimitive.value instanceof Number) {
+                    if (jsonPrimitive.isNumber()) {
                         dateNumber = jsonPrimitive.getAsNumber()
                             .longValue();
                     } else {
@@ -131,24 +126,24 @@ public class RestAPI
                     throw new JsonParseException("Unknown Date format");
                 }
             }
-        }, Date.class);
-        gsonBuilder.b((JsonDeserializer<NodeAttributes>) (json, typeOfT, context) -> NodeAttributes.fromJson(json, context), NodeAttributes.class);
+        });
+        gsonBuilder.registerTypeAdapter(NodeAttributes.class, (JsonDeserializer<NodeAttributes>) (json, typeOfT, context) -> NodeAttributes.fromJson(json, context));
         Gson gson = gsonBuilder.create();
 
         // Every service resolves its relative paths against this base URL.
-        String endpointUrl = ResourceStrings.getString(R.string.api_endpoint_url);
+        String endpointUrl = BackendUrl.of(ResourceStrings.getString(R.string.api_endpoint_url));
         Retrofit.Builder builder = new Retrofit.Builder();
         // Fails with "client == null" before any Retrofit state is built.
         Objects.requireNonNull(httpClient, "client == null");
-        builder.callFactory = httpClient;
+        builder.client(httpClient);
         builder.baseUrl(endpointUrl);
         // The scalars converter is added before Gson, so plain string and primitive bodies go to
         // it rather than to JSON parsing.
-        builder.converterFactories.add(new ScalarsConverterFactory());
-        builder.converterFactories.add(new GsonConverterFactory(gson));
-        builder.callAdapterFactories.add(new op.i_2());
-        builder.callAdapterFactories.add(new pp.g_2());
-        builder.callAdapterFactories.add(new qp.g_2());
+        builder.addConverterFactory(ScalarsConverterFactory.create());
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
+        builder.addCallAdapterFactory(new op.i_2());
+        builder.addCallAdapterFactory(new pp.g_2());
+        builder.addCallAdapterFactory(new qp.g_2());
         Retrofit retrofit = builder.build();
         configurationServiceKt = retrofit.create(ConfigurationServiceKt.class);
         contentCollectionService = retrofit.create(ContentCollectionService.class);

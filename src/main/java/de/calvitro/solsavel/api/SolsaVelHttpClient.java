@@ -13,12 +13,12 @@ import de.calvitro.solsavel.common.exception.BackendErrorException;
 import de.calvitro.solsavel.common.exception.InvalidRefreshTokenException;
 import de.calvitro.sasp.R;
 
-import go.FormBody;
-import go.Interceptor;
-import go.OkHttpClient;
-import go.Request;
-import go.Response;
-import go.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -26,17 +26,14 @@ import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import app.network.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import lq.Timber;
+import timber.log.Timber;
 
-import ma.Gson;
-
-import oo.Platform;
+import com.google.gson.Gson;
 
 import resources.AppContext;
 import resources.ResourceStrings;
@@ -46,11 +43,11 @@ import app.sync.Session;
 import app.net.CompositeTrustManager;
 import app.net.TlsSocketFactory;
 
-import to.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import un.Charsets;
+import kotlin.text.Charsets;
 
-import app.bytes.ByteString;
+import okio.ByteString;
 
 /**
  * Single instance that owns one base client with the custom TLS setup. Every client from
@@ -78,11 +75,11 @@ public enum SolsaVelHttpClient {
     private final Interceptor jsonResponseLoggingInterceptor;
 
     {
-        basicLogging.level = 4;
+        basicLogging.level(HttpLoggingInterceptor.Level.BODY);
 
         jsonResponseLoggingInterceptor = (chain) -> {
             Response response = chain.proceed(chain.request());
-            Response.a(response, "Content-Type");
+            response.header("Content-Type");
             return response;
         };
 
@@ -99,20 +96,12 @@ public enum SolsaVelHttpClient {
 
         OkHttpClient.Builder b = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
-        b.connectTimeout = ho.i_2.b(unit);
-        b.readTimeout = ho.i_2.b(unit);
+        b.connectTimeout(60, unit);
+        b.readTimeout(60, unit);
 
-        // Cached route data belongs to the previous TLS settings, so it is dropped when the socket
-        // factory or trust manager changes.
-        if (!Objects.equals(sslSocketFactory, b.sslSocketFactoryOrNull) || !Objects.equals(trustManager, b.x509TrustManagerOrNull)) {
-            b.routeDatabase = null;
-        }
-
-        b.sslSocketFactoryOrNull = sslSocketFactory;
         // The chain cleaner is built from the same trust manager given to the socket factory, so
         // both judge certificates alike.
-        b.certificateChainCleaner = Platform.platform.buildCertificateChainCleaner(trustManager);
-        b.x509TrustManagerOrNull = trustManager;
+        b.sslSocketFactory(sslSocketFactory, trustManager);
 
         baseHttpClient = new OkHttpClient(b);
     }
@@ -121,10 +110,10 @@ public enum SolsaVelHttpClient {
         // The copy keeps the base settings. Each derived client adds its own
         // AuthenticationInterceptor on top.
         OkHttpClient.Builder cloneBuilder = new OkHttpClient.Builder(baseHttpClient);
-        cloneBuilder.interceptors.add(new AuthenticationInterceptor(displayToast));
+        cloneBuilder.addInterceptor(new AuthenticationInterceptor(displayToast));
         // One flag controls both plain redirects and redirects that switch between HTTP and HTTPS.
-        cloneBuilder.followRedirects = followRedirects;
-        cloneBuilder.followSslRedirects = followRedirects;
+        cloneBuilder.followRedirects(followRedirects);
+        cloneBuilder.followSslRedirects(followRedirects);
         return new OkHttpClient(cloneBuilder);
     }
 
@@ -206,29 +195,29 @@ public enum SolsaVelHttpClient {
     public AuthToken blockingLogin(String subdomain, String username, String password, String deviceUid)
     {
         FormBody.Builder formBuilder = new FormBody.Builder();
-        formBuilder.a("grant_type", "password");
-        formBuilder.a("username", username);
-        formBuilder.a("password", password);
-        formBuilder.a("duid", deviceUid);
-        FormBody body = new FormBody(formBuilder.names, formBuilder.values);
+        formBuilder.add("grant_type", "password");
+        formBuilder.add("username", username);
+        formBuilder.add("password", password);
+        formBuilder.add("duid", deviceUid);
+        FormBody body = formBuilder.build();
 
-        String url = ResourceStrings.getString(R.string.oauth_endpoint_url);
+        String url = BackendUrl.of(ResourceStrings.getString(R.string.oauth_endpoint_url));
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a("Solsavel-Tenant-Key", subdomain);
-        requestBuilder.a("Authorization", generateAuthorizationHeader(subdomain));
-        requestBuilder.a("Accept", "application/json");
+        requestBuilder.addHeader("Solsavel-Tenant-Key", subdomain);
+        requestBuilder.addHeader("Authorization", generateAuthorizationHeader(subdomain));
+        requestBuilder.addHeader("Accept", "application/json");
         requestBuilder.url(url);
         requestBuilder.method("POST", body);
-        Request request = new Request(requestBuilder);
+        Request request = requestBuilder.build();
         try {
-            Timber.a("Request a token with user and password");
+            Timber.d("Request a token with user and password");
             // Uses a background client, so no toast is shown from the interceptor.
             OkHttpClient client = SolsaVelHttpClient.INSTANCE.createClientForBackground();
             Response response = new RealCall(client, request, false).execute();
-            if (!response.isSuccessful)
+            if (!response.isSuccessful())
                 throw new AuthenticationErrorException("Unexpected code " + response);
 
-            return gson.fromJson(response.body.string(), AuthToken.class);
+            return gson.fromJson(response.body().string(), AuthToken.class);
         } catch (IOException e) {
             throw new ConnectionErrorException("Connection error. Please check your internet connection.");
         }
@@ -245,26 +234,26 @@ public enum SolsaVelHttpClient {
         AuthToken token;
 
         FormBody.Builder formBuilder = new FormBody.Builder();
-        formBuilder.a("grant_type", "refresh_token");
-        formBuilder.a("refresh_token", refreshToken);
-        FormBody body = new FormBody(formBuilder.names, formBuilder.values);
+        formBuilder.add("grant_type", "refresh_token");
+        formBuilder.add("refresh_token", refreshToken);
+        FormBody body = formBuilder.build();
 
-        String url = ResourceStrings.getString(R.string.oauth_endpoint_url);
+        String url = BackendUrl.of(ResourceStrings.getString(R.string.oauth_endpoint_url));
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a("Accept", "application/json");
-        requestBuilder.a("Solsavel-Tenant-Key", tenantKey);
-        requestBuilder.a("Authorization", generateAuthorizationHeader(tenantKey));
+        requestBuilder.addHeader("Accept", "application/json");
+        requestBuilder.addHeader("Solsavel-Tenant-Key", tenantKey);
+        requestBuilder.addHeader("Authorization", generateAuthorizationHeader(tenantKey));
         requestBuilder.url(url);
         requestBuilder.method("POST", body);
-        Request request = new Request(requestBuilder);
-        Timber.Forest.i("Request a token with refreshToken", new Object[0]);
+        Request request = requestBuilder.build();
+        Timber.i("Request a token with refreshToken");
 
         OkHttpClient client = SolsaVelHttpClient.INSTANCE.createClientForBackground();
         Response response = new RealCall(client, request, false).execute();
 
         // The response body is closed on every path, including thrown exceptions.
-        try (ResponseBody responseBody = response.body) {
-            if (!response.isSuccessful) {
+        try (ResponseBody responseBody = response.body()) {
+            if (!response.isSuccessful()) {
                 try {
                     BackendError backendError = gson.fromJson(responseBody.string(), BackendError.class);
                     // An invalid_grant error throws InvalidRefreshTokenException. Callers can use
@@ -281,7 +270,7 @@ public enum SolsaVelHttpClient {
                         new Handler(((SolsaVelApp) application)
                                 .getApplicationContext().getMainLooper()).post(SolsaVelHttpClient::showDisabledUserToast);
                         Session.deliverToken(null);
-                        Timber.c("User is disabled Error_code:"+backendError.getErrorDescription());
+                        Timber.e("User is disabled Error_code:"+backendError.getErrorDescription());
                     } else {
                         // Any other parsed error throws BackendErrorException carrying the error
                         // code and description.
@@ -305,10 +294,8 @@ public enum SolsaVelHttpClient {
     private static void applyLoggingTag(String identifier) {
         // The same explicit tag is set on every planted tree right before logging, so the next log
         // line carries it.
-        for (Timber.Tree tree : Timber.treeArray) {
-            tree.explicitTag.set("SolsaVelHttpClient");
-        }
-        Timber.Forest.a(identifier);
+        Timber.tag("SolsaVelHttpClient");
+        Timber.d(identifier);
     }
 
     public static void initLogging(String withMiddleIdentifier) {

@@ -2,48 +2,48 @@ package de.calvitro.solsavel.api.pojo;
 
 import java.util.List;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Some annotation strings differ from the Java names, e.g. expiryDate carries "tenantExpiryDate".
  * Renaming a field leaves its annotation string as it is.
  */
 public class AuthToken {
-    @b_2("allowPresentationSharing")
+    @SerializedName("allowPresentationSharing")
     public boolean allowPresentationSharing;
-    @b_2("cmsEditorAuthority")
+    @SerializedName("cmsEditorAuthority")
     public boolean cmsEditorAuthority;
-    @b_2("uuid")
+    @SerializedName("uuid")
     public String uuid;
-    @b_2("isExternalUser")
+    @SerializedName("isExternalUser")
     public boolean isExternalUser;
-    @b_2("relatedCompanies")
+    @SerializedName("relatedCompanies")
     public List<String> relatedCompanies;
     /**
      * Held as a long while expiresIn is an int; the two are separate values and neither is derived
      * from the other here.
      */
-    @b_2("tenantExpiryDate")
+    @SerializedName("tenantExpiryDate")
     public long expiryDate;
-    @b_2("remainingTrialDays")
+    @SerializedName("remainingTrialDays")
     public int remainingTrialDays;
-    @b_2("tenantPublishingOptedIn")
+    @SerializedName("tenantPublishingOptedIn")
     public boolean tenantPublishingOptedIn;
     /**
      * access_token, token_type, refresh_token, expires_in and scope are the OAuth 2.0 token
      * response names; there expires_in is a lifetime in seconds, not a timestamp.
      */
-    @b_2("access_token")
+    @SerializedName("access_token")
     public String accessToken;
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     public int expiresIn;
-    @b_2("refresh_token")
+    @SerializedName("refresh_token")
     public String refreshToken;
-    @b_2("scope")
+    @SerializedName("scope")
     public String scope;
-    @b_2("tenantStatus")
+    @SerializedName("tenantStatus")
     public String tenantStatus;
-    @b_2("token_type")
+    @SerializedName("token_type")
     public String tokenType;
 
     /**

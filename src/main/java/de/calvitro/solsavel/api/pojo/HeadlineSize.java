@@ -3,7 +3,7 @@ package de.calvitro.solsavel.api.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Size and weight are kept as raw strings and are not parsed here.
@@ -24,9 +24,9 @@ public class HeadlineSize implements Parcelable {
     /**
      * The annotation strings are lowercase while the field names are capitalised.
      */
-    @b_2("size")
+    @SerializedName("size")
     private String Size;
-    @b_2("weight")
+    @SerializedName("weight")
     private String Weight;
 
     @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Date;
 import java.util.List;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Node extends AbstractAPIObject implements Parcelable {
     public static final Parcelable.Creator<Node> CREATOR = new Parcelable.Creator<Node>() {
@@ -21,7 +21,7 @@ public class Node extends AbstractAPIObject implements Parcelable {
         }
     };
     private List<NodeRef> children;
-    @b_2("content")
+    @SerializedName("content")
     private NodeContentRef nodeContentRef;
 
     public Node() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel layout matches NodeContentRef's four fields, followed by the nested nodeContentRef.
@@ -23,7 +23,7 @@ public class NodeRef extends AbstractAPIObject implements Parcelable, IParentOfN
             return new NodeRef[size];
         }
     };
-    @b_2("content")
+    @SerializedName("content")
     private NodeContentRef nodeContentRef;
 
     public NodeRef() { }

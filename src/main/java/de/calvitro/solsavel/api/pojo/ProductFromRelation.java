@@ -3,7 +3,7 @@ package de.calvitro.solsavel.api.pojo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only nodeContentRef, collection and type go into the parcel. The inherited primaryKey, id,
@@ -21,7 +21,7 @@ public class ProductFromRelation extends AbstractAPIObject implements Parcelable
             return new ProductFromRelation[size];
         }
     };
-    @b_2("content")
+    @SerializedName("content")
     private NodeContentRef nodeContentRef;
     private Collection collection;
     private String type;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The parcel starts with the same four fields as NodeRef, followed by collectionId and then the
@@ -23,9 +23,9 @@ public class SearchResult extends AbstractAPIObject implements Parcelable, IPare
             return new SearchResult[size];
         }
     };
-    @b_2("collectionId")
+    @SerializedName("collectionId")
     private String collectionId;
-    @b_2("node")
+    @SerializedName("node")
     private Node nodeRef;
 
     @Override

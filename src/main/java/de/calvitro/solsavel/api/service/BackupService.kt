@@ -4,7 +4,7 @@ import de.calvitro.solsavel.api.pojo.backup.BackupItemPOJO
 import de.calvitro.solsavel.api.pojo.backup.BackupRequestPOJO
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
-import app.retrofit.Call
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Multipart

@@ -11,7 +11,7 @@ import app.reactive.l_2;
 
 import java.util.List;
 
-import app.retrofit.z_2;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -46,10 +46,10 @@ public interface BasketService {
   l_2<Boolean> sendOrder(@Path("saleId") String id);
 
   /**
-   * Only this call wraps the basket in z_2; the other reads return the body type directly.
+   * Only this call wraps the basket in Response; the other reads return the body type directly.
    */
   @GET("sale/{saleId}/full") @Headers("Accept: application/json")
-  d_2<z_2<BasketPOJO>> getBasketFullRx3(@Path("saleId") String id);
+  d_2<Response<BasketPOJO>> getBasketFullRx3(@Path("saleId") String id);
 
   @GET("sale") @Headers("Accept: application/json")
   d_2<List<BasketPOJO>> getBasketsRx3(@Query("companyId") String companyId, @Query("fromDate") String fromDate);

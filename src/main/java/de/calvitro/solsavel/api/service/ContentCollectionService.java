@@ -8,11 +8,11 @@ import de.calvitro.solsavel.api.pojo.NodeContent;
 import de.calvitro.solsavel.api.pojo.SearchResult;
 import de.calvitro.solsavel.api.pojo.crm.SearchDocumentResult;
 
-import go.a0_2;
+import okhttp3.ResponseBody;
 
 import java.util.List;
 
-import app.retrofit.z_2;
+import retrofit2.Response;
 
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
@@ -63,12 +63,12 @@ public interface ContentCollectionService {
     e_2<List<SearchDocumentResult>> performSearchDocuments(@Query("collectionId") String collectionId, @Query("term") String searchTerm);
 
     /**
-     * Both calls hit the same endpoint; this one returns l_2 wrapping z_2, the other returns z_2
+     * Both calls hit the same endpoint; this one returns l_2 wrapping Response, the other returns Response
      * directly.
      */
     @GET("file/{fileId}")
-    l_2<z_2<a0_2>> downloadFileObservable(@Path("fileId") String fileId);
+    l_2<Response<ResponseBody>> downloadFileObservable(@Path("fileId") String fileId);
 
     @GET("file/{fileId}")
-    z_2<a0_2> downloadFile(@Path("fileId") String fileId);
+    Response<ResponseBody> downloadFile(@Path("fileId") String fileId);
 }

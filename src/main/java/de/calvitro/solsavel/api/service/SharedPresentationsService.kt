@@ -1,13 +1,13 @@
 package de.calvitro.solsavel.api.service
 
 import app.reactive.l_2
-import app.retrofit.z_2
+import retrofit2.Response as z_2
 import de.calvitro.solsavel.api.model.request.SharableUserAndGroupsRequest
 import de.calvitro.solsavel.api.model.request.SharePresentationPOJO
 import de.calvitro.solsavel.api.model.response.SharableUserAndGroupsResponse
 import de.calvitro.solsavel.api.pojo.backup.journal.FilePOJO
 import de.calvitro.solsavel.api.pojo.backup.journal.SharedPresentationPOJO
-import go.y_2
+import okhttp3.RequestBody as y_2
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers

@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.service
 
-import app.retrofit.z_2
+import retrofit2.Response as z_2
 import de.calvitro.solsavel.api.pojo.NodesLastUpdatedRequestBody
 import de.calvitro.solsavel.api.pojo.UpdateOverviewRequestBody
 import de.calvitro.solsavel.api.pojo.updateConfiguration.NodesLastUpdatedResponse

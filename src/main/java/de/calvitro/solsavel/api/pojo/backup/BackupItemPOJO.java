@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One backup entry: device id, device name, uuid and creation date. All are kept as the strings
@@ -8,16 +8,16 @@ import na.b_2;
  */
 public class BackupItemPOJO {
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     private String deviceName;
 
-    @b_2("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
 
     public String getCreatedDate() {

@@ -7,7 +7,7 @@ import de.calvitro.solsavel.api.pojo.backup.workbench.WorkbenchPOJO;
 
 import java.util.List;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level backup payload. Any field may be null. In particular, homeScreenTiles starts as null
@@ -15,56 +15,56 @@ import na.b_2;
  */
 public class BackupRequestPOJO {
 
-    @b_2("version")
+    @SerializedName("version")
     private String version;
 
     /**
      * Kept as a raw string and not parsed in this class.
      */
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
 
-    @b_2("generalSettings")
+    @SerializedName("generalSettings")
     private GeneralSettingsPOJO generalSettings;
 
-    @b_2("crmFavoriteCompanyIds")
+    @SerializedName("crmFavoriteCompanyIds")
     private List<String> crmFavoriteCompanyIds;
 
-    @b_2("crmFavoriteContactIds")
+    @SerializedName("crmFavoriteContactIds")
     private List<String> crmFavoriteContactIds;
 
-    @b_2("metadata")
+    @SerializedName("metadata")
     private MetadataPOJO metadata;
 
-    @b_2("presentations")
+    @SerializedName("presentations")
     private PresentationStructurePOJO presentationStructure;
 
-    @b_2("presentationsFile")
+    @SerializedName("presentationsFile")
     private NodeAttributeFile presentationsFile;
 
-    @b_2("protocols")
+    @SerializedName("protocols")
     private ProtocolStructurePOJO protocolStructure;
 
-    @b_2("workbench")
+    @SerializedName("workbench")
     private WorkbenchPOJO workbench;
 
-    @b_2("bookmarks")
+    @SerializedName("bookmarks")
     private BookmarkGroupPOJO bookmarkGroup;
 
     /**
      * Each entry restores through BackupConvertor.convert(HomescreenTilePOJO), which returns null
      * for unknown types.
      */
-    @b_2("homeScreenTiles")
+    @SerializedName("homeScreenTiles")
     private List<HomescreenTilePOJO> homeScreenTiles = null;
 
-    @b_2("additionalData")
+    @SerializedName("additionalData")
     private String additionalData;
 
     /**
      * A Boolean wrapper, so an absent value stays null and is distinct from false.
      */
-    @b_2("deviceBackup")
+    @SerializedName("deviceBackup")
     private Boolean deviceBackup;
 
     public String getAdditionalData() {

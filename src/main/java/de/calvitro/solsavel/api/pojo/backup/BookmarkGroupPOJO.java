@@ -2,7 +2,7 @@ package de.calvitro.solsavel.api.pojo.backup;
 
 import java.util.List;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds bookmarks and folders as separate lists. preferredSorting is carried as an opaque string,
@@ -10,13 +10,13 @@ import na.b_2;
  */
 public class BookmarkGroupPOJO {
 
-    @b_2("bookmarks")
+    @SerializedName("bookmarks")
     private List<BookmarkPOJO> bookmarkPOJOList;
 
-    @b_2("folders")
+    @SerializedName("folders")
     private List<BookmarkFolderPOJO> bookmarkFolderPOJOList;
 
-    @b_2("preferredSorting")
+    @SerializedName("preferredSorting")
     private String preferredSorting;
 
     public List<BookmarkFolderPOJO> getBookmarkFolderPOJOList() {

@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * BackupConvertor fills one layout or the other. Product bookmarks use the flat collectionId,
@@ -8,22 +8,22 @@ import na.b_2;
  */
 public class BookmarkReferencedDataPOJO {
 
-    @b_2("collectionId")
+    @SerializedName("collectionId")
     private String collectionId;
 
-    @b_2("nodeId")
+    @SerializedName("nodeId")
     private String nodeId;
 
-    @b_2("nodeStateId")
+    @SerializedName("nodeStateId")
     private String nodeStateId;
 
-    @b_2("referencedId")
+    @SerializedName("referencedId")
     private String referencedId;
 
     /**
      * May be null. The restore then keeps the flat ids instead.
      */
-    @b_2("referencedNode")
+    @SerializedName("referencedNode")
     private BookmarkReferencedNodePOJO referencedNode;
 
     public String getCollectionId() {

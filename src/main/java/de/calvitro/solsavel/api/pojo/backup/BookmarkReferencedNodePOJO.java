@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Node ids of the file that a media bookmark points to. On restore they map to a snapshot record's
@@ -8,16 +8,16 @@ import na.b_2;
  */
 public class BookmarkReferencedNodePOJO {
 
-    @b_2("collectionId")
+    @SerializedName("collectionId")
     private String collectionId;
 
-    @b_2("nodeId")
+    @SerializedName("nodeId")
     private String nodeId;
 
-    @b_2("nodeStateId")
+    @SerializedName("nodeStateId")
     private String nodeStateId;
 
-    @b_2("referencedId")
+    @SerializedName("referencedId")
     private String referencedId;
 
     public String getCollectionId() {

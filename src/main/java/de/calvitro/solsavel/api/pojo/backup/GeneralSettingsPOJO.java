@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The flags are primitive fields behind Boolean accessors. The getters never return null and the
@@ -8,25 +8,25 @@ import na.b_2;
  */
 public class GeneralSettingsPOJO {
 
-    @b_2("appLanguage")
+    @SerializedName("appLanguage")
     private String appLanguage;
 
-    @b_2("contentLanguage")
+    @SerializedName("contentLanguage")
     private String contentLanguage;
 
     /**
      * Kept as a String, so leading zeros are preserved.
      */
-    @b_2("pin")
+    @SerializedName("pin")
     private String pin;
 
-    @b_2("showTutorialOnStartup")
+    @SerializedName("showTutorialOnStartup")
     private boolean showTutorialOnStartup;
 
-    @b_2("showTutorialPresentation")
+    @SerializedName("showTutorialPresentation")
     private boolean showTutorialPresentation;
 
-    @b_2("showTutorialModules")
+    @SerializedName("showTutorialModules")
     private boolean showTutorialModules;
 
     public String getAppLanguage() {

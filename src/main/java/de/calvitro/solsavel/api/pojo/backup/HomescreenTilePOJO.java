@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The type is APP_MODULE, LINK, BOOKMARK or CATALOGUE when written by BackupConvertor. On restore,
@@ -8,16 +8,16 @@ import na.b_2;
  */
 public class HomescreenTilePOJO {
 
-    @b_2("position")
+    @SerializedName("position")
     private PositionPOJO position;
 
-    @b_2("referencedData")
+    @SerializedName("referencedData")
     private HomescreenTileReferencedDataPOJO referencedData;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public PositionPOJO getPosition() {

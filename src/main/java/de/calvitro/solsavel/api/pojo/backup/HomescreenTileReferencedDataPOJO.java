@@ -1,16 +1,16 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LINK tiles use url, and the other tile types use referencedId.
  */
 public class HomescreenTileReferencedDataPOJO {
 
-    @b_2("referencedId")
+    @SerializedName("referencedId")
     private String referencedId;
 
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public String getReferencedId() {

@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device and app details kept as plain strings, with no checks. Every field stays null until it is
@@ -11,25 +11,25 @@ public class MetadataPOJO {
      * Each annotation value matches its field name. Renaming a field does not change the annotated
      * string.
      */
-    @b_2("additionalData")
+    @SerializedName("additionalData")
     private String additionalData;
-    @b_2("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
-    @b_2("deviceName")
+    @SerializedName("deviceName")
     private String deviceName;
     /**
      * Both dates are raw strings, so no format is enforced here. Comparing them compares text, not
      * points in time.
      */
-    @b_2("installedDate")
+    @SerializedName("installedDate")
     private String installedDate;
-    @b_2("lastUpdatedDate")
+    @SerializedName("lastUpdatedDate")
     private String lastUpdatedDate;
-    @b_2("osVersion")
+    @SerializedName("osVersion")
     private String osVersion;
-    @b_2("platform")
+    @SerializedName("platform")
     private String platform;
 
     public String getAdditionalData() {

@@ -1,14 +1,14 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a photo id with a photo name. Both are nullable strings and neither is checked here.
  */
 public class PhotoSlidePOJO {
-    @b_2("photoId")
+    @SerializedName("photoId")
     private String photoId;
-    @b_2("photoName")
+    @SerializedName("photoName")
     private String photoName;
 
     public String getPhotoId() {

@@ -1,17 +1,17 @@
 package de.calvitro.solsavel.api.pojo.backup;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PositionPOJO {
     /**
      * Column and row are boxed Integers, so they are null when unset rather than 0, and unboxing
      * them to int then throws. Index is a String, unlike these two.
      */
-    @b_2("column")
+    @SerializedName("column")
     private Integer column;
-    @b_2("index")
+    @SerializedName("index")
     private String index;
-    @b_2("row")
+    @SerializedName("row")
     private Integer row;
 
     public Integer getColumn() {

@@ -4,7 +4,7 @@ import de.calvitro.solsavel.api.pojo.SearchResult;
 
 import java.util.List;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters or constructor, so none of the shown methods assign these fields. Every getter
@@ -12,17 +12,17 @@ import na.b_2;
  */
 public class SearchDocumentResult {
 
-    @b_2("file")
+    @SerializedName("file")
     private DocumentFile documentFile;
 
     /**
      * The field name differs from its annotated string "referencedNodes", just as documentFile
      * differs from "file".
      */
-    @b_2("referencedNodes")
+    @SerializedName("referencedNodes")
     private List<SearchResult> relatedNodeArray;
 
-    @b_2("matchingPhrase")
+    @SerializedName("matchingPhrase")
     private String matchingPhrase;
 
     public DocumentFile getDocumentFile() {

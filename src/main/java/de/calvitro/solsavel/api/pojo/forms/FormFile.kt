@@ -3,7 +3,7 @@ package de.calvitro.solsavel.api.pojo.forms
 import android.os.Parcel
 import android.os.Parcelable
 import attachments.Attachment
-import na.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 class FormFile(
     // The serialized keys differ from the property names: "id" maps to name, "uuid" to id.

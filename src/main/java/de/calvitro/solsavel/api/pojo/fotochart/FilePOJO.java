@@ -1,13 +1,13 @@
 package de.calvitro.solsavel.api.pojo.fotochart;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inherits fileName, id, size, mimeType and url, and adds a nested thumbnail carrying the same
  * fields again.
  */
 public class FilePOJO extends ThumbnailPOJO {
-    @b_2("thumbnail")
+    @SerializedName("thumbnail")
     public ThumbnailPOJO thumbnail;
 
 

@@ -1,18 +1,18 @@
 package de.calvitro.solsavel.api.pojo.fotochart;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with no accessors. lastModifiedDate stays an unparsed string.
  */
 public class ProjectPOJO {
-    @b_2("displayName")
+    @SerializedName("displayName")
     public String displayName;
 
-    @b_2("file")
+    @SerializedName("file")
     public FilePOJO file;
 
-    @b_2("lastModifiedDate") // LetztesUpdate
+    @SerializedName("lastModifiedDate") // LetztesUpdate
     public String lastModifiedDate;
 
 

@@ -1,24 +1,24 @@
 package de.calvitro.solsavel.api.pojo.fotochart;
 
-import na.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ThumbnailPOJO {
-    @b_2("fileName")
+    @SerializedName("fileName")
     public String fileName;
 
-    @b_2("id")
+    @SerializedName("id")
     public String id;
 
     /**
      * Boxed Long, so it is null when absent. Unboxing it to long would throw.
      */
-    @b_2("size")
+    @SerializedName("size")
     public Long size;
 
-    @b_2("mimeType")
+    @SerializedName("mimeType")
     public String mimeType;
 
-    @b_2("url")
+    @SerializedName("url")
     public String url;
 
 }

@@ -28,8 +28,8 @@ import kotlin.jvm.internal.Ref;
 import persistence.LineItemDao;
 import persistence.ProtocolDao;
 import persistence.TagDao;
-import resources.ResourceStrings;
-import util.DateFormatter;
+import appcontext.ResourceStrings;
+import app.util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -36,7 +36,7 @@ import com.google.gson.JsonSerializer;
 
 import retrofit2.Retrofit;
 
-import resources.ResourceStrings;
+import appcontext.ResourceStrings;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 

@@ -35,8 +35,8 @@ import timber.log.Timber;
 
 import com.google.gson.Gson;
 
-import resources.AppContext;
-import resources.ResourceStrings;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 
 import app.sync.Session;
 

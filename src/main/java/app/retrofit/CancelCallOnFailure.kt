@@ -1,6 +1,6 @@
 package app.retrofit
 
-import app.retrofit.Call
+import retrofit2.Call
 
 /**
  * Cancels [call] when invoked.

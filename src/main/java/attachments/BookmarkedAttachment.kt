@@ -7,6 +7,6 @@ interface BookmarkedAttachment : Attachment {
     /**
      * The only var in the hierarchy, so implementations must allow bookmark data to be reassigned.
      */
-    var bookmarkData : BookmarkFileData
+    var bookmarkData : BookmarkFileData?
 
 }

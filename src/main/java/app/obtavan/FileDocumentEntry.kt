@@ -13,7 +13,7 @@ data class FileDocumentEntry(
     val thumbnail: NodeAttributeFile? = null,
     val uploadedDate: Date? = null,
     val permitSharing: Boolean = false)
-    : DatedEntry {
+    : FileEntry2 {
     /**
      * Empty string when uploadedDate is null, so callers never get null.
      */

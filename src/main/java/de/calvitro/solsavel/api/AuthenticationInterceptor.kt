@@ -7,13 +7,13 @@ import app.sync.Session
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.common.exception.InvalidRefreshTokenException
 import de.calvitro.sasp.R
-import environment.applyEnvironment
+import app.documents.applyEnvironment
 import logging.Logger
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
-import properties.applicationHolder
-import properties.getStringProperty
+import appcontext.ResourceStrings.INSTANCE as applicationHolder
+import appcontext.ResourceStrings.getStringProperty
 import rxutils.SingleWaiter
 import up.e_2
 import app.context.UiUtils
@@ -32,7 +32,7 @@ class AuthenticationInterceptor(private val enableUI: Boolean) : Interceptor {
         const val KEY_BEARER = "Bearer"
         private val apiEndpointUrl = getStringProperty(R.string.api_endpoint_url)
         private val apiResourcesUrl = getStringProperty(R.string.api_resources_url)
-        private val apiBaseUrl = getStringProperty(R.string.api_base_url)
+        private val apiBaseUrl = BackendUrl.of(getStringProperty(R.string.api_base_url))
 
         /**
          * Lock guarding the access token refresh.
@@ -45,7 +45,7 @@ class AuthenticationInterceptor(private val enableUI: Boolean) : Interceptor {
      * "SaSpC-Android/tablet/1.14|com.example.sasp|Android/13|live".
      */
     private fun addUserAgent(builder: Request.Builder): Request.Builder {
-        val environment = when (Session.getDefaultMode()) {
+        val environment = when (Session.defaultMode) {
             "orange" -> "test"
             "blue" -> "debug"
             "m" -> "live"

@@ -8,10 +8,10 @@ import java.util.Objects;
 
 import lq.a_2;
 
-import ma.l_2;
-import ma.m_2;
-import ma.o_2;
-import ma.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import n2.k_2;
 
@@ -39,18 +39,18 @@ public class NodeAttributes {
 	}
 
 	/**
-	 * Returns null when jElem is not a q_2 or when a ClassCastException is thrown while parsing.
+	 * Returns null when jElem is not a JsonObject or when a ClassCastException is thrown while parsing.
 	 * Keys missing from the JSON are left unset, so their getters return null.
 	 */
-	public static NodeAttributes fromJson(o_2 jElem, m_2 aJDC) {
+	public static NodeAttributes fromJson(JsonElement jElem, JsonDeserializationContext aJDC) {
 		try {
-			if(!(jElem instanceof q_2)) {
+			if(!(jElem instanceof JsonObject)) {
 				a_2.g("Tried to parse NodeAttributes from non-object JsonElement");
 				return null;
 			}
-			q_2 jObj = (q_2) jElem;
+			JsonObject jObj = (JsonObject) jElem;
 			NodeAttributes attrs  = new NodeAttributes();
-			// Only these three keys hold lists. A key whose value is not an l_2 yields null from
+			// Only these three keys hold lists. A key whose value is not a JsonArray yields null from
 			// the helper and is left unset.
 			for(String k : Arrays.asList(KEY_ATTRIBUTE_IMAGES, KEY_ATTRIBUTE_PDFS, KEY_ATTRIBUTE_VIDEOS)) {
 				NodeAttributeArrayList<NodeAttributeFile> l = nodeAttributeArrayListFromJsonElement(k, jObj, aJDC, NodeAttributeFile.class);
@@ -68,21 +68,21 @@ public class NodeAttributes {
 					attrs.nodeAttributeObjectMap.put(k, filteredList);
 				}
 			}
-			if(jObj.n(KEY_ATTRIBUTE_RICH_DESCRIPTION)) {
-				o_2 jElemObj = jObj.k(KEY_ATTRIBUTE_RICH_DESCRIPTION);
-				NodeAttributeRichDescription nar = ((pa.o_2.a_2)aJDC).a(jElemObj, NodeAttributeRichDescription.class);
+			if(jObj.has(KEY_ATTRIBUTE_RICH_DESCRIPTION)) {
+				JsonElement jElemObj = jObj.get(KEY_ATTRIBUTE_RICH_DESCRIPTION);
+				NodeAttributeRichDescription nar = aJDC.deserialize(jElemObj, NodeAttributeRichDescription.class);
 				// This puts into the map directly, not through putKey, so a null result is stored
 				// as a key mapped to null. Map equality then tells it apart from an absent key.
 				attrs.nodeAttributeObjectMap.put(KEY_ATTRIBUTE_RICH_DESCRIPTION, nar);
 			}
-			if(jObj.n(KEY_ATTRIBUTE_BACKGROUND_IMAGE)) {
-				o_2 jElemObj = jObj.k(KEY_ATTRIBUTE_BACKGROUND_IMAGE);
-				NodeAttributeFile naf = ((pa.o_2.a_2)aJDC).a(jElemObj, NodeAttributeFile.class);
+			if(jObj.has(KEY_ATTRIBUTE_BACKGROUND_IMAGE)) {
+				JsonElement jElemObj = jObj.get(KEY_ATTRIBUTE_BACKGROUND_IMAGE);
+				NodeAttributeFile naf = aJDC.deserialize(jElemObj, NodeAttributeFile.class);
 				attrs.nodeAttributeObjectMap.put(KEY_ATTRIBUTE_BACKGROUND_IMAGE, naf);
 			}
-			if(jObj.n(KEY_ATTRIBUTE_THUMBNAIL)) {
-				o_2 jElemObj = jObj.k(KEY_ATTRIBUTE_THUMBNAIL);
-				NodeAttributeFile naf = ((pa.o_2.a_2)aJDC).a(jElemObj, NodeAttributeFile.class);
+			if(jObj.has(KEY_ATTRIBUTE_THUMBNAIL)) {
+				JsonElement jElemObj = jObj.get(KEY_ATTRIBUTE_THUMBNAIL);
+				NodeAttributeFile naf = aJDC.deserialize(jElemObj, NodeAttributeFile.class);
 				attrs.nodeAttributeObjectMap.put(KEY_ATTRIBUTE_THUMBNAIL, naf);
 			}
 			return attrs;
@@ -92,16 +92,16 @@ public class NodeAttributes {
 		}
 	}
 	/**
-	 * Returns null when the key is absent or its value is not an l_2, so callers must check for
+	 * Returns null when the key is absent or its value is not a JsonArray, so callers must check for
 	 * null.
 	 */
-	private static NodeAttributeArrayList nodeAttributeArrayListFromJsonElement(String attrKey, q_2 jObj,
-																				m_2 aJDC,
+	private static NodeAttributeArrayList nodeAttributeArrayListFromJsonElement(String attrKey, JsonObject jObj,
+																				JsonDeserializationContext aJDC,
 																				Class<? extends INodeAttributeMapObject> nodeAttributeClazz) {
-		if(jObj.n(attrKey)) {
-			o_2 jElemItem = jObj.k(attrKey);
-			if(jElemItem instanceof l_2) {
-				return new NodeAttributeArrayList(jObj.k(attrKey), aJDC, nodeAttributeClazz);
+		if(jObj.has(attrKey)) {
+			JsonElement jElemItem = jObj.get(attrKey);
+			if(jElemItem instanceof JsonArray) {
+				return new NodeAttributeArrayList(jObj.get(attrKey), aJDC, nodeAttributeClazz);
 			}
 		}
 		return null;

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Retrofit service for update checks against the backend.
  */
-internal interface UpdateService {
+interface UpdateService {
     @Headers("Content-Type: application/vnd.calvitro.solsavel-v1.2+json;charset=UTF-8")
     @POST("nodes/lastUpdated")
     suspend fun getLastUpdated(@Body updateBody: NodesLastUpdatedRequestBody): z_2<NodesLastUpdatedResponse>

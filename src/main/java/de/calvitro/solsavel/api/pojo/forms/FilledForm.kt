@@ -56,7 +56,7 @@ class FilledForm(var uuid: String,
      * First non-null of fillingTimestamp, lastModifiedDate and creationDate. With fillingTimestamp
      * null and lastModifiedDate set, this gives lastModifiedDate; all null gives an empty string.
      */
-    override fun getDateString() = fillingTimestamp ?: lastModifiedDate ?: creationDate ?: ""
+    override val dateString get() = fillingTimestamp ?: lastModifiedDate ?: creationDate ?: ""
 
     companion object {
         /**

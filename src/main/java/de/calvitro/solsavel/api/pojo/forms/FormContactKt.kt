@@ -44,7 +44,7 @@ private fun getEmailAddresses(
     val result = initial?.toMutableList() ?: mutableListOf()
 
     val emailAddress = contact.email?.let {
-        EmailAddress(value = it, location = LocationType.WORK)
+        EmailAddress(address = it, location = LocationType.WORK)
     }
 
     emailAddress?.let {
@@ -66,15 +66,15 @@ private fun getPhoneNumbers(
     val result = initial?.toMutableList() ?: mutableListOf()
 
     val phone = contact.phone?.let {
-        PhoneNumber(value = it, location = LocationType.WORK)
+        PhoneNumber(number = it, location = LocationType.WORK)
     }
 
     val mobile = contact.mobile?.let {
-        PhoneNumber(value = it, location = LocationType.MOBILE)
+        PhoneNumber(number = it, location = LocationType.MOBILE)
     }
 
     val fax = contact.fax?.let {
-        PhoneNumber(value = it, location = LocationType.FAX)
+        PhoneNumber(number = it, location = LocationType.FAX)
     }
 
     // Each location replaces its first match or is appended; a null field leaves existing entries,

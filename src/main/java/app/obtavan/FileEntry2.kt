@@ -3,6 +3,6 @@ package app.obtavan
 /**
  * For entries that expose their date as display text.
  */
-interface DatedEntry {
+interface FileEntry2 {
     val dateString: String
 }

@@ -3,7 +3,6 @@ package de.calvitro.solsavel.api.service;
 import reactive.core.h_2;
 import reactive.core.l_2;
 
-import de.calvitro.solsavel.api.pojo.crm.CRM;
 import de.calvitro.solsavel.api.pojo.crm.Company;
 import de.calvitro.solsavel.api.pojo.crm.CrmSyncRequestBody;
 import de.calvitro.solsavel.api.pojo.crm.CrmSyncResponse;
@@ -30,7 +29,7 @@ public interface CRMService {
      * and set no Accept.
      */
     @GET("crm") @Headers("Accept: application/vnd.calvitro.solsavel-v1+json")
-    e_2<CRM> crm();
+    e_2<CrmSyncResponse> crm();
 
     @GET("crm/companies/{companyId}/documents") @Headers("Accept: application/vnd.calvitro.solsavel-v1+json")
     h_2<List<DocumentFile>> companyDocuments(@Path("companyId") String companyId);

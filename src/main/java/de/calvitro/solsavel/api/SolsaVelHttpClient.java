@@ -89,7 +89,7 @@ public enum SolsaVelHttpClient {
         try {
             trustManager = new CompositeTrustManager();
             sslSocketFactory = new TlsSocketFactory(trustManager);
-        } catch (KeyManagementException | CertificateException | KeyStoreException | NoSuchAlgorithmException e) {
+        } catch (KeyManagementException | CertificateException | KeyStoreException | NoSuchAlgorithmException | IOException e) {
             // TLS setup failures are rethrown unchecked, so initializing the enum itself fails.
             throw new RuntimeException(e);
         }

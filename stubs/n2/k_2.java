@@ -9,8 +9,6 @@ import java.util.Iterator;
 public class k_2<T> {
 
     private final Stream<T> stream;
-    /** The stream's iterator (Stream.iterator). */
-    public final Iterator<? extends T> a;
 
     public k_2(Iterator<? extends T> iterator) {
         this(Stream.of(iterator));
@@ -18,7 +16,6 @@ public class k_2<T> {
 
     private k_2(Stream<T> stream) {
         this.stream = stream;
-        this.a = stream.iterator();
     }
 
     public static <T> k_2<T> h(Iterable<? extends T> iterable) {

@@ -27,26 +27,26 @@ public final class ProtocolOverviewItemBinding implements ViewBinding {
 
   public final ConstraintLayout rootView;
 
-  public final View imageViewEdit;
+  public final View editButton;
 
-  public final View imageViewMore;
+  public final View moreButton;
 
-  public final View imageViewPlay;
+  public final View playButton;
 
-  public final CompoundButton presentationCheckbox;
+  public final CompoundButton checkBox;
 
-  public final View presentationColor;
+  public final View colorView;
 
-  public final TextView presentationDetailsTextview;
+  public final TextView detailsText;
 
   public final View presentationThumbnailImageview;
 
-  public final View presentationTitleTextview;
+  public final View titleText;
 
-  public final View contentView;
+  public final View layout;
 
   /**
-   * Variant 0. inflate passes the same root as both rootView and contentView, so the two fields
+   * Variant 0. inflate passes the same root as both rootView and layout, so the two fields
    * can refer to one layout.
    */
   public ProtocolOverviewItemBinding(ConstraintLayout rootView, ImageView imageViewEdit,
@@ -56,15 +56,15 @@ public final class ProtocolOverviewItemBinding implements ViewBinding {
       ConstraintLayout contentView) {
     this.variant = 0;
     this.rootView = rootView;
-    this.imageViewEdit = imageViewEdit;
-    this.imageViewMore = imageViewMore;
-    this.imageViewPlay = imageViewPlay;
-    this.presentationCheckbox = presentationCheckbox;
-    this.presentationColor = presentationColor;
-    this.presentationDetailsTextview = presentationDetailsTextview;
+    this.editButton = imageViewEdit;
+    this.moreButton = imageViewMore;
+    this.playButton = imageViewPlay;
+    this.checkBox = presentationCheckbox;
+    this.colorView = presentationColor;
+    this.detailsText = presentationDetailsTextview;
     this.presentationThumbnailImageview = presentationThumbnailImageview;
-    this.presentationTitleTextview = presentationTitleTextview;
-    this.contentView = contentView;
+    this.titleText = presentationTitleTextview;
+    this.layout = contentView;
   }
 
   /**
@@ -145,8 +145,8 @@ public final class ProtocolOverviewItemBinding implements ViewBinding {
 
   /**
    * Variant 1 fills fields by position, not by meaning. For example, firstOption lands in
-   * contentView, optionGroup in presentationTitleTextview and label in
-   * presentationDetailsTextview. Check variant before relying on a field's name.
+   * layout, optionGroup in titleText and label in
+   * detailsText. Check variant before relying on a field's name.
    */
   public ProtocolOverviewItemBinding(ConstraintLayout rootView, RadioButton firstOption,
       RadioButton secondOption, RadioButton thirdOption, RadioButton fourthOption,
@@ -154,14 +154,14 @@ public final class ProtocolOverviewItemBinding implements ViewBinding {
       RadioGroup optionGroup, TextView label) {
     this.variant = 1;
     this.rootView = rootView;
-    this.contentView = firstOption;
-    this.imageViewEdit = secondOption;
-    this.imageViewMore = thirdOption;
-    this.imageViewPlay = fourthOption;
-    this.presentationColor = fifthOption;
+    this.layout = firstOption;
+    this.editButton = secondOption;
+    this.moreButton = thirdOption;
+    this.playButton = fourthOption;
+    this.colorView = fifthOption;
     this.presentationThumbnailImageview = sixthOption;
-    this.presentationCheckbox = seventhOption;
-    this.presentationTitleTextview = optionGroup;
-    this.presentationDetailsTextview = label;
+    this.checkBox = seventhOption;
+    this.titleText = optionGroup;
+    this.detailsText = label;
   }
 }

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 import app.binding.PresentationOverviewBinding
-import app.markup.ViewFinder
+import util.ViewFinder
 import de.calvitro.solsavel.utility.customui.InitialStateView
 import de.calvitro.sasp.R
 

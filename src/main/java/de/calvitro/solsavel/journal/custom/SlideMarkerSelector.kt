@@ -51,7 +51,7 @@ class SlideMarkerSelector(context: Context, attrs: AttributeSet?) :
                 binding.playButton,
                 binding.moreButton,
                 binding.layout,
-                binding.thumbnail
+                binding.presentationThumbnailImageview
             ).forEach {
                 (it as RadioButton).setOnCheckedChangeListener(this)
             }
@@ -70,7 +70,7 @@ class SlideMarkerSelector(context: Context, attrs: AttributeSet?) :
             "green" -> (binding.playButton as RadioButton).isChecked = true
             "cyan" -> (binding.moreButton as RadioButton).isChecked = true
             "blue" -> (binding.layout as RadioButton).isChecked = true
-            "purple" -> (binding.thumbnail as RadioButton).isChecked = true
+            "purple" -> (binding.presentationThumbnailImageview as RadioButton).isChecked = true
         }
     }
 
@@ -85,7 +85,7 @@ class SlideMarkerSelector(context: Context, attrs: AttributeSet?) :
                 (binding.playButton as RadioButton).id -> markerColorListener?.invoke(ColorOption.GREEN)
                 (binding.moreButton as RadioButton).id -> markerColorListener?.invoke(ColorOption.CYAN)
                 (binding.layout as RadioButton).id -> markerColorListener?.invoke(ColorOption.BLUE)
-                (binding.thumbnail as RadioButton).id -> markerColorListener?.invoke(ColorOption.PURPLE)
+                (binding.presentationThumbnailImageview as RadioButton).id -> markerColorListener?.invoke(ColorOption.PURPLE)
             }
         }
     }

@@ -1,0 +1,29 @@
+package layouts;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+import de.calvitro.solsavel.utility.customui.LoadingOverlay;
+
+/**
+ * Binding for view_loading_overlay, merged into its LoadingOverlay: a background view and a text.
+ * getRoot returns the overlay.
+ */
+public final class LoadingOverlayBinding implements ViewBinding {
+    public final LoadingOverlay rootView;
+    public final View background;
+    public final TextView text;
+
+    public LoadingOverlayBinding(LoadingOverlay rootView, View background, TextView text) {
+        this.rootView = rootView;
+        this.background = background;
+        this.text = text;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import de.calvitro.sasp.R;
 
 /**
- * Binding for the crm_entry_creation_contact_info_item layout: the type, the value and the add or remove button of one contact row.
+ * Binding for the crm_entry_creation_contact_info_item layout: the type, the value and the add or
+ * remove button of one contact row.
  */
 public final class CrmEntryCreationContactInfoItemBinding implements ViewBinding {
   @NonNull

@@ -2,7 +2,6 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import de.calvitro.sasp.R;
 
 /**
- * Binding for the dialog_create_presentation_group layout: title, message, the name field and the cancel and ok buttons.
+ * Binding for the dialog_create_presentation_group layout: title, message, the name field and the
+ * cancel and ok buttons.
  */
 public final class DialogCreatePresentationGroupBinding implements ViewBinding {
   @NonNull

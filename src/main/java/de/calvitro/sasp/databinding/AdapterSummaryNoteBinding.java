@@ -18,7 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import de.calvitro.sasp.R;
 
 /**
- * Binding for the adapter_summary_note layout: the slide's image and name, a check box, a rating and the note.
+ * Binding for the adapter_summary_note layout: the slide's image and name, a check box, a rating
+ * and the note.
  */
 public final class AdapterSummaryNoteBinding implements ViewBinding {
   @NonNull

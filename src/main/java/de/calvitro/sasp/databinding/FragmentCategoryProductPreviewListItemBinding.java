@@ -14,7 +14,8 @@ import androidx.viewbinding.ViewBindings;
 import de.calvitro.sasp.R;
 
 /**
- * Binding for the fragment_category_product_preview_list_item layout, merged into its parent: an image, a text and a divider.
+ * Binding for the fragment_category_product_preview_list_item layout, merged into its parent: an
+ * image, a text and a divider.
  */
 public final class FragmentCategoryProductPreviewListItemBinding implements ViewBinding {
   @NonNull

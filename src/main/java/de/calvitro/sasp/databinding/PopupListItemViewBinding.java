@@ -15,7 +15,8 @@ import androidx.viewbinding.ViewBindings;
 import de.calvitro.sasp.R;
 
 /**
- * Binding for the popup_list_item_view layout: an icon, a text and a check mark in a row, with a divider below.
+ * Binding for the popup_list_item_view layout: an icon, a text and a check mark in a row, with a
+ * divider below.
  */
 public final class PopupListItemViewBinding implements ViewBinding {
   @NonNull

@@ -17,7 +17,8 @@ import androidx.viewbinding.ViewBindings;
 import de.calvitro.sasp.R;
 
 /**
- * Binding for the simple_list_item_single_select_bottom_divider layout: single and multi select controls, a check mark, an image or icon and a text.
+ * Binding for the simple_list_item_single_select_bottom_divider layout: single and multi select
+ * controls, a check mark, an image or icon and a text.
  */
 public final class SimpleListItemSingleSelectBottomDividerBinding implements ViewBinding {
   @NonNull

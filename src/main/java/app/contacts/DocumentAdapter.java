@@ -17,11 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExtensiveListItemBinding;
 import app.data.realm.UserRecord;
-import app.dates.DateFormatter;
+import app.util.DateFormatter;
 import app.obtavan.FileDocumentEntry;
 import app.obtavan.FileEntry2;
 import app.forms.api.FormViewerFragment;
-import app.strings.ResourceStrings;
+import appcontext.ResourceStrings;
 import app.support.FormatUtils;
 import app.sync.Session;
 import app.tenant.ColorScheme;

@@ -11,10 +11,10 @@ import app.contacts.ContactInfoAdapter
 import app.crm2.CompanyIdUpdater
 import app.crm2.CompanyRepository
 import crm.BaseEntryCreationFragment
-import common.ResourceStrings
+import appcontext.ResourceStrings
 import network.NetworkUtils
 import logging.Logger2
-import dates.DateFormatter
+import app.util.DateFormatter
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.crm.Classification
 import de.calvitro.solsavel.api.pojo.crm.Company

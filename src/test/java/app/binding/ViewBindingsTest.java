@@ -9,9 +9,11 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.display.ColorOption;
 import de.calvitro.sasp.R;
+import de.calvitro.sasp.databinding.DialogSharePresentationsBinding;
+import de.calvitro.sasp.databinding.FragmentCategoryProductPreviewListItemBinding;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +107,35 @@ public class ViewBindingsTest {
         assertTrue(blue.isChecked());
         assertTrue(!red.isChecked());
         assertEquals(List.of(ColorOption.BLUE), picked);
+    }
+
+    @Test
+    public void dialogsAndWrittenBindingsFindTheirViews() {
+        DeletePresentationsDialogBinding delete = DeletePresentationsDialogBinding.inflate(inflater);
+        assertTrue(delete.getRoot() instanceof CardView);
+        assertSame(delete.buttonOk, delete.getRoot().findViewById(R.id.button_ok));
+
+        DialogMovePresentationsBinding move = DialogMovePresentationsBinding.inflate(inflater);
+        assertTrue(move.getRoot().findViewById(R.id.recycler_view) instanceof RecyclerView);
+
+        SimpleListItemBinding single = SimpleListItemBinding.inflateSingleSelect(inflater, list);
+        assertTrue(single.secondary instanceof LinearLayout);
+        assertTrue(single.rootView instanceof RadioButton);
+
+        DialogCreatePresentationGroupBinding create = DialogCreatePresentationGroupBinding.inflate(inflater);
+        assertSame(create.editText, create.getRoot().findViewById(R.id.edit_text));
+
+        // Merged into the view that hosts it: that view is the root.
+        LinearLayout host = new LinearLayout(context);
+        FragmentCategoryProductPreviewListItemBinding preview =
+                FragmentCategoryProductPreviewListItemBinding.inflate(inflater, host);
+        assertSame(host, preview.getRoot());
+        assertSame(host, preview.divider.getParent());
+
+        DialogSharePresentationsBinding share = DialogSharePresentationsBinding.bind(
+                inflater.inflate(R.layout.dialog_share_presentations, null, false));
+        assertEquals(2, share.tabArea.getTabCount());
+        assertSame(share.containerRecipients, share.recyclerViewGroups.getParent());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
@@ -31,6 +32,7 @@ import app.display.ColorOption;
 import de.calvitro.sasp.R;
 import de.calvitro.sasp.databinding.DialogSharePresentationsBinding;
 import de.calvitro.sasp.databinding.FragmentCategoryProductPreviewListItemBinding;
+import de.calvitro.solsavel.utility.customui.LoadingOverlay;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,6 +138,15 @@ public class ViewBindingsTest {
                 inflater.inflate(R.layout.dialog_share_presentations, null, false));
         assertEquals(2, share.tabArea.getTabCount());
         assertSame(share.containerRecipients, share.recyclerViewGroups.getParent());
+
+        // The overlay merges view_loading_overlay into itself; a null text hides the label.
+        LoadingOverlay overlay = inflater.inflate(R.layout.fragment_category_file_grid, null, false)
+                .findViewById(R.id.loading_overlay);
+        overlay.setText("Syncing");
+        assertEquals(View.VISIBLE, overlay.getBinding().text.getVisibility());
+        assertEquals("Syncing", overlay.getBinding().text.getText().toString());
+        overlay.setText((String) null);
+        assertEquals(View.GONE, overlay.getBinding().text.getVisibility());
     }
 
     @Test

@@ -11,7 +11,7 @@ import app.entity.SyncRecord;
 import app.model8.SyncedObject;
 import app.storage.RealmManager;
 import app.transport.StoreCallback;
-import lambdas.Callback2;
+import functions.Callback2;
 import logging.Logger2;
 import metrics.ClientMetrics;
 import operators.ListOperator;

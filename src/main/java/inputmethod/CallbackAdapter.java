@@ -110,7 +110,7 @@ import app.forms.api.FormViewerFragment;
 import functional.ValueConsumer;
 import functions.ItemPredicate;
 import functions.ResultConsumer;
-import helpers.Consumer2;
+import callbacks.Consumer2;
 import helpers.ItemGroup;
 import model2.HistoryEntry;
 import inject.DeferredValue;

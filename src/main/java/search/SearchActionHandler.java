@@ -39,7 +39,7 @@ import io.realm.g2_2;
 import logging.Logger2;
 
 import transform.Converter;
-import transform.Mapper;
+import functions.Mapper;
 
 import util.NullableValue;
 

@@ -41,7 +41,7 @@ import factories.CallbackFactory;
 
 import app.util.DateFormatter;
 
-import functional.Consumer2;
+import callbacks.Consumer2;
 
 import handlers.BasketCreationConsumer;
 

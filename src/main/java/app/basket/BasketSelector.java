@@ -7,7 +7,7 @@ import app.data.realm.UserRecord;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
-import callbacks.Callback2;
+import functions.Callback2;
 
 /**
  * kind 0 returns the sync-state store, kind 1 the result of the unsynced UserRecord query, and any

@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.CompletionListener;
-import listeners.ResultListener;
+import app.listeners.ResultListener;
 
 import repository.BaseRepository;
 

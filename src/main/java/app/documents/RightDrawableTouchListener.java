@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import mn.Callback2;
+import functions.Callback2;
 
 public final class RightDrawableTouchListener implements View.OnTouchListener {
     public final EditText editText;

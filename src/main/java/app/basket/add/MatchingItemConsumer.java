@@ -10,7 +10,7 @@ import conversion.EntityConverter;
 
 import base.BasketPresenter;
 
-import callback.Consumer2;
+import callbacks.Consumer2;
 
 /**
  * Shows the first tag whose group name equals the configuration's group name, or null when no tag

@@ -62,7 +62,7 @@ import logging.Logger2;
 
 import picker.OptionPickedListener;
 
-import transform.Mapper;
+import functions.Mapper;
 
 /**
  * target holds the object the chosen body acts on. Its runtime type must match the cast in the

@@ -4,7 +4,7 @@ import android.widget.Toast
 import attachments.NodeIdentity
 import callbacks.DefaultCallbacks
 import clicklisteners.ClickCallbackAdapter
-import content.ContentStore.SearchHit
+import app.content.store.ContentSearch.SearchHit
 import de.calvitro.solsavel.api.CallbackAdapter
 import de.calvitro.sasp.R
 import app.util.DateFormatter
@@ -52,17 +52,17 @@ class RealmSearchHandler(private val dialog: SelectProductDialog, private val qu
                         val hit = item as SearchHit?
                         ProductModel(
                             id = UUID.randomUUID().toString(),
-                            name = hit?.createdDate?.title ?: "",
-                            nodeId = hit?.parentItem?.id ?: "",
-                            nodeStateId = hit?.parentItem?.stateId ?: "",
+                            name = hit?.mediaNode?.title ?: "",
+                            nodeId = hit?.contentRef?.id ?: "",
+                            nodeStateId = hit?.contentRef?.stateId ?: "",
                             contentCollectionId = hit?.description ?: "",
-                            type = hit?.createdDate?.source ?: "",
-                            template = hit?.createdDate?.localPath ?: "",
-                            templateVariant = hit?.createdDate?.caption ?: "",
+                            type = hit?.mediaNode?.source ?: "",
+                            template = hit?.mediaNode?.localPath ?: "",
+                            templateVariant = hit?.mediaNode?.caption ?: "",
                             resultWrapper = hit,
-                            selected = hit?.createdDate?.visible ?: true,
-                            description = hit?.createdDate?.tag?.label,
-                            shortDescription = hit?.createdDate?.thumbnailUrl
+                            selected = hit?.mediaNode?.visible ?: true,
+                            description = hit?.mediaNode?.readTagInfo()?.label,
+                            shortDescription = hit?.mediaNode?.thumbnailUrl
                         )
                     })
                 } else {

@@ -1,6 +1,6 @@
 package app.product.search
 
-import content.ContentStore.SearchHit
+import app.content.store.ContentSearch.SearchHit
 
 object SearchItemComparator : Function2<SearchHit?, SearchHit?, Int?> {
     override fun invoke(a: SearchHit?, b: SearchHit?): Int? {

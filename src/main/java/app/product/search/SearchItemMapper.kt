@@ -1,6 +1,6 @@
 package app.product.search
 
-import content.ContentStore.SearchHit
+import app.content.store.ContentSearch.SearchHit
 import de.calvitro.solsavel.api.pojo.NodeContent
 import de.calvitro.solsavel.api.pojo.SearchResult
 import optional.OptionalValue

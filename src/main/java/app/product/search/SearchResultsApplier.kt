@@ -3,7 +3,7 @@ package app.product.search
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
-import content.ContentStore.SearchHit
+import app.content.store.ContentSearch.SearchHit
 import de.calvitro.sasp.R
 import app.product.list.ProductModel
 import java.util.UUID
@@ -21,17 +21,17 @@ class SearchResultsApplier(private val dialog: SelectProductDialog) : Function1<
                 val hit = item as SearchHit?
                 ProductModel(
                     id = UUID.randomUUID().toString(),
-                    name = hit?.createdDate?.title ?: "",
-                    nodeId = hit?.parentItem?.id ?: "",
-                    nodeStateId = hit?.parentItem?.stateId ?: "",
+                    name = hit?.mediaNode?.title ?: "",
+                    nodeId = hit?.contentRef?.id ?: "",
+                    nodeStateId = hit?.contentRef?.stateId ?: "",
                     contentCollectionId = hit?.description ?: "",
-                    type = hit?.createdDate?.source ?: "",
-                    template = hit?.createdDate?.localPath ?: "",
-                    templateVariant = hit?.createdDate?.caption ?: "",
+                    type = hit?.mediaNode?.source ?: "",
+                    template = hit?.mediaNode?.localPath ?: "",
+                    templateVariant = hit?.mediaNode?.caption ?: "",
                     resultWrapper = hit,
-                    selected = hit?.createdDate?.visible ?: true,
-                    description = hit?.createdDate?.tag?.label,
-                    shortDescription = hit?.createdDate?.thumbnailUrl)
+                    selected = hit?.mediaNode?.visible ?: true,
+                    description = hit?.mediaNode?.readTagInfo()?.label,
+                    shortDescription = hit?.mediaNode?.thumbnailUrl)
             })
         } else {
             dialog.adapter.setProducts(emptyList())

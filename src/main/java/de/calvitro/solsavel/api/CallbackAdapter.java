@@ -1,7 +1,7 @@
 package de.calvitro.solsavel.api;
 
 import callbacks.FlatMapper;
-import callbacks.ResultListener;
+import app.listeners.ResultListener;
 
 import functional.ValueConsumer;
 

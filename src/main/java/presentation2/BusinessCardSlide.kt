@@ -11,7 +11,7 @@ import slide.MarkerColorTransaction
 import app.slide.ProtocolSlideViewModel
 import app.slides.SlideViewHolder
 import app.sync.Session
-import textinput.TextWatchers
+import app.support.FormatUtils as TextWatchers
 
 class BusinessCardSlide(
     val b: SlideBusinessCardEditorBinding,

@@ -20,7 +20,7 @@ internal class OpenDocumentCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         // An authorized URL can only be fetched while online.
-        if (UiUtils.isOnline(this.fragment.requireContext())) {
+        if (UiUtils.isNetworkAvailable(this.fragment.requireContext())) {
             val url = getAuthorizedUrlFromBackend(this.attachment.url)
             if (url != null) {
                 CallbackRouter.withSession { session ->

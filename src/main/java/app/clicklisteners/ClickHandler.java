@@ -94,7 +94,7 @@ import protocol.notes.AddSlideDialog;
 import protocol.notes.SlideAdapter;
 import app.support.SnackbarUtils;
 import app.context.ByteUtils;
-import util.NetworkUtils;
+import app.context.UiUtils;
 import workbench2.MenuOptionSelectedHandler;
 import workbench2.WorkbenchFragment;
 
@@ -130,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				LoginUserFragment loginFragment = (LoginUserFragment) target;
 				// If there is no context or no network, only the warning message is shown.
-				if (loginFragment.D1() != null && NetworkUtils.isOnline(loginFragment.D1())) {
+				if (loginFragment.D1() != null && UiUtils.isNetworkAvailable(loginFragment.D1())) {
 					FragmentLoginUserBinding loginBinding = (FragmentLoginUserBinding) loginFragment.binding;
 					// On tablets, error text and field errors are reset before the browser opens.
 					if (loginFragment.H1().getBoolean(R.bool.is_tablet)) {

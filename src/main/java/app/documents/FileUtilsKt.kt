@@ -16,7 +16,7 @@ import app.database.DatabaseHelper
 import app.files.BinaryStorage
 import logging.Logger2
 import app.model8.FileAttachment
-import app.network.NetworkUtils
+import app.context.UiUtils as NetworkUtils
 import appcontext.ResourceStrings
 import attachments.Attachment
 import de.calvitro.sasp.R

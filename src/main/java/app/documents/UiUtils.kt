@@ -10,6 +10,8 @@ import app.dialog.InformationDialog
 import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
+object UiUtils {
+
 fun resolveThemeAttribute(context: Context, @AttrRes attribRes: Int): Int {
     val tv = TypedValue()
     context.theme.resolveAttribute(attribRes, tv, true)
@@ -37,4 +39,5 @@ fun showNoInternetError(context: Context) {
         setMessageText(ResourceStrings.getStringProperty(R.string.error_no_internet_connection))
     }
     dialog.show()
+}
 }

@@ -76,7 +76,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
         searchItem.setVisible(false);
 
         final ContentEntry entry = Session.getInstance().contentEntries.findById(searchQuery);
-        final boolean online = UiUtils.isOnline(q2());
+        final boolean online = UiUtils.isNetworkAvailable(q2());
         final boolean offlineAvailable = entry != null && entry.isOfflineAvailable() && entry.getOfflineCollection() != null;
 
         // Offline with an offline copy searches the offline collection; online searches the live

@@ -7,7 +7,7 @@ import bindings.ProductSlideEditorBinding
 import com.google.android.material.textfield.TextInputEditText
 import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
-import util.TextWatchers
+import app.support.FormatUtils as TextWatchers
 import viewmodel.ProductSlideEditorViewModel
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import bindings.SimpleSlideEditorBinding
 import com.google.android.material.textfield.TextInputEditText
 import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
-import util.TextWatchers
+import app.support.FormatUtils as TextWatchers
 import viewmodel.SimpleSlideEditorViewModel
 
 /**

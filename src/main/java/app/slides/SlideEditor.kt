@@ -15,7 +15,7 @@ import app.clicklisteners.CallbackFactory
 import inputmethod.CallbackAdapter
 import app.legal.confirmation.CheckedChangeListener
 import app.support.StringResources
-import app.support.TextWatchers
+import app.support.FormatUtils as TextWatchers
 import app.forms.api.FormActionHandler
 import app.util.DateFormatter
 import de.calvitro.solsavel.homescreen.ToggleListener

@@ -14,7 +14,7 @@ import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorA
 import de.calvitro.sasp.R
 import files.LocalFiles
 import model.Slide
-import util.TextWatchers
+import app.support.FormatUtils as TextWatchers
 import viewmodel.VideoSlideEditorViewModel
 
 /**

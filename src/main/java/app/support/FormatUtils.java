@@ -83,4 +83,32 @@ public final class FormatUtils {
             }
         }
     }
+
+    /**
+     * Hands the text to its listener after every change.
+     */
+    public static final class AfterTextChanged implements TextWatcher {
+        public interface Listener {
+            void afterTextChanged(Editable s);
+        }
+
+        public final Listener listener;
+
+        public AfterTextChanged(Listener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            listener.afterTextChanged(s);
+        }
+    }
 }

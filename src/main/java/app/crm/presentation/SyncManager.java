@@ -15,7 +15,7 @@ import app.context.ContextOwner;
 import app.crm.CrmRepository;
 import app.data.realm.UserRecord;
 import app.mainthread.Schedulers;
-import app.network.NetworkUtils;
+import app.context.UiUtils;
 import app.sync.Session;
 
 import callbacks.Consumer2;
@@ -125,7 +125,7 @@ public final class SyncManager {
             throw new RuntimeException("Application context is not registered!");
         }
         // When offline, the callback gets false and state is left unchanged.
-        if (!NetworkUtils.isNetworkAvailable(((SolsaVelApp) owner).getApplicationContext())) {
+        if (!UiUtils.isNetworkAvailable(((SolsaVelApp) owner).getApplicationContext())) {
             Logger2.info("Crm Update Check failed because of missing internet connection.");
             callback.accept(Boolean.FALSE);
             return;

@@ -16,7 +16,7 @@ import de.calvitro.sasp.R
 import logging.Logger2
 import me.philio.pinentry.PinEntryView
 import appcontext.ResourceStrings
-import watchers.SimpleTextWatcher
+import app.text.SimpleTextWatcher
 
 /**
  * Change-PIN screen: Save is enabled only after the current PIN verifies and the repeated PIN

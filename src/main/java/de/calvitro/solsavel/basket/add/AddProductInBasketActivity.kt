@@ -35,7 +35,7 @@ import app.sync.BasketManager
 import app.sync.Session
 import app.sync.ValueConsumer
 import app.catalog.ui.CustomToast
-import widgets.TextWatchers
+import app.support.FormatUtils as TextWatchers
 import java.util.UUID
 
 class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, View.OnClickListener {

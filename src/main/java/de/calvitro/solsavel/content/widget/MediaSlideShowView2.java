@@ -50,7 +50,7 @@ import logging.Logger2;
 
 import app.sync.Session;
 
-import util.UiUtils;
+import app.context.UiUtils;
 
 import zoom.ZoomImageView;
 

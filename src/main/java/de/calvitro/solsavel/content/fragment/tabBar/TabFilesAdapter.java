@@ -191,7 +191,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
                 FullscreenMediaSlideShowDialog dialog = new FullscreenMediaSlideShowDialog();
                 dialog.v2(arguments);
                 FragmentManager fragmentManager =
-                        ((AppCompatActivity) UiUtils.findActivity(activityContext)).getSupportFragmentManager();
+                        ((AppCompatActivity) UiUtils.getActivity(activityContext)).getSupportFragmentManager();
                 ArrayList items = new ArrayList<>();
                 // Items are built from the whole list, PDFs included, so position i here matches
                 // entry i. Filtering entries out would shift the start index.

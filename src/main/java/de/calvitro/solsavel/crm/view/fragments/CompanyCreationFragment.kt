@@ -12,7 +12,7 @@ import app.crm2.CompanyIdUpdater
 import app.crm2.CompanyRepository
 import crm.BaseEntryCreationFragment
 import appcontext.ResourceStrings
-import network.NetworkUtils
+import app.context.UiUtils as NetworkUtils
 import logging.Logger2
 import app.util.DateFormatter
 import de.calvitro.solsavel.api.RestAPI

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.compat.Compat;
+import compat.Compat;
 import app.resources.ContextResources;
 import de.calvitro.sasp.R;
 

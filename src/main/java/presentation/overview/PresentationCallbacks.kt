@@ -9,7 +9,7 @@ import app.callbacks.CallbackDispatcher
 import app.database.RealmStore
 import app.images.ImageViewCache
 import app.listeners.ResultListener
-import app.logging.AppLog
+import logging.AppLog
 import appcontext.ResourceStrings
 import app.sync.CheckInManager
 import app.sync.Session

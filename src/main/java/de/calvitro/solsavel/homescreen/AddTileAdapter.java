@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions2.ClickDispatcher;
 import app.tenant.ColorScheme;
-import graphics.Compat;
+import compat.Compat;
 import images.ImageViewCache;
 import resources.ContextResources;
 

@@ -23,7 +23,7 @@ import appcontext.ResourceStrings
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
 import app.binding.ActivityAddProductInBasketBinding
-import ids.IdGenerator
+import app.ids.IdGenerator
 import io.realm.Realm
 import io.realm.RealmQuery
 import app.data.model.ProductItem

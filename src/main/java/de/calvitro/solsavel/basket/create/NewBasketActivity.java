@@ -27,7 +27,7 @@ import app.sync.BasketCompletionTask;
 import app.sync.BasketManager;
 import app.sync.ChainedCompletionTask;
 import app.sync.Session;
-import util.IdGenerator;
+import app.ids.IdGenerator;
 
 import de.calvitro.solsavel.utility.customui.LoadingOverlay;
 import de.calvitro.sasp.R;

@@ -23,7 +23,7 @@ import de.calvitro.solsavel.api.ApiUtils;
 import app.support.ChipView;
 import app.util.AppUtils;
 import compat.ContextResources;
-import graphics.Compat;
+import compat.Compat;
 import icons.IconDrawable;
 import labels.StatusTexts;
 import ui.listing.NameComparator;

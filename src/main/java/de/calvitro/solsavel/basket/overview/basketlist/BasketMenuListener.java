@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.basket.BasketActionTask;
 import app.basket.BasketRepository;
-import ids.IdGenerator;
+import app.ids.IdGenerator;
 import app.data.model.ProductItem;
 import app.data.model.ProjectRecord;
 import requests.BasketRequest;

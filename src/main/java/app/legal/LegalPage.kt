@@ -10,7 +10,7 @@ import app.sync.AppPreferences
 import app.model5.SlideContent
 import de.calvitro.solsavel.api.pojo.LegalOverrides
 import de.calvitro.sasp.R
-import legal.model.LegalItem
+import legalmodel.LegalItem
 import legal.ui.LegalListView
 
 class LegalPage : BasketPresenter(3) {

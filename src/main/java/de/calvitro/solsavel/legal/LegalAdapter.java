@@ -19,7 +19,7 @@ import de.calvitro.sasp.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import legalmodel.ProtocolAdapter;
+import legalmodel.LegalItem;
 import app.legal.LegalPage;
 import legal.ui.LegalListView;
 import app.sync.Session;
@@ -32,10 +32,10 @@ import app.tenant.ColorScheme;
 public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHolder> {
     public final LegalPage presenter;
     public final Context context;
-    public List<ProtocolAdapter> items;
+    public List<LegalItem> items;
     public final ColorScheme theme;
 
-    public LegalAdapter(Context context, ArrayList<ProtocolAdapter> protocolItem, LegalPage presenter) {
+    public LegalAdapter(Context context, ArrayList<LegalItem> protocolItem, LegalPage presenter) {
         this.context = context;
         // The caller's list is kept by reference, so outside changes appear only after a notify
         // call.
@@ -66,7 +66,7 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
             if (holder.itemView.getContext().getResources().getBoolean(R.bool.is_tablet)) {
                 holder.entryView.setBackgroundColor(Color.LTGRAY);
             }
-            ProtocolAdapter legalItem = items.get(holder.i());
+            LegalItem legalItem = items.get(holder.i());
             LegalListView legalView = (LegalListView) presenter.getView();
             // If the presenter has no view attached, nothing is shown and only the tablet
             // highlight applies.
@@ -105,7 +105,7 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
         public void onClick(View v) {
             // Clearing all flags first keeps the selection single. notifyDataSetChanged then
             // rebinds every row, which removes the old highlight.
-            for (ProtocolAdapter protocolItem : items) {
+            for (LegalItem protocolItem : items) {
                 protocolItem.selected = false;
             }
             items.get(i()).selected = true;

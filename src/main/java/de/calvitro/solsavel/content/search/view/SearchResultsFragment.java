@@ -39,7 +39,7 @@ import transition.TransitionOptions;
 
 import util.ItemGroup;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,27 @@
+package app.bindings
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * The coroutine builders AppUtils starts its work with. start is the CoroutineStart as its callers
+ * pass it: its ordinal plus one (1 is DEFAULT).
+ */
+object ViewBindings {
+
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext, start: Int,
+               block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch(context, CoroutineStart.values()[start - 1], block)
+
+    /**
+     * Runs block in context and suspends the caller until it has finished.
+     */
+    @JvmStatic
+    suspend fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+}

@@ -34,8 +34,8 @@ import app.sync.Session;
 
 import app.content.store.ContentSearch;
 
-import transition.TransitionManagerUtil;
-import transition.TransitionOptions;
+import transitions.TransitionManagerUtil;
+import transitions.TransitionOptions;
 
 import util.ItemGroup;
 

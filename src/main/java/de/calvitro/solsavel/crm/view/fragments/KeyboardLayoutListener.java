@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import app.context.UiUtils;
 
-import r1.TransitionManagerUtil;
-import r1.TransitionOptions;
+import transitions.TransitionManagerUtil;
+import transitions.TransitionOptions;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 

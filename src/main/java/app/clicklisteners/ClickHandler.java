@@ -76,7 +76,7 @@ import app.forms.fields.SelectionFormField;
 import app.forms.fields.SelectionObserver;
 import app.forms.api.FilledFormsFragment;
 import app.forms.api.FormViewerFragment;
-import formselection.SelectionItems;
+import app.selection.SelectionItems;
 import launch.LaunchActivity;
 import legal.ui.LegalContentFragment;
 import app.viewer.notes.SelectionHandler;

@@ -35,7 +35,7 @@ import app.forms.fields.TextFormField
 import labels.chooseLabel
 import logging.Logger2
 import app.forms.options.FormOptionAdapter
-import selection.SelectionItems
+import app.selection.SelectionItems
 import app.files.BinaryStorage
 import forms.viewmodel.FormViewModel
 

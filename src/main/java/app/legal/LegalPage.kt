@@ -3,14 +3,14 @@ package app.legal
 import android.content.Context
 import androidx.activity.g_2
 import app.basket.BasketPresenter
-import app.constants.AppConstants
-import app.json.JsonConverter
+import app.sync.AppConstants
+import json.JsonConverter
 import appcontext.ResourceStrings
 import app.sync.AppPreferences
 import app.model5.SlideContent
 import de.calvitro.solsavel.api.pojo.LegalOverrides
 import de.calvitro.sasp.R
-import legal.model.LegalItem
+import legalmodel.LegalItem
 import legal.ui.LegalListView
 
 class LegalPage : BasketPresenter(3) {

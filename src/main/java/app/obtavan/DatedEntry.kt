@@ -1,8 +1,0 @@
-package app.obtavan
-
-/**
- * For entries that expose their date as display text.
- */
-interface DatedEntry {
-    val dateString: String
-}

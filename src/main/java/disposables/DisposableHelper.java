@@ -44,12 +44,12 @@ public enum DisposableHelper implements jl.b_2
    * @param other the other Disposable to replace with
    * @return true if successful, false if the field contained the shared DISPOSED instance
    */
-  public static boolean replace( AtomicReference<jl.b_2> field, jl.b_2 other )
+  public static <D extends app.reactive.disposables.Disposable> boolean replace( AtomicReference<D> field, D other )
   {
     // Retries when another thread changes the field between the read and the compareAndSet.
     for(;;)
     {
-      final jl.b_2 current = field.get();
+      final D current = field.get();
       if( current==DISPOSED )
       {
         // A disposed field takes no new value, so other gets e() here instead of being left
@@ -74,7 +74,7 @@ public enum DisposableHelper implements jl.b_2
    * @param d the new disposable to set, not null
    * @return true if the set was successful
    */
-  public static boolean setOnce( AtomicReference<jl.b_2> field, jl.b_2 d )
+  public static <D extends app.reactive.disposables.Disposable> boolean setOnce( AtomicReference<D> field, D d )
   {
     if( d==null )
     {

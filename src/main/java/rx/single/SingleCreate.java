@@ -4,7 +4,7 @@ import app.util.DateFormatter;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import jl.Disposable;
+import app.reactive.disposables.Disposable;
 
 import inputmethod.CallbackAdapter;
 

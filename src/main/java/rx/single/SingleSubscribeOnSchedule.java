@@ -4,7 +4,7 @@ import app.reactive.Scheduler;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import jl.Disposable;
+import app.reactive.disposables.Disposable;
 import jl.SequentialDisposable;
 
 import disposables.DisposableHelper;

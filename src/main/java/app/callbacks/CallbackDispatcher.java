@@ -29,7 +29,7 @@ import app.tenant2.AuthResult;
 
 import attachments.IdentityValue;
 
-import checkin.CheckInEntity;
+import app.checkin.CheckInEntity;
 
 import checkout.CheckoutRepository;
 
@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.CompletionListener;
-import listeners.ResultListener;
+import app.listeners.ResultListener;
 
 import repository.BaseRepository;
 

@@ -1,14 +1,14 @@
 package de.calvitro.solsavel.api;
 
 import callbacks.FlatMapper;
-import callbacks.ResultListener;
+import app.listeners.ResultListener;
 
 import functional.ValueConsumer;
 
 import functions.ItemPredicate;
 import functions.Mapper;
 
-import lq.Timber;
+import timber.log.Timber;
 
 import kotlin.jvm.functions.Function1;
 

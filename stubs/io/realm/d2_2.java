@@ -9,6 +9,16 @@ import io.realm.internal.Row;
 
 public abstract class d2_2 implements RealmModel {
 
+    /**
+     * A proxy picks up its realm, row and column info from the thread's object context while it
+     * is constructed (what Realm's bytecode transformer adds to every model constructor).
+     */
+    protected d2_2() {
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
+        }
+    }
+
     public static <E extends x1_2> boolean isManaged(E object) {
         return object instanceof RealmObjectProxy;
     }

@@ -23,13 +23,15 @@ public class RealmQuery<E> {
     public final a_2 b;
     final Class<E> clazz;
     final Table table;
-    final List<Predicate<UncheckedRow>> conditions = new ArrayList<>();
+    /** Conditions as alternatives (or) of conjunctions (and), the way Realm binds them. */
+    final List<List<Predicate<UncheckedRow>>> conditions = new ArrayList<>();
     boolean negateNext;
 
     @SuppressWarnings("unchecked")
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.b = realm;
+        this.conditions.add(new ArrayList<>());
         this.clazz = clazz;
         this.table = realm.getTable((Class<? extends RealmModel>) clazz);
     }
@@ -109,7 +111,7 @@ public class RealmQuery<E> {
         columnKey(table, fieldName.split("\\.")[0]);
         boolean negate = negateNext;
         negateNext = false;
-        conditions.add(row -> {
+        conditions.get(conditions.size() - 1).add(row -> {
             boolean match = false;
             for (Object value : values(row, fieldName)) {
                 if (test.test(value)) {
@@ -188,18 +190,43 @@ public class RealmQuery<E> {
     public RealmQuery<E> lessThan(String fieldName, Object value) { return compare(fieldName, value, -1); }
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, Object value) { return compare(fieldName, value, -1, 0); }
 
+    public RealmQuery<E> or() {
+        conditions.add(new ArrayList<>());
+        return this;
+    }
+
+    /** The list (or string) field holds at least one element (character). */
+    public RealmQuery<E> isNotEmpty(String fieldName) {
+        String[] names = fieldName.split("\\.");
+        long column = columnKey(table, names[0]);
+        if (names.length == 1 && table.getColumnType(column).isList()) {
+            boolean negate = negateNext;
+            negateNext = false;
+            conditions.get(conditions.size() - 1).add(row -> negate == (row.getModelList(column).size() == 0));
+            return this;
+        }
+        return add(fieldName, value -> value instanceof String && !((String) value).isEmpty());
+    }
+
     public RealmQuery<E> not() {
         negateNext = !negateNext;
         return this;
     }
 
     boolean matches(UncheckedRow row) {
-        for (Predicate<UncheckedRow> condition : conditions) {
-            if (!condition.test(row)) {
-                return false;
+        for (List<Predicate<UncheckedRow>> group : conditions) {
+            boolean all = true;
+            for (Predicate<UncheckedRow> condition : group) {
+                if (!condition.test(row)) {
+                    all = false;
+                    break;
+                }
+            }
+            if (all) {
+                return true;
             }
         }
-        return true;
+        return false;
     }
 
     List<Long> keys() {
@@ -247,4 +274,6 @@ public class RealmQuery<E> {
     public RealmQuery<E> i(String fieldName, String[] values) { return in(fieldName, values); }
     public RealmQuery<E> k(String fieldName) { return isNotNull(fieldName); }
     public RealmQuery<E> n() { return not(); }
+    public RealmQuery<E> j(String fieldName) { return isNotEmpty(fieldName); }
+    public RealmQuery<E> p() { return or(); }
 }

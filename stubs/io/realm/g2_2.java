@@ -182,7 +182,20 @@ public abstract class g2_2<E> extends AbstractList<E> {
         }
     }
 
-    // Obfuscated names: h sort (order 1 ascending, 2 descending), B setString.
+    public boolean isLoaded() {
+        return true;
+    }
+
+    // Obfuscated names: h sort (order 1 ascending, 2 descending), B setString, a deleteAllFromRealm,
+    // r isLoaded.
+    public boolean a() {
+        return deleteAllFromRealm();
+    }
+
+    public boolean r() {
+        return isLoaded();
+    }
+
     public void B(String fieldName, String value) {
         setString(fieldName, value);
     }

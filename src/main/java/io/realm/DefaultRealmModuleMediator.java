@@ -185,7 +185,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(app.cache.model.ItemGroup.class)) {
             w7_2.a_2 columnInfo = (w7_2.a_2) realm.w.d(app.cache.model.ItemGroup.class);
             app.cache.model.ItemGroup realmObject = (app.cache.model.ItemGroup) obj;
-            OsObjectSchemaInfo schemaInfo = w7_2.t;
+            OsObjectSchemaInfo schemaInfo = w7_2.expectedObjectSchemaInfo;
             if (realmObject instanceof RealmObjectProxy && !RealmObject.Da(realmObject)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
                 if (proxy.realmGet$proxyState().d != null) {
@@ -210,7 +210,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.getTable(app.cache.model.ItemGroup.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.t(columnInfo.e, realmObject.R0());
-                    w7_2 newProxy = w7_2.Ia(realm, builder.N());
+                    w7_2 newProxy = w7_2.newProxyInstance(realm, builder.N());
                     // The new app.cache.model.ItemGroup is cached before its list is filled. Entries that lead
                     // back to this source then resolve to this copy instead of a second row.
                     cache.put(realmObject, newProxy);
@@ -284,9 +284,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(realmObject);
         }
         if (clazz.equals(app.cache.model.StringList.class)) {
-            s7_2.a_2 columnInfo = (s7_2.a_2) realm.w.d(app.cache.model.StringList.class);
+            s7_2.WorkbenchModuleLauncherEntityColumnInfo columnInfo = (s7_2.WorkbenchModuleLauncherEntityColumnInfo) realm.w.d(app.cache.model.StringList.class);
             app.cache.model.StringList realmObject = (app.cache.model.StringList) obj;
-            OsObjectSchemaInfo schemaInfo = s7_2.s;
+            OsObjectSchemaInfo schemaInfo = s7_2.schemaInfo;
             if (realmObject instanceof RealmObjectProxy && !RealmObject.Da(realmObject)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
                 if (proxy.realmGet$proxyState().d != null) {
@@ -311,7 +311,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.getTable(app.cache.model.StringList.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.M(columnInfo.e, realmObject.L4());
-                    s7_2 newProxy = s7_2.Ia(realm, builder.N());
+                    s7_2 newProxy = s7_2.createUsingRow(realm, builder.N());
                     cache.put(realmObject, newProxy);
                     realmObject = newProxy;
                 }
@@ -409,7 +409,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheurlLauncher.toString()");
                         }
                         long objKey = managedProxy.realmGet$proxyState().c.i(columnInfo.h, RealmFieldType.OBJECT);
-                        w7_2 ralbeDorProxy = w7_2.Ia(realm, realm.getTable(app.cache.model.ItemGroup.class).t(objKey));
+                        w7_2 ralbeDorProxy = w7_2.newProxyInstance(realm, realm.getTable(app.cache.model.ItemGroup.class).t(objKey));
                         cache.put(ralbeDor, ralbeDorProxy);
                         // Only the app.cache.model.ItemGroup child is given the cache, so its own list entries
                         // share the same duplicate check. The app.cache.model.SyncState and app.cache.model.StringList children
@@ -424,9 +424,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachemoduleLauncher.toString()");
                         }
                         long objKey = managedProxy.realmGet$proxyState().c.i(columnInfo.i, RealmFieldType.OBJECT);
-                        s7_2 moduleLauncherProxy = s7_2.Ia(realm, realm.getTable(app.cache.model.StringList.class).t(objKey));
+                        s7_2 moduleLauncherProxy = s7_2.createUsingRow(realm, realm.getTable(app.cache.model.StringList.class).t(objKey));
                         cache.put(moduleLauncher, moduleLauncherProxy);
-                        s7_2.Ja(realm, moduleLauncher, moduleLauncherProxy, flags);
+                        s7_2.updateEmbedded(realm, moduleLauncher, moduleLauncherProxy, flags);
                     }
                     builder.t(columnInfo.j, source.p1());
                     builder.t(columnInfo.k, source.f2());
@@ -476,7 +476,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheurlLauncher.toString()");
                             }
                             long objKey = newProxy.w.c.i(columnInfo.h, RealmFieldType.OBJECT);
-                            w7_2 ralbeDorProxy = w7_2.Ia(realm, realm.getTable(app.cache.model.ItemGroup.class).t(objKey));
+                            w7_2 ralbeDorProxy = w7_2.newProxyInstance(realm, realm.getTable(app.cache.model.ItemGroup.class).t(objKey));
                             cache.put(ralbeDor, ralbeDorProxy);
                             w7_2.Ja(realm, ralbeDor, ralbeDorProxy, cache, flags);
                         }
@@ -488,9 +488,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachemoduleLauncher.toString()");
                             }
                             long objKey = newProxy.w.c.i(columnInfo.i, RealmFieldType.OBJECT);
-                            s7_2 moduleLauncherProxy = s7_2.Ia(realm, realm.getTable(app.cache.model.StringList.class).t(objKey));
+                            s7_2 moduleLauncherProxy = s7_2.createUsingRow(realm, realm.getTable(app.cache.model.StringList.class).t(objKey));
                             cache.put(moduleLauncher, moduleLauncherProxy);
-                            s7_2.Ja(realm, moduleLauncher, moduleLauncherProxy, flags);
+                            s7_2.updateEmbedded(realm, moduleLauncher, moduleLauncherProxy, flags);
                         }
                     }
                 }
@@ -504,13 +504,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(m7_2.Fa(realm, (m7_2.a_2) realm.w.d(app.model4.Order.class), (app.model4.Order) obj, update, cache, flags));
         }
         if (clazz.equals(app.model3.Section.class)) {
-            return (RealmModel) clazz.cast(k7_2.Ka(realm, (k7_2.a_2) realm.w.d(app.model3.Section.class), (app.model3.Section) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) realm.w.d(app.model3.Section.class), (app.model3.Section) obj, update, cache, flags));
         }
         // app.model3.LegacyRecord follows the same flow as app.cache.model.CachedItem, without embedded children.
         if (clazz.equals(app.model3.LegacyRecord.class)) {
-            i7_2.a_2 columnInfo = (i7_2.a_2) realm.w.d(app.model3.LegacyRecord.class);
+            i7_2.ProtocolHistoryEntityColumnInfo columnInfo = (i7_2.ProtocolHistoryEntityColumnInfo) realm.w.d(app.model3.LegacyRecord.class);
             app.model3.LegacyRecord realmObject = (app.model3.LegacyRecord) obj;
-            OsObjectSchemaInfo schemaInfo = i7_2.v;
+            OsObjectSchemaInfo schemaInfo = i7_2.expectedObjectSchemaInfo;
             if (realmObject instanceof RealmObjectProxy && !RealmObject.Da(realmObject)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
                 if (proxy.realmGet$proxyState().d != null) {
@@ -593,10 +593,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(g7_2.Fa(realm, (g7_2.a_2) realm.w.d(app.model3.Tag.class), (app.model3.Tag) obj, update, cache, flags));
         }
         if (clazz.equals(app.model3.ContentPart.class)) {
-            return (RealmModel) clazz.cast(e7_2.Fa(realm, (e7_2.a_2) realm.w.d(app.model3.ContentPart.class), (app.model3.ContentPart) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(e7_2.copyOrUpdate(realm, (e7_2.ContentPartColumnInfo) realm.w.d(app.model3.ContentPart.class), (app.model3.ContentPart) obj, update, cache, flags));
         }
         if (clazz.equals(app.model3.ContentItem.class)) {
-            return (RealmModel) clazz.cast(c7_2.Fa(realm, (c7_2.a_2) realm.w.d(app.model3.ContentItem.class), (app.model3.ContentItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(c7_2.copyOrUpdate(realm, (c7_2.PresentationProtocolEntityColumnInfo) realm.w.d(app.model3.ContentItem.class), (app.model3.ContentItem) obj, update, cache, flags));
         }
         if (clazz.equals(app.model2.ContentRecord.class)) {
             return (RealmModel) clazz.cast(a7_2.Ha(realm, (a7_2.a_2) realm.w.d(app.model2.ContentRecord.class), (app.model2.ContentRecord) obj, update, cache, flags));
@@ -607,47 +607,47 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(y6_2.Fa(realm, (y6_2.a_2) realm.w.d(app.model.LabelItem.class), (app.model.LabelItem) obj, cache, flags));
         }
         if (clazz.equals(app.model.SharedItem.class)) {
-            w6_2.a_2 columnInfo = (w6_2.a_2) realm.w.d(app.model.SharedItem.class);
-            return (RealmModel) clazz.cast(w6_2.Ia(realm, (app.model.SharedItem) obj, update, cache, flags));
+            w6_2.ProductSlideContentColumnInfo columnInfo = (w6_2.ProductSlideContentColumnInfo) realm.w.d(app.model.SharedItem.class);
+            return (RealmModel) clazz.cast(w6_2.copyOrUpdate(realm, (app.model.SharedItem) obj, update, cache, flags));
         }
         if (clazz.equals(app.model.IdentifiedModel.class)) {
             return (RealmModel) clazz.cast(u6_2.Ga(realm, (u6_2.a_2) realm.w.d(app.model.IdentifiedModel.class), (app.model.IdentifiedModel) obj, cache, flags));
         }
         if (clazz.equals(app.model.DatedNoteModel.class)) {
-            return (RealmModel) clazz.cast(s6_2.Ha(realm, (s6_2.a_2) realm.w.d(app.model.DatedNoteModel.class), (app.model.DatedNoteModel) obj, cache, flags));
+            return (RealmModel) clazz.cast(s6_2.copyOrUpdate(realm, (s6_2.CoverSlideContentEntityColumnInfo) realm.w.d(app.model.DatedNoteModel.class), (app.model.DatedNoteModel) obj, cache, flags));
         }
         if (clazz.equals(app.model.ContactModel.class)) {
-            return (RealmModel) clazz.cast(q6_2.Fa(realm, (q6_2.a_2) realm.w.d(app.model.ContactModel.class), (app.model.ContactModel) obj, cache, flags));
+            return (RealmModel) clazz.cast(q6_2.copyOrUpdate(realm, (q6_2.BusinessCardSlideContentColumnInfo) realm.w.d(app.model.ContactModel.class), (app.model.ContactModel) obj, cache, flags));
         }
         if (clazz.equals(app.model.NameEnabledModel.class)) {
-            return (RealmModel) clazz.cast(o6_2.Fa(realm, (o6_2.a_2) realm.w.d(app.model.NameEnabledModel.class), (app.model.NameEnabledModel) obj, cache, flags));
+            return (RealmModel) clazz.cast(o6_2.copyOrUpdate(realm, (o6_2.AgendaSlideContentEntityColumnInfo) realm.w.d(app.model.NameEnabledModel.class), (app.model.NameEnabledModel) obj, cache, flags));
         }
         if (clazz.equals(app.entity.AccountEntity.class)) {
-            return (RealmModel) clazz.cast(m6_2.Ja(realm, (m6_2.a_2) realm.w.d(app.entity.AccountEntity.class), (app.entity.AccountEntity) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(m6_2.copyOrUpdate(realm, (m6_2.a_2) realm.w.d(app.entity.AccountEntity.class), (app.entity.AccountEntity) obj, update, cache, flags));
         }
         if (clazz.equals(app.entity.ItemEntity.class)) {
             return (RealmModel) clazz.cast(k6_2.Fa(realm, (k6_2.a_2) realm.w.d(app.entity.ItemEntity.class), (app.entity.ItemEntity) obj, update, cache, flags));
         }
         if (clazz.equals(app.entity.SyncRecord.class)) {
-            return (RealmModel) clazz.cast(i6_2.Ga(realm, (i6_2.a_2) realm.w.d(app.entity.SyncRecord.class), (app.entity.SyncRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(i6_2.copyOrUpdate(realm, (i6_2.a_2) realm.w.d(app.entity.SyncRecord.class), (app.entity.SyncRecord) obj, update, cache, flags));
         }
         if (clazz.equals(folder.FolderItem.class)) {
-            return (RealmModel) clazz.cast(g6_2.Fa(realm, (g6_2.a_2) realm.w.d(folder.FolderItem.class), (folder.FolderItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(g6_2.copyOrUpdate(realm, (g6_2.a_2) realm.w.d(folder.FolderItem.class), (folder.FolderItem) obj, update, cache, flags));
         }
         if (clazz.equals(folder.Folder.class)) {
-            return (RealmModel) clazz.cast(e6_2.Fa(realm, (e6_2.a_2) realm.w.d(folder.Folder.class), (folder.Folder) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(e6_2.copyOrUpdate(realm, (e6_2.CustomPricesForCompanyEntityColumnInfo) realm.w.d(folder.Folder.class), (folder.Folder) obj, update, cache, flags));
         }
         if (clazz.equals(model2.HistoryEntry.class)) {
-            return (RealmModel) clazz.cast(c6_2.Fa(realm, (c6_2.a_2) realm.w.d(model2.HistoryEntry.class), (model2.HistoryEntry) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(c6_2.copyOrUpdate(realm, (c6_2.a_2) realm.w.d(model2.HistoryEntry.class), (model2.HistoryEntry) obj, update, cache, flags));
         }
         if (clazz.equals(app.attachment.Attachment.class)) {
-            return (RealmModel) clazz.cast(a6_2.Fa(realm, (a6_2.a_2) realm.w.d(app.attachment.Attachment.class), (app.attachment.Attachment) obj, cache, flags));
+            return (RealmModel) clazz.cast(a6_2.copyOrUpdate(realm, (a6_2.FilledFormFileEntityColumnInfo) realm.w.d(app.attachment.Attachment.class), (app.attachment.Attachment) obj, cache, flags));
         }
         if (clazz.equals(app.attachment.PresentationEntry.class)) {
-            return (RealmModel) clazz.cast(y5_2.Fa(realm, (y5_2.a_2) realm.w.d(app.attachment.PresentationEntry.class), (app.attachment.PresentationEntry) obj, cache, flags));
+            return (RealmModel) clazz.cast(y5_2.copyOrUpdate(realm, (y5_2.FilledFormFieldEntityColumnInfo) realm.w.d(app.attachment.PresentationEntry.class), (app.attachment.PresentationEntry) obj, cache, flags));
         }
         if (clazz.equals(app.attachment.Presentation.class)) {
-            return (RealmModel) clazz.cast(w5_2.Fa(realm, (w5_2.a_2) realm.w.d(app.attachment.Presentation.class), (app.attachment.Presentation) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(w5_2.copyOrUpdate(realm, (w5_2.FilledFormEntityColumnInfo) realm.w.d(app.attachment.Presentation.class), (app.attachment.Presentation) obj, update, cache, flags));
         }
         if (clazz.equals(app.attachment.CompanyRecord.class)) {
             return (RealmModel) clazz.cast(u5_2.Fa(realm, (u5_2.a_2) realm.w.d(app.attachment.CompanyRecord.class), (app.attachment.CompanyRecord) obj, cache, flags));
@@ -656,9 +656,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(s5_2.Fa(realm, (s5_2.a_2) realm.w.d(app.attachment.ContactDetails.class), (app.attachment.ContactDetails) obj, cache, flags));
         }
         if (clazz.equals(app.attachment.PresentationInfo.class)) {
-            q5_2.a_2 columnInfo = (q5_2.a_2) realm.w.d(app.attachment.PresentationInfo.class);
+            q5_2.FeedbackFormEntityColumnInfo columnInfo = (q5_2.FeedbackFormEntityColumnInfo) realm.w.d(app.attachment.PresentationInfo.class);
             app.attachment.PresentationInfo realmObject = (app.attachment.PresentationInfo) obj;
-            OsObjectSchemaInfo schemaInfo = q5_2.s;
+            OsObjectSchemaInfo schemaInfo = q5_2.schemaInfo;
             if (realmObject instanceof RealmObjectProxy && !RealmObject.Da(realmObject)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
                 if (proxy.realmGet$proxyState().d != null) {
@@ -684,7 +684,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
                     builder.H(columnInfo.e, realmObject.M3());
                     builder.H(columnInfo.f, realmObject.r());
-                    q5_2 newProxy = q5_2.Ia(realm, builder.N());
+                    q5_2 newProxy = q5_2.createFromRow(realm, builder.N());
                     cache.put(realmObject, newProxy);
                     realmObject = newProxy;
                 }
@@ -692,43 +692,43 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(realmObject);
         }
         if (clazz.equals(app.storage.model.ProductVersion.class)) {
-            return (RealmModel) clazz.cast(o5_2.Fa(realm, (o5_2.a_2) realm.w.d(app.storage.model.ProductVersion.class), (app.storage.model.ProductVersion) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(o5_2.copyOrUpdate(realm, (o5_2.GenericFormEntityColumnInfo) realm.w.d(app.storage.model.ProductVersion.class), (app.storage.model.ProductVersion) obj, update, cache, flags));
         }
         if (clazz.equals(app.storage.model.ChoiceOption.class)) {
-            return (RealmModel) clazz.cast(m5_2.Fa(realm, (m5_2.a_2) realm.w.d(app.storage.model.ChoiceOption.class), (app.storage.model.ChoiceOption) obj, cache, flags));
+            return (RealmModel) clazz.cast(m5_2.copy(realm, (m5_2.a_2) realm.w.d(app.storage.model.ChoiceOption.class), (app.storage.model.ChoiceOption) obj, cache, flags));
         }
         if (clazz.equals(app.storage.model.LocalizedLabel.class)) {
-            return (RealmModel) clazz.cast(k5_2.Fa(realm, (k5_2.a_2) realm.w.d(app.storage.model.LocalizedLabel.class), (app.storage.model.LocalizedLabel) obj, cache, flags));
+            return (RealmModel) clazz.cast(k5_2.copyOrUpdate(realm, (k5_2.a_2) realm.w.d(app.storage.model.LocalizedLabel.class), (app.storage.model.LocalizedLabel) obj, cache, flags));
         }
         if (clazz.equals(app.storage.model.LocalizedText.class)) {
-            return (RealmModel) clazz.cast(i5_2.Fa(realm, (i5_2.a_2) realm.w.d(app.storage.model.LocalizedText.class), (app.storage.model.LocalizedText) obj, cache, flags));
+            return (RealmModel) clazz.cast(i5_2.copyOrUpdate(realm, (i5_2.FormHeadersEntityColumnInfo) realm.w.d(app.storage.model.LocalizedText.class), (app.storage.model.LocalizedText) obj, cache, flags));
         }
         if (clazz.equals(app.storage.model.AttributeGroup.class)) {
-            return (RealmModel) clazz.cast(g5_2.Fa(realm, (g5_2.a_2) realm.w.d(app.storage.model.AttributeGroup.class), (app.storage.model.AttributeGroup) obj, cache, flags));
+            return (RealmModel) clazz.cast(g5_2.copy(realm, (g5_2.FormFieldEntityColumnInfo) realm.w.d(app.storage.model.AttributeGroup.class), (app.storage.model.AttributeGroup) obj, cache, flags));
         }
         if (clazz.equals(app.file.FileFeatureEntity.class)) {
-            return (RealmModel) clazz.cast(e5_2.Fa(realm, (e5_2.a_2) realm.w.d(app.file.FileFeatureEntity.class), (app.file.FileFeatureEntity) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(e5_2.copyOrUpdate(realm, (e5_2.a_2) realm.w.d(app.file.FileFeatureEntity.class), (app.file.FileFeatureEntity) obj, update, cache, flags));
         }
         if (clazz.equals(app.data.realm.AccountRecord.class)) {
-            return (RealmModel) clazz.cast(c5_2.Fa(realm, (c5_2.a_2) realm.w.d(app.data.realm.AccountRecord.class), (app.data.realm.AccountRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(c5_2.copyOrUpdate(realm, (c5_2.a_2) realm.w.d(app.data.realm.AccountRecord.class), (app.data.realm.AccountRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.data.realm.ContactEntry.class)) {
-            return (RealmModel) clazz.cast(a5_2.Fa(realm, (a5_2.a_2) realm.w.d(app.data.realm.ContactEntry.class), (app.data.realm.ContactEntry) obj, cache, flags));
+            return (RealmModel) clazz.cast(a5_2.copyOrUpdate(realm, (a5_2.ContactHistoryEntityColumnInfo) realm.w.d(app.data.realm.ContactEntry.class), (app.data.realm.ContactEntry) obj, cache, flags));
         }
         if (clazz.equals(app.data.realm.UserRecord.class)) {
-            return (RealmModel) clazz.cast(y4_2.Fa(realm, (y4_2.a_2) realm.w.d(app.data.realm.UserRecord.class), (app.data.realm.UserRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(y4_2.copyOrUpdate(realm, (y4_2.CompanyEntityColumnInfo) realm.w.d(app.data.realm.UserRecord.class), (app.data.realm.UserRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.data.realm.ProtocolRef.class)) {
-            return (RealmModel) clazz.cast(w4_2.Fa(realm, (w4_2.a_2) realm.H().d(app.data.realm.ProtocolRef.class), (app.data.realm.ProtocolRef) obj, cache, flags));
+            return (RealmModel) clazz.cast(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.H().d(app.data.realm.ProtocolRef.class), (app.data.realm.ProtocolRef) obj, cache, flags));
         }
         if (clazz.equals(app.data.realm.TaskRecord.class)) {
-            return (RealmModel) clazz.cast(u4_2.Fa(realm, (u4_2.a_2) realm.H().d(app.data.realm.TaskRecord.class), (app.data.realm.TaskRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(u4_2.copyOrUpdate(realm, (u4_2.CRMLocalSnapshotEntityColumnInfo) realm.H().d(app.data.realm.TaskRecord.class), (app.data.realm.TaskRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Visit.class)) {
-            return (RealmModel) clazz.cast(s4_2.Fa(realm, (s4_2.a_2) realm.H().d(app.model8.Visit.class), (app.model8.Visit) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.H().d(app.model8.Visit.class), (app.model8.Visit) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Person2.class)) {
-            return (RealmModel) clazz.cast(q4_2.Fa(realm, (q4_2.a_2) realm.H().d(app.model8.Person2.class), (app.model8.Person2) obj, cache, flags));
+            return (RealmModel) clazz.cast(q4_2.copy(realm, (q4_2.RelationTypeEntityColumnInfo) realm.H().d(app.model8.Person2.class), (app.model8.Person2) obj, cache, flags));
         }
         // app.model8.Folder is written in full because another folder.Folder class is imported. The equals test
         // compares Class objects, so each folder.Folder reaches only its own branch. The same holds for
@@ -738,67 +738,67 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         }
         if (clazz.equals(app.model8.NodeRelation.class)) {
             m4_2.a_2 columnInfo = (m4_2.a_2) realm.H().d(app.model8.NodeRelation.class);
-            return (RealmModel) clazz.cast(m4_2.Fa(realm, (app.model8.NodeRelation) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(m4_2.copyOrUpdate(realm, (app.model8.NodeRelation) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.LineItem.class)) {
-            return (RealmModel) clazz.cast(k4_2.Fa(realm, (k4_2.a_2) realm.H().d(app.model8.LineItem.class), (app.model8.LineItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(k4_2.copyOrUpdate(realm, (k4_2.LineItemColumnInfo) realm.H().d(app.model8.LineItem.class), (app.model8.LineItem) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Configuration.class)) {
-            return (RealmModel) clazz.cast(i4_2.Fa(realm, (i4_2.a_2) realm.H().d(app.model8.Configuration.class), (app.model8.Configuration) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(i4_2.copyOrUpdate(realm, (i4_2.ProductEntityColumnInfo) realm.H().d(app.model8.Configuration.class), (app.model8.Configuration) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Group2.class)) {
             return (RealmModel) clazz.cast(g4_2.Fa(realm, (g4_2.a_2) realm.H().d(app.model8.Group2.class), (app.model8.Group2) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.ParcelableItem.class)) {
-            return (RealmModel) clazz.cast(e4_2.Fa(realm, (e4_2.a_2) realm.H().d(app.model8.ParcelableItem.class), (app.model8.ParcelableItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(e4_2.copyOrUpdate(realm, (e4_2.a_2) realm.H().d(app.model8.ParcelableItem.class), (app.model8.ParcelableItem) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.SyncedObject.class)) {
-            return (RealmModel) clazz.cast(c4_2.Fa(realm, (c4_2.a_2) realm.H().d(app.model8.SyncedObject.class), (app.model8.SyncedObject) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(c4_2.copyOrUpdate(realm, (c4_2.NodeEntityColumnInfo) realm.H().d(app.model8.SyncedObject.class), (app.model8.SyncedObject) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Attachment.class)) {
             return (RealmModel) clazz.cast(a4_2.Fa(realm, (a4_2.a_2) realm.H().d(app.model8.Attachment.class), (app.model8.Attachment) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.MediaObject.class)) {
-            return (RealmModel) clazz.cast(y3_2.Na(realm, (y3_2.a_2) realm.H().d(app.model8.MediaObject.class), (app.model8.MediaObject) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(y3_2.copyOrUpdate(realm, (y3_2.NodeContentEntityColumnInfo) realm.H().d(app.model8.MediaObject.class), (app.model8.MediaObject) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Tag.class)) {
-            return (RealmModel) clazz.cast(w3_2.Ga(realm, (w3_2.a_2) realm.H().d(app.model8.Tag.class), (app.model8.Tag) obj, cache, flags));
+            return (RealmModel) clazz.cast(w3_2.copyOrUpdate(realm, (w3_2.NodeAttributeRichDescriptionEntityColumnInfo) realm.H().d(app.model8.Tag.class), (app.model8.Tag) obj, cache, flags));
         }
         if (clazz.equals(app.model8.FileAttachment.class)) {
-            return (RealmModel) clazz.cast(u3_2.Ga(realm, (u3_2.a_2) realm.H().d(app.model8.FileAttachment.class), (app.model8.FileAttachment) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.H().d(app.model8.FileAttachment.class), (app.model8.FileAttachment) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.Section.class)) {
-            return (RealmModel) clazz.cast(s3_2.Fa(realm, (s3_2.a_2) realm.H().d(app.model8.Section.class), (app.model8.Section) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(s3_2.copyOrUpdate(realm, (s3_2.a_2) realm.H().d(app.model8.Section.class), (app.model8.Section) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.ArticleItem.class)) {
             return (RealmModel) clazz.cast(q3_2.Fa(realm, (q3_2.a_2) realm.H().d(app.model8.ArticleItem.class), (app.model8.ArticleItem) obj, update, cache, flags));
         }
         if (clazz.equals(app.model8.ContentEntry.class)) {
-            return (RealmModel) clazz.cast(o3_2.Ha(realm, (o3_2.a_2) realm.H().d(app.model8.ContentEntry.class), (app.model8.ContentEntry) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(o3_2.copyOrUpdate(realm, (o3_2.ContentCollectionConfigurationEntityColumnInfo) realm.H().d(app.model8.ContentEntry.class), (app.model8.ContentEntry) obj, update, cache, flags));
         }
         if (clazz.equals(app.checkin.CheckInEntity.class)) {
             return (RealmModel) clazz.cast(m3_2.Fa(realm, (m3_2.a_2) realm.H().d(app.checkin.CheckInEntity.class), (app.checkin.CheckInEntity) obj, update, cache, flags));
         }
         if (clazz.equals(app.model6.SimpleRecord.class)) {
-            return (RealmModel) clazz.cast(k3_2.Fa(realm, (k3_2.a_2) realm.H().d(app.model6.SimpleRecord.class), (app.model6.SimpleRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(k3_2.copyOrUpdate(realm, (k3_2.BookmarkFolderEntityColumnInfo) realm.H().d(app.model6.SimpleRecord.class), (app.model6.SimpleRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.model6.SnapshotRecord.class)) {
-            return (RealmModel) clazz.cast(i3_2.Fa(realm, (i3_2.a_2) realm.H().d(app.model6.SnapshotRecord.class), (app.model6.SnapshotRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(i3_2.copyOrUpdate(realm, (i3_2.BookmarkEntityColumnInfo) realm.H().d(app.model6.SnapshotRecord.class), (app.model6.SnapshotRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.data.model.TagRecord.class)) {
             return (RealmModel) clazz.cast(g3_2.Fa(realm, (g3_2.a_2) realm.H().d(app.data.model.TagRecord.class), (app.data.model.TagRecord) obj, cache, flags));
         }
         if (clazz.equals(app.data.model.ProductItem.class)) {
-            return (RealmModel) clazz.cast(e3_2.Ha(realm, (e3_2.a_2) realm.H().d(app.data.model.ProductItem.class), (app.data.model.ProductItem) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(e3_2.copyOrUpdate(realm, (e3_2.ProductOrderEntityColumnInfo) realm.H().d(app.data.model.ProductItem.class), (app.data.model.ProductItem) obj, update, cache, flags));
         }
         if (clazz.equals(app.data.model.NoteRecord.class)) {
             return (RealmModel) clazz.cast(c3_2.Fa(realm, (c3_2.a_2) realm.H().d(app.data.model.NoteRecord.class), (app.data.model.NoteRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.data.model.ProjectRecord.class)) {
-            return (RealmModel) clazz.cast(a3_2.Fa(realm, (a3_2.a_2) realm.H().d(app.data.model.ProjectRecord.class), (app.data.model.ProjectRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(a3_2.copyOrUpdate(realm, (a3_2.a_2) realm.H().d(app.data.model.ProjectRecord.class), (app.data.model.ProjectRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.model5.ProductRecord.class)) {
-            return (RealmModel) clazz.cast(y2_2.Fa(realm, (y2_2.a_2) realm.H().d(app.model5.ProductRecord.class), (app.model5.ProductRecord) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(y2_2.copyOrUpdate(realm, (y2_2.a_2) realm.H().d(app.model5.ProductRecord.class), (app.model5.ProductRecord) obj, update, cache, flags));
         }
         if (clazz.equals(app.model5.SlideContent.class)) {
             return (RealmModel) clazz.cast(w2_2.Fa(realm, (w2_2.a_2) realm.H().d(app.model5.SlideContent.class), (app.model5.SlideContent) obj, update, cache, flags));
@@ -838,24 +838,24 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new y7_2.NamedLinkColumnInfo(schemaInfo);
         } else if (clazz.equals(app.cache.model.ItemGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w7_2.expectedObjectSchemaInfo;
-            return new w7_2.ItemGroupColumnInfo(schemaInfo);
+            return new w7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.cache.model.SyncState.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u7_2.expectedObjectSchemaInfo;
-            return new u7_2.SyncStateColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = u7_2.s;
+            return new u7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.cache.model.StringList.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s7_2.expectedObjectSchemaInfo;
-            return new s7_2.StringListColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = s7_2.schemaInfo;
+            return new s7_2.WorkbenchModuleLauncherEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.cache.model.CachedItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q7_2.expectedObjectSchemaInfo;
             return new q7_2.CachedItemColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model4.LineItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = o7_2.expectedObjectSchemaInfo;
-            return new o7_2.ProtocolBasketProductEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = o7_2.z;
+            return new o7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model4.Order.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = m7_2.expectedObjectSchemaInfo;
-            return new m7_2.ProtocolBasketEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = m7_2.w;
+            return new m7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model3.Section.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = k7_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = k7_2.schemaInfo;
             return new k7_2.ProtocolSlideEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model3.LegacyRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i7_2.expectedObjectSchemaInfo;
@@ -864,55 +864,55 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = g7_2.expectedObjectSchemaInfo;
             return new g7_2.ProtocolGroupEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e7_2.expectedObjectSchemaInfo;
-            return new e7_2.PresentationProtocolRemarkEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = e7_2.schemaInfo;
+            return new e7_2.ContentPartColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model3.ContentItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = c7_2.expectedObjectSchemaInfo;
             return new c7_2.PresentationProtocolEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model2.ContentRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = a7_2.expectedObjectSchemaInfo;
-            return new a7_2.PresentationProductEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = a7_2.H;
+            return new a7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.LabelItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y6_2.expectedObjectSchemaInfo;
-            return new y6_2.SummarySlideContentColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = y6_2.r;
+            return new y6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.SharedItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w6_2.expectedObjectSchemaInfo;
-            return new w6_2.ProductSlideContentEntityColumnInfo(schemaInfo);
+            return new w6_2.ProductSlideContentColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.IdentifiedModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = MediaSlideContentEntityProxy.expectedObjectSchemaInfo;
             return new MediaSlideContentEntityProxy.MediaSlideContentEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.DatedNoteModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s6_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = s6_2.schemaInfo;
             return new s6_2.CoverSlideContentEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.ContactModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = q6_2.expectedObjectSchemaInfo;
-            return new q6_2.BusinessCardSlideContentEntityColumnInfo(schemaInfo);
+            return new q6_2.BusinessCardSlideContentColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.NameEnabledModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o6_2.expectedObjectSchemaInfo;
             return new o6_2.AgendaSlideContentEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.entity.AccountEntity.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m6_2.expectedObjectSchemaInfo;
-            return new m6_2.AccountEntityColumnInfo(schemaInfo);
+            return new m6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.entity.ItemEntity.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k6_2.expectedObjectSchemaInfo;
             return new k6_2.ItemEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.entity.SyncRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = i6_2.expectedObjectSchemaInfo;
-            return new i6_2.SyncRecordColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = i6_2.SCHEMA_INFO;
+            return new i6_2.a_2(schemaInfo);
         } else if (clazz.equals(folder.FolderItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g6_2.expectedObjectSchemaInfo;
-            return new g6_2.ProductToNodePricesEntityColumnInfo(schemaInfo);
+            return new g6_2.a_2(schemaInfo);
         } else if (clazz.equals(folder.Folder.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e6_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = e6_2.schemaInfo;
             return new e6_2.CustomPricesForCompanyEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(model2.HistoryEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = c6_2.expectedObjectSchemaInfo;
             return new c6_2.HistoryEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.attachment.Attachment.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = a6_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = a6_2.SCHEMA_INFO;
             return new a6_2.FilledFormFileEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.attachment.PresentationEntry.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y5_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = y5_2.schemaInfo;
             return new y5_2.FilledFormFieldEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.attachment.Presentation.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w5_2.expectedObjectSchemaInfo;
@@ -921,20 +921,20 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = u5_2.expectedObjectSchemaInfo;
             return new u5_2.FilledFormContactEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.attachment.ContactDetails.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = s5_2.expectedObjectSchemaInfo;
-            return new s5_2.FilledFormCompanyEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = s5_2.z;
+            return new s5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.attachment.PresentationInfo.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q5_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = q5_2.schemaInfo;
             return new q5_2.FeedbackFormEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.storage.model.ProductVersion.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o5_2.expectedObjectSchemaInfo;
             return new o5_2.GenericFormEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.storage.model.ChoiceOption.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m5_2.expectedObjectSchemaInfo;
-            return new m5_2.FormValueEntityColumnInfo(schemaInfo);
+            return new m5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.storage.model.LocalizedLabel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k5_2.expectedObjectSchemaInfo;
-            return new k5_2.FormLabelEntityColumnInfo(schemaInfo);
+            return new k5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.storage.model.LocalizedText.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i5_2.expectedObjectSchemaInfo;
             return new i5_2.FormHeadersEntityColumnInfo(schemaInfo);
@@ -943,50 +943,50 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new g5_2.FormFieldEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.file.FileFeatureEntity.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e5_2.expectedObjectSchemaInfo;
-            return new e5_2.FileFeatureEntityColumnInfo(schemaInfo);
+            return new e5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.data.realm.AccountRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c5_2.expectedObjectSchemaInfo;
-            return new c5_2.PersonEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = c5_2.SCHEMA_INFO;
+            return new c5_2.a_2(schemaInfo);
         } else if (clazz.equals(app.data.realm.ContactEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a5_2.expectedObjectSchemaInfo;
             return new a5_2.ContactHistoryEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.realm.UserRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = y4_2.schemaInfo;
             return new y4_2.CompanyEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.realm.ProtocolRef.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w4_2.expectedObjectSchemaInfo;
             return new w4_2.ClassificationEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.realm.TaskRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = u4_2.schemaInfo;
             return new u4_2.CRMLocalSnapshotEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Visit.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s4_2.expectedObjectSchemaInfo;
             return new s4_2.SynchronizedContentCollectionEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Person2.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = q4_2.schemaInfo;
             return new q4_2.RelationTypeEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Folder.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = o4_2.expectedObjectSchemaInfo;
-            return new o4_2.RelationToProductEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = o4_2.u;
+            return new o4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.NodeRelation.class)) {
             OsObjectSchemaInfo objectSchemaInfo = m4_2.expectedObjectSchemaInfo;
-            return new m4_2.RelationGroupEntityColumnInfo(schemaInfo);
+            return new m4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.LineItem.class)) {
             // Here a catalog model class is paired with a proxy whose ColumnInfo is built from
             // schemaInfo like all the others. No branch treats any class specially.
-            OsObjectSchemaInfo objectSchemaInfo = k4_2.expectedObjectSchemaInfo;
-            return new k4_2.RealmMapEntryColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = k4_2.schemaInfo;
+            return new k4_2.LineItemColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Configuration.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = i4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = i4_2.schemaInfo;
             return new i4_2.ProductEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Group2.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = g4_2.expectedObjectSchemaInfo;
-            return new g4_2.PriceListItemEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = g4_2.v;
+            return new g4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.ParcelableItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e4_2.expectedObjectSchemaInfo;
-            return new e4_2.NodeRefEntityColumnInfo(schemaInfo);
+            return new e4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.SyncedObject.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = c4_2.schemaInfo;
             return new c4_2.NodeEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Attachment.class)) {
             OsObjectSchemaInfo objectSchemaInfo = AttachmentRealmProxy.expectedObjectSchemaInfo;
@@ -1002,16 +1002,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new u3_2.NodeAttributeFileEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Section.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s3_2.expectedObjectSchemaInfo;
-            return new s3_2.MenuEntryEntityColumnInfo(schemaInfo);
+            return new s3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.ArticleItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q3_2.expectedObjectSchemaInfo;
-            return new q3_2.ContentCollectionEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = q3_2.D;
+            return new q3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.ContentEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o3_2.expectedObjectSchemaInfo;
             return new o3_2.ContentCollectionConfigurationEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.checkin.CheckInEntity.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = m3_2.expectedObjectSchemaInfo;
-            return new m3_2.CheckInEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = m3_2.x;
+            return new m3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model6.SimpleRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k3_2.expectedObjectSchemaInfo;
             return new k3_2.BookmarkFolderEntityColumnInfo(schemaInfo);
@@ -1019,23 +1019,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = i3_2.expectedObjectSchemaInfo;
             return new i3_2.BookmarkEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.model.TagRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = g3_2.expectedObjectSchemaInfo;
-            return new g3_2.RecipientsEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = g3_2.s;
+            return new g3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.data.model.ProductItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = e3_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = e3_2.schemaInfo;
             return new e3_2.ProductOrderEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.data.model.NoteRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = c3_2.expectedObjectSchemaInfo;
-            return new c3_2.DocumentEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = c3_2.u;
+            return new c3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.data.model.ProjectRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = a3_2.expectedObjectSchemaInfo;
-            return new a3_2.BasketEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = a3_2.SCHEMA_INFO;
+            return new a3_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model5.ProductRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y2_2.expectedObjectSchemaInfo;
-            return new y2_2.TenantConfigurationEntityColumnInfo(schemaInfo);
+            return new y2_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model5.SlideContent.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = w2_2.expectedObjectSchemaInfo;
-            return new w2_2.LegalInfoEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = w2_2.u;
+            return new w2_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model5.NamedItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = u2_2.expectedObjectSchemaInfo;
             return new u2_2.NamedItemColumnInfo(schemaInfo);
@@ -1295,72 +1295,72 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // that is missing here has no expected schema info, even though it can still be resolved
         // by name.
         hashMap.put(app.cache.model.NamedLink.class, y7_2.s);
-        hashMap.put(app.cache.model.ItemGroup.class, w7_2.t);
+        hashMap.put(app.cache.model.ItemGroup.class, w7_2.expectedObjectSchemaInfo);
         hashMap.put(app.cache.model.SyncState.class, u7_2.s);
-        hashMap.put(app.cache.model.StringList.class, s7_2.s);
+        hashMap.put(app.cache.model.StringList.class, s7_2.schemaInfo);
         hashMap.put(app.cache.model.CachedItem.class, q7_2.x);
         hashMap.put(app.model4.LineItem.class, o7_2.z);
         hashMap.put(app.model4.Order.class, m7_2.w);
-        hashMap.put(app.model3.Section.class, k7_2.F);
-        hashMap.put(app.model3.LegacyRecord.class, i7_2.v);
+        hashMap.put(app.model3.Section.class, k7_2.schemaInfo);
+        hashMap.put(app.model3.LegacyRecord.class, i7_2.expectedObjectSchemaInfo);
         hashMap.put(app.model3.Tag.class, g7_2.t);
-        hashMap.put(app.model3.ContentPart.class, e7_2.v);
-        hashMap.put(app.model3.ContentItem.class, c7_2.H);
+        hashMap.put(app.model3.ContentPart.class, e7_2.schemaInfo);
+        hashMap.put(app.model3.ContentItem.class, c7_2.expectedObjectSchemaInfo);
         hashMap.put(app.model2.ContentRecord.class, a7_2.H);
         hashMap.put(app.model.LabelItem.class, y6_2.r);
-        hashMap.put(app.model.SharedItem.class, w6_2.r);
+        hashMap.put(app.model.SharedItem.class, w6_2.expectedObjectSchemaInfo);
         hashMap.put(app.model.IdentifiedModel.class, u6_2.t);
-        hashMap.put(app.model.DatedNoteModel.class, s6_2.u);
-        hashMap.put(app.model.ContactModel.class, q6_2.x);
-        hashMap.put(app.model.NameEnabledModel.class, o6_2.s);
-        hashMap.put(app.entity.AccountEntity.class, m6_2.B);
+        hashMap.put(app.model.DatedNoteModel.class, s6_2.schemaInfo);
+        hashMap.put(app.model.ContactModel.class, q6_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model.NameEnabledModel.class, o6_2.expectedObjectSchemaInfo);
+        hashMap.put(app.entity.AccountEntity.class, m6_2.expectedObjectSchemaInfo);
         hashMap.put(app.entity.ItemEntity.class, k6_2.t);
-        hashMap.put(app.entity.SyncRecord.class, i6_2.K);
-        hashMap.put(folder.FolderItem.class, g6_2.v);
-        hashMap.put(folder.Folder.class, e6_2.x);
+        hashMap.put(app.entity.SyncRecord.class, i6_2.SCHEMA_INFO);
+        hashMap.put(folder.FolderItem.class, g6_2.expectedObjectSchemaInfo);
+        hashMap.put(folder.Folder.class, e6_2.schemaInfo);
         hashMap.put(model2.HistoryEntry.class, c6_2.A);
-        hashMap.put(app.attachment.Attachment.class, a6_2.C);
-        hashMap.put(app.attachment.PresentationEntry.class, y5_2.z);
-        hashMap.put(app.attachment.Presentation.class, w5_2.D);
+        hashMap.put(app.attachment.Attachment.class, a6_2.SCHEMA_INFO);
+        hashMap.put(app.attachment.PresentationEntry.class, y5_2.schemaInfo);
+        hashMap.put(app.attachment.Presentation.class, w5_2.expectedObjectSchemaInfo);
         hashMap.put(app.attachment.CompanyRecord.class, u5_2.C);
         hashMap.put(app.attachment.ContactDetails.class, s5_2.z);
-        hashMap.put(app.attachment.PresentationInfo.class, q5_2.s);
-        hashMap.put(app.storage.model.ProductVersion.class, o5_2.B);
-        hashMap.put(app.storage.model.ChoiceOption.class, m5_2.w);
-        hashMap.put(app.storage.model.LocalizedLabel.class, k5_2.t);
-        hashMap.put(app.storage.model.LocalizedText.class, i5_2.t);
-        hashMap.put(app.storage.model.AttributeGroup.class, g5_2.E);
-        hashMap.put(app.file.FileFeatureEntity.class, e5_2.v);
-        hashMap.put(app.data.realm.AccountRecord.class, c5_2.O);
-        hashMap.put(app.data.realm.ContactEntry.class, a5_2.u);
-        hashMap.put(app.data.realm.UserRecord.class, y4_2.H);
-        hashMap.put(app.data.realm.ProtocolRef.class, w4_2.t);
-        hashMap.put(app.data.realm.TaskRecord.class, u4_2.w);
-        hashMap.put(app.model8.Visit.class, s4_2.y);
-        hashMap.put(app.model8.Person2.class, q4_2.t);
+        hashMap.put(app.attachment.PresentationInfo.class, q5_2.schemaInfo);
+        hashMap.put(app.storage.model.ProductVersion.class, o5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.storage.model.ChoiceOption.class, m5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.storage.model.LocalizedLabel.class, k5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.storage.model.LocalizedText.class, i5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.storage.model.AttributeGroup.class, g5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.file.FileFeatureEntity.class, e5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.data.realm.AccountRecord.class, c5_2.SCHEMA_INFO);
+        hashMap.put(app.data.realm.ContactEntry.class, a5_2.expectedObjectSchemaInfo);
+        hashMap.put(app.data.realm.UserRecord.class, y4_2.schemaInfo);
+        hashMap.put(app.data.realm.ProtocolRef.class, w4_2.expectedObjectSchemaInfo);
+        hashMap.put(app.data.realm.TaskRecord.class, u4_2.schemaInfo);
+        hashMap.put(app.model8.Visit.class, s4_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model8.Person2.class, q4_2.schemaInfo);
         // app.model8.Folder and the imported folder.Folder are separate keys, so each needs its own entry.
         hashMap.put(app.model8.Folder.class, o4_2.u);
-        hashMap.put(app.model8.NodeRelation.class, m4_2.t);
-        hashMap.put(app.model8.LineItem.class, k4_2.t);
-        hashMap.put(app.model8.Configuration.class, i4_2.y);
+        hashMap.put(app.model8.NodeRelation.class, m4_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model8.LineItem.class, k4_2.schemaInfo);
+        hashMap.put(app.model8.Configuration.class, i4_2.schemaInfo);
         hashMap.put(app.model8.Group2.class, g4_2.v);
-        hashMap.put(app.model8.ParcelableItem.class, e4_2.w);
-        hashMap.put(app.model8.SyncedObject.class, c4_2.A);
+        hashMap.put(app.model8.ParcelableItem.class, e4_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model8.SyncedObject.class, c4_2.schemaInfo);
         hashMap.put(app.model8.Attachment.class, a4_2.u);
-        hashMap.put(app.model8.MediaObject.class, y3_2.T);
-        hashMap.put(app.model8.Tag.class, w3_2.r);
-        hashMap.put(app.model8.FileAttachment.class, u3_2.E);
-        hashMap.put(app.model8.Section.class, s3_2.C);
+        hashMap.put(app.model8.MediaObject.class, y3_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model8.Tag.class, w3_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model8.FileAttachment.class, u3_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model8.Section.class, s3_2.expectedObjectSchemaInfo);
         hashMap.put(app.model8.ArticleItem.class, q3_2.D);
-        hashMap.put(app.model8.ContentEntry.class, o3_2.B);
+        hashMap.put(app.model8.ContentEntry.class, o3_2.expectedObjectSchemaInfo);
         hashMap.put(app.checkin.CheckInEntity.class, m3_2.x);
-        hashMap.put(app.model6.SimpleRecord.class, k3_2.t);
-        hashMap.put(app.model6.SnapshotRecord.class, i3_2.D);
+        hashMap.put(app.model6.SimpleRecord.class, k3_2.expectedObjectSchemaInfo);
+        hashMap.put(app.model6.SnapshotRecord.class, i3_2.expectedObjectSchemaInfo);
         hashMap.put(app.data.model.TagRecord.class, g3_2.s);
-        hashMap.put(app.data.model.ProductItem.class, e3_2.D);
+        hashMap.put(app.data.model.ProductItem.class, e3_2.schemaInfo);
         hashMap.put(app.data.model.NoteRecord.class, c3_2.u);
-        hashMap.put(app.data.model.ProjectRecord.class, a3_2.K);
-        hashMap.put(app.model5.ProductRecord.class, y2_2.L);
+        hashMap.put(app.data.model.ProjectRecord.class, a3_2.SCHEMA_INFO);
+        hashMap.put(app.model5.ProductRecord.class, y2_2.expectedObjectSchemaInfo);
         hashMap.put(app.model5.SlideContent.class, w2_2.u);
         hashMap.put(app.model5.NamedItem.class, u2_2.s);
         return hashMap;
@@ -1619,47 +1619,47 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model4.Order.class)) {
             return m7_2.Ha(realm, (app.model4.Order) object, cache);
         } else if (clazz.equals(app.model3.Section.class)) {
-            return k7_2.Ma(realm, (app.model3.Section) object, cache);
+            return k7_2.insert(realm, (app.model3.Section) object, cache);
         } else if (clazz.equals(app.model3.LegacyRecord.class)) {
-            return i7_2.Fa(realm, (app.model3.LegacyRecord) object, cache);
+            return i7_2.insert(realm, (app.model3.LegacyRecord) object, cache);
         } else if (clazz.equals(app.model3.Tag.class)) {
             return g7_2.Ha(realm, (app.model3.Tag) object, cache);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
-            return e7_2.Ha(realm, (app.model3.ContentPart) object, cache);
+            return e7_2.insert(realm, (app.model3.ContentPart) object, cache);
         } else if (clazz.equals(app.model3.ContentItem.class)) {
-            return c7_2.Ga(realm, (app.model3.ContentItem) object, cache);
+            return c7_2.insert(realm, (app.model3.ContentItem) object, cache);
         } else if (clazz.equals(app.model2.ContentRecord.class)) {
             return a7_2.Ja(realm, (app.model2.ContentRecord) object, cache);
         } else if (clazz.equals(app.model.LabelItem.class)) {
             return y6_2.Ha(realm, (app.model.LabelItem) object, cache);
         } else if (clazz.equals(app.model.SharedItem.class)) {
-            return w6_2.Ka(realm, (app.model.SharedItem) object, cache);
+            return w6_2.insert(realm, (app.model.SharedItem) object, cache);
         } else if (clazz.equals(app.model.IdentifiedModel.class)) {
             return u6_2.Ia(realm, (app.model.IdentifiedModel) object, cache);
         } else if (clazz.equals(app.model.DatedNoteModel.class)) {
-            return s6_2.Ja(realm, (app.model.DatedNoteModel) object, cache);
+            return s6_2.insert(realm, (app.model.DatedNoteModel) object, cache);
         } else if (clazz.equals(app.model.ContactModel.class)) {
-            return q6_2.Ha(realm, (app.model.ContactModel) object, cache);
+            return q6_2.insert(realm, (app.model.ContactModel) object, cache);
         } else if (clazz.equals(app.model.NameEnabledModel.class)) {
-            return o6_2.Ha(realm, (app.model.NameEnabledModel) object, cache);
+            return o6_2.insert(realm, (app.model.NameEnabledModel) object, cache);
         } else if (clazz.equals(app.entity.AccountEntity.class)) {
-            return m6_2.La(realm, (app.entity.AccountEntity) object, cache);
+            return m6_2.insert(realm, (app.entity.AccountEntity) object, cache);
         } else if (clazz.equals(app.entity.ItemEntity.class)) {
             return k6_2.Ha(realm, (app.entity.ItemEntity) object, cache);
         } else if (clazz.equals(app.entity.SyncRecord.class)) {
-            return i6_2.Ha(realm, (app.entity.SyncRecord) object, cache);
+            return i6_2.insert(realm, (app.entity.SyncRecord) object, cache);
         } else if (clazz.equals(folder.FolderItem.class)) {
-            return g6_2.Ha(realm, (folder.FolderItem) object, cache);
+            return g6_2.insert(realm, (folder.FolderItem) object, cache);
         } else if (clazz.equals(folder.Folder.class)) {
-            return e6_2.Ga(realm, (folder.Folder) object, cache);
+            return e6_2.insert(realm, (folder.Folder) object, cache);
         } else if (clazz.equals(model2.HistoryEntry.class)) {
-            return c6_2.Ga(realm, (model2.HistoryEntry) object, cache);
+            return c6_2.insert(realm, (model2.HistoryEntry) object, cache);
         } else if (clazz.equals(app.attachment.Attachment.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.attachment.PresentationEntry.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.attachment.Presentation.class)) {
-            return w5_2.Ga(realm, (app.attachment.Presentation) object, cache);
+            return w5_2.insert(realm, (app.attachment.Presentation) object, cache);
         } else if (clazz.equals(app.attachment.CompanyRecord.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.attachment.ContactDetails.class)) {
@@ -1667,7 +1667,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.attachment.PresentationInfo.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.storage.model.ProductVersion.class)) {
-            return o5_2.Ga(realm, (app.storage.model.ProductVersion) object, cache);
+            return o5_2.insert(realm, (app.storage.model.ProductVersion) object, cache);
         } else if (clazz.equals(app.storage.model.ChoiceOption.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.storage.model.LocalizedLabel.class)) {
@@ -1677,65 +1677,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.storage.model.AttributeGroup.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.file.FileFeatureEntity.class)) {
-            return e5_2.Ga(realm, (app.file.FileFeatureEntity) object, cache);
+            return e5_2.insert(realm, (app.file.FileFeatureEntity) object, cache);
         } else if (clazz.equals(app.data.realm.AccountRecord.class)) {
-            return c5_2.Ga(realm, (app.data.realm.AccountRecord) object, cache);
+            return c5_2.insert(realm, (app.data.realm.AccountRecord) object, cache);
         } else if (clazz.equals(app.data.realm.ContactEntry.class)) {
-            return a5_2.Ha(realm, (app.data.realm.ContactEntry) object, cache);
+            return a5_2.insert(realm, (app.data.realm.ContactEntry) object, cache);
         } else if (clazz.equals(app.data.realm.UserRecord.class)) {
-            return y4_2.Ga(realm, (app.data.realm.UserRecord) object, cache);
+            return y4_2.insert(realm, (app.data.realm.UserRecord) object, cache);
         } else if (clazz.equals(app.data.realm.ProtocolRef.class)) {
-            return w4_2.Ha(realm, (app.data.realm.ProtocolRef) object, cache);
+            return w4_2.insert(realm, (app.data.realm.ProtocolRef) object, cache);
         } else if (clazz.equals(app.data.realm.TaskRecord.class)) {
-            return u4_2.Ga(realm, (app.data.realm.TaskRecord) object, cache);
+            return u4_2.insert(realm, (app.data.realm.TaskRecord) object, cache);
         } else if (clazz.equals(app.model8.Visit.class)) {
-            return s4_2.Ha(realm, (app.model8.Visit) object, cache);
+            return s4_2.insert(realm, (app.model8.Visit) object, cache);
         } else if (clazz.equals(app.model8.Person2.class)) {
-            return q4_2.Ha(realm, (app.model8.Person2) object, cache);
+            return q4_2.insert(realm, (app.model8.Person2) object, cache);
         } else if (clazz.equals(app.model8.Folder.class)) {
             return o4_2.Ga(realm, (app.model8.Folder) object, cache);
         } else if (clazz.equals(app.model8.NodeRelation.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.model8.LineItem.class)) {
-            return k4_2.Ha(realm, (app.model8.LineItem) object, cache);
+            return k4_2.insert(realm, (app.model8.LineItem) object, cache);
         } else if (clazz.equals(app.model8.Configuration.class)) {
-            return i4_2.Ga(realm, (app.model8.Configuration) object, cache);
+            return i4_2.insert(realm, (app.model8.Configuration) object, cache);
         } else if (clazz.equals(app.model8.Group2.class)) {
             return g4_2.Ha(realm, (app.model8.Group2) object, cache);
         } else if (clazz.equals(app.model8.ParcelableItem.class)) {
-            return e4_2.Ha(realm, (app.model8.ParcelableItem) object, cache);
+            return e4_2.insert(realm, (app.model8.ParcelableItem) object, cache);
         } else if (clazz.equals(app.model8.SyncedObject.class)) {
-            return c4_2.Ga(realm, (app.model8.SyncedObject) object, cache);
+            return c4_2.insert(realm, (app.model8.SyncedObject) object, cache);
         } else if (clazz.equals(app.model8.Attachment.class)) {
             return a4_2.Ha(realm, (app.model8.Attachment) object, cache);
         } else if (clazz.equals(app.model8.MediaObject.class)) {
-            return y3_2.Pa(realm, (app.model8.MediaObject) object, cache);
+            return y3_2.insert(realm, (app.model8.MediaObject) object, cache);
         } else if (clazz.equals(app.model8.Tag.class)) {
-            return w3_2.Ia(realm, (app.model8.Tag) object, cache);
+            return w3_2.insert(realm, (app.model8.Tag) object, cache);
         } else if (clazz.equals(app.model8.FileAttachment.class)) {
-            return u3_2.Ia(realm, (app.model8.FileAttachment) object, cache);
+            return u3_2.insert(realm, (app.model8.FileAttachment) object, cache);
         } else if (clazz.equals(app.model8.Section.class)) {
-            return s3_2.Ha(realm, (app.model8.Section) object, cache);
+            return s3_2.insert(realm, (app.model8.Section) object, cache);
         } else if (clazz.equals(app.model8.ArticleItem.class)) {
             return q3_2.Ha(realm, (app.model8.ArticleItem) object, cache);
         } else if (clazz.equals(app.model8.ContentEntry.class)) {
-            return o3_2.Ja(realm, (app.model8.ContentEntry) object, cache);
+            return o3_2.insert(realm, (app.model8.ContentEntry) object, cache);
         } else if (clazz.equals(app.checkin.CheckInEntity.class)) {
             return m3_2.Ha(realm, (app.checkin.CheckInEntity) object, cache);
         } else if (clazz.equals(app.model6.SimpleRecord.class)) {
-            return k3_2.Ha(realm, (app.model6.SimpleRecord) object, cache);
+            return k3_2.insert(realm, (app.model6.SimpleRecord) object, cache);
         } else if (clazz.equals(app.model6.SnapshotRecord.class)) {
-            return i3_2.Ha(realm, (app.model6.SnapshotRecord) object, cache);
+            return i3_2.insert(realm, (app.model6.SnapshotRecord) object, cache);
         } else if (clazz.equals(app.data.model.TagRecord.class)) {
-            return g3_2.Ha(realm, (app.data.model.TagRecord) object, cache);
+            return g3_2.Ja(realm, (app.data.model.TagRecord) object, cache);
         } else if (clazz.equals(app.data.model.ProductItem.class)) {
-            return e3_2.Ja(realm, (app.data.model.ProductItem) object, cache);
+            return e3_2.insert(realm, (app.data.model.ProductItem) object, cache);
         } else if (clazz.equals(app.data.model.NoteRecord.class)) {
             return c3_2.Ha(realm, (app.data.model.NoteRecord) object, cache);
         } else if (clazz.equals(app.data.model.ProjectRecord.class)) {
-            return a3_2.Ha(realm, (app.data.model.ProjectRecord) object, cache);
+            return a3_2.insert(realm, (app.data.model.ProjectRecord) object, cache);
         } else if (clazz.equals(app.model5.ProductRecord.class)) {
-            return y2_2.Ha(realm, (app.model5.ProductRecord) object, cache);
+            return y2_2.insert(realm, (app.model5.ProductRecord) object, cache);
         } else if (clazz.equals(app.model5.SlideContent.class)) {
             return w2_2.Ha(realm, (app.model5.SlideContent) object, cache);
         } else if (clazz.equals(app.model5.NamedItem.class)) {
@@ -1796,47 +1796,47 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.model4.Order.class)) {
                 m7_2.Ha(realm, (app.model4.Order) object, cache);
             } else if (clazz.equals(app.model3.Section.class)) {
-                k7_2.Ma(realm, (app.model3.Section) object, cache);
+                k7_2.insert(realm, (app.model3.Section) object, cache);
             } else if (clazz.equals(app.model3.LegacyRecord.class)) {
-                i7_2.Fa(realm, (app.model3.LegacyRecord) object, cache);
+                i7_2.insert(realm, (app.model3.LegacyRecord) object, cache);
             } else if (clazz.equals(app.model3.Tag.class)) {
                 g7_2.Ha(realm, (app.model3.Tag) object, cache);
             } else if (clazz.equals(app.model3.ContentPart.class)) {
-                e7_2.Ha(realm, (app.model3.ContentPart) object, cache);
+                e7_2.insert(realm, (app.model3.ContentPart) object, cache);
             } else if (clazz.equals(app.model3.ContentItem.class)) {
-                c7_2.Ga(realm, (app.model3.ContentItem) object, cache);
+                c7_2.insert(realm, (app.model3.ContentItem) object, cache);
             } else if (clazz.equals(app.model2.ContentRecord.class)) {
                 a7_2.Ja(realm, (app.model2.ContentRecord) object, cache);
             } else if (clazz.equals(app.model.LabelItem.class)) {
                 y6_2.Ha(realm, (app.model.LabelItem) object, cache);
             } else if (clazz.equals(app.model.SharedItem.class)) {
-                w6_2.Ka(realm, (app.model.SharedItem) object, cache);
+                w6_2.insert(realm, (app.model.SharedItem) object, cache);
             } else if (clazz.equals(app.model.IdentifiedModel.class)) {
                 u6_2.Ia(realm, (app.model.IdentifiedModel) object, cache);
             } else if (clazz.equals(app.model.DatedNoteModel.class)) {
-                s6_2.Ja(realm, (app.model.DatedNoteModel) object, cache);
+                s6_2.insert(realm, (app.model.DatedNoteModel) object, cache);
             } else if (clazz.equals(app.model.ContactModel.class)) {
-                q6_2.Ha(realm, (app.model.ContactModel) object, cache);
+                q6_2.insert(realm, (app.model.ContactModel) object, cache);
             } else if (clazz.equals(app.model.NameEnabledModel.class)) {
-                o6_2.Ha(realm, (app.model.NameEnabledModel) object, cache);
+                o6_2.insert(realm, (app.model.NameEnabledModel) object, cache);
             } else if (clazz.equals(app.entity.AccountEntity.class)) {
-                m6_2.La(realm, (app.entity.AccountEntity) object, cache);
+                m6_2.insert(realm, (app.entity.AccountEntity) object, cache);
             } else if (clazz.equals(app.entity.ItemEntity.class)) {
                 k6_2.Ha(realm, (app.entity.ItemEntity) object, cache);
             } else if (clazz.equals(app.entity.SyncRecord.class)) {
-                i6_2.Ha(realm, (app.entity.SyncRecord) object, cache);
+                i6_2.insert(realm, (app.entity.SyncRecord) object, cache);
             } else if (clazz.equals(folder.FolderItem.class)) {
-                g6_2.Ha(realm, (folder.FolderItem) object, cache);
+                g6_2.insert(realm, (folder.FolderItem) object, cache);
             } else if (clazz.equals(folder.Folder.class)) {
-                e6_2.Ga(realm, (folder.Folder) object, cache);
+                e6_2.insert(realm, (folder.Folder) object, cache);
             } else if (clazz.equals(model2.HistoryEntry.class)) {
-                c6_2.Ga(realm, (model2.HistoryEntry) object, cache);
+                c6_2.insert(realm, (model2.HistoryEntry) object, cache);
             } else if (clazz.equals(app.attachment.Attachment.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.attachment.PresentationEntry.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.attachment.Presentation.class)) {
-                w5_2.Ga(realm, (app.attachment.Presentation) object, cache);
+                w5_2.insert(realm, (app.attachment.Presentation) object, cache);
             } else if (clazz.equals(app.attachment.CompanyRecord.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.attachment.ContactDetails.class)) {
@@ -1844,7 +1844,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.attachment.PresentationInfo.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.storage.model.ProductVersion.class)) {
-                o5_2.Ga(realm, (app.storage.model.ProductVersion) object, cache);
+                o5_2.insert(realm, (app.storage.model.ProductVersion) object, cache);
             } else if (clazz.equals(app.storage.model.ChoiceOption.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.storage.model.LocalizedLabel.class)) {
@@ -1854,65 +1854,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.storage.model.AttributeGroup.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.file.FileFeatureEntity.class)) {
-                e5_2.Ga(realm, (app.file.FileFeatureEntity) object, cache);
+                e5_2.insert(realm, (app.file.FileFeatureEntity) object, cache);
             } else if (clazz.equals(app.data.realm.AccountRecord.class)) {
-                c5_2.Ga(realm, (app.data.realm.AccountRecord) object, cache);
+                c5_2.insert(realm, (app.data.realm.AccountRecord) object, cache);
             } else if (clazz.equals(app.data.realm.ContactEntry.class)) {
-                a5_2.Ha(realm, (app.data.realm.ContactEntry) object, cache);
+                a5_2.insert(realm, (app.data.realm.ContactEntry) object, cache);
             } else if (clazz.equals(app.data.realm.UserRecord.class)) {
-                y4_2.Ga(realm, (app.data.realm.UserRecord) object, cache);
+                y4_2.insert(realm, (app.data.realm.UserRecord) object, cache);
             } else if (clazz.equals(app.data.realm.ProtocolRef.class)) {
-                w4_2.Ha(realm, (app.data.realm.ProtocolRef) object, cache);
+                w4_2.insert(realm, (app.data.realm.ProtocolRef) object, cache);
             } else if (clazz.equals(app.data.realm.TaskRecord.class)) {
-                u4_2.Ga(realm, (app.data.realm.TaskRecord) object, cache);
+                u4_2.insert(realm, (app.data.realm.TaskRecord) object, cache);
             } else if (clazz.equals(app.model8.Visit.class)) {
-                s4_2.Ha(realm, (app.model8.Visit) object, cache);
+                s4_2.insert(realm, (app.model8.Visit) object, cache);
             } else if (clazz.equals(app.model8.Person2.class)) {
-                q4_2.Ha(realm, (app.model8.Person2) object, cache);
+                q4_2.insert(realm, (app.model8.Person2) object, cache);
             } else if (clazz.equals(app.model8.Folder.class)) {
                 o4_2.Ga(realm, (app.model8.Folder) object, cache);
             } else if (clazz.equals(app.model8.NodeRelation.class)) {
                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
             } else if (clazz.equals(app.model8.LineItem.class)) {
-                k4_2.Ha(realm, (app.model8.LineItem) object, cache);
+                k4_2.insert(realm, (app.model8.LineItem) object, cache);
             } else if (clazz.equals(app.model8.Configuration.class)) {
-                i4_2.Ga(realm, (app.model8.Configuration) object, cache);
+                i4_2.insert(realm, (app.model8.Configuration) object, cache);
             } else if (clazz.equals(app.model8.Group2.class)) {
                 g4_2.Ha(realm, (app.model8.Group2) object, cache);
             } else if (clazz.equals(app.model8.ParcelableItem.class)) {
-                e4_2.Ha(realm, (app.model8.ParcelableItem) object, cache);
+                e4_2.insert(realm, (app.model8.ParcelableItem) object, cache);
             } else if (clazz.equals(app.model8.SyncedObject.class)) {
-                c4_2.Ga(realm, (app.model8.SyncedObject) object, cache);
+                c4_2.insert(realm, (app.model8.SyncedObject) object, cache);
             } else if (clazz.equals(app.model8.Attachment.class)) {
                 a4_2.Ha(realm, (app.model8.Attachment) object, cache);
             } else if (clazz.equals(app.model8.MediaObject.class)) {
-                y3_2.Pa(realm, (app.model8.MediaObject) object, cache);
+                y3_2.insert(realm, (app.model8.MediaObject) object, cache);
             } else if (clazz.equals(app.model8.Tag.class)) {
-                w3_2.Ia(realm, (app.model8.Tag) object, cache);
+                w3_2.insert(realm, (app.model8.Tag) object, cache);
             } else if (clazz.equals(app.model8.FileAttachment.class)) {
-                u3_2.Ia(realm, (app.model8.FileAttachment) object, cache);
+                u3_2.insert(realm, (app.model8.FileAttachment) object, cache);
             } else if (clazz.equals(app.model8.Section.class)) {
-                s3_2.Ha(realm, (app.model8.Section) object, cache);
+                s3_2.insert(realm, (app.model8.Section) object, cache);
             } else if (clazz.equals(app.model8.ArticleItem.class)) {
                 q3_2.Ha(realm, (app.model8.ArticleItem) object, cache);
             } else if (clazz.equals(app.model8.ContentEntry.class)) {
-                o3_2.Ja(realm, (app.model8.ContentEntry) object, cache);
+                o3_2.insert(realm, (app.model8.ContentEntry) object, cache);
             } else if (clazz.equals(app.checkin.CheckInEntity.class)) {
                 m3_2.Ha(realm, (app.checkin.CheckInEntity) object, cache);
             } else if (clazz.equals(app.model6.SimpleRecord.class)) {
-                k3_2.Ha(realm, (app.model6.SimpleRecord) object, cache);
+                k3_2.insert(realm, (app.model6.SimpleRecord) object, cache);
             } else if (clazz.equals(app.model6.SnapshotRecord.class)) {
-                i3_2.Ha(realm, (app.model6.SnapshotRecord) object, cache);
+                i3_2.insert(realm, (app.model6.SnapshotRecord) object, cache);
             } else if (clazz.equals(app.data.model.TagRecord.class)) {
-                g3_2.Ha(realm, (app.data.model.TagRecord) object, cache);
+                g3_2.Ja(realm, (app.data.model.TagRecord) object, cache);
             } else if (clazz.equals(app.data.model.ProductItem.class)) {
-                e3_2.Ja(realm, (app.data.model.ProductItem) object, cache);
+                e3_2.insert(realm, (app.data.model.ProductItem) object, cache);
             } else if (clazz.equals(app.data.model.NoteRecord.class)) {
                 c3_2.Ha(realm, (app.data.model.NoteRecord) object, cache);
             } else if (clazz.equals(app.data.model.ProjectRecord.class)) {
-                a3_2.Ha(realm, (app.data.model.ProjectRecord) object, cache);
+                a3_2.insert(realm, (app.data.model.ProjectRecord) object, cache);
             } else if (clazz.equals(app.model5.ProductRecord.class)) {
-                y2_2.Ha(realm, (app.model5.ProductRecord) object, cache);
+                y2_2.insert(realm, (app.model5.ProductRecord) object, cache);
             } else if (clazz.equals(app.model5.SlideContent.class)) {
                 w2_2.Ha(realm, (app.model5.SlideContent) object, cache);
             } else if (clazz.equals(app.model5.NamedItem.class)) {
@@ -2008,7 +2008,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (groupvalue != null) {
                             Long cachegroupvalue = cache.get(groupvalue);
                             if (cachegroupvalue == null) {
-                                w7_2.Ga(realm, table, columnInfo.h, rowIndex, groupvalue, cache);
+                                w7_2.insert(realm, table, columnInfo.h, rowIndex, groupvalue, cache);
                             } else {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. "
                                         + "This object was already copied, so another object is pointing to it: " + cachegroupvalue);
@@ -2018,7 +2018,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (tagsvalue != null) {
                             Long cachetagsvalue = cache.get(tagsvalue);
                             if (cachetagsvalue == null) {
-                                s7_2.Ga(realm, table, columnInfo.i, rowIndex, tagsvalue, cache);
+                                s7_2.insertEmbedded(realm, table, columnInfo.i, rowIndex, tagsvalue, cache);
                             } else {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. "
                                         + "This object was already copied, so another object is pointing to it: " + cachetagsvalue);
@@ -2088,7 +2088,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // one app.model8.FileAttachment give one attachment row and ten links.
                             Long cachethumbnailobj = cache.get(thumbnailobj);
                             if (cachethumbnailobj == null) {
-                                cachethumbnailobj = u3_2.Ia(realm, thumbnailobj, cache);
+                                cachethumbnailobj = u3_2.insert(realm, thumbnailobj, cache);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cachethumbnailobj, false);
                         }
@@ -2150,10 +2150,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(app.model3.Section.class)) {
-                    OsObjectSchemaInfo schemaInfo = k7_2.F;
+                    OsObjectSchemaInfo schemaInfo = k7_2.schemaInfo;
                     Table table = realm.getTable(app.model3.Section.class);
                     long tableNativePtr = table.n;
-                    k7_2.a_2 columnInfo = (k7_2.a_2) realm.w.d(app.model3.Section.class);
+                    k7_2.ProtocolSlideEntityColumnInfo columnInfo = (k7_2.ProtocolSlideEntityColumnInfo) realm.w.d(app.model3.Section.class);
                     long pkColumnIndex = columnInfo.e;
                     app.model3.Section object1 = null;
                     while (iterator.hasNext()) {
@@ -2199,7 +2199,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (coverSlideobj != null) {
                             Long cachecoverSlideobj = cache.get(coverSlideobj);
                             if (cachecoverSlideobj == null) {
-                                cachecoverSlideobj = s6_2.Ja(realm, coverSlideobj, cache);
+                                cachecoverSlideobj = s6_2.insert(realm, coverSlideobj, cache);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachecoverSlideobj, false);
                         }
@@ -2207,7 +2207,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (agendaSlideobj != null) {
                             Long cacheagendaSlideobj = cache.get(agendaSlideobj);
                             if (cacheagendaSlideobj == null) {
-                                cacheagendaSlideobj = o6_2.Ha(realm, agendaSlideobj, cache);
+                                cacheagendaSlideobj = o6_2.insert(realm, agendaSlideobj, cache);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheagendaSlideobj, false);
                         }
@@ -2215,7 +2215,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (businessCardSlideobj != null) {
                             Long cachebusinessCardSlideobj = cache.get(businessCardSlideobj);
                             if (cachebusinessCardSlideobj == null) {
-                                cachebusinessCardSlideobj = q6_2.Ha(realm, businessCardSlideobj, cache);
+                                cachebusinessCardSlideobj = q6_2.insert(realm, businessCardSlideobj, cache);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cachebusinessCardSlideobj, false);
                         }
@@ -2231,7 +2231,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (productSlideobj != null) {
                             Long cacheproductSlideobj = cache.get(productSlideobj);
                             if (cacheproductSlideobj == null) {
-                                cacheproductSlideobj = w6_2.Ka(realm, productSlideobj, cache);
+                                cacheproductSlideobj = w6_2.insert(realm, productSlideobj, cache);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheproductSlideobj, false);
                         }
@@ -2246,17 +2246,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (remarkobj != null) {
                             Long cacheremarkobj = cache.get(remarkobj);
                             if (cacheremarkobj == null) {
-                                cacheremarkobj = e7_2.Ha(realm, remarkobj, cache);
+                                cacheremarkobj = e7_2.insert(realm, remarkobj, cache);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cacheremarkobj, false);
                         }
                         Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, object1.isSlideViewed(), false);
                     }
                 } else if (clazz.equals(app.model3.LegacyRecord.class)) {
-                    OsObjectSchemaInfo schemaInfo = i7_2.v;
+                    OsObjectSchemaInfo schemaInfo = i7_2.expectedObjectSchemaInfo;
                     Table table = realm.getTable(app.model3.LegacyRecord.class);
                     long tableNativePtr = table.n;
-                    i7_2.a_2 columnInfo = (i7_2.a_2) realm.w.d(app.model3.LegacyRecord.class);
+                    i7_2.ProtocolHistoryEntityColumnInfo columnInfo = (i7_2.ProtocolHistoryEntityColumnInfo) realm.w.d(app.model3.LegacyRecord.class);
                     long pkColumnIndex = columnInfo.e;
                     app.model3.LegacyRecord object1 = null;
                     while (iterator.hasNext()) {
@@ -2341,33 +2341,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // The remaining elements go to the batch method of the class with the same
                     // iterator and cache, so objects written by the first insert are found in the
                     // cache there as well.
-                    e7_2.Ia(realm, iterator, cache);
+                    e7_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model3.ContentItem.class)) {
-                    c7_2.Ha(realm, iterator, cache);
+                    c7_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model2.ContentRecord.class)) {
                     a7_2.Ka(realm, iterator, cache);
                 } else if (clazz.equals(app.model.LabelItem.class)) {
                     y6_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model.SharedItem.class)) {
-                    w6_2.La(realm, iterator, cache);
+                    w6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model.IdentifiedModel.class)) {
                     u6_2.Ja(realm, iterator, cache);
                 } else if (clazz.equals(app.model.DatedNoteModel.class)) {
-                    s6_2.Ka(realm, iterator, cache);
+                    s6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model.ContactModel.class)) {
-                    q6_2.Ia(realm, iterator, cache);
+                    q6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model.NameEnabledModel.class)) {
-                    o6_2.Ia(realm, iterator, cache);
+                    o6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.entity.AccountEntity.class)) {
-                    m6_2.Ma(realm, iterator, cache);
+                    m6_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.entity.ItemEntity.class)) {
                     k6_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.entity.SyncRecord.class)) {
-                    i6_2.Ia(realm, iterator, cache);
+                    i6_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(folder.FolderItem.class)) {
-                    g6_2.Ia(realm, iterator, cache);
+                    g6_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(folder.Folder.class)) {
-                    e6_2.Ha(realm, iterator, cache);
+                    e6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(model2.HistoryEntry.class)) {
                     c6_2.Ha(realm, iterator, cache);
                 } else if (clazz.equals(app.attachment.Attachment.class)) {
@@ -2375,7 +2375,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(app.attachment.PresentationEntry.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(app.attachment.Presentation.class)) {
-                    w5_2.Ha(realm, iterator, cache);
+                    w5_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.attachment.CompanyRecord.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(app.attachment.ContactDetails.class)) {
@@ -2383,7 +2383,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(app.attachment.PresentationInfo.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(app.storage.model.ProductVersion.class)) {
-                    o5_2.Ha(realm, iterator, cache);
+                    o5_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.storage.model.ChoiceOption.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(app.storage.model.LocalizedLabel.class)) {
@@ -2393,65 +2393,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(app.storage.model.AttributeGroup.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(app.file.FileFeatureEntity.class)) {
-                    e5_2.Ha(realm, iterator, cache);
+                    e5_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.data.realm.AccountRecord.class)) {
-                    c5_2.Ha(realm, iterator, cache);
+                    c5_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.data.realm.ContactEntry.class)) {
-                    a5_2.Ia(realm, iterator, cache);
+                    a5_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(app.data.realm.UserRecord.class)) {
-                    y4_2.Ha(realm, iterator, cache);
+                    y4_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(app.data.realm.ProtocolRef.class)) {
-                    w4_2.Ia(realm, iterator, cache);
+                    w4_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.data.realm.TaskRecord.class)) {
-                    u4_2.Ha(realm, iterator, cache);
+                    u4_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Visit.class)) {
-                    s4_2.Ia(realm, iterator, cache);
+                    s4_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Person2.class)) {
-                    q4_2.Ia(realm, iterator, cache);
+                    q4_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Folder.class)) {
                     o4_2.Ha(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.NodeRelation.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 } else if (clazz.equals(app.model8.LineItem.class)) {
-                    k4_2.Ia(realm, iterator, cache);
+                    k4_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Configuration.class)) {
-                    i4_2.Ha(realm, iterator, cache);
+                    i4_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Group2.class)) {
                     g4_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.ParcelableItem.class)) {
-                    e4_2.Ia(realm, iterator, cache);
+                    e4_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.SyncedObject.class)) {
-                    c4_2.Ha(realm, iterator, cache);
+                    c4_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Attachment.class)) {
                     a4_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.MediaObject.class)) {
-                    y3_2.Qa(realm, iterator, cache);
+                    y3_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Tag.class)) {
-                    w3_2.Ja(realm, iterator, cache);
+                    w3_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.FileAttachment.class)) {
-                    u3_2.Ja(realm, iterator, cache);
+                    u3_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.Section.class)) {
-                    s3_2.Ia(realm, iterator, cache);
+                    s3_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.ArticleItem.class)) {
                     q3_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model8.ContentEntry.class)) {
-                    o3_2.Ka(realm, iterator, cache);
+                    o3_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.checkin.CheckInEntity.class)) {
                     m3_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model6.SimpleRecord.class)) {
-                    k3_2.Ia(realm, iterator, cache);
+                    k3_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model6.SnapshotRecord.class)) {
-                    i3_2.Ia(realm, iterator, cache);
+                    i3_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.data.model.TagRecord.class)) {
-                    g3_2.Ia(realm, iterator, cache);
+                    g3_2.Ka(realm, iterator, cache);
                 } else if (clazz.equals(app.data.model.ProductItem.class)) {
-                    e3_2.Ka(realm, iterator, cache);
+                    e3_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.data.model.NoteRecord.class)) {
                     c3_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.data.model.ProjectRecord.class)) {
-                    a3_2.Ia(realm, iterator, cache);
+                    a3_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.model5.ProductRecord.class)) {
-                    y2_2.Ia(realm, iterator, cache);
+                    y2_2.insertIterator(realm, iterator, cache);
                 } else if (clazz.equals(app.model5.SlideContent.class)) {
                     w2_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model5.NamedItem.class)) {
@@ -2495,47 +2495,47 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model4.Order.class)) {
             return m7_2.Ia(realm, (app.model4.Order) object, map);
         } else if (clazz.equals(app.model3.Section.class)) {
-            return k7_2.Na(realm, (protocol.Section) object, map);
+            return k7_2.insertOrUpdate(realm, (protocol.Section) object, map);
         } else if (clazz.equals(app.model3.LegacyRecord.class)) {
-            return i7_2.Ga(realm, (app.model3.LegacyRecord) object, map);
+            return i7_2.insertOrUpdate(realm, (app.model3.LegacyRecord) object, map);
         } else if (clazz.equals(app.model3.Tag.class)) {
             return g7_2.Ia(realm, (protocol.Tag) object, map);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
-            return e7_2.Ja(realm, (app.model3.ContentPart) object, map);
+            return e7_2.insertOrUpdate(realm, (app.model3.ContentPart) object, map);
         } else if (clazz.equals(app.model3.ContentItem.class)) {
-            return c7_2.Ia(realm, (app.model3.ContentItem) object, map);
+            return c7_2.insertOrUpdate(realm, (app.model3.ContentItem) object, map);
         } else if (clazz.equals(app.model2.ContentRecord.class)) {
             return a7_2.La(realm, (app.model2.ContentRecord) object, map);
         } else if (clazz.equals(app.model.LabelItem.class)) {
             return y6_2.Ja(realm, (app.model.LabelItem) object, map);
         } else if (clazz.equals(app.model.SharedItem.class)) {
-            return w6_2.Ma(realm, (app.model.SharedItem) object, map);
+            return w6_2.insertOrUpdate(realm, (app.model.SharedItem) object, map);
         } else if (clazz.equals(app.model.IdentifiedModel.class)) {
             return u6_2.Ka(realm, (app.model.IdentifiedModel) object, map);
         } else if (clazz.equals(app.model.DatedNoteModel.class)) {
-            return s6_2.La(realm, (app.model.DatedNoteModel) object, map);
+            return s6_2.insertOrUpdate(realm, (app.model.DatedNoteModel) object, map);
         } else if (clazz.equals(app.model.ContactModel.class)) {
-            return q6_2.Ja(realm, (app.model.ContactModel) object, map);
+            return q6_2.insertOrUpdate(realm, (app.model.ContactModel) object, map);
         } else if (clazz.equals(app.model.NameEnabledModel.class)) {
-            return o6_2.Ja(realm, (app.model.NameEnabledModel) object, map);
+            return o6_2.insertOrUpdate(realm, (app.model.NameEnabledModel) object, map);
         } else if (clazz.equals(app.entity.AccountEntity.class)) {
-            return m6_2.Na(realm, (app.entity.AccountEntity) object, map);
+            return m6_2.insertOrUpdate(realm, (app.entity.AccountEntity) object, map);
         } else if (clazz.equals(app.entity.ItemEntity.class)) {
             return k6_2.Ja(realm, (app.entity.ItemEntity) object, map);
         } else if (clazz.equals(app.entity.SyncRecord.class)) {
-            return i6_2.Ja(realm, (app.entity.SyncRecord) object, map);
+            return i6_2.insertOrUpdate(realm, (app.entity.SyncRecord) object, map);
         } else if (clazz.equals(folder.FolderItem.class)) {
-            return g6_2.Ja(realm, (folder.FolderItem) object, map);
+            return g6_2.insertOrUpdate(realm, (folder.FolderItem) object, map);
         } else if (clazz.equals(folder.Folder.class)) {
-            return e6_2.Ia(realm, (folder.Folder) object, map);
+            return e6_2.insertOrUpdate(realm, (folder.Folder) object, map);
         } else if (clazz.equals(model2.HistoryEntry.class)) {
-            return c6_2.Ia(realm, (model2.HistoryEntry) object, map);
+            return c6_2.insertOrUpdate(realm, (model2.HistoryEntry) object, map);
         } else if (clazz.equals(app.attachment.Attachment.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.attachment.PresentationEntry.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.attachment.Presentation.class)) {
-            return w5_2.Ia(realm, (app.attachment.Presentation) object, map);
+            return w5_2.insertOrUpdate(realm, (app.attachment.Presentation) object, map);
         } else if (clazz.equals(app.attachment.CompanyRecord.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.attachment.ContactDetails.class)) {
@@ -2543,7 +2543,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.attachment.PresentationInfo.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.storage.model.ProductVersion.class)) {
-            return o5_2.Ia(realm, (app.storage.model.ProductVersion) object, map);
+            return o5_2.insertOrUpdate(realm, (app.storage.model.ProductVersion) object, map);
         } else if (clazz.equals(app.storage.model.ChoiceOption.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.storage.model.LocalizedLabel.class)) {
@@ -2553,65 +2553,65 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.storage.model.AttributeGroup.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.file.FileFeatureEntity.class)) {
-            return e5_2.Ia(realm, (file.FileFeatureEntity) object, map);
+            return e5_2.insertOrUpdate(realm, (file.FileFeatureEntity) object, map);
         } else if (clazz.equals(app.data.realm.AccountRecord.class)) {
-            return c5_2.Ia(realm, (app.data.realm.AccountRecord) object, map);
+            return c5_2.insertOrUpdate(realm, (app.data.realm.AccountRecord) object, map);
         } else if (clazz.equals(app.data.realm.ContactEntry.class)) {
-            return a5_2.Ja(realm, (app.data.realm.ContactEntry) object, map);
+            return a5_2.insertOrUpdate(realm, (app.data.realm.ContactEntry) object, map);
         } else if (clazz.equals(app.data.realm.UserRecord.class)) {
-            return y4_2.Ia(realm, (app.data.realm.UserRecord) object, map);
+            return y4_2.insertOrUpdate(realm, (app.data.realm.UserRecord) object, map);
         } else if (clazz.equals(app.data.realm.ProtocolRef.class)) {
-            return w4_2.Ja(realm, (app.data.realm.ProtocolRef) object, map);
+            return w4_2.insertOrUpdate(realm, (app.data.realm.ProtocolRef) object, map);
         } else if (clazz.equals(app.data.realm.TaskRecord.class)) {
-            return u4_2.Ia(realm, (data.TaskRecord) object, map);
+            return u4_2.insertOrUpdate(realm, (data.TaskRecord) object, map);
         } else if (clazz.equals(app.model8.Visit.class)) {
-            return s4_2.Ja(realm, (app.model8.Visit) object, map);
+            return s4_2.insertOrUpdate(realm, (app.model8.Visit) object, map);
         } else if (clazz.equals(app.model8.Person2.class)) {
-            return q4_2.Ja(realm, (app.model8.Person2) object, map);
+            return q4_2.insertOrUpdate(realm, (app.model8.Person2) object, map);
         } else if (clazz.equals(app.model8.Folder.class)) {
             return o4_2.Ia(realm, (app.model8.Folder) object, map);
         } else if (clazz.equals(app.model8.NodeRelation.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.model8.LineItem.class)) {
-            return k4_2.Ja(realm, (app.model8.LineItem) object, map);
+            return k4_2.insertOrUpdate(realm, (app.model8.LineItem) object, map);
         } else if (clazz.equals(app.model8.Configuration.class)) {
-            return i4_2.Ia(realm, (app.model8.Configuration) object, map);
+            return i4_2.insertOrUpdate(realm, (app.model8.Configuration) object, map);
         } else if (clazz.equals(app.model8.Group2.class)) {
             return g4_2.Ja(realm, (app.model8.Group2) object, map);
         } else if (clazz.equals(app.model8.ParcelableItem.class)) {
-            return e4_2.Ja(realm, (app.model8.ParcelableItem) object, map);
+            return e4_2.insertOrUpdate(realm, (app.model8.ParcelableItem) object, map);
         } else if (clazz.equals(app.model8.SyncedObject.class)) {
-            return c4_2.Ia(realm, (app.model8.SyncedObject) object, map);
+            return c4_2.insertOrUpdate(realm, (app.model8.SyncedObject) object, map);
         } else if (clazz.equals(app.model8.Attachment.class)) {
             return a4_2.Ja(realm, (app.model8.Attachment) object, map);
         } else if (clazz.equals(app.model8.MediaObject.class)) {
-            return y3_2.Ra(realm, (app.model8.MediaObject) object, map);
+            return y3_2.insertOrUpdate(realm, (app.model8.MediaObject) object, map);
         } else if (clazz.equals(app.model8.Tag.class)) {
-            return w3_2.Ka(realm, (app.model8.Tag) object, map);
+            return w3_2.insertOrUpdate(realm, (app.model8.Tag) object, map);
         } else if (clazz.equals(app.model8.FileAttachment.class)) {
-            return u3_2.Ka(realm, (app.model8.FileAttachment) object, map);
+            return u3_2.insertOrUpdate(realm, (app.model8.FileAttachment) object, map);
         } else if (clazz.equals(app.model8.Section.class)) {
-            return s3_2.Ja(realm, (app.model8.Section) object, map);
+            return s3_2.insertOrUpdate(realm, (app.model8.Section) object, map);
         } else if (clazz.equals(app.model8.ArticleItem.class)) {
             return q3_2.Ja(realm, (app.model8.ArticleItem) object, map);
         } else if (clazz.equals(app.model8.ContentEntry.class)) {
-            return o3_2.La(realm, (app.model8.ContentEntry) object, map);
+            return o3_2.insertOrUpdate(realm, (app.model8.ContentEntry) object, map);
         } else if (clazz.equals(app.checkin.CheckInEntity.class)) {
             return m3_2.Ja(realm, (checkin.CheckInEntity) object, map);
         } else if (clazz.equals(app.model6.SimpleRecord.class)) {
-            return k3_2.Ja(realm, (app.model6.SimpleRecord) object, map);
+            return k3_2.insertOrUpdate(realm, (app.model6.SimpleRecord) object, map);
         } else if (clazz.equals(app.model6.SnapshotRecord.class)) {
-            return i3_2.Ja(realm, (app.model6.SnapshotRecord) object, map);
+            return i3_2.insertOrUpdate(realm, (app.model6.SnapshotRecord) object, map);
         } else if (clazz.equals(app.data.model.TagRecord.class)) {
-            return g3_2.Ja(realm, (app.data.model.TagRecord) object, map);
+            return g3_2.Ha(realm, (app.data.model.TagRecord) object, map);
         } else if (clazz.equals(app.data.model.ProductItem.class)) {
-            return e3_2.La(realm, (app.data.model.ProductItem) object, map);
+            return e3_2.insertOrUpdate(realm, (app.data.model.ProductItem) object, map);
         } else if (clazz.equals(app.data.model.NoteRecord.class)) {
             return c3_2.Ja(realm, (app.data.model.NoteRecord) object, map);
         } else if (clazz.equals(app.data.model.ProjectRecord.class)) {
-            return a3_2.Ja(realm, (app.data.model.ProjectRecord) object, map);
+            return a3_2.insertOrUpdate(realm, (app.data.model.ProjectRecord) object, map);
         } else if (clazz.equals(app.model5.ProductRecord.class)) {
-            return y2_2.Ja(realm, (app.model5.ProductRecord) object, map);
+            return y2_2.insertOrUpdate(realm, (app.model5.ProductRecord) object, map);
         } else if (clazz.equals(app.model5.SlideContent.class)) {
             return w2_2.Ja(realm, (app.model5.SlideContent) object, map);
         } else if (clazz.equals(app.model5.NamedItem.class)) {
@@ -2667,41 +2667,41 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(app.model4.Order.class)) {
                 m7_2.Ia(realm, (app.model4.Order) object, map);
             } else if (superclass.equals(app.model3.Section.class)) {
-                k7_2.Na(realm, (app.model3.Section) object, map);
+                k7_2.insertOrUpdate(realm, (app.model3.Section) object, map);
             } else if (superclass.equals(app.model3.LegacyRecord.class)) {
-                i7_2.Ga(realm, (app.model3.LegacyRecord) object, map);
+                i7_2.insertOrUpdate(realm, (app.model3.LegacyRecord) object, map);
             } else if (superclass.equals(app.model3.Tag.class)) {
                 g7_2.Ia(realm, (app.model3.Tag) object, map);
             } else if (superclass.equals(app.model3.ContentPart.class)) {
-                e7_2.Ja(realm, (app.model3.ContentPart) object, map);
+                e7_2.insertOrUpdate(realm, (app.model3.ContentPart) object, map);
             } else if (superclass.equals(app.model3.ContentItem.class)) {
-                c7_2.Ia(realm, (app.model3.ContentItem) object, map);
+                c7_2.insertOrUpdate(realm, (app.model3.ContentItem) object, map);
             } else if (superclass.equals(app.model2.ContentRecord.class)) {
                 a7_2.La(realm, (app.model2.ContentRecord) object, map);
             } else if (superclass.equals(app.model.LabelItem.class)) {
                 y6_2.Ja(realm, (app.model.LabelItem) object, map);
             } else if (superclass.equals(app.model.SharedItem.class)) {
-                w6_2.Ma(realm, (app.model.SharedItem) object, map);
+                w6_2.insertOrUpdate(realm, (app.model.SharedItem) object, map);
             } else if (superclass.equals(app.model.IdentifiedModel.class)) {
                 u6_2.Ka(realm, (app.model.IdentifiedModel) object, map);
             } else if (superclass.equals(app.model.DatedNoteModel.class)) {
-                s6_2.La(realm, (app.model.DatedNoteModel) object, map);
+                s6_2.insertOrUpdate(realm, (app.model.DatedNoteModel) object, map);
             } else if (superclass.equals(app.model.ContactModel.class)) {
-                q6_2.Ja(realm, (app.model.ContactModel) object, map);
+                q6_2.insertOrUpdate(realm, (app.model.ContactModel) object, map);
             } else if (superclass.equals(app.model.NameEnabledModel.class)) {
-                o6_2.Ja(realm, (app.model.NameEnabledModel) object, map);
+                o6_2.insertOrUpdate(realm, (app.model.NameEnabledModel) object, map);
             } else if (superclass.equals(app.entity.AccountEntity.class)) {
-                m6_2.Na(realm, (app.entity.AccountEntity) object, map);
+                m6_2.insertOrUpdate(realm, (app.entity.AccountEntity) object, map);
             } else if (superclass.equals(app.entity.ItemEntity.class)) {
                 k6_2.Ja(realm, (app.entity.ItemEntity) object, map);
             } else if (superclass.equals(app.entity.SyncRecord.class)) {
-                i6_2.Ja(realm, (app.entity.SyncRecord) object, map);
+                i6_2.insertOrUpdate(realm, (app.entity.SyncRecord) object, map);
             } else if (superclass.equals(folder.FolderItem.class)) {
-                g6_2.Ja(realm, (folder.FolderItem) object, map);
+                g6_2.insertOrUpdate(realm, (folder.FolderItem) object, map);
             } else if (superclass.equals(folder.Folder.class)) {
-                e6_2.Ia(realm, (folder.Folder) object, map);
+                e6_2.insertOrUpdate(realm, (folder.Folder) object, map);
             } else if (superclass.equals(model2.HistoryEntry.class)) {
-                c6_2.Ia(realm, (model2.HistoryEntry) object, map);
+                c6_2.insertOrUpdate(realm, (model2.HistoryEntry) object, map);
             } else {
                 if (superclass.equals(app.attachment.Attachment.class)) {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -2710,7 +2710,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                 }
                 if (superclass.equals(app.attachment.Presentation.class)) {
-                    w5_2.Ia(realm, (app.attachment.Presentation) object, map);
+                    w5_2.insertOrUpdate(realm, (app.attachment.Presentation) object, map);
                 } else {
                     if (superclass.equals(app.attachment.CompanyRecord.class)) {
                         throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -2722,7 +2722,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                     }
                     if (superclass.equals(app.storage.model.ProductVersion.class)) {
-                        o5_2.Ia(realm, (app.storage.model.ProductVersion) object, map);
+                        o5_2.insertOrUpdate(realm, (app.storage.model.ProductVersion) object, map);
                     } else {
                         if (superclass.equals(app.storage.model.ChoiceOption.class)) {
                             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -2737,21 +2737,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                         }
                         if (superclass.equals(app.file.FileFeatureEntity.class)) {
-                            e5_2.Ia(realm, (app.file.FileFeatureEntity) object, map);
+                            e5_2.insertOrUpdate(realm, (app.file.FileFeatureEntity) object, map);
                         } else if (superclass.equals(app.data.realm.AccountRecord.class)) {
-                            c5_2.Ia(realm, (app.data.realm.AccountRecord) object, map);
+                            c5_2.insertOrUpdate(realm, (app.data.realm.AccountRecord) object, map);
                         } else if (superclass.equals(app.data.realm.ContactEntry.class)) {
-                            a5_2.Ja(realm, (app.data.realm.ContactEntry) object, map);
+                            a5_2.insertOrUpdate(realm, (app.data.realm.ContactEntry) object, map);
                         } else if (superclass.equals(app.data.realm.UserRecord.class)) {
-                            y4_2.Ia(realm, (app.data.realm.UserRecord) object, map);
+                            y4_2.insertOrUpdate(realm, (app.data.realm.UserRecord) object, map);
                         } else if (superclass.equals(app.data.realm.ProtocolRef.class)) {
-                            w4_2.Ja(realm, (app.data.realm.ProtocolRef) object, map);
+                            w4_2.insertOrUpdate(realm, (app.data.realm.ProtocolRef) object, map);
                         } else if (superclass.equals(app.data.realm.TaskRecord.class)) {
-                            u4_2.Ia(realm, (app.data.realm.TaskRecord) object, map);
+                            u4_2.insertOrUpdate(realm, (app.data.realm.TaskRecord) object, map);
                         } else if (superclass.equals(app.model8.Visit.class)) {
-                            s4_2.Ja(realm, (app.model8.Visit) object, map);
+                            s4_2.insertOrUpdate(realm, (app.model8.Visit) object, map);
                         } else if (superclass.equals(app.model8.Person2.class)) {
-                            q4_2.Ja(realm, (app.model8.Person2) object, map);
+                            q4_2.insertOrUpdate(realm, (app.model8.Person2) object, map);
                         } else if (superclass.equals(app.model8.Folder.class)) {
                             o4_2.Ia(realm, (app.model8.Folder) object, map);
                         } else {
@@ -2759,45 +2759,45 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                             }
                             if (superclass.equals(app.model8.LineItem.class)) {
-                                k4_2.Ja(realm, (app.model8.LineItem) object, map);
+                                k4_2.insertOrUpdate(realm, (app.model8.LineItem) object, map);
                             } else if (superclass.equals(app.model8.Configuration.class)) {
-                                i4_2.Ia(realm, (app.model8.Configuration) object, map);
+                                i4_2.insertOrUpdate(realm, (app.model8.Configuration) object, map);
                             } else if (superclass.equals(app.model8.Group2.class)) {
                                 g4_2.Ja(realm, (app.model8.Group2) object, map);
                             } else if (superclass.equals(app.model8.ParcelableItem.class)) {
-                                e4_2.Ja(realm, (app.model8.ParcelableItem) object, map);
+                                e4_2.insertOrUpdate(realm, (app.model8.ParcelableItem) object, map);
                             } else if (superclass.equals(app.model8.SyncedObject.class)) {
-                                c4_2.Ia(realm, (app.model8.SyncedObject) object, map);
+                                c4_2.insertOrUpdate(realm, (app.model8.SyncedObject) object, map);
                             } else if (superclass.equals(app.model8.Attachment.class)) {
                                 a4_2.Ja(realm, (app.model8.Attachment) object, map);
                             } else if (superclass.equals(app.model8.MediaObject.class)) {
-                                y3_2.Ra(realm, (app.model8.MediaObject) object, map);
+                                y3_2.insertOrUpdate(realm, (app.model8.MediaObject) object, map);
                             } else if (superclass.equals(app.model8.Tag.class)) {
-                                w3_2.Ka(realm, (app.model8.Tag) object, map);
+                                w3_2.insertOrUpdate(realm, (app.model8.Tag) object, map);
                             } else if (superclass.equals(app.model8.FileAttachment.class)) {
-                                u3_2.Ka(realm, (app.model8.FileAttachment) object, map);
+                                u3_2.insertOrUpdate(realm, (app.model8.FileAttachment) object, map);
                             } else if (superclass.equals(app.model8.Section.class)) {
-                                s3_2.Ja(realm, (app.model8.Section) object, map);
+                                s3_2.insertOrUpdate(realm, (app.model8.Section) object, map);
                             } else if (superclass.equals(app.model8.ArticleItem.class)) {
                                 q3_2.Ja(realm, (app.model8.ArticleItem) object, map);
                             } else if (superclass.equals(app.model8.ContentEntry.class)) {
-                                o3_2.La(realm, (app.model8.ContentEntry) object, map);
+                                o3_2.insertOrUpdate(realm, (app.model8.ContentEntry) object, map);
                             } else if (superclass.equals(app.checkin.CheckInEntity.class)) {
                                 m3_2.Ja(realm, (app.checkin.CheckInEntity) object, map);
                             } else if (superclass.equals(app.model6.SimpleRecord.class)) {
-                                k3_2.Ja(realm, (app.model6.SimpleRecord) object, map);
+                                k3_2.insertOrUpdate(realm, (app.model6.SimpleRecord) object, map);
                             } else if (superclass.equals(app.model6.SnapshotRecord.class)) {
-                                i3_2.Ja(realm, (app.model6.SnapshotRecord) object, map);
+                                i3_2.insertOrUpdate(realm, (app.model6.SnapshotRecord) object, map);
                             } else if (superclass.equals(app.data.model.TagRecord.class)) {
-                                g3_2.Ja(realm, (app.data.model.TagRecord) object, map);
+                                g3_2.Ha(realm, (app.data.model.TagRecord) object, map);
                             } else if (superclass.equals(app.data.model.ProductItem.class)) {
-                                e3_2.La(realm, (app.data.model.ProductItem) object, map);
+                                e3_2.insertOrUpdate(realm, (app.data.model.ProductItem) object, map);
                             } else if (superclass.equals(app.data.model.NoteRecord.class)) {
                                 c3_2.Ja(realm, (app.data.model.NoteRecord) object, map);
                             } else if (superclass.equals(app.data.model.ProjectRecord.class)) {
-                                a3_2.Ja(realm, (app.data.model.ProjectRecord) object, map);
+                                a3_2.insertOrUpdate(realm, (app.data.model.ProjectRecord) object, map);
                             } else if (superclass.equals(app.model5.ProductRecord.class)) {
-                                y2_2.Ja(realm, (app.model5.ProductRecord) object, map);
+                                y2_2.insertOrUpdate(realm, (app.model5.ProductRecord) object, map);
                             } else if (superclass.equals(app.model5.SlideContent.class)) {
                                 w2_2.Ja(realm, (app.model5.SlideContent) object, map);
                             } else {
@@ -2908,7 +2908,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException(androidx.activity.f_2.e(cacheGroup,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            w7_2.Ha(realm, table, columnInfo.h, index, groupObj, map);
+                            w7_2.insertOrUpdate(realm, table, columnInfo.h, index, groupObj, map);
                         } else {
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, index);
                         }
@@ -2919,7 +2919,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException(androidx.activity.f_2.e(cacheTags,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            s7_2.Ha(realm, table, columnInfo.i, index, tagsObj, map);
+                            s7_2.insertOrUpdateEmbedded(realm, table, columnInfo.i, index, tagsObj, map);
                         } else {
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.i, index);
                         }
@@ -2989,7 +2989,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (thumbnailObj != null) {
                             Long cacheThumbnail = map.get(thumbnailObj);
                             if (cacheThumbnail == null) {
-                                cacheThumbnail = u3_2.Ka(realm, thumbnailObj, map);
+                                cacheThumbnail = u3_2.insertOrUpdate(realm, thumbnailObj, map);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.m, index, cacheThumbnail, false);
                         } else {
@@ -3066,10 +3066,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (superclass.equals(app.model3.Section.class)) {
-                    OsObjectSchemaInfo schemaInfo = k7_2.F;
+                    OsObjectSchemaInfo schemaInfo = k7_2.schemaInfo;
                     Table table = realm.u0(app.model3.Section.class);
                     long tableNativePtr = table.n;
-                    k7_2.a_2 columnInfo = (k7_2.a_2) schema.d(app.model3.Section.class);
+                    k7_2.ProtocolSlideEntityColumnInfo columnInfo = (k7_2.ProtocolSlideEntityColumnInfo) schema.d(app.model3.Section.class);
                     long pkColumnIndex = columnInfo.e;
                     while (iterator.hasNext()) {
                         app.model3.Section account = (app.model3.Section) iterator.next();
@@ -3122,7 +3122,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (settingsItem != null) {
                             Long l = map.get(settingsItem);
                             if (l == null) {
-                                l = s6_2.La(realm, settingsItem, map);
+                                l = s6_2.insertOrUpdate(realm, settingsItem, map);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.j, index, l, false);
                         } else {
@@ -3132,7 +3132,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (settingsRecord != null) {
                             Long l = map.get(settingsRecord);
                             if (l == null) {
-                                l = o6_2.Ja(realm, settingsRecord, map);
+                                l = o6_2.insertOrUpdate(realm, settingsRecord, map);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.k, index, l, false);
                         } else {
@@ -3142,7 +3142,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (settingsEntry != null) {
                             Long l = map.get(settingsEntry);
                             if (l == null) {
-                                l = q6_2.Ja(realm, settingsEntry, map);
+                                l = q6_2.insertOrUpdate(realm, settingsEntry, map);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.l, index, l, false);
                         } else {
@@ -3162,7 +3162,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (settingsData != null) {
                             Long l = map.get(settingsData);
                             if (l == null) {
-                                l = w6_2.Ma(realm, settingsData, map);
+                                l = w6_2.insertOrUpdate(realm, settingsData, map);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.n, index, l, false);
                         } else {
@@ -3177,7 +3177,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (accountEntry != null) {
                             Long l = map.get(accountEntry);
                             if (l == null) {
-                                l = e7_2.Ja(realm, accountEntry, map);
+                                l = e7_2.insertOrUpdate(realm, accountEntry, map);
                             }
                             Table.nativeSetLink(tableNativePtr, columnInfo.r, index, l, false);
                         } else {
@@ -3186,10 +3186,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         Table.nativeSetBoolean(tableNativePtr, columnInfo.s, index, account.realmGet$archived(), false);
                     }
                 } else if (superclass.equals(app.model3.LegacyRecord.class)) {
-                    OsObjectSchemaInfo schemaInfo = i7_2.v;
+                    OsObjectSchemaInfo schemaInfo = i7_2.expectedObjectSchemaInfo;
                     Table table = realm.u0(app.model3.LegacyRecord.class);
                     long tableNativePtr = table.n;
-                    i7_2.a_2 columnInfo = (i7_2.a_2) schema.d(app.model3.LegacyRecord.class);
+                    i7_2.ProtocolHistoryEntityColumnInfo columnInfo = (i7_2.ProtocolHistoryEntityColumnInfo) schema.d(app.model3.LegacyRecord.class);
                     long pkColumnIndex = columnInfo.e;
                     while (iterator.hasNext()) {
                         app.model3.LegacyRecord note = (app.model3.LegacyRecord) iterator.next();
@@ -3248,33 +3248,33 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     // the remaining items, together with the map built so far.
                     g7_2.Ja(realm, iterator, map);
                 } else if (superclass.equals(app.model3.ContentPart.class)) {
-                    e7_2.Ka(realm, iterator, map);
+                    e7_2.insertOrUpdate(realm, iterator, map);
                 } else if (superclass.equals(app.model3.ContentItem.class)) {
-                    c7_2.Ja(realm, iterator, map);
+                    c7_2.insertOrUpdate(realm, iterator, map);
                 } else if (superclass.equals(app.model2.ContentRecord.class)) {
                     a7_2.Ma(realm, iterator, map);
                 } else if (superclass.equals(app.model.LabelItem.class)) {
                     y6_2.Ka(realm, iterator, map);
                 } else if (superclass.equals(app.model.SharedItem.class)) {
-                    w6_2.Na(realm, iterator, map);
+                    w6_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(app.model.IdentifiedModel.class)) {
                     u6_2.La(realm, iterator, map);
                 } else if (superclass.equals(app.model.DatedNoteModel.class)) {
-                    s6_2.Ma(realm, iterator, map);
+                    s6_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(app.model.ContactModel.class)) {
-                    q6_2.Ka(realm, iterator, map);
+                    q6_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(app.model.NameEnabledModel.class)) {
-                    o6_2.Ka(realm, iterator, map);
+                    o6_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(app.entity.AccountEntity.class)) {
-                    m6_2.Oa(realm, iterator, map);
+                    m6_2.insertOrUpdate(realm, iterator, map);
                 } else if (superclass.equals(app.entity.ItemEntity.class)) {
                     k6_2.Ka(realm, iterator, map);
                 } else if (superclass.equals(app.entity.SyncRecord.class)) {
-                    i6_2.Ka(realm, iterator, map);
+                    i6_2.insertOrUpdateAll(realm, iterator, map);
                 } else if (superclass.equals(folder.FolderItem.class)) {
-                    g6_2.Ka(realm, iterator, map);
+                    g6_2.insertOrUpdate(realm, iterator, map);
                 } else if (superclass.equals(folder.Folder.class)) {
-                    e6_2.Ja(realm, iterator, map);
+                    e6_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(model2.HistoryEntry.class)) {
                     c6_2.Ja(realm, iterator, map);
                 } else {
@@ -3285,7 +3285,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                     }
                     if (superclass.equals(app.attachment.Presentation.class)) {
-                        w5_2.Ja(realm, iterator, map);
+                        w5_2.insertOrUpdate(realm, iterator, map);
                     } else {
                         if (superclass.equals(app.attachment.CompanyRecord.class)) {
                             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -3297,7 +3297,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                         }
                         if (superclass.equals(app.storage.model.ProductVersion.class)) {
-                            o5_2.Ja(realm, iterator, map);
+                            o5_2.insertOrUpdate(realm, iterator, map);
                         } else {
                             if (superclass.equals(app.storage.model.ChoiceOption.class)) {
                                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
@@ -3312,21 +3312,21 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                             }
                             if (superclass.equals(app.file.FileFeatureEntity.class)) {
-                                e5_2.Ja(realm, iterator, map);
+                                e5_2.insertOrUpdateList(realm, iterator, map);
                             } else if (superclass.equals(app.data.realm.AccountRecord.class)) {
-                                c5_2.Ja(realm, iterator, map);
+                                c5_2.insertOrUpdate(realm, iterator, map);
                             } else if (superclass.equals(app.data.realm.ContactEntry.class)) {
-                                a5_2.Ka(realm, iterator, map);
+                                a5_2.insertOrUpdateAll(realm, iterator, map);
                             } else if (superclass.equals(app.data.realm.UserRecord.class)) {
-                                y4_2.Ja(realm, iterator, map);
+                                y4_2.insertOrUpdateAll(realm, iterator, map);
                             } else if (superclass.equals(app.data.realm.ProtocolRef.class)) {
-                                w4_2.Ka(realm, iterator, map);
+                                w4_2.insertOrUpdateList(realm, iterator, map);
                             } else if (superclass.equals(app.data.realm.TaskRecord.class)) {
-                                u4_2.Ja(realm, iterator, map);
+                                u4_2.insertOrUpdateList(realm, iterator, map);
                             } else if (superclass.equals(app.model8.Visit.class)) {
-                                s4_2.Ka(realm, iterator, map);
+                                s4_2.insertOrUpdate(realm, iterator, map);
                             } else if (superclass.equals(app.model8.Person2.class)) {
-                                q4_2.Ka(realm, iterator, map);
+                                q4_2.insertOrUpdateList(realm, iterator, map);
                             } else if (superclass.equals(app.model8.Folder.class)) {
                                 o4_2.Ja(realm, iterator, map);
                             } else {
@@ -3334,45 +3334,45 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
                                 }
                                 if (superclass.equals(app.model8.LineItem.class)) {
-                                    k4_2.Ka(realm, iterator, map);
+                                    k4_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.Configuration.class)) {
-                                    i4_2.Ja(realm, iterator, map);
+                                    i4_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.Group2.class)) {
                                     g4_2.Ka(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.ParcelableItem.class)) {
-                                    e4_2.Ka(realm, iterator, map);
+                                    e4_2.insertOrUpdate(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.SyncedObject.class)) {
-                                    c4_2.Ja(realm, iterator, map);
+                                    c4_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.Attachment.class)) {
                                     a4_2.Ka(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.MediaObject.class)) {
-                                    y3_2.Sa(realm, iterator, map);
+                                    y3_2.insertOrUpdate(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.Tag.class)) {
-                                    w3_2.La(realm, iterator, map);
+                                    w3_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.FileAttachment.class)) {
-                                    u3_2.La(realm, iterator, map);
+                                    u3_2.insertOrUpdateAll(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.Section.class)) {
-                                    s3_2.Ka(realm, iterator, map);
+                                    s3_2.insertOrUpdate(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.ArticleItem.class)) {
                                     q3_2.Ka(realm, iterator, map);
                                 } else if (superclass.equals(app.model8.ContentEntry.class)) {
-                                    o3_2.Ma(realm, iterator, map);
+                                    o3_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.checkin.CheckInEntity.class)) {
                                     m3_2.Ka(realm, iterator, map);
                                 } else if (superclass.equals(app.model6.SimpleRecord.class)) {
-                                    k3_2.Ka(realm, iterator, map);
+                                    k3_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.model6.SnapshotRecord.class)) {
-                                    i3_2.Ka(realm, iterator, map);
+                                    i3_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.data.model.TagRecord.class)) {
-                                    g3_2.Ka(realm, iterator, map);
+                                    g3_2.Ia(realm, iterator, map);
                                 } else if (superclass.equals(app.data.model.ProductItem.class)) {
-                                    e3_2.Ma(realm, iterator, map);
+                                    e3_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.data.model.NoteRecord.class)) {
                                     c3_2.Ka(realm, iterator, map);
                                 } else if (superclass.equals(app.data.model.ProjectRecord.class)) {
-                                    a3_2.Ka(realm, iterator, map);
+                                    a3_2.insertOrUpdateList(realm, iterator, map);
                                 } else if (superclass.equals(app.model5.ProductRecord.class)) {
-                                    y2_2.Ka(realm, iterator, map);
+                                    y2_2.insertOrUpdateIterator(realm, iterator, map);
                                 } else if (superclass.equals(app.model5.SlideContent.class)) {
                                     w2_2.Ka(realm, iterator, map);
                                 } else {
@@ -3888,11 +3888,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // FormFieldEntity and RelationEntity pass cache on. The other calling branches get
             // only realm, both objects and fields, so any change in how cache is used reaches just
             // these five.
-            w7_2.Ja(realm, (app.cache.model.ItemGroup) realmObject, (app.cache.model.ItemGroup) newObject, cache, fields);
+            w7_2.update(realm, (app.cache.model.ItemGroup) realmObject, (app.cache.model.ItemGroup) newObject, cache, fields);
         } else if (superclass.equals(app.cache.model.SyncState.class)) {
             u7_2.Ja(realm, (app.cache.model.SyncState) realmObject, (app.cache.model.SyncState) newObject, fields);
         } else if (superclass.equals(app.cache.model.StringList.class)) {
-            s7_2.Ja(realm, (app.cache.model.StringList) realmObject, (app.cache.model.StringList) newObject, fields);
+            s7_2.updateEmbedded(realm, (app.cache.model.StringList) realmObject, (app.cache.model.StringList) newObject, fields);
         } else if (superclass.equals(app.cache.model.CachedItem.class)) {
             // Every throwing branch leaves both objects as they were, so the method returns
             // normally only through one of the calling branches. The class name in the message is
@@ -3943,9 +3943,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // As with the value, attribute and setting branches above, this call gets fields but
             // no cache. Its arguments must be kept in step with the called method's parameter list
             // if that list changes.
-            a6_2.Ia(realm, (app.attachment.Attachment) realmObject, (app.attachment.Attachment) newObject, fields);
+            a6_2.updateRow(realm, (app.attachment.Attachment) realmObject, (app.attachment.Attachment) newObject, fields);
         } else if (superclass.equals(app.attachment.PresentationEntry.class)) {
-            y5_2.Ka(realm, (app.attachment.PresentationEntry) realmObject, (app.attachment.PresentationEntry) newObject, cache, fields);
+            y5_2.update(realm, (app.attachment.PresentationEntry) realmObject, (app.attachment.PresentationEntry) newObject, cache, fields);
         } else if (superclass.equals(app.attachment.Presentation.class)) {
             throw io.realm.internal.RealmProxyMediator.h("de.calvitro.solsavel.persistence.entity.forms.filled.FilledFormEntity");
         } else if (superclass.equals(app.attachment.CompanyRecord.class)) {
@@ -3953,17 +3953,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.attachment.ContactDetails.class)) {
             s5_2.Ia(realm, (app.attachment.ContactDetails) realmObject, (app.attachment.ContactDetails) newObject, fields);
         } else if (superclass.equals(app.attachment.PresentationInfo.class)) {
-            q5_2.Ja(realm, (app.attachment.PresentationInfo) realmObject, (app.attachment.PresentationInfo) newObject, fields);
+            q5_2.updateEmbedded(realm, (app.attachment.PresentationInfo) realmObject, (app.attachment.PresentationInfo) newObject, fields);
         } else if (superclass.equals(app.storage.model.ProductVersion.class)) {
             throw io.realm.internal.RealmProxyMediator.h("de.calvitro.solsavel.persistence.entity.forms.GenericFormEntity");
         } else if (superclass.equals(app.storage.model.ChoiceOption.class)) {
-            m5_2.Ia(realm, (app.storage.model.ChoiceOption) realmObject, (app.storage.model.ChoiceOption) newObject, cache, fields);
+            m5_2.update(realm, (app.storage.model.ChoiceOption) realmObject, (app.storage.model.ChoiceOption) newObject, cache, fields);
         } else if (superclass.equals(app.storage.model.LocalizedLabel.class)) {
-            k5_2.Ka(realm, (app.storage.model.LocalizedLabel) realmObject, (app.storage.model.LocalizedLabel) newObject, fields);
+            k5_2.updateEmbeddedObject(realm, (app.storage.model.LocalizedLabel) realmObject, (app.storage.model.LocalizedLabel) newObject, fields);
         } else if (superclass.equals(app.storage.model.LocalizedText.class)) {
-            i5_2.Ka(realm, (app.storage.model.LocalizedText) realmObject, (app.storage.model.LocalizedText) newObject, fields);
+            i5_2.update(realm, (app.storage.model.LocalizedText) realmObject, (app.storage.model.LocalizedText) newObject, fields);
         } else if (superclass.equals(app.storage.model.AttributeGroup.class)) {
-            g5_2.Ka(realm, (app.storage.model.AttributeGroup) realmObject, (app.storage.model.AttributeGroup) newObject, cache, fields);
+            g5_2.updateEmbeddedObject(realm, (app.storage.model.AttributeGroup) realmObject, (app.storage.model.AttributeGroup) newObject, cache, fields);
         } else if (superclass.equals(app.file.FileFeatureEntity.class)) {
             throw io.realm.internal.RealmProxyMediator.h("de.calvitro.solsavel.persistence.entity.feature.FileFeatureEntity");
         } else if (superclass.equals(app.data.realm.AccountRecord.class)) {
@@ -3983,7 +3983,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model8.Folder.class)) {
             throw io.realm.internal.RealmProxyMediator.h("de.calvitro.solsavel.persistence.entity.content.RelationToProductEntity");
         } else if (superclass.equals(app.model8.NodeRelation.class)) {
-            m4_2.Ka(realm, (app.model8.NodeRelation) realmObject, (app.model8.NodeRelation) newObject, cache, fields);
+            m4_2.updateObject(realm, (app.model8.NodeRelation) realmObject, (app.model8.NodeRelation) newObject, cache, fields);
         } else if (superclass.equals(app.model8.LineItem.class)) {
             throw io.realm.internal.RealmProxyMediator.h("de.calvitro.solsavel.persistence.entity.content.RealmMapEntry");
         } else if (superclass.equals(app.model8.Configuration.class)) {

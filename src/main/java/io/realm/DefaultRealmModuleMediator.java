@@ -814,6 +814,154 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
 
 
     /**
+     * createDetachedCopy: an unmanaged copy of a managed object, made by its model class's proxy.
+     * A proxy's superclass is its model class, which selects the branch; the copy starts at depth 0
+     * and nested objects share the cache, so an object reached twice is copied once.
+     */
+    @Override
+    public final RealmModel c(RealmModel object, HashMap cache) {
+        Class superclass = object.getClass().getSuperclass();
+        if (superclass.equals(app.cache.model.NamedLink.class)) {
+            return (RealmModel) superclass.cast(y7_2.createDetachedCopy((app.cache.model.NamedLink) object, 0, cache));
+        } else if (superclass.equals(app.cache.model.ItemGroup.class)) {
+            return (RealmModel) superclass.cast(w7_2.createDetachedCopy((app.cache.model.ItemGroup) object, 0, cache));
+        } else if (superclass.equals(app.cache.model.SyncState.class)) {
+            return (RealmModel) superclass.cast(u7_2.Fa((app.cache.model.SyncState) object, 0, cache));
+        } else if (superclass.equals(app.cache.model.StringList.class)) {
+            return (RealmModel) superclass.cast(s7_2.createDetachedCopy((app.cache.model.StringList) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.cache.model.CachedItem.class)) {
+            return (RealmModel) superclass.cast(q7_2.createDetachedCopy((app.cache.model.CachedItem) object, 0, cache));
+        } else if (superclass.equals(app.model4.LineItem.class)) {
+            return (RealmModel) superclass.cast(o7_2.Ga((app.model4.LineItem) object, 0, cache));
+        } else if (superclass.equals(app.model4.Order.class)) {
+            return (RealmModel) superclass.cast(m7_2.Ga((app.model4.Order) object, 0, cache));
+        } else if (superclass.equals(app.model3.Section.class)) {
+            return (RealmModel) superclass.cast(k7_2.createDetachedCopy((app.model3.Section) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model3.LegacyRecord.class)) {
+            return (RealmModel) superclass.cast(i7_2.createDetachedCopy((app.model3.LegacyRecord) object, 0, cache));
+        } else if (superclass.equals(app.model3.Tag.class)) {
+            return (RealmModel) superclass.cast(g7_2.createDetachedCopy((app.model3.Tag) object, 0, cache));
+        } else if (superclass.equals(app.model3.ContentPart.class)) {
+            return (RealmModel) superclass.cast(e7_2.createDetachedCopy((app.model3.ContentPart) object, 0, cache));
+        } else if (superclass.equals(app.model3.ContentItem.class)) {
+            return (RealmModel) superclass.cast(c7_2.createDetachedCopy((app.model3.ContentItem) object, 0, cache));
+        } else if (superclass.equals(app.model2.ContentRecord.class)) {
+            return (RealmModel) superclass.cast(a7_2.Ia((app.model2.ContentRecord) object, 0, cache));
+        } else if (superclass.equals(app.model.LabelItem.class)) {
+            return (RealmModel) superclass.cast(y6_2.Ga((app.model.LabelItem) object, 0, cache));
+        } else if (superclass.equals(app.model.SharedItem.class)) {
+            return (RealmModel) superclass.cast(w6_2.createDetachedCopy((app.model.SharedItem) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model.IdentifiedModel.class)) {
+            return (RealmModel) superclass.cast(u6_2.Ha((app.model.IdentifiedModel) object, 0, cache));
+        } else if (superclass.equals(app.model.DatedNoteModel.class)) {
+            return (RealmModel) superclass.cast(s6_2.createDetachedCopy((app.model.DatedNoteModel) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model.ContactModel.class)) {
+            return (RealmModel) superclass.cast(q6_2.createDetachedCopy((app.model.ContactModel) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model.NameEnabledModel.class)) {
+            return (RealmModel) superclass.cast(o6_2.createDetachedCopy((app.model.NameEnabledModel) object, 0, cache));
+        } else if (superclass.equals(app.entity.AccountEntity.class)) {
+            return (RealmModel) superclass.cast(m6_2.createDetachedCopy((app.entity.AccountEntity) object, 0, cache));
+        } else if (superclass.equals(app.entity.ItemEntity.class)) {
+            return (RealmModel) superclass.cast(k6_2.createDetachedCopy((app.entity.ItemEntity) object, 0, cache));
+        } else if (superclass.equals(app.entity.SyncRecord.class)) {
+            return (RealmModel) superclass.cast(i6_2.createDetachedCopy((app.entity.SyncRecord) object, 0, cache));
+        } else if (superclass.equals(folder.FolderItem.class)) {
+            return (RealmModel) superclass.cast(g6_2.createDetachedCopy((folder.FolderItem) object, 0, cache));
+        } else if (superclass.equals(folder.Folder.class)) {
+            return (RealmModel) superclass.cast(e6_2.createDetachedCopy((folder.Folder) object, 0, cache));
+        } else if (superclass.equals(model2.HistoryEntry.class)) {
+            return (RealmModel) superclass.cast(c6_2.createDetachedCopy((model2.HistoryEntry) object, 0, cache));
+        } else if (superclass.equals(app.attachment.Attachment.class)) {
+            return (RealmModel) superclass.cast(a6_2.createDetachedCopy((app.attachment.Attachment) object, 0, cache));
+        } else if (superclass.equals(app.attachment.PresentationEntry.class)) {
+            return (RealmModel) superclass.cast(y5_2.createDetachedCopy((app.attachment.PresentationEntry) object, 0, cache));
+        } else if (superclass.equals(app.attachment.Presentation.class)) {
+            return (RealmModel) superclass.cast(w5_2.createDetachedCopy((app.attachment.Presentation) object, 0, cache));
+        } else if (superclass.equals(app.attachment.CompanyRecord.class)) {
+            return (RealmModel) superclass.cast(u5_2.createDetachedCopy((app.attachment.CompanyRecord) object, 0, cache));
+        } else if (superclass.equals(app.attachment.ContactDetails.class)) {
+            return (RealmModel) superclass.cast(s5_2.Ga((app.attachment.ContactDetails) object, 0, cache));
+        } else if (superclass.equals(app.attachment.PresentationInfo.class)) {
+            return (RealmModel) superclass.cast(q5_2.createDetachedCopy((app.attachment.PresentationInfo) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.storage.model.ProductVersion.class)) {
+            return (RealmModel) superclass.cast(o5_2.createDetachedCopy((app.storage.model.ProductVersion) object, 0, cache));
+        } else if (superclass.equals(app.storage.model.ChoiceOption.class)) {
+            return (RealmModel) superclass.cast(m5_2.createDetachedCopy((app.storage.model.ChoiceOption) object, 0, cache));
+        } else if (superclass.equals(app.storage.model.LocalizedLabel.class)) {
+            return (RealmModel) superclass.cast(k5_2.createDetachedCopy((app.storage.model.LocalizedLabel) object, 0, cache));
+        } else if (superclass.equals(app.storage.model.LocalizedText.class)) {
+            return (RealmModel) superclass.cast(i5_2.createDetachedCopy((app.storage.model.LocalizedText) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.storage.model.AttributeGroup.class)) {
+            return (RealmModel) superclass.cast(g5_2.createDetachedCopy((app.storage.model.AttributeGroup) object, 0, cache));
+        } else if (superclass.equals(app.file.FileFeatureEntity.class)) {
+            return (RealmModel) superclass.cast(e5_2.createDetachedCopy((app.file.FileFeatureEntity) object, 0, cache));
+        } else if (superclass.equals(app.data.realm.AccountRecord.class)) {
+            return (RealmModel) superclass.cast(c5_2.createDetachedCopy((app.data.realm.AccountRecord) object, 0, cache));
+        } else if (superclass.equals(app.data.realm.ContactEntry.class)) {
+            return (RealmModel) superclass.cast(a5_2.createDetachedCopy((app.data.realm.ContactEntry) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.data.realm.UserRecord.class)) {
+            return (RealmModel) superclass.cast(y4_2.createDetachedCopy((app.data.realm.UserRecord) object, 0, cache));
+        } else if (superclass.equals(app.data.realm.ProtocolRef.class)) {
+            return (RealmModel) superclass.cast(w4_2.copy((app.data.realm.ProtocolRef) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.data.realm.TaskRecord.class)) {
+            return (RealmModel) superclass.cast(u4_2.createDetachedCopy((app.data.realm.TaskRecord) object, 0, cache));
+        } else if (superclass.equals(app.model8.Visit.class)) {
+            return (RealmModel) superclass.cast(s4_2.createDetachedCopy((app.model8.Visit) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model8.Person2.class)) {
+            return (RealmModel) superclass.cast(q4_2.createDetachedCopy((app.model8.Person2) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model8.Folder.class)) {
+            return (RealmModel) superclass.cast(o4_2.createDetachedCopy((app.model8.Folder) object, 0, cache));
+        } else if (superclass.equals(app.model8.NodeRelation.class)) {
+            return (RealmModel) superclass.cast(m4_2.createDetachedCopy((app.model8.NodeRelation) object, 0, cache));
+        } else if (superclass.equals(app.model8.LineItem.class)) {
+            return (RealmModel) superclass.cast(k4_2.createDetachedCopy((app.model8.LineItem) object, 0, cache));
+        } else if (superclass.equals(app.model8.Configuration.class)) {
+            return (RealmModel) superclass.cast(i4_2.createDetachedCopy((app.model8.Configuration) object, 0, cache));
+        } else if (superclass.equals(app.model8.Group2.class)) {
+            return (RealmModel) superclass.cast(g4_2.Ga((app.model8.Group2) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model8.ParcelableItem.class)) {
+            return (RealmModel) superclass.cast(e4_2.Ga((app.model8.ParcelableItem) object, 0, cache));
+        } else if (superclass.equals(app.model8.SyncedObject.class)) {
+            return (RealmModel) superclass.cast(c4_2.createDetachedCopy((app.model8.SyncedObject) object, 0, cache));
+        } else if (superclass.equals(app.model8.Attachment.class)) {
+            return (RealmModel) superclass.cast(a4_2.createDetachedCopy((app.model8.Attachment) object, 0, cache));
+        } else if (superclass.equals(app.model8.MediaObject.class)) {
+            return (RealmModel) superclass.cast(y3_2.createDetachedCopy((app.model8.MediaObject) object, cache));
+        } else if (superclass.equals(app.model8.Tag.class)) {
+            return (RealmModel) superclass.cast(w3_2.copy((app.model8.Tag) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.model8.FileAttachment.class)) {
+            return (RealmModel) superclass.cast(u3_2.createDetachedCopy((app.model8.FileAttachment) object, 0, cache));
+        } else if (superclass.equals(app.model8.Section.class)) {
+            return (RealmModel) superclass.cast(s3_2.createDetachedCopy((app.model8.Section) object, 0, cache));
+        } else if (superclass.equals(app.model8.ArticleItem.class)) {
+            return (RealmModel) superclass.cast(q3_2.Ga((app.model8.ArticleItem) object, 0, cache));
+        } else if (superclass.equals(app.model8.ContentEntry.class)) {
+            return (RealmModel) superclass.cast(o3_2.createDetachedCopy((app.model8.ContentEntry) object, cache));
+        } else if (superclass.equals(app.checkin.CheckInEntity.class)) {
+            return (RealmModel) superclass.cast(m3_2.Ga((app.checkin.CheckInEntity) object, cache));
+        } else if (superclass.equals(app.model6.SimpleRecord.class)) {
+            return (RealmModel) superclass.cast(k3_2.copy((app.model6.SimpleRecord) object, cache));
+        } else if (superclass.equals(app.model6.SnapshotRecord.class)) {
+            return (RealmModel) superclass.cast(i3_2.createDetachedCopy((app.model6.SnapshotRecord) object, cache));
+        } else if (superclass.equals(app.data.model.TagRecord.class)) {
+            return (RealmModel) superclass.cast(g3_2.Ga((app.data.model.TagRecord) object, 0, cache));
+        } else if (superclass.equals(app.data.model.ProductItem.class)) {
+            return (RealmModel) superclass.cast(e3_2.createDetachedCopy((app.data.model.ProductItem) object, 0, Integer.MAX_VALUE, cache));
+        } else if (superclass.equals(app.data.model.NoteRecord.class)) {
+            return (RealmModel) superclass.cast(c3_2.Ga((app.data.model.NoteRecord) object, 0, cache));
+        } else if (superclass.equals(app.data.model.ProjectRecord.class)) {
+            return (RealmModel) superclass.cast(a3_2.createDetachedCopy((app.data.model.ProjectRecord) object, cache));
+        } else if (superclass.equals(app.model5.ProductRecord.class)) {
+            return (RealmModel) superclass.cast(y2_2.createDetachedCopy((app.model5.ProductRecord) object, cache));
+        } else if (superclass.equals(app.model5.SlideContent.class)) {
+            return (RealmModel) superclass.cast(w2_2.Ga((app.model5.SlideContent) object, cache));
+        } else if (superclass.equals(app.model5.NamedItem.class)) {
+            return (RealmModel) superclass.cast(u2_2.createDetachedCopy((app.model5.NamedItem) object, 0, cache));
+        }
+        throw getMissingProxyClassException(superclass);
+    }
+
+    /**
      * Builds the column lookup for one model class from the schema in schemaInfo. The result is
      * never null: every branch either returns a new ColumnInfo or throws. Each call creates a
      * fresh instance, so callers that want to reuse the lookup have to keep it themselves.

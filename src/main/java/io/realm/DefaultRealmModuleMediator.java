@@ -1185,8 +1185,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = w2_2.u;
             return new w2_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model5.NamedItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u2_2.expectedObjectSchemaInfo;
-            return new u2_2.NamedItemColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = u2_2.s;
+            return new u2_2.a_2(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -2639,15 +2639,15 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.cache.model.CachedItem.class)) {
             return q7_2.Ga(realm, (app.cache.model.CachedItem) object, map);
         } else if (clazz.equals(app.model4.LineItem.class)) {
-            return o7_2.Ia(realm, (basket.LineItem) object, map);
+            return o7_2.Ia(realm, (app.model4.LineItem) object, map);
         } else if (clazz.equals(app.model4.Order.class)) {
             return m7_2.Ia(realm, (app.model4.Order) object, map);
         } else if (clazz.equals(app.model3.Section.class)) {
-            return k7_2.insertOrUpdate(realm, (protocol.Section) object, map);
+            return k7_2.insertOrUpdate(realm, (app.model3.Section) object, map);
         } else if (clazz.equals(app.model3.LegacyRecord.class)) {
             return i7_2.insertOrUpdate(realm, (app.model3.LegacyRecord) object, map);
         } else if (clazz.equals(app.model3.Tag.class)) {
-            return g7_2.Ia(realm, (protocol.Tag) object, map);
+            return g7_2.Ia(realm, (app.model3.Tag) object, map);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
             return e7_2.insertOrUpdate(realm, (app.model3.ContentPart) object, map);
         } else if (clazz.equals(app.model3.ContentItem.class)) {
@@ -2701,7 +2701,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.storage.model.AttributeGroup.class)) {
             throw new IllegalArgumentException("Embedded objects cannot be copied into Realm by themselves. They need to be attached to a parent object");
         } else if (clazz.equals(app.file.FileFeatureEntity.class)) {
-            return e5_2.insertOrUpdate(realm, (file.FileFeatureEntity) object, map);
+            return e5_2.insertOrUpdate(realm, (app.file.FileFeatureEntity) object, map);
         } else if (clazz.equals(app.data.realm.AccountRecord.class)) {
             return c5_2.insertOrUpdate(realm, (app.data.realm.AccountRecord) object, map);
         } else if (clazz.equals(app.data.realm.ContactEntry.class)) {
@@ -2711,7 +2711,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.data.realm.ProtocolRef.class)) {
             return w4_2.insertOrUpdate(realm, (app.data.realm.ProtocolRef) object, map);
         } else if (clazz.equals(app.data.realm.TaskRecord.class)) {
-            return u4_2.insertOrUpdate(realm, (data.TaskRecord) object, map);
+            return u4_2.insertOrUpdate(realm, (app.data.realm.TaskRecord) object, map);
         } else if (clazz.equals(app.model8.Visit.class)) {
             return s4_2.insertOrUpdate(realm, (app.model8.Visit) object, map);
         } else if (clazz.equals(app.model8.Person2.class)) {
@@ -2745,7 +2745,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model8.ContentEntry.class)) {
             return o3_2.insertOrUpdate(realm, (app.model8.ContentEntry) object, map);
         } else if (clazz.equals(app.checkin.CheckInEntity.class)) {
-            return m3_2.Ja(realm, (checkin.CheckInEntity) object, map);
+            return m3_2.Ja(realm, (app.checkin.CheckInEntity) object, map);
         } else if (clazz.equals(app.model6.SimpleRecord.class)) {
             return k3_2.insertOrUpdate(realm, (app.model6.SimpleRecord) object, map);
         } else if (clazz.equals(app.model6.SnapshotRecord.class)) {
@@ -2763,7 +2763,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model5.SlideContent.class)) {
             return w2_2.Ja(realm, (app.model5.SlideContent) object, map);
         } else if (clazz.equals(app.model5.NamedItem.class)) {
-            return u2_2.Ja(realm, (tenant.NamedItem) object, map);
+            return u2_2.Ja(realm, (app.model5.NamedItem) object, map);
         } else {
             throw getMissingProxyClassException(clazz);
         }

@@ -4,6 +4,7 @@
  */
 package io.realm.internal;
 
+import io.realm.RealmModel;
 import io.realm.ProxyState;
 
 public interface RealmObjectProxy extends m_2 {
@@ -13,6 +14,10 @@ public interface RealmObjectProxy extends m_2 {
 
     default void realm$injectObjectContext() {
         v6();
+    }
+
+    default ProxyState<?> getProxyState() {
+        return realmGet$proxyState();
     }
 
     @Override
@@ -25,7 +30,7 @@ public interface RealmObjectProxy extends m_2 {
         realm$injectObjectContext();
     }
 
-    class CacheData<E> extends m_2.a_2<E> {
+    class CacheData<E extends RealmModel> extends m_2.a_2<E> {
         public CacheData(int minDepth, E object) {
             super(minDepth, object);
         }

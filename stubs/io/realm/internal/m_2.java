@@ -4,6 +4,7 @@
  */
 package io.realm.internal;
 
+import io.realm.RealmModel;
 import io.realm.ProxyState;
 
 public interface m_2 {
@@ -12,7 +13,7 @@ public interface m_2 {
     void v6();
 
     /** CacheData under its obfuscated name: a = minDepth, b = object. */
-    class a_2<E> {
+    class a_2<E extends RealmModel> {
         public int a;
         public E b;
         public int minDepth;

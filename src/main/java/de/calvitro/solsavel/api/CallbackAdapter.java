@@ -1,16 +1,16 @@
 package de.calvitro.solsavel.api;
 
 import callbacks.FlatMapper;
-import callbacks.ResultListener;
+import app.listeners.ResultListener;
 
 import functional.ValueConsumer;
 
 import functions.ItemPredicate;
 import functions.Mapper;
 
-import lq.Timber;
+import timber.log.Timber;
 
-import mn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import solrimex.SolriMexPopup;
 

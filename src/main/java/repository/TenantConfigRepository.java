@@ -4,7 +4,7 @@ import androidx.activity.g_2;
 
 import app.model5.ProductRecord;
 import app.storage.RealmManager;
-import core.BaseRepository;
+import repository.BaseRepository;
 import io.realm.Realm;
 
 /**
@@ -16,6 +16,6 @@ public final class TenantConfigRepository extends BaseRepository {
     }
 
     public final ProductRecord getTenantConfig() {
-        return (ProductRecord) g_2.c((Realm) _realm, ProductRecord.class, "id", "myVeryUniqueTenantConfigurationId");
+        return (ProductRecord) g_2.c((Realm) realm, ProductRecord.class, "id", "myVeryUniqueTenantConfigurationId");
     }
 }

@@ -1,7 +1,7 @@
 package de.calvitro.solsavel.api;
 
 import callbacks.FlatMapper;
-import callbacks.ResultListener;
+import app.listeners.ResultListener;
 
 import functional.ValueConsumer;
 
@@ -10,7 +10,7 @@ import functions.Mapper;
 
 import timber.log.Timber;
 
-import mn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import solrimex.SolriMexPopup;
 

@@ -23,7 +23,7 @@ import appcontext.ResourceStrings
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
 import app.binding.ActivityAddProductInBasketBinding
-import ids.IdGenerator
+import app.ids.IdGenerator
 import io.realm.Realm
 import io.realm.RealmQuery
 import app.data.model.ProductItem
@@ -35,7 +35,7 @@ import app.sync.BasketManager
 import app.sync.Session
 import app.sync.ValueConsumer
 import app.catalog.ui.CustomToast
-import widgets.TextWatchers
+import app.support.FormatUtils as TextWatchers
 import java.util.UUID
 
 class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, View.OnClickListener {

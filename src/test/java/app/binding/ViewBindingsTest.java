@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.display.ColorOption;
+import binding.FragmentSettingsGeneralPageBinding;
 import de.calvitro.sasp.R;
 import de.calvitro.sasp.databinding.DialogSharePresentationsBinding;
 import de.calvitro.sasp.databinding.FragmentCategoryProductPreviewListItemBinding;
@@ -138,6 +139,12 @@ public class ViewBindingsTest {
                 inflater.inflate(R.layout.dialog_share_presentations, null, false));
         assertEquals(2, share.tabArea.getTabCount());
         assertSame(share.containerRecipients, share.recyclerViewGroups.getParent());
+
+        FragmentSettingsGeneralPageBinding general = FragmentSettingsGeneralPageBinding.inflate(inflater, null, false);
+        general.startPageContainer.check(R.id.settings_general_start_page_workbench);
+        assertTrue(general.startPageWorkbench.isChecked());
+        FragmentSettingsSecurityBinding security = FragmentSettingsSecurityBinding.inflate(inflater, null, false);
+        assertSame(security.settingsSecurityNewPin, security.getRoot().findViewById(R.id.settings_security_new_pin));
 
         // The overlay merges view_loading_overlay into itself; a null text hides the label.
         LoadingOverlay overlay = inflater.inflate(R.layout.fragment_category_file_grid, null, false)

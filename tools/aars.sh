@@ -25,7 +25,7 @@ out=$target/generated-sources/aapt
 rm -rf "$out"; mkdir -p "$out"
 # The app's own res/ first, then each library's res/ (the first match wins in aapt).
 args=(-S "$base/src/main/res")
-packages=(app de.calvitro.solsavel.lib)
+packages=(app de.calvitro.solsavel de.calvitro.solsavel.lib)
 for aar in "$target"/aars/*/; do
   [ -f "$aar/AndroidManifest.xml" ] || continue
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n 1)

@@ -1,0 +1,64 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import de.calvitro.sasp.R;
+
+/**
+ * Binding for the fragment_form_viewer layout: a scrolling container the form's field views are
+ * added to.
+ */
+public final class FragmentFormViewerBinding implements ViewBinding {
+  @NonNull
+  private final ScrollView rootView;
+
+  @NonNull
+  public final LinearLayout formContainer;
+
+  private FragmentFormViewerBinding(@NonNull ScrollView rootView,
+      @NonNull LinearLayout formContainer) {
+    this.rootView = rootView;
+    this.formContainer = formContainer;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFormViewerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_form_viewer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFormViewerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.form_container;
+      LinearLayout formContainer = ViewBindings.findChildViewById(rootView, id);
+      if (formContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentFormViewerBinding((ScrollView) rootView, formContainer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

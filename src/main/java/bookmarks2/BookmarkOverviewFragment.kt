@@ -26,7 +26,7 @@ import app.actionmode.EditorActionModeManager
 import app.colorpicker.ColorPickerListener
 import app.dialog.InformationDialog
 import app.dialog.SelectionDialog
-import app.icons.IconDrawable
+import icons.IconDrawable
 import app.managers.Managers
 import app.model6.SnapshotRecord
 import appcontext.ResourceStrings

@@ -13,7 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import de.calvitro.solsavel.journal.presentation.overview.presenter.PresentationOverviewPresenter;
 
-import model.Assignee;
+import app.presentation.model.Assignee;
 
 import app.presentation.model.GroupEntry;
 

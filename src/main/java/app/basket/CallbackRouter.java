@@ -53,7 +53,7 @@ import eventtypes.EventType;
 import app.documents.FileUtilsKt;
 import filters.FilterPredicate;
 import functions.Consumer2;
-import model.Assignee;
+import app.presentation.model.Assignee;
 import handlers.IntentEvent;
 import handlers.IntentHandler;
 import intents.IntentDispatcher;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.groups.OverviewAdapter;
-import app.model.Assignee;
+import app.presentation.model.Assignee;
 import kotlin.jvm.internal.Intrinsics;
 import solrimex.PdfPhotoAdapter;
 import solrimex.PdfPhotoModel;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.iterator
 import androidx.fragment.app.FragmentActivity
 import app.bookmark3.BookmarkDialog
-import app.icons.IconDrawable
+import icons.IconDrawable
 import logging.Logger2
 import app.model6.SimpleRecord
 import app.model6.SnapshotRecord

@@ -22,7 +22,7 @@ import app.dialog.InformationDialog;
 import app.documents.ImageUtilsKt;
 import app.entities.ContentCollectionConfigurationEntity;
 import app.entities.SynchronizedContentCollectionEntity;
-import app.icons.IconDrawable;
+import icons.IconDrawable;
 import app.items.CategoryNodePresenter;
 import app.presenter.Listener;
 import app.provider.ContentCollectionProvider;

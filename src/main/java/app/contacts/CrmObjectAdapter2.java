@@ -23,7 +23,7 @@ import app.crm2.SelectedIdsViewModel;
 import app.data.realm.AccountRecord;
 import app.data.realm.Classification;
 import app.documents.ImageUtilsKt;
-import app.icons.IconDrawable;
+import icons.IconDrawable;
 import app.images.PlaceholderOptions;
 import app.model8.FileAttachment;
 import app.sync.CheckInManager;

@@ -1,7 +1,7 @@
 package app.groups
 
 import app.storage.RealmManager
-import model.Assignee
+import app.presentation.model.Assignee
 
 class GroupEmptyPredicate(private val group: Assignee) : (RealmManager) -> Boolean {
 

@@ -6,7 +6,7 @@ import app.presentation.group.DeleteEmptyGroupPopup
 import app.presentation.group.DeleteGroupWithPresentationsPopup
 import eventstore.EventStoreTask
 import app.transport.StoreCallback
-import model.Assignee
+import app.presentation.model.Assignee
 
 class OnGroupTapAction(
     private val fragment: ProtocolOverviewFragment,

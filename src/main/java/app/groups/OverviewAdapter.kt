@@ -17,7 +17,7 @@ import disposables.DisposableBag
 import extensions.formatDate
 import images.loadThumbnail
 import model.Assignable
-import protocolmodel.Assignee
+import app.presentation.model.Assignee
 import model.Task
 import appcontext.ResourceStrings
 import app.sync.Session

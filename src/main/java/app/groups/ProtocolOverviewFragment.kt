@@ -36,7 +36,7 @@ import app.util.DateFormatter
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
-import model.Assignee
+import app.presentation.model.Assignee
 import model.Task
 import protocol.ui.DeleteProtocolPopup
 import protocol.ui.MoveToGroupPopup

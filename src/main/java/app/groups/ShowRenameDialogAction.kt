@@ -3,7 +3,7 @@ package app.groups
 import app.presentation.group.CreatePresentationGroupDialog
 import app.sync.Session
 import eventstore.EventStoreTask
-import model.Assignee
+import app.presentation.model.Assignee
 
 class ShowRenameDialogAction(
     private val activity: ProtocolOverviewFragment,

@@ -3,7 +3,7 @@ package app.groups
 import app.callbacks.ActionCallback
 import app.callbacks.CallbackDispatcher
 import app.storage.RealmManager
-import model.Assignee
+import app.presentation.model.Assignee
 
 class SyncGroupsAction(
     private val group: Assignee,

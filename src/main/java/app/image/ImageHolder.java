@@ -6,7 +6,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import ui.icondrawable.IconDrawable;
+import icons.IconDrawable;
 
 import ui.badge.IconImage;
 

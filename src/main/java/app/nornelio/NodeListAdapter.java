@@ -35,7 +35,7 @@ import app.documents.ImageUtilsKt;
 import app.files.BinaryStorage;
 import flatmaps.MaybeFlatMap;
 import flows.HomescreenTileFlow;
-import imaging.ImageViewCache;
+import images.ImageViewCache;
 import imaging.TypedImageRequest;
 import ioscheduling.IoSchedulers;
 import logging.AppLog;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.g_2;
 
-import model.Assignee;
+import app.presentation.model.Assignee;
 import app.basket.BasketRepository;
 import callbacks.Callback;
 import app.context.ByteUtils;

@@ -1,7 +1,7 @@
 package presentation.overview
 
 import app.presenter.Listener
-import de.calvitro.solsavel.journal.presentation.overview.model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 import app.presentation.model.ListEntry
 import java.io.File
 

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import app.callbacks.CallbackDispatcher
 import app.database.RealmStore
-import app.images.ImageViewCache
+import images.ImageViewCache
 import app.listeners.ResultListener
 import app.logging.AppLog
 import appcontext.ResourceStrings

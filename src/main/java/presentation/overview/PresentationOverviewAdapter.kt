@@ -14,7 +14,7 @@ import appcontext.ResourceStrings
 import app.sync.Session
 import app.util.DateFormatter
 import app.util.DisposableBag
-import de.calvitro.solsavel.journal.presentation.overview.model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 import app.presentation.model.ListEntry
 import de.calvitro.solsavel.journal.presentation.overview.model.PresentationEntry
 import de.calvitro.sasp.R

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemBinding
 import app.util.AppUtils
-import app.util.ImageViewCache
+import images.ImageViewCache
 import presentation.PresentationItem
 
 @SuppressLint("NotifyDataSetChanged")

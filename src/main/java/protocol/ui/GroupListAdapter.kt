@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AdapterMovePresentationToGroupBinding
-import model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 
 class GroupListAdapter(private val listener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -1,6 +1,6 @@
 package protocol.ui
 
-import model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 
 class GroupNameComparator : Comparator<GroupEntry> {
     override fun compare(a: GroupEntry, b: GroupEntry): Int {

@@ -14,7 +14,7 @@ import appcontext.ResourceStrings
 import app.sync.Session
 import de.calvitro.sasp.R
 import mappers.toAssignee
-import model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 
 /**
  * Lets the user move a task to a group. groupId is the current group and is preselected when a row

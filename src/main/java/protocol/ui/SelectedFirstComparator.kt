@@ -1,6 +1,6 @@
 package protocol.ui
 
-import model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 
 // Moves default groups to the front of the list.
 val SelectedFirstComparator: (GroupEntry, GroupEntry) -> Int = { a, b ->

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic;
 
-import icondrawables.IconDrawable;
+import icons.IconDrawable;
 import icons.IconType;
 import app.image.ImageHolder;
 

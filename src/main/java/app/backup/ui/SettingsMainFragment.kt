@@ -24,7 +24,7 @@ import backup.restore.SettingsCategory
 import board.WorkbenchFragment
 import app.util.DateFormatter
 import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
-import dc.IconDrawable
+import icons.IconDrawable
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.homescreen.DismissDialogListener
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity

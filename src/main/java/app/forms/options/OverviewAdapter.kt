@@ -8,7 +8,7 @@ import app.binding.AdapterPresentationOverviewGroupBinding
 import app.binding.FeedbackFormItemBinding
 import app.clicklisteners.ActionClickListener2
 import app.forms.api.FormClickHandler
-import app.presentation.model.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 import app.presentation.model.ListEntry
 import app.theme.currentColorScheme
 import feedback.FeedbackFilledFormEntry

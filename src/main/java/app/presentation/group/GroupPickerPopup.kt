@@ -12,7 +12,7 @@ import app.binding.DialogMovePresentationsBinding
 import de.calvitro.sasp.R
 import dimensions.dp
 import extensions.toGroupEntry
-import presentationmodel.GroupEntry
+import app.presentation.model.Assignee as GroupEntry
 import appcontext.ResourceStrings
 import app.sync.Session
 

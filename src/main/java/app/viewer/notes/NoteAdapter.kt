@@ -13,7 +13,7 @@ import app.home.listeners.SummaryNote
 import app.util.AppUtils
 import de.calvitro.sasp.databinding.AdapterSummaryGeneralNoteBinding
 import de.calvitro.sasp.databinding.AdapterSummaryNoteBinding
-import imaging.ImageViewCache
+import images.ImageViewCache
 import kotlinx.coroutines.CoroutineScope
 
 /**

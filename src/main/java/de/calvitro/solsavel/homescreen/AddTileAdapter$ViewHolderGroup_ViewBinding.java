@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewLookup;
+import views.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;

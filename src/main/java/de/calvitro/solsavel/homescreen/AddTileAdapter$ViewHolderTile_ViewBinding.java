@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewLookup;
+import views.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;

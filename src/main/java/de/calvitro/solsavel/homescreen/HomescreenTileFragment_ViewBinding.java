@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewLookup;
+import views.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;

@@ -11,7 +11,7 @@ import de.calvitro.sasp.R;
 
 import tabs.TabBar;
 
-import viewbinding.ViewLookup;
+import views.ViewLookup;
 
 public class BasketOverviewFragment_ViewBinding implements Unbinder {
     public BasketOverviewFragment target;

@@ -58,7 +58,7 @@ import media.MediaUtilsKt;
 import app.model8.Configuration;
 import app.model8.NodeRelation;
 import app.model8.SyncedObject;
-import presenter.Listener;
+import app.presenter.Listener;
 import ixrozo.ProductComplexTabBarFragment;
 import ixrozo.ProductEmotionalTabBarFragment;
 import ixrozo.ProductTechnicalTabBarFragment;

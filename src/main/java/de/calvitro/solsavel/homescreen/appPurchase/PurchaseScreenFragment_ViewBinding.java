@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
 
-import m2.ViewBindingUtils;
+import bindings.ViewBindingUtils;
 
 public class PurchaseScreenFragment_ViewBinding implements Unbinder {
     public PurchaseScreenFragment target;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
 
-import viewbinding.ViewLookup;
+import views.ViewLookup;
 
 /**
  * Fills the seven BasketViewHolder fields from basket_list_item by id. The field names differ from

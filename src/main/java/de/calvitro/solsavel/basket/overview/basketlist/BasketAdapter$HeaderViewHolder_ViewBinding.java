@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
 
-import viewbinding.ViewLookup;
+import views.ViewLookup;
 
 /**
  * The HeaderViewHolder constructor uses header right after ButterKnife.a, so basket_item_header

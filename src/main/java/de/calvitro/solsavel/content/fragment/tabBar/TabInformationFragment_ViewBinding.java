@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
 
-import binding.ViewBindingUtils;
+import bindings.ViewBindingUtils;
 
 /**
  * Assigns the fragment's view fields from the inflated root and clears them in unbind. Every field

@@ -20,7 +20,7 @@ import de.calvitro.sasp.R;
 import appcontext.ResourceStrings;
 import transitions.TransitionManagerUtil;
 import transitions.TransitionOptions;
-import viewlookup.ViewLookup;
+import views.ViewLookup;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 

@@ -61,7 +61,7 @@ import sources.ListFlow;
 import appcontext.ResourceStrings;
 import suggestions.SuggestionCursorAdapter;
 import transitions.TransitionOptions;
-import viewlookup.ViewLookup;
+import views.ViewLookup;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

@@ -16,14 +16,14 @@ import app.catalog.ui.CustomToast;
 
 import app.support.SnackbarUtils;
 
-import app.resources.ContextUtils;
+import common.ContextUtils;
 import appcontext.ResourceStrings;
 
 import logging.Logger2;
 
 import app.repository.CheckoutRepository;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -5,9 +5,9 @@ import android.widget.TimePicker;
 
 import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 
-import mn.Function2;
+import kotlin.jvm.functions.Function2;
 
-import nn.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the picker's hour of day and minute unchanged to a two-argument callback.

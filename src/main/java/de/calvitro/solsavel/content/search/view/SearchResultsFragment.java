@@ -34,12 +34,12 @@ import app.sync.Session;
 
 import app.content.store.ContentSearch;
 
-import transition.TransitionManagerUtil;
-import transition.TransitionOptions;
+import transitions.TransitionManagerUtil;
+import transitions.TransitionOptions;
 
 import util.ItemGroup;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,10 +28,14 @@ public class MediaFullScreenToolbar extends Toolbar {
 
     public BookmarkCallback bookmarkCallback;
     public ShareCallback shareCallback;
-    public Bitmap image;
+    public Bitmap bitmap;
 
-    public String imageName;
-    public String imagePath;
+    public String fileName;
+    public String url;
+    /**
+     * 0 shares bitmap as an image, 1 shares url as a video link, -1 shares nothing.
+     */
+    public int mediaType;
     /**
      * -1 means no position has been set.
      */

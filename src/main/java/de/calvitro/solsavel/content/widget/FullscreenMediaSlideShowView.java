@@ -21,7 +21,7 @@ import attachments.Attachment;
 import app.callbacks.ActionCallback;
 import app.callbacks.CallbackDispatcher;
 
-import clicklisteners.ClickListener;
+import app.clicklisteners.ClickListener;
 
 import de.calvitro.solsavel.common.MediaFullScreenToolbar;
 
@@ -106,7 +106,7 @@ public class FullscreenMediaSlideShowView extends MediaSlideShowView2 {
                     break;
             }
 
-            toolbar.mediaFile = currentMediaObj.file;
+            toolbar.imageMeta = currentMediaObj.file;
             toolbar.mediaType = toolbarRes;
         }
     }

@@ -20,7 +20,7 @@ import parser.NfoDocumentParser;
 import rx.HomescreenTileFlow;
 import rxinternal.ErrorCallable;
 import rxinternal.Flows;
-import rxschedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import rxvalue.ValueFlow;
 import uithread.MainThread;
 

@@ -127,7 +127,7 @@ import retries.ThrowingFunction;
 import rootlog.RootBeerLog;
 import runnables.IntArgumentTask;
 import runnables.ObjectArgumentTask;
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import search.SearchActionHandler;
 import security.RootDetector;
 import rx.single.SingleCreate;

@@ -9,7 +9,7 @@ import flows.HomescreenTileFlow;
 import functions.Function;
 import ioscheduling.IoSchedulers;
 import inputmethod.CallbackAdapter;
-import mainthread.Schedulers;
+import app.mainthread.Schedulers;
 import observables.ObservableBuffer;
 import observables.ObservableMapped;
 import observables.ObservableSubscribe;

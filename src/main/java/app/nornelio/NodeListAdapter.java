@@ -39,7 +39,7 @@ import imaging.ImageViewCache;
 import imaging.TypedImageRequest;
 import ioscheduling.IoSchedulers;
 import logging.AppLog;
-import mainthread.Schedulers;
+import app.mainthread.Schedulers;
 import maybes.MaybeObserveOn;
 import maybes.MaybeSubscribeOn;
 import app.model8.MediaObject;

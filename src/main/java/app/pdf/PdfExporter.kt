@@ -61,7 +61,7 @@ import logging.Logger2
 import qrcode.EncodeHint
 import qrcode.QrCodeBuilder
 
-import rx.BackgroundSchedulers
+import schedulers.BackgroundSchedulers
 import rx.CallableTask
 import rx.HomescreenTileFlow
 import rx.MainScheduler

@@ -49,7 +49,7 @@ import app.tenant.ColorScheme;
 import app.tenant2.AuthResult;
 import app.tenant2.UserDao;
 
-import schedulers.UiSchedulers;
+import uithread.UiSchedulers;
 
 import appcontext.ResourceStrings;
 

@@ -31,7 +31,7 @@ import operators.ResultMapper;
 import operators.Transformers;
 import operators.ZipFunction;
 import functional.ValueConsumer;
-import scheduling.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 import search.SearchActionHandler;
 import sources.IdentityFunction;
 import sources.ListFlow;

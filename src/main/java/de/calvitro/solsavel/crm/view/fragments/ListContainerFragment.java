@@ -73,7 +73,7 @@ import rxobservers.ConsumerObserver;
 
 import rxoperators.SubscribeOnResult;
 
-import rxschedulers.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
 import stream.ItemStream;
 import stream.KeyComparator;

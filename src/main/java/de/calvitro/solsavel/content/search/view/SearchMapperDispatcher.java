@@ -47,7 +47,7 @@ import app.attachment.Presentation;
 import app.checkin.RecentSearchHandler;
 
 import rx.HomescreenTileFlow;
-import rx.SyncSubscription;
+import flow.SyncSubscription;
 
 import rxfunction.ItemFunction;
 import rxfunction.ItemPredicate;

@@ -1,0 +1,9 @@
+package flow;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * A running subscription to a flow; disposing it stops the work and its deliveries.
+ */
+public interface SyncSubscription extends Disposable {
+}

@@ -15,7 +15,7 @@ import app.sync.Session;
 
 import callbacks.Callback;
 
-import catalog.Attachment;
+import app.model.catalog.Attachment;
 import app.model.catalog.CatalogGroup;
 import app.model.catalog.CatalogProduct;
 import app.model.catalog.CatalogSection;

@@ -82,7 +82,7 @@ import functional.ValueMapper;
 import app.support.FormatUtils;
 import app.support.NodeThumbnailRepository;
 import attachments.NodeIdentity;
-import nodes.PresentationItem;
+import attachments.PresentationItem;
 import payload.PayloadError;
 import journal.upload.model.ProductDetailsModel;
 import app.slides2.ProtocolSlideBinder;

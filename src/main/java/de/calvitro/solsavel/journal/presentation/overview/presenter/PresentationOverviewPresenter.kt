@@ -32,7 +32,7 @@ import io.realm.Realm
 import io.realm.Sort
 import app.presentation.model.Assignee
 import app.presentation.model.ListEntry
-import listitems.PresentationItem
+import app.presentation.model.PresentationItem
 import app.presentation.model.WorkManagerData
 import logging.Logger2
 import mappers.convert

@@ -37,7 +37,7 @@ import app.clicklisteners.SyncCallback;
 import scanner.BarcodeScannerView;
 import scanner.DisplayUtils;
 
-import sequences.ItemStream;
+import streams.ItemStream;
 
 import app.support.AppRegistry;
 

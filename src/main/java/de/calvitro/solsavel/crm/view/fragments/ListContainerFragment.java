@@ -75,7 +75,7 @@ import rxoperators.SubscribeOnResult;
 
 import schedulers.BackgroundSchedulers;
 
-import stream.ItemStream;
+import streams.ItemStream;
 import stream.KeyComparator;
 import stream.ListCollectors;
 import stream.SortedIterator;

@@ -8,9 +8,9 @@ import functional.ValueConsumer;
 import functions.ItemPredicate;
 import functions.Mapper;
 
-import lq.Timber;
+import timber.log.Timber;
 
-import mn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import solrimex.SolriMexPopup;
 

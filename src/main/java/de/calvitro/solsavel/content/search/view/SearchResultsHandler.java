@@ -7,13 +7,13 @@ import de.calvitro.solsavel.utility.customui.InitialStateView;
 
 import app.ui.search.SearchResultAdapter;
 
-import converters.JsonConverter;
+import json.JsonConverter;
 
 import app.callbacks.DispatchCallback;
 
 import functional.ValueConsumer;
 
-import grouping.ItemGroup;
+import util.ItemGroup;
 
 import logging.Logger2;
 

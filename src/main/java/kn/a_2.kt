@@ -3,9 +3,9 @@ package kn
 import pn.b_2
 import pn.c_2
 
-open class a_2 : jn.a_2() {
+open class a_2 : app.util3.ThrowableSuppressor() {
 
-    final override fun b(): c_2 {
+    final override fun createStrategy(): c_2 {
         val sdkInt = a_3.a
         // Only known levels below 34 pick b_2; unreadable or non-positive levels fall to ThreadLocalRandomProvider,
         // like 34 and up.

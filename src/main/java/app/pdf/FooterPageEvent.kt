@@ -2,14 +2,14 @@ package app.pdf
 
 import app.logging.logError
 import app.resources.getStringProperty
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Element
-import com.itextpdf.text.Image
-import com.itextpdf.text.Phrase
-import com.itextpdf.text.pdf.ColumnText
-import com.itextpdf.text.pdf.PdfPageEventHelper
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Element
+import com.lowagie.text.Image
+import com.lowagie.text.Phrase
+import com.lowagie.text.pdf.ColumnText
+import com.lowagie.text.pdf.PdfPageEventHelper
+import com.lowagie.text.pdf.PdfWriter
 import de.calvitro.sasp.R
 
 /**

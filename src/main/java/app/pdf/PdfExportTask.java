@@ -2,7 +2,7 @@ package app.pdf;
 
 import app.log.AppLogger;
 
-import com.itextpdf.text.DocumentException;
+import com.lowagie.text.DocumentException;
 
 import java.io.File;
 import java.io.IOException;

@@ -8,22 +8,22 @@ import android.webkit.MimeTypeMap
 
 import androidx.exifinterface.media.ExifInterface
 
-import com.itextpdf.text.BadElementException
+import com.lowagie.text.BadElementException
 import com.itextpdf.text.BaseColor
-import com.itextpdf.text.Document
-import com.itextpdf.text.DocumentException
-import com.itextpdf.text.Element
-import com.itextpdf.text.Font
-import com.itextpdf.text.Image
-import com.itextpdf.text.PageSize
-import com.itextpdf.text.Paragraph
-import com.itextpdf.text.Phrase
-import com.itextpdf.text.Rectangle
-import com.itextpdf.text.pdf.BaseFont
-import com.itextpdf.text.pdf.ColumnText
-import com.itextpdf.text.pdf.PdfPCell
-import com.itextpdf.text.pdf.PdfPTable
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.Element
+import com.lowagie.text.Font
+import com.lowagie.text.Image
+import com.lowagie.text.PageSize
+import com.lowagie.text.Paragraph
+import com.lowagie.text.Phrase
+import com.lowagie.text.Rectangle
+import com.lowagie.text.pdf.BaseFont
+import com.lowagie.text.pdf.ColumnText
+import com.lowagie.text.pdf.PdfPCell
+import com.lowagie.text.pdf.PdfPTable
+import com.lowagie.text.pdf.PdfWriter
 import com.itextpdf.tool.xml.XMLWorkerHelper
 import com.itextpdf.tool.xml.pipeline.html.ImageProvider
 

@@ -2,8 +2,8 @@ package app.pdf
 
 import app.util.AppUtils
 import com.itextpdf.text.BaseColor
-import com.itextpdf.text.Font
-import com.itextpdf.text.pdf.BaseFont
+import com.lowagie.text.Font
+import com.lowagie.text.pdf.BaseFont
 
 /**
  * Fonts used in PDF documents.

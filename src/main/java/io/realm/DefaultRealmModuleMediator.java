@@ -590,7 +590,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(realmObject);
         }
         if (clazz.equals(app.model3.Tag.class)) {
-            return (RealmModel) clazz.cast(g7_2.Fa(realm, (g7_2.a_2) realm.w.d(app.model3.Tag.class), (app.model3.Tag) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(g7_2.copyOrUpdate(realm, (g7_2.a_2) realm.w.d(app.model3.Tag.class), (app.model3.Tag) obj, update, cache, flags));
         }
         if (clazz.equals(app.model3.ContentPart.class)) {
             return (RealmModel) clazz.cast(e7_2.copyOrUpdate(realm, (e7_2.ContentPartColumnInfo) realm.w.d(app.model3.ContentPart.class), (app.model3.ContentPart) obj, update, cache, flags));
@@ -626,7 +626,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(m6_2.copyOrUpdate(realm, (m6_2.a_2) realm.w.d(app.entity.AccountEntity.class), (app.entity.AccountEntity) obj, update, cache, flags));
         }
         if (clazz.equals(app.entity.ItemEntity.class)) {
-            return (RealmModel) clazz.cast(k6_2.Fa(realm, (k6_2.a_2) realm.w.d(app.entity.ItemEntity.class), (app.entity.ItemEntity) obj, update, cache, flags));
+            return (RealmModel) clazz.cast(k6_2.copyOrUpdate(realm, (k6_2.a_2) realm.w.d(app.entity.ItemEntity.class), (app.entity.ItemEntity) obj, update, cache, flags));
         }
         if (clazz.equals(app.entity.SyncRecord.class)) {
             return (RealmModel) clazz.cast(i6_2.copyOrUpdate(realm, (i6_2.a_2) realm.w.d(app.entity.SyncRecord.class), (app.entity.SyncRecord) obj, update, cache, flags));
@@ -828,7 +828,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.cache.model.SyncState.class)) {
             return (RealmModel) superclass.cast(u7_2.Fa((app.cache.model.SyncState) object, 0, cache));
         } else if (superclass.equals(app.cache.model.StringList.class)) {
-            return (RealmModel) superclass.cast(s7_2.createDetachedCopy((app.cache.model.StringList) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(s7_2.createDetachedCopy((app.cache.model.StringList) object, 0, cache));
         } else if (superclass.equals(app.cache.model.CachedItem.class)) {
             return (RealmModel) superclass.cast(q7_2.createDetachedCopy((app.cache.model.CachedItem) object, 0, cache));
         } else if (superclass.equals(app.model4.LineItem.class)) {
@@ -836,7 +836,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model4.Order.class)) {
             return (RealmModel) superclass.cast(m7_2.Ga((app.model4.Order) object, 0, cache));
         } else if (superclass.equals(app.model3.Section.class)) {
-            return (RealmModel) superclass.cast(k7_2.createDetachedCopy((app.model3.Section) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(k7_2.createDetachedCopy((app.model3.Section) object, 0, cache));
         } else if (superclass.equals(app.model3.LegacyRecord.class)) {
             return (RealmModel) superclass.cast(i7_2.createDetachedCopy((app.model3.LegacyRecord) object, 0, cache));
         } else if (superclass.equals(app.model3.Tag.class)) {
@@ -850,13 +850,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model.LabelItem.class)) {
             return (RealmModel) superclass.cast(y6_2.Ga((app.model.LabelItem) object, 0, cache));
         } else if (superclass.equals(app.model.SharedItem.class)) {
-            return (RealmModel) superclass.cast(w6_2.createDetachedCopy((app.model.SharedItem) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(w6_2.createDetachedCopy((app.model.SharedItem) object, 0, cache));
         } else if (superclass.equals(app.model.IdentifiedModel.class)) {
             return (RealmModel) superclass.cast(u6_2.Ha((app.model.IdentifiedModel) object, 0, cache));
         } else if (superclass.equals(app.model.DatedNoteModel.class)) {
-            return (RealmModel) superclass.cast(s6_2.createDetachedCopy((app.model.DatedNoteModel) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(s6_2.createDetachedCopy((app.model.DatedNoteModel) object, 0, cache));
         } else if (superclass.equals(app.model.ContactModel.class)) {
-            return (RealmModel) superclass.cast(q6_2.createDetachedCopy((app.model.ContactModel) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(q6_2.createDetachedCopy((app.model.ContactModel) object, 0, cache));
         } else if (superclass.equals(app.model.NameEnabledModel.class)) {
             return (RealmModel) superclass.cast(o6_2.createDetachedCopy((app.model.NameEnabledModel) object, 0, cache));
         } else if (superclass.equals(app.entity.AccountEntity.class)) {
@@ -882,7 +882,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.attachment.ContactDetails.class)) {
             return (RealmModel) superclass.cast(s5_2.Ga((app.attachment.ContactDetails) object, 0, cache));
         } else if (superclass.equals(app.attachment.PresentationInfo.class)) {
-            return (RealmModel) superclass.cast(q5_2.createDetachedCopy((app.attachment.PresentationInfo) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(q5_2.createDetachedCopy((app.attachment.PresentationInfo) object, 0, cache));
         } else if (superclass.equals(app.storage.model.ProductVersion.class)) {
             return (RealmModel) superclass.cast(o5_2.createDetachedCopy((app.storage.model.ProductVersion) object, 0, cache));
         } else if (superclass.equals(app.storage.model.ChoiceOption.class)) {
@@ -890,7 +890,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.storage.model.LocalizedLabel.class)) {
             return (RealmModel) superclass.cast(k5_2.createDetachedCopy((app.storage.model.LocalizedLabel) object, 0, cache));
         } else if (superclass.equals(app.storage.model.LocalizedText.class)) {
-            return (RealmModel) superclass.cast(i5_2.createDetachedCopy((app.storage.model.LocalizedText) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(i5_2.createDetachedCopy((app.storage.model.LocalizedText) object, 0, cache));
         } else if (superclass.equals(app.storage.model.AttributeGroup.class)) {
             return (RealmModel) superclass.cast(g5_2.createDetachedCopy((app.storage.model.AttributeGroup) object, 0, cache));
         } else if (superclass.equals(app.file.FileFeatureEntity.class)) {
@@ -898,17 +898,17 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.data.realm.AccountRecord.class)) {
             return (RealmModel) superclass.cast(c5_2.createDetachedCopy((app.data.realm.AccountRecord) object, 0, cache));
         } else if (superclass.equals(app.data.realm.ContactEntry.class)) {
-            return (RealmModel) superclass.cast(a5_2.createDetachedCopy((app.data.realm.ContactEntry) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(a5_2.createDetachedCopy((app.data.realm.ContactEntry) object, 0, cache));
         } else if (superclass.equals(app.data.realm.UserRecord.class)) {
             return (RealmModel) superclass.cast(y4_2.createDetachedCopy((app.data.realm.UserRecord) object, 0, cache));
         } else if (superclass.equals(app.data.realm.ProtocolRef.class)) {
-            return (RealmModel) superclass.cast(w4_2.copy((app.data.realm.ProtocolRef) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(w4_2.copy((app.data.realm.ProtocolRef) object, 0, cache));
         } else if (superclass.equals(app.data.realm.TaskRecord.class)) {
             return (RealmModel) superclass.cast(u4_2.createDetachedCopy((app.data.realm.TaskRecord) object, 0, cache));
         } else if (superclass.equals(app.model8.Visit.class)) {
-            return (RealmModel) superclass.cast(s4_2.createDetachedCopy((app.model8.Visit) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(s4_2.createDetachedCopy((app.model8.Visit) object, 0, cache));
         } else if (superclass.equals(app.model8.Person2.class)) {
-            return (RealmModel) superclass.cast(q4_2.createDetachedCopy((app.model8.Person2) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(q4_2.createDetachedCopy((app.model8.Person2) object, 0, cache));
         } else if (superclass.equals(app.model8.Folder.class)) {
             return (RealmModel) superclass.cast(o4_2.createDetachedCopy((app.model8.Folder) object, 0, cache));
         } else if (superclass.equals(app.model8.NodeRelation.class)) {
@@ -918,7 +918,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model8.Configuration.class)) {
             return (RealmModel) superclass.cast(i4_2.createDetachedCopy((app.model8.Configuration) object, 0, cache));
         } else if (superclass.equals(app.model8.Group2.class)) {
-            return (RealmModel) superclass.cast(g4_2.Ga((app.model8.Group2) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(g4_2.Ga((app.model8.Group2) object, 0, cache));
         } else if (superclass.equals(app.model8.ParcelableItem.class)) {
             return (RealmModel) superclass.cast(e4_2.Ga((app.model8.ParcelableItem) object, 0, cache));
         } else if (superclass.equals(app.model8.SyncedObject.class)) {
@@ -928,7 +928,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.model8.MediaObject.class)) {
             return (RealmModel) superclass.cast(y3_2.createDetachedCopy((app.model8.MediaObject) object, cache));
         } else if (superclass.equals(app.model8.Tag.class)) {
-            return (RealmModel) superclass.cast(w3_2.copy((app.model8.Tag) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(w3_2.copy((app.model8.Tag) object, 0, cache));
         } else if (superclass.equals(app.model8.FileAttachment.class)) {
             return (RealmModel) superclass.cast(u3_2.createDetachedCopy((app.model8.FileAttachment) object, 0, cache));
         } else if (superclass.equals(app.model8.Section.class)) {
@@ -946,7 +946,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.data.model.TagRecord.class)) {
             return (RealmModel) superclass.cast(g3_2.Ga((app.data.model.TagRecord) object, 0, cache));
         } else if (superclass.equals(app.data.model.ProductItem.class)) {
-            return (RealmModel) superclass.cast(e3_2.createDetachedCopy((app.data.model.ProductItem) object, 0, Integer.MAX_VALUE, cache));
+            return (RealmModel) superclass.cast(e3_2.createDetachedCopy((app.data.model.ProductItem) object, 0, cache));
         } else if (superclass.equals(app.data.model.NoteRecord.class)) {
             return (RealmModel) superclass.cast(c3_2.Ga((app.data.model.NoteRecord) object, 0, cache));
         } else if (superclass.equals(app.data.model.ProjectRecord.class)) {
@@ -1010,7 +1010,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new i7_2.ProtocolHistoryEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model3.Tag.class)) {
             OsObjectSchemaInfo objectSchemaInfo = g7_2.expectedObjectSchemaInfo;
-            return new g7_2.ProtocolGroupEntityColumnInfo(schemaInfo);
+            return new g7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
             OsObjectSchemaInfo objectSchemaInfo = e7_2.schemaInfo;
             return new e7_2.ContentPartColumnInfo(schemaInfo);
@@ -1043,7 +1043,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new m6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.entity.ItemEntity.class)) {
             OsObjectSchemaInfo objectSchemaInfo = k6_2.expectedObjectSchemaInfo;
-            return new k6_2.ItemEntityColumnInfo(schemaInfo);
+            return new k6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.entity.SyncRecord.class)) {
             OsObjectSchemaInfo objectSchemaInfo = i6_2.SCHEMA_INFO;
             return new i6_2.a_2(schemaInfo);
@@ -1451,7 +1451,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         hashMap.put(app.model4.Order.class, m7_2.w);
         hashMap.put(app.model3.Section.class, k7_2.schemaInfo);
         hashMap.put(app.model3.LegacyRecord.class, i7_2.expectedObjectSchemaInfo);
-        hashMap.put(app.model3.Tag.class, g7_2.t);
+        hashMap.put(app.model3.Tag.class, g7_2.expectedObjectSchemaInfo);
         hashMap.put(app.model3.ContentPart.class, e7_2.schemaInfo);
         hashMap.put(app.model3.ContentItem.class, c7_2.expectedObjectSchemaInfo);
         hashMap.put(app.model2.ContentRecord.class, a7_2.H);
@@ -1462,7 +1462,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         hashMap.put(app.model.ContactModel.class, q6_2.expectedObjectSchemaInfo);
         hashMap.put(app.model.NameEnabledModel.class, o6_2.expectedObjectSchemaInfo);
         hashMap.put(app.entity.AccountEntity.class, m6_2.expectedObjectSchemaInfo);
-        hashMap.put(app.entity.ItemEntity.class, k6_2.t);
+        hashMap.put(app.entity.ItemEntity.class, k6_2.expectedObjectSchemaInfo);
         hashMap.put(app.entity.SyncRecord.class, i6_2.SCHEMA_INFO);
         hashMap.put(folder.FolderItem.class, g6_2.expectedObjectSchemaInfo);
         hashMap.put(folder.Folder.class, e6_2.schemaInfo);
@@ -1771,7 +1771,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model3.LegacyRecord.class)) {
             return i7_2.insert(realm, (app.model3.LegacyRecord) object, cache);
         } else if (clazz.equals(app.model3.Tag.class)) {
-            return g7_2.Ha(realm, (app.model3.Tag) object, cache);
+            return g7_2.insert(realm, (app.model3.Tag) object, cache);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
             return e7_2.insert(realm, (app.model3.ContentPart) object, cache);
         } else if (clazz.equals(app.model3.ContentItem.class)) {
@@ -1793,7 +1793,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.entity.AccountEntity.class)) {
             return m6_2.insert(realm, (app.entity.AccountEntity) object, cache);
         } else if (clazz.equals(app.entity.ItemEntity.class)) {
-            return k6_2.Ha(realm, (app.entity.ItemEntity) object, cache);
+            return k6_2.insert(realm, (app.entity.ItemEntity) object, cache);
         } else if (clazz.equals(app.entity.SyncRecord.class)) {
             return i6_2.insert(realm, (app.entity.SyncRecord) object, cache);
         } else if (clazz.equals(folder.FolderItem.class)) {
@@ -1948,7 +1948,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.model3.LegacyRecord.class)) {
                 i7_2.insert(realm, (app.model3.LegacyRecord) object, cache);
             } else if (clazz.equals(app.model3.Tag.class)) {
-                g7_2.Ha(realm, (app.model3.Tag) object, cache);
+                g7_2.insert(realm, (app.model3.Tag) object, cache);
             } else if (clazz.equals(app.model3.ContentPart.class)) {
                 e7_2.insert(realm, (app.model3.ContentPart) object, cache);
             } else if (clazz.equals(app.model3.ContentItem.class)) {
@@ -1970,7 +1970,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (clazz.equals(app.entity.AccountEntity.class)) {
                 m6_2.insert(realm, (app.entity.AccountEntity) object, cache);
             } else if (clazz.equals(app.entity.ItemEntity.class)) {
-                k6_2.Ha(realm, (app.entity.ItemEntity) object, cache);
+                k6_2.insert(realm, (app.entity.ItemEntity) object, cache);
             } else if (clazz.equals(app.entity.SyncRecord.class)) {
                 i6_2.insert(realm, (app.entity.SyncRecord) object, cache);
             } else if (clazz.equals(folder.FolderItem.class)) {
@@ -2450,7 +2450,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(app.model3.Tag.class)) {
-                    OsObjectSchemaInfo schemaInfo = g7_2.t;
+                    OsObjectSchemaInfo schemaInfo = g7_2.expectedObjectSchemaInfo;
                     Table table = realm.getTable(app.model3.Tag.class);
                     long tableNativePtr = table.n;
                     g7_2.a_2 columnInfo = (g7_2.a_2) realm.w.d(app.model3.Tag.class);
@@ -2509,7 +2509,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(app.entity.AccountEntity.class)) {
                     m6_2.insert(realm, iterator, cache);
                 } else if (clazz.equals(app.entity.ItemEntity.class)) {
-                    k6_2.Ia(realm, iterator, cache);
+                    k6_2.insertList(realm, iterator, cache);
                 } else if (clazz.equals(app.entity.SyncRecord.class)) {
                     i6_2.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(folder.FolderItem.class)) {
@@ -2647,7 +2647,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.model3.LegacyRecord.class)) {
             return i7_2.insertOrUpdate(realm, (app.model3.LegacyRecord) object, map);
         } else if (clazz.equals(app.model3.Tag.class)) {
-            return g7_2.Ia(realm, (app.model3.Tag) object, map);
+            return g7_2.insertOrUpdate(realm, (app.model3.Tag) object, map);
         } else if (clazz.equals(app.model3.ContentPart.class)) {
             return e7_2.insertOrUpdate(realm, (app.model3.ContentPart) object, map);
         } else if (clazz.equals(app.model3.ContentItem.class)) {
@@ -2669,7 +2669,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(app.entity.AccountEntity.class)) {
             return m6_2.insertOrUpdate(realm, (app.entity.AccountEntity) object, map);
         } else if (clazz.equals(app.entity.ItemEntity.class)) {
-            return k6_2.Ja(realm, (app.entity.ItemEntity) object, map);
+            return k6_2.insertOrUpdate(realm, (app.entity.ItemEntity) object, map);
         } else if (clazz.equals(app.entity.SyncRecord.class)) {
             return i6_2.insertOrUpdate(realm, (app.entity.SyncRecord) object, map);
         } else if (clazz.equals(folder.FolderItem.class)) {
@@ -2819,7 +2819,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(app.model3.LegacyRecord.class)) {
                 i7_2.insertOrUpdate(realm, (app.model3.LegacyRecord) object, map);
             } else if (superclass.equals(app.model3.Tag.class)) {
-                g7_2.Ia(realm, (app.model3.Tag) object, map);
+                g7_2.insertOrUpdate(realm, (app.model3.Tag) object, map);
             } else if (superclass.equals(app.model3.ContentPart.class)) {
                 e7_2.insertOrUpdate(realm, (app.model3.ContentPart) object, map);
             } else if (superclass.equals(app.model3.ContentItem.class)) {
@@ -2841,7 +2841,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             } else if (superclass.equals(app.entity.AccountEntity.class)) {
                 m6_2.insertOrUpdate(realm, (app.entity.AccountEntity) object, map);
             } else if (superclass.equals(app.entity.ItemEntity.class)) {
-                k6_2.Ja(realm, (app.entity.ItemEntity) object, map);
+                k6_2.insertOrUpdate(realm, (app.entity.ItemEntity) object, map);
             } else if (superclass.equals(app.entity.SyncRecord.class)) {
                 i6_2.insertOrUpdate(realm, (app.entity.SyncRecord) object, map);
             } else if (superclass.equals(folder.FolderItem.class)) {
@@ -3394,7 +3394,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(app.model3.Tag.class)) {
                     // The iterator is already past the first object, so these calls receive only
                     // the remaining items, together with the map built so far.
-                    g7_2.Ja(realm, iterator, map);
+                    g7_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(app.model3.ContentPart.class)) {
                     e7_2.insertOrUpdate(realm, iterator, map);
                 } else if (superclass.equals(app.model3.ContentItem.class)) {
@@ -3416,7 +3416,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(app.entity.AccountEntity.class)) {
                     m6_2.insertOrUpdate(realm, iterator, map);
                 } else if (superclass.equals(app.entity.ItemEntity.class)) {
-                    k6_2.Ka(realm, iterator, map);
+                    k6_2.insertOrUpdateList(realm, iterator, map);
                 } else if (superclass.equals(app.entity.SyncRecord.class)) {
                     i6_2.insertOrUpdateAll(realm, iterator, map);
                 } else if (superclass.equals(folder.FolderItem.class)) {

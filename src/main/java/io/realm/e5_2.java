@@ -292,6 +292,34 @@ public final class e5_2 extends FileFeatureEntity implements RealmObjectProxy {
         return realmObject;
     }
 
+    /**
+     * Makes an unmanaged copy; an object already copied at this depth or a shallower one is
+     * returned from the cache.
+     */
+    public static FileFeatureEntity createDetachedCopy(FileFeatureEntity realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        FileFeatureEntity unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new FileFeatureEntity();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FileFeatureEntity) cachedObject.object;
+            }
+            unmanagedObject = (FileFeatureEntity) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
+        }
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setPath(realmObject.getPath());
+        unmanagedObject.setUuid(realmObject.getUuid());
+        unmanagedObject.setCreatedAt(realmObject.getCreatedAt());
+        unmanagedObject.setType(realmObject.getType());
+        return unmanagedObject;
+    }
+
     public static long insert(Realm realm, FileFeatureEntity object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
             final RealmObjectProxy objectProxy = (RealmObjectProxy) object;

@@ -15,7 +15,7 @@ import app.sync.Session;
 
 import callbacks.Callback;
 
-import catalog.Attachment;
+import app.model.catalog.Attachment;
 import app.model.catalog.CatalogGroup;
 import app.model.catalog.CatalogProduct;
 import app.model.catalog.CatalogSection;
@@ -41,7 +41,7 @@ import factories.CallbackFactory;
 
 import app.util.DateFormatter;
 
-import functional.Consumer2;
+import callbacks.Consumer2;
 
 import handlers.BasketCreationConsumer;
 

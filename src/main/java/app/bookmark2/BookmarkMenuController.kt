@@ -10,11 +10,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.iterator
 import androidx.fragment.app.FragmentActivity
 import app.bookmark3.BookmarkDialog
-import app.icons.IconDrawable
+import icons.IconDrawable
 import logging.Logger2
 import app.model6.SimpleRecord
 import app.model6.SnapshotRecord
-import app.session.AppConstants
+import app.sync.AppConstants
 import app.tenant.ColorScheme
 import app.util.AppUtils
 import attachments.NodeIdentity

@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.service;
 
-import reactive.core.d_2;
+import am.d_2;
 
 import de.calvitro.solsavel.api.pojo.basket.BasketPOJO;
 import de.calvitro.solsavel.api.pojo.basket.CreateBasketRequest;

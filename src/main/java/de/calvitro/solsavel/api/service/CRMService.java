@@ -1,7 +1,7 @@
 package de.calvitro.solsavel.api.service;
 
 import reactive.core.h_2;
-import reactive.core.l_2;
+import am.l_2;
 
 import de.calvitro.solsavel.api.pojo.crm.Company;
 import de.calvitro.solsavel.api.pojo.crm.CrmSyncRequestBody;

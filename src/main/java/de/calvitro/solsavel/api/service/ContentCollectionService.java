@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.service;
 
-import reactive.core.l_2;
+import am.l_2;
 
 import de.calvitro.solsavel.api.pojo.ContentCollection;
 import de.calvitro.solsavel.api.pojo.Node;

@@ -5,7 +5,7 @@ import de.calvitro.solsavel.api.pojo.NodesLastUpdatedRequestBody
 import de.calvitro.solsavel.api.pojo.UpdateOverviewRequestBody
 import de.calvitro.solsavel.api.pojo.updateConfiguration.NodesLastUpdatedResponse
 import de.calvitro.solsavel.api.pojo.updateConfiguration.UpdateOverview
-import reactive.core.l_2
+import am.l_2
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

@@ -114,7 +114,7 @@ class AuthenticationInterceptor(private val enableUI: Boolean) : Interceptor {
                 SingleWaiter.awaitUninterruptedly(
                     e_2.c(ReauthenticationCallback())
                         .i(d0_2.a_2.a)
-                )
+                ) as String?
             } catch (e: NoSuchElementException) {
                 null
             }

@@ -25,7 +25,7 @@ class NullBodyCheckCallback(private val continuation: CancellableContinuation<An
                 continuation.resumeWithException(
                     call
                         .request()
-                        .tag(Invocation::class)!!
+                        .tag(Invocation::class.java)!!
                         .let {
                             val method = it.method()
                             val className = method.declaringClass.name

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.activity.g_2;
 
-import model.Assignee;
+import app.presentation.model.Assignee;
 import app.basket.BasketRepository;
 import callbacks.Callback;
 import app.context.ByteUtils;
@@ -31,7 +31,7 @@ import app.model6.SnapshotRecord;
 import app.model8.Configuration;
 import app.model8.MediaObject;
 import app.model8.SyncedObject;
-import app.persistence.BaseRepository;
+import repository.BaseRepository;
 import presentation.PresentationItem;
 import app.repository.NodeRepository;
 import app.repository.SectionRepository;

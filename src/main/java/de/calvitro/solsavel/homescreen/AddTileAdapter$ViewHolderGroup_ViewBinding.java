@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import binding.ViewLookup;
+import views.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
-import resources.ContextResources;
+import compat.ContextResources;
 
 /**
  * Fills the group holder's fields from the inflated row. Each id must exist in the layout, and its

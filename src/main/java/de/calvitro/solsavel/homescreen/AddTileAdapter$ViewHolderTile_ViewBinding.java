@@ -6,11 +6,11 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.ViewLookup;
+import views.ViewLookup;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
-import resources.ContextResources;
+import compat.ContextResources;
 
 /**
  * Fills the tile holder's checkbox, icon and title from the inflated row. Each id must exist in

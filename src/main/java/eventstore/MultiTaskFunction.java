@@ -59,7 +59,7 @@ import scheduling.JobQueue;
 import scheduling.Worker;
 import sending.ReportSender;
 import tasks.Action;
-import tasks.Consumer;
+import reactive.functions.Consumer;
 import tasks.Transformer;
 import transport.TransportContext;
 import transport.TransportContextValue;

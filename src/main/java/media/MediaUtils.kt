@@ -6,10 +6,10 @@ import attachments.BookmarkedAttachment
 import app.bookmark4.BookmarkFileData
 import app.bookmark4.NodeData
 import de.calvitro.sasp.R
-import documents.iconForMimeType
-import documents.isPdf
-import documents.loadNodeThumbnail
-import documents.showFileWithCallback
+import app.documents.iconForMimeType
+import app.documents.isPdf
+import app.documents.loadNodeThumbnail
+import app.documents.showFileWithCallback
 import kotlinx.coroutines.y_2
 import app.sync.Session
 

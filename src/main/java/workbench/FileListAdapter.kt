@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.clicks.OptionAdapter
 import app.binding.CardItemViewBinding
 import de.calvitro.sasp.R
-import documents.iconForMimeType
+import app.documents.iconForMimeType
 
 class FileListAdapter(onItemClick: (Int) -> Unit) :
     OptionAdapter(onItemClick, true) {

@@ -3,8 +3,8 @@ package app.journal
 import android.widget.ImageView
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException
 import de.calvitro.sasp.R
-import documents.renderFirstPageToBitmap
-import documents.showFileWithCallback
+import app.documents.renderFirstPageToBitmap
+import app.documents.showFileWithCallback
 import app.files.BinaryStorage
 import presentation.PresentationItem
 import app.support.NodeThumbnailRepository

@@ -11,7 +11,7 @@ import compat.Compat;
 import de.calvitro.solsavel.content.search.view.SearchMapperDispatcher;
 import de.calvitro.sasp.R;
 import documentviews.DocumentListView;
-import functions.Consumer;
+import reactive.functions.Consumer;
 import logging.AppLog;
 import presenters.BasketPresenter;
 import compat.ContextResources;

@@ -9,7 +9,7 @@ import app.context.UiUtils;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
 import de.calvitro.solsavel.basket.utils.offline.PendingOperation;
-import functional.Consumer;
+import reactive.functions.Consumer;
 import app.sync.BasketDeleteTask;
 import app.sync.BasketManager;
 import app.sync.BasketOfferFailedToast;

@@ -7,7 +7,7 @@ import appcontext.AppContextHolder;
 import app.clicklisteners.SyncCallback;
 import app.context.UiUtils;
 import de.calvitro.solsavel.app.SolsaVelApp;
-import functional.Consumer;
+import reactive.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;

@@ -10,7 +10,7 @@ import app.zallatix.BindingFragment
 import app.binding.FragmentAgendaSlideBinding
 import app.catalog.ConfigConsumer
 import documents.applyTypeface
-import documents.showFileWithCallback
+import app.documents.showFileWithCallback
 import app.sync.AppConstants
 import app.sync2.PresentationSlidesViewModel
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.zallatix.BindingFragment
 import app.binding.FragmentBusinessCardSlideBinding
 import app.catalog.ViewConfigurer
-import documents.showFileWithCallback
+import app.documents.showFileWithCallback
 import app.sync.AppConstants
 import app.sync2.PreviousSlideViewModel
 import fo.a_2

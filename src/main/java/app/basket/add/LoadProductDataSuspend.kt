@@ -3,7 +3,7 @@ package app.basket.add
 import android.view.View
 import de.calvitro.solsavel.basket.add.AddProductInBasketActivity
 import de.calvitro.sasp.R
-import documents.loadNodeThumbnail
+import app.documents.loadNodeThumbnail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.basket2.DiscountType

@@ -1,0 +1,8 @@
+package reactive.functions;
+
+/**
+ * Receives one value: a result or an error of a stream, or the answer of a repository call.
+ */
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,8 +1,7 @@
 package app.presenter;
 
 /**
- * The view side of a presenter: screens implement it (through their own view interfaces) and
- * bind themselves to their presenter.
+ * A view that a ScopedPresenter shows its results in.
  */
 public interface Listener {
 }

@@ -73,9 +73,9 @@ import rxobservers.ConsumerObserver;
 
 import rxoperators.SubscribeOnResult;
 
-import rxschedulers.BackgroundSchedulers;
+import schedulers.BackgroundSchedulers;
 
-import stream.ItemStream;
+import streams.ItemStream;
 import stream.KeyComparator;
 import stream.ListCollectors;
 import stream.SortedIterator;

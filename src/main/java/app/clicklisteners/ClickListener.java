@@ -80,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                 try {
                     fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (ActivityNotFoundException e) {
-                    SnackbarUtils.make(-1, view, ResourceStrings.getString(R.string.toast_url_no_browser_found)).show();
+                    SnackbarUtils.makeSnackbar(-1, view, ResourceStrings.getString(R.string.toast_url_no_browser_found)).show();
                 }
                 break;
             }
@@ -89,7 +89,7 @@ public final class ClickListener implements View.OnClickListener {
                 // itself.
                 ContactInfoAdapter.ContactInfoViewHolder holder = (ContactInfoAdapter.ContactInfoViewHolder) target;
                 ContactInfoAdapter adapter = (ContactInfoAdapter) argument;
-                List<ContactInfoAdapter.ContactInfoEntry> entries = adapter.entries;
+                List<ContactInfoAdapter.ContactInfoEntry> entries = adapter.getEntries();
                 int position = holder.getAdapterPosition();
                 if (position < 0) {
                     return;

@@ -1,9 +1,10 @@
 package flow;
 
-import io.reactivex.disposables.Disposable;
+import app.reactive.disposables.Disposable;
 
 /**
  * A running subscription to a flow; disposing it stops the work and its deliveries.
  */
 public interface SyncSubscription extends Disposable {
+    boolean isDisposed();
 }

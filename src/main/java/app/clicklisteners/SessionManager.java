@@ -17,7 +17,7 @@ import handlers.ActionHandlerC;
 import logging.Logger2;
 import schedulers.BackgroundSchedulers;
 import state.SessionState;
-import subscriptions.DisposableBag;
+import disposables.DisposableBag;
 import uithread.UiSchedulers;
 
 import java.util.ArrayList;

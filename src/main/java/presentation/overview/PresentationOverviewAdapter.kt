@@ -13,7 +13,7 @@ import app.journal.loadThumbnail
 import appcontext.ResourceStrings
 import app.sync.Session
 import app.util.DateFormatter
-import app.util.DisposableBag
+import disposables.DisposableBag
 import app.presentation.model.Assignee as GroupEntry
 import app.presentation.model.ListEntry
 import de.calvitro.solsavel.journal.presentation.overview.model.PresentationEntry

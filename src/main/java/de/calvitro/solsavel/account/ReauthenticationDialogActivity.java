@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import de.calvitro.sasp.R;
 
 import schedulers.BackgroundSchedulers;
-import subscriptions.DisposableBag;
+import disposables.DisposableBag;
 import uithread.UiSchedulers;
 
 /**

@@ -20,7 +20,7 @@ import handlers.ActionHandlerC;
 import observers.ActionObserver;
 import operators.OnEachOperator;
 import schedulers.BackgroundSchedulers;
-import subscriptions.DisposableBag;
+import disposables.DisposableBag;
 import uithread.UiSchedulers;
 
 /**

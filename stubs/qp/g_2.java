@@ -1,14 +1,18 @@
-// Stands in for Retrofit's RxJava 3 call adapter factory (obfuscated name qp.g_2): hands on to
-// RxJava3CallAdapterFactory, and hands a call declared as am.l_2 (the obfuscated RxJava 3 Single) on as that type.
+// Stands in for Retrofit's RxJava3CallAdapterFactory (obfuscated name qp.g_2): service methods return
+// the RxJava 3 types am.l_2 (Single) and am.d_2 (Maybe), which hand on to the served adapter's.
 package qp;
+
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.MaybeObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleObserver;
-import retrofit2.Call;
+import pp.g_2.Parameterized;
+import pp.g_2.Wrapping;
 import retrofit2.CallAdapter;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -17,46 +21,30 @@ public final class g_2 extends CallAdapter.Factory {
     private final RxJava3CallAdapterFactory delegate = RxJava3CallAdapterFactory.create();
 
     @Override
+    @SuppressWarnings("unchecked")
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
-        if (getRawType(returnType) != am.l_2.class) {
-            return delegate.get(returnType, annotations, retrofit);
+        Class<?> raw = getRawType(returnType);
+        if (raw != am.l_2.class && raw != am.d_2.class) {
+            return null;
         }
-        if (!(returnType instanceof ParameterizedType)) {
-            throw new IllegalStateException("am.l_2 return type must be parameterized as am.l_2<Foo>");
+        Type item = getParameterUpperBound(0, (ParameterizedType) returnType);
+        if (raw == am.l_2.class) {
+            CallAdapter<Object, Single<Object>> single =
+                (CallAdapter<Object, Single<Object>>) delegate.get(new Parameterized(Single.class, item), annotations, retrofit);
+            return new Wrapping<>(single, call -> new am.l_2<Object>() {
+                @Override
+                protected void subscribeActual(SingleObserver<? super Object> observer) {
+                    single.adapt(call).subscribe(observer);
+                }
+            });
         }
-        Type singleType = new ParameterizedType() {
+        CallAdapter<Object, Maybe<Object>> maybe =
+            (CallAdapter<Object, Maybe<Object>>) delegate.get(new Parameterized(Maybe.class, item), annotations, retrofit);
+        return new Wrapping<>(maybe, call -> new am.d_2<Object>() {
             @Override
-            public Type[] getActualTypeArguments() {
-                return ((ParameterizedType) returnType).getActualTypeArguments();
+            protected void subscribeActual(MaybeObserver<? super Object> observer) {
+                maybe.adapt(call).subscribe(observer);
             }
-
-            @Override
-            public Type getRawType() {
-                return Single.class;
-            }
-
-            @Override
-            public Type getOwnerType() {
-                return null;
-            }
-        };
-        CallAdapter<Object, Object> adapter = (CallAdapter<Object, Object>) delegate.get(singleType, annotations, retrofit);
-        return new CallAdapter<Object, Object>() {
-            @Override
-            public Type responseType() {
-                return adapter.responseType();
-            }
-
-            @Override
-            public Object adapt(Call<Object> call) {
-                Single<Object> single = (Single<Object>) adapter.adapt(call);
-                return new am.l_2<Object>() {
-                    @Override
-                    protected void subscribeActual(SingleObserver<? super Object> observer) {
-                        single.subscribe(observer);
-                    }
-                };
-            }
-        };
+        });
     }
 }

@@ -169,7 +169,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     if (realmObject2 != null) {
                         realmList2.add(realmObject2);
                     } else {
-                        realmList2.add(c3_2.copyOrUpdate(realm, (c3_2.a_2) realmSchema.getColumnInfo(NoteRecord.class), documentEntity, true, cache, ignoreFields));
+                        realmList2.add(c3_2.Fa(realm, (c3_2.a_2) realmSchema.getColumnInfo(NoteRecord.class), documentEntity, true, cache, ignoreFields));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.documentsColKey, realmList2);
@@ -188,7 +188,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                         // instead of being copied again.
                         realmList4.add(productOrderEntity2);
                     } else {
-                        realmList4.add(e3_2.copyOrUpdate(realm, (e3_2.a_2) realmSchema.getColumnInfo(ProductItem.class), productOrderEntity, true, cache, ignoreFields));
+                        realmList4.add(e3_2.copyOrUpdate(realm, (e3_2.ProductOrderEntityColumnInfo) realmSchema.getColumnInfo(ProductItem.class), productOrderEntity, true, cache, ignoreFields));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.productsColKey, realmList4);
@@ -211,7 +211,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     if (recipientsEntity2 != null) {
                         realmList6.add(recipientsEntity2);
                     } else {
-                        realmList6.add(g3_2.copyOrUpdate(realm, (g3_2.a_2) realmSchema.getColumnInfo(TagRecord.class), recipientsEntity, cache, ignoreFields));
+                        realmList6.add(g3_2.Fa(realm, (g3_2.a_2) realmSchema.getColumnInfo(TagRecord.class), recipientsEntity, cache, ignoreFields));
                     }
                 }
                 osObjectBuilder.addObjectList(columnInfo.recipientsColKey, realmList6);
@@ -274,7 +274,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                         if (realmObject2 != null) {
                             realmList2.add(realmObject2);
                         } else {
-                            realmList2.add(c3_2.copyOrUpdate(realm, (c3_2.a_2) realmSchema.getColumnInfo(NoteRecord.class), documentEntity, update, cache, ignoreFields));
+                            realmList2.add(c3_2.Fa(realm, (c3_2.a_2) realmSchema.getColumnInfo(NoteRecord.class), documentEntity, update, cache, ignoreFields));
                         }
                     }
                 }
@@ -288,7 +288,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                         if (realmObject3 != null) {
                             realmList4.add(realmObject3);
                         } else {
-                            realmList4.add(e3_2.copyOrUpdate(realm, (e3_2.a_2) realmSchema.getColumnInfo(ProductItem.class), productOrderEntity, update, cache, ignoreFields));
+                            realmList4.add(e3_2.copyOrUpdate(realm, (e3_2.ProductOrderEntityColumnInfo) realmSchema.getColumnInfo(ProductItem.class), productOrderEntity, update, cache, ignoreFields));
                         }
                     }
                 }
@@ -302,7 +302,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                         if (realmObject4 != null) {
                             realmList6.add(realmObject4);
                         } else {
-                            realmList6.add(g3_2.copyOrUpdate(realm, (g3_2.a_2) realmSchema.getColumnInfo(TagRecord.class), recipientsEntity, cache, ignoreFields));
+                            realmList6.add(g3_2.Fa(realm, (g3_2.a_2) realmSchema.getColumnInfo(TagRecord.class), recipientsEntity, cache, ignoreFields));
                         }
                     }
                 }
@@ -361,14 +361,14 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         // reached twice becomes one detached object.
         int size = documents.size();
         for (int index = 0; index < size; index++) {
-            realmList.add(c3_2.createDetachedCopy(documents.get(index), 1, cache));
+            realmList.add(c3_2.Ga(documents.get(index), 1, cache));
         }
         RealmList<ProductItem> realmList2 = object.getTags();
         RealmList<ProductItem> realmList3 = new RealmList<>();
         realmObject.setTags(realmList3);
         int size2 = realmList2.size();
         for (int index = 0; index < size2; index++) {
-            realmList3.add(e3_2.createDetachedCopy(realmList2.get(index), 1, cache));
+            realmList3.add(e3_2.insert(realmList2.get(index), 1, cache));
         }
         realmObject.setCreationDate(object.getCreationDate());
         realmObject.setModifiedDate(object.getModifiedDate());
@@ -380,7 +380,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         realmObject.setNotes(realmList5);
         int size3 = realmList4.size();
         for (; i < size3; i++) {
-            realmList5.add(g3_2.createDetachedCopy(realmList4.get(i), 1, cache));
+            realmList5.add(g3_2.Ja(realmList4.get(i), 1, cache));
         }
         return realmObject;
     }
@@ -1208,7 +1208,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 // inserted again.
                 Long cachedKey = (Long) cache.get(next);
                 if (cachedKey == null) {
-                    cachedKey = c3_2.insert(realm, next, cache);
+                    cachedKey = c3_2.Ha(realm, next, cache);
                 }
                 osList.addRow(cachedKey);
             }
@@ -1253,7 +1253,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             for (TagRecord next3 : recipients) {
                 Long cachedKey = (Long) cache.get(next3);
                 if (cachedKey == null) {
-                    cachedKey = g3_2.insert(realm, next3, cache);
+                    cachedKey = g3_2.Ja(realm, next3, cache);
                 }
                 osList3.addRow(cachedKey);
             }
@@ -1336,7 +1336,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 for (NoteRecord next : documents) {
                     Long cachedKey = (Long) cache.get(next);
                     if (cachedKey == null) {
-                        cachedKey = c3_2.insert(realm, next, cache);
+                        cachedKey = c3_2.Ha(realm, next, cache);
                     }
                     osList.addRow(cachedKey);
                 }
@@ -1375,7 +1375,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 for (TagRecord next3 : recipients) {
                     Long cachedKey = (Long) cache.get(next3);
                     if (cachedKey == null) {
-                        cachedKey = g3_2.insert(realm, next3, cache);
+                        cachedKey = g3_2.Ja(realm, next3, cache);
                     }
                     osList3.addRow(cachedKey);
                 }
@@ -1468,7 +1468,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             NoteRecord noteRecord;
             Long cachedKey;
             // same size: each position is overwritten in place
-            for (int i = 0; i < size; i = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(c3_2.insertOrUpdate(realm, noteRecord, cache)) : cachedKey,
+            for (int i = 0; i < size; i = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(c3_2.Ja(realm, noteRecord, cache)) : cachedKey,
                     osList, i, i, 1)) {
                 noteRecord = documents.get(i);
                 cachedKey = (Long) cache.get(noteRecord);
@@ -1481,7 +1481,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 for (NoteRecord next : documents) {
                     Long cachedKey = (Long) cache.get(next);
                     if (cachedKey == null) {
-                        cachedKey = c3_2.insertOrUpdate(realm, next, cache);
+                        cachedKey = c3_2.Ja(realm, next, cache);
                     }
                     osList.addRow(cachedKey);
                 }
@@ -1545,7 +1545,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             int size3 = recipients.size();
             TagRecord tagRecord;
             Long cachedKey;
-            for (int i3 = 0; i3 < size3; i3 = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(g3_2.insertOrUpdate(realm, tagRecord, cache)) : cachedKey,
+            for (int i3 = 0; i3 < size3; i3 = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(g3_2.Ha(realm, tagRecord, cache)) : cachedKey,
                     osList3, i3, i3, 1)) {
                 tagRecord = recipients.get(i3);
                 cachedKey = (Long) cache.get(tagRecord);
@@ -1556,7 +1556,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 for (TagRecord next3 : recipients) {
                     Long cachedKey = (Long) cache.get(next3);
                     if (cachedKey == null) {
-                        cachedKey = g3_2.insertOrUpdate(realm, next3, cache);
+                        cachedKey = g3_2.Ha(realm, next3, cache);
                     }
                     osList3.addRow(cachedKey);
                 }
@@ -1661,7 +1661,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 NoteRecord noteRecord;
                 Long cachedKey;
                 // same size: each position is overwritten in place
-                for (int i = 0; i < size; i = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(c3_2.insertOrUpdate(realm, noteRecord, cache))
+                for (int i = 0; i < size; i = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(c3_2.Ja(realm, noteRecord, cache))
                         : cachedKey, osList, i, i, 1)) {
                     noteRecord = documents.get(i);
                     cachedKey = (Long) cache.get(noteRecord);
@@ -1672,7 +1672,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     for (NoteRecord next : documents) {
                         Long cachedKey = (Long) cache.get(next);
                         if (cachedKey == null) {
-                            cachedKey = c3_2.insertOrUpdate(realm, next, cache);
+                            cachedKey = c3_2.Ja(realm, next, cache);
                         }
                         osList.addRow(cachedKey);
                     }
@@ -1735,7 +1735,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 Long cachedKey;
                 // Each position is written only after its child has a key, whether cached or just
                 // inserted.
-                for (int i3 = 0; i3 < size3; i3 = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(g3_2.insertOrUpdate(realm, tagRecord, cache))
+                for (int i3 = 0; i3 < size3; i3 = androidx.activity.g_2.b(cachedKey == null ? Long.valueOf(g3_2.Ha(realm, tagRecord, cache))
                         : cachedKey, osList3, i3, i3, 1)) {
                     tagRecord = recipients.get(i3);
                     cachedKey = (Long) cache.get(tagRecord);
@@ -1746,7 +1746,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     for (TagRecord next3 : recipients) {
                         Long cachedKey = (Long) cache.get(next3);
                         if (cachedKey == null) {
-                            cachedKey = g3_2.insertOrUpdate(realm, next3, cache);
+                            cachedKey = g3_2.Ha(realm, next3, cache);
                         }
                         osList3.addRow(cachedKey);
                     }

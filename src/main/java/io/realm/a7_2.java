@@ -150,7 +150,7 @@ public final class a7_2 extends ContentRecord
                 } else {
                     // In this branch nested copies always pass true, because the branch runs only
                     // when update is true.
-                    builder.C(columnInfo.q, u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), thumbnail, true, cache, flags));
+                    builder.C(columnInfo.q, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), thumbnail, true, cache, flags));
                 }
             }
             RealmList images = object.getMembers();
@@ -164,7 +164,7 @@ public final class a7_2 extends ContentRecord
                     if (cachedImage != null) {
                         managedImages.add(cachedImage);
                     } else {
-                        managedImages.add(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), image, true, cache, flags));
+                        managedImages.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), image, true, cache, flags));
                     }
                 }
                 builder.F(columnInfo.r, managedImages);
@@ -221,7 +221,7 @@ public final class a7_2 extends ContentRecord
                         newProxy.setLead(cachedThumbnail);
                     } else {
                         // Nested copies here pass on the caller's update flag unchanged.
-                        newProxy.setLead(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), thumbnail, update, cache, flags));
+                        newProxy.setLead(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), thumbnail, update, cache, flags));
                     }
                 }
                 RealmList images = object.getMembers();
@@ -235,7 +235,7 @@ public final class a7_2 extends ContentRecord
                         if (cachedImage != null) {
                             managedImages.add(cachedImage);
                         } else {
-                            managedImages.add(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), image, update, cache, flags));
+                            managedImages.add(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), image, update, cache, flags));
                         }
                     }
                 }
@@ -285,7 +285,7 @@ public final class a7_2 extends ContentRecord
             unmanagedObject.setColor(realmObject.getLabel());
             FileAttachment thumbnail = realmObject.getLead();
             int nextDepth = depth + 1;
-            unmanagedObject.setLead(u3_2.Ha(thumbnail, nextDepth, cache));
+            unmanagedObject.setLead(u3_2.createDetachedCopy(thumbnail, nextDepth, cache));
             // At depth Integer.MAX_VALUE the images list is set to null and not copied.
             if (depth == Integer.MAX_VALUE) {
                 unmanagedObject.setMembers(null);
@@ -296,7 +296,7 @@ public final class a7_2 extends ContentRecord
                 // The size is read once, before the loop starts.
                 int size = managedImages.size();
                 for (int index = 0; index < size; index++) {
-                    unmanagedImages.add(u3_2.Ha((FileAttachment) managedImages.get(index), nextDepth, cache));
+                    unmanagedImages.add(u3_2.createDetachedCopy((FileAttachment) managedImages.get(index), nextDepth, cache));
                 }
             }
             unmanagedObject.setArchived(realmObject.isArchived());
@@ -384,7 +384,7 @@ public final class a7_2 extends ContentRecord
             Long cachedKey = (Long) cache.get(thumbnail);
             // A thumbnail that is already cached reuses its key. Otherwise it is inserted first
             // through u3_2.Ia.
-            Long thumbnailKey = cachedKey == null ? Long.valueOf(u3_2.Ia(realm, thumbnail, cache)) : cachedKey;
+            Long thumbnailKey = cachedKey == null ? Long.valueOf(u3_2.insert(realm, thumbnail, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.q, objKey, thumbnailKey, false);
         }
         RealmList images = object.getMembers();
@@ -396,7 +396,7 @@ public final class a7_2 extends ContentRecord
             for (FileAttachment image : (RealmList<FileAttachment>) images) {
                 Long imageKey = (Long) cache.get(image);
                 if (imageKey == null) {
-                    imageKey = u3_2.Ia(realm, image, cache);
+                    imageKey = u3_2.insert(realm, image, cache);
                 }
                 imagesList.k(imageKey);
             }
@@ -487,7 +487,7 @@ public final class a7_2 extends ContentRecord
             if (thumbnail != null) {
                 Long thumbnailKey = (Long) cache.get(thumbnail);
                 if (thumbnailKey == null) {
-                    thumbnailKey = u3_2.Ia(realm, thumbnail, cache);
+                    thumbnailKey = u3_2.insert(realm, thumbnail, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.q, objKey, thumbnailKey, false);
             }
@@ -498,7 +498,7 @@ public final class a7_2 extends ContentRecord
                 for (FileAttachment image : (RealmList<FileAttachment>) images) {
                     Long imageKey = (Long) cache.get(image);
                     if (imageKey == null) {
-                        imageKey = u3_2.Ia(realm, image, cache);
+                        imageKey = u3_2.insert(realm, image, cache);
                     }
                     imagesList.k(imageKey);
                 }
@@ -604,7 +604,7 @@ public final class a7_2 extends ContentRecord
         FileAttachment thumbnail = object.getLead();
         if (thumbnail != null) {
             Long cachedKey = (Long) cache.get(thumbnail);
-            Long thumbnailKey = cachedKey == null ? Long.valueOf(u3_2.Ka(realm, thumbnail, cache)) : cachedKey;
+            Long thumbnailKey = cachedKey == null ? Long.valueOf(u3_2.insertOrUpdate(realm, thumbnail, cache)) : cachedKey;
             Table.nativeSetLink(tablePtr, columnInfo.q, objKey, thumbnailKey, false);
         } else {
             // A null thumbnail clears any existing link.
@@ -622,7 +622,7 @@ public final class a7_2 extends ContentRecord
             // stored list and the index, and its result becomes the next index. The key is copied
             // in through u3_2.Ka when the cache has none. The body runs before each update, so it
             // must fetch image and imageKey first.
-            for (int i = 0; i < size; i = androidx.activity.g_2.b(imageKey == null ? Long.valueOf(u3_2.Ka(realm, image, cache)) : imageKey,
+            for (int i = 0; i < size; i = androidx.activity.g_2.b(imageKey == null ? Long.valueOf(u3_2.insertOrUpdate(realm, image, cache)) : imageKey,
                     imagesList, i, i, 1)) {
                 image = (FileAttachment) images.get(i);
                 imageKey = (Long) cache.get(image);
@@ -635,7 +635,7 @@ public final class a7_2 extends ContentRecord
                 for (FileAttachment image : (RealmList<FileAttachment>) images) {
                     Long imageKey = (Long) cache.get(image);
                     if (imageKey == null) {
-                        imageKey = u3_2.Ka(realm, image, cache);
+                        imageKey = u3_2.insertOrUpdate(realm, image, cache);
                     }
                     imagesList.k(imageKey);
                 }
@@ -748,7 +748,7 @@ public final class a7_2 extends ContentRecord
             if (thumbnail != null) {
                 Long thumbnailKey = (Long) cache.get(thumbnail);
                 if (thumbnailKey == null) {
-                    thumbnailKey = u3_2.Ka(realm, thumbnail, cache);
+                    thumbnailKey = u3_2.insertOrUpdate(realm, thumbnail, cache);
                 }
                 Table.nativeSetLink(tablePtr, columnInfo.q, objKey, thumbnailKey, false);
             } else {
@@ -765,7 +765,7 @@ public final class a7_2 extends ContentRecord
                 // The write happens in the update clause: g_2.b takes the key for image i, the
                 // list and i, and returns the next index. The body runs first and fills image and
                 // imageKey. A key missing from the cache is produced by u3_2.Ka.
-                for (int i = 0; i < size; i = androidx.activity.g_2.b(imageKey == null ? Long.valueOf(u3_2.Ka(realm, image, cache))
+                for (int i = 0; i < size; i = androidx.activity.g_2.b(imageKey == null ? Long.valueOf(u3_2.insertOrUpdate(realm, image, cache))
                         : imageKey, imagesList, i, i, 1)) {
                     image = (FileAttachment) images.get(i);
                     imageKey = (Long) cache.get(image);
@@ -776,7 +776,7 @@ public final class a7_2 extends ContentRecord
                     for (FileAttachment image : (RealmList<FileAttachment>) images) {
                         Long imageKey = (Long) cache.get(image);
                         if (imageKey == null) {
-                            imageKey = u3_2.Ka(realm, image, cache);
+                            imageKey = u3_2.insertOrUpdate(realm, image, cache);
                         }
                         imagesList.k(imageKey);
                     }

@@ -216,7 +216,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     m4_2 relationProxy = m4_2.newProxyInstance(realm, realm.getTable(NodeRelation.class).t(n));
                     map.put(nodeRelation, relationProxy);
                     realmList2.add(relationProxy);
-                    m4_2.updateObject(realm, nodeRelation, relationProxy, new HashMap<>(), Collections.EMPTY_SET);
+                    m4_2.copyOrUpdate(realm, nodeRelation, relationProxy, new HashMap<>(), Collections.EMPTY_SET);
                 }
             } else {
                 androidx.activity.g_2.h(osObjectBuilder, columnInfo.relationsColIndex);
@@ -290,7 +290,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                         long n2 = tags4.r().n();
                         m4_2 relationProxy2 = m4_2.newProxyInstance(realm, realm.getTable(NodeRelation.class).t(n2));
                         map.put(nodeRelation2, relationProxy2);
-                        m4_2.updateObject(realm, nodeRelation2, relationProxy2, new HashMap<>(), Collections.EMPTY_SET);
+                        m4_2.copyOrUpdate(realm, nodeRelation2, relationProxy2, new HashMap<>(), Collections.EMPTY_SET);
                     }
                 }
             }

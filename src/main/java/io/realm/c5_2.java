@@ -1275,7 +1275,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 } else {
                     // In this path the nested profileImage copy always receives update as true.
                     // The create path below passes the caller's update instead.
-                    builder.C(columnInfo.profileImageIndex, u3_2.copyOrUpdate(realm, (u3_2.a_2) schema.d(FileAttachment.class), profileImageObj, true, cache, flags));
+                    builder.C(columnInfo.profileImageIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), profileImageObj, true, cache, flags));
                 }
             }
             builder.H(columnInfo.crmLocalSnapshotIdIndex, object.getRegion());
@@ -1292,7 +1292,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 if (cacheClassification != null) {
                     builder.C(columnInfo.classificationIndex, cacheClassification);
                 } else {
-                    builder.C(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.a_2) schema.d(ProtocolRef.class), classificationObj, cache, flags));
+                    builder.C(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) schema.d(ProtocolRef.class), classificationObj, cache, flags));
                 }
             }
             builder.H(columnInfo.tagsIndex, object.getCreatedBy());
@@ -1308,7 +1308,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     if (cacheHistoryItem != null) {
                         managedHistoryList.add(cacheHistoryItem);
                     } else {
-                        managedHistoryList.add(a5_2.copyOrUpdate(realm, (a5_2.a_2) schema.d(ContactEntry.class), historyItem, cache, flags));
+                        managedHistoryList.add(a5_2.copyOrUpdate(realm, (a5_2.ContactHistoryEntityColumnInfo) schema.d(ContactEntry.class), historyItem, cache, flags));
                     }
                 }
                 builder.F(columnInfo.historyIndex, managedHistoryList);
@@ -1374,7 +1374,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     if (cacheProfileImage != null) {
                         realmObjectTarget.setCategory(cacheProfileImage);
                     } else {
-                        realmObjectTarget.setCategory(u3_2.copyOrUpdate(realm, (u3_2.a_2) schema.d(FileAttachment.class), profileImageObj, update, cache, flags));
+                        realmObjectTarget.setCategory(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), profileImageObj, update, cache, flags));
                     }
                 }
                 ProtocolRef classificationObj = object.getStatus();
@@ -1385,7 +1385,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     if (cacheClassification != null) {
                         realmObjectTarget.setStatus(cacheClassification);
                     } else {
-                        realmObjectTarget.setStatus(w4_2.copyOrUpdate(realm, (w4_2.a_2) schema.d(ProtocolRef.class), classificationObj, cache, flags));
+                        realmObjectTarget.setStatus(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) schema.d(ProtocolRef.class), classificationObj, cache, flags));
                     }
                 }
                 RealmList<ContactEntry> participantsList = object.getParticipantList();
@@ -1400,7 +1400,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                         if (cacheparticipantsList != null) {
                             participantsRealmList.add(cacheparticipantsList);
                         } else {
-                            participantsRealmList.add(a5_2.copyOrUpdate(realm, (a5_2.a_2) schema.d(ContactEntry.class), participantsItem, cache, flags));
+                            participantsRealmList.add(a5_2.copyOrUpdate(realm, (a5_2.ContactHistoryEntityColumnInfo) schema.d(ContactEntry.class), participantsItem, cache, flags));
                         }
                     }
                 }

@@ -892,7 +892,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     if (cacheRemarks != null) {
                         remarksManagedCopy.add(cacheRemarks);
                     } else {
-                        remarksManagedCopy.add(e7_2.copyOrUpdate(realm, (e7_2.PresentationProtocolRemarkEntityColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, true, cache, flags));
+                        remarksManagedCopy.add(e7_2.copyOrUpdate(realm, (e7_2.ContentPartColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.remarksIndex, remarksManagedCopy);
@@ -908,7 +908,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 if (cacheGroup != null) {
                     builder.addObject(columnInfo.groupIndex, cacheGroup);
                 } else {
-                    builder.addObject(columnInfo.groupIndex, g7_2.copyOrUpdate(realm, (g7_2.ProtocolGroupEntityColumnInfo) schema.getColumnInfo(Tag.class), groupObj, true, cache, flags));
+                    builder.addObject(columnInfo.groupIndex, g7_2.copyOrUpdate(realm, (g7_2.a_2) schema.getColumnInfo(Tag.class), groupObj, true, cache, flags));
                 }
             }
             Order protocolBasketObj = object.getPayment();
@@ -919,7 +919,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 if (cacheProtocolBasket != null) {
                     builder.addObject(columnInfo.protocolBasketIndex, cacheProtocolBasket);
                 } else {
-                    builder.addObject(columnInfo.protocolBasketIndex, m7_2.copyOrUpdate(realm, (m7_2.ProtocolBasketEntityColumnInfo) schema.getColumnInfo(Order.class), protocolBasketObj, true, cache, flags));
+                    builder.addObject(columnInfo.protocolBasketIndex, m7_2.Fa(realm, (m7_2.a_2) schema.getColumnInfo(Order.class), protocolBasketObj, true, cache, flags));
                 }
             }
             builder.addInteger(columnInfo.numberOfVisitsIndex, object.getQuantity());
@@ -1001,7 +1001,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                         if (cacheRemarks != null) {
                             remarksManagedList.add(cacheRemarks);
                         } else {
-                            remarksManagedList.add(e7_2.copyOrUpdate(realm, (e7_2.PresentationProtocolRemarkEntityColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, update, cache, flags));
+                            remarksManagedList.add(e7_2.copyOrUpdate(realm, (e7_2.ContentPartColumnInfo) schema.getColumnInfo(ContentPart.class), remarksItem, update, cache, flags));
                         }
                     }
                 }
@@ -1013,7 +1013,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     if (cacheGroup != null) {
                         managedCopy.setCurrency(cacheGroup);
                     } else {
-                        managedCopy.setCurrency(g7_2.copyOrUpdate(realm, (g7_2.ProtocolGroupEntityColumnInfo) schema.getColumnInfo(Tag.class), groupObj, update, cache, flags));
+                        managedCopy.setCurrency(g7_2.copyOrUpdate(realm, (g7_2.a_2) schema.getColumnInfo(Tag.class), groupObj, update, cache, flags));
                     }
                 }
                 Order protocolBasketObj = object.getPayment();
@@ -1024,7 +1024,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     if (cacheProtocolBasket != null) {
                         managedCopy.setPayment(cacheProtocolBasket);
                     } else {
-                        managedCopy.setPayment(m7_2.copyOrUpdate(realm, (m7_2.ProtocolBasketEntityColumnInfo) schema.getColumnInfo(Order.class), protocolBasketObj, update, cache, flags));
+                        managedCopy.setPayment(m7_2.Fa(realm, (m7_2.a_2) schema.getColumnInfo(Order.class), protocolBasketObj, update, cache, flags));
                     }
                 }
                 result = managedCopy;
@@ -1132,7 +1132,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         if (protocolBasketObj != null) {
             Long cacheProtocolBasket = cache.get(protocolBasketObj);
             if (cacheProtocolBasket == null) {
-                cacheProtocolBasket = m7_2.insert(realm, protocolBasketObj, cache);
+                cacheProtocolBasket = m7_2.Ha(realm, protocolBasketObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
         }
@@ -1243,7 +1243,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             if (protocolBasketObj != null) {
                 Long cacheProtocolBasket = cache.get(protocolBasketObj);
                 if (cacheProtocolBasket == null) {
-                    cacheProtocolBasket = m7_2.insert(realm, protocolBasketObj, cache);
+                    cacheProtocolBasket = m7_2.Ha(realm, protocolBasketObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
             }
@@ -1397,7 +1397,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         if (protocolBasketObj != null) {
             Long cacheProtocolBasket = cache.get(protocolBasketObj);
             if (cacheProtocolBasket == null) {
-                cacheProtocolBasket = m7_2.insertOrUpdate(realm, protocolBasketObj, cache);
+                cacheProtocolBasket = m7_2.Ia(realm, protocolBasketObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
         } else {
@@ -1552,7 +1552,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             if (protocolBasketObj != null) {
                 Long cacheProtocolBasket = cache.get(protocolBasketObj);
                 if (cacheProtocolBasket == null) {
-                    cacheProtocolBasket = m7_2.insertOrUpdate(realm, protocolBasketObj, cache);
+                    cacheProtocolBasket = m7_2.Ia(realm, protocolBasketObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
             } else {

@@ -658,7 +658,7 @@ public final class e3_2
         objectContext.realmSet$price(realmObject.realmGet$price());
         // The linked object is copied one level deeper with the same cache, so a thumbnail shared
         // by several items yields one shared copy.
-        objectContext.realmSet$thumbnail(u3_2.createDetachedCopy(realmObject.realmGet$thumbnail(), currentDepth + 1, cache));
+        objectContext.realmSet$thumbnail(u3_2.insert(realmObject.realmGet$thumbnail(), currentDepth + 1, cache));
         objectContext.realmSet$articleNumber(realmObject.realmGet$articleNumber());
         objectContext.realmSet$title(realmObject.realmGet$title());
 

@@ -416,7 +416,7 @@ public final class e6_2 extends Folder
             managedItems.add(cacheitem);
           } else {
             // Items are copied with update set to true here, whatever the caller passed.
-            managedItems.add(g6_2.copyOrUpdate(realm, (g6_2.ProductToNodePricesEntityColumnInfo) realm.w.d(FolderItem.class), item, true, cache, flags));
+            managedItems.add(g6_2.copyOrUpdate(realm, (g6_2.a_2) realm.w.d(FolderItem.class), item, true, cache, flags));
           }
         }
         builder.F(columnInfo.priceListItemsIndex, managedItems);
@@ -463,7 +463,7 @@ public final class e6_2 extends Folder
               realmItem.add(cacheitem);
             } else {
               // Items missing from the cache are copied with the caller's update flag.
-              realmItem.add(g6_2.copyOrUpdate(realm, (g6_2.ProductToNodePricesEntityColumnInfo) schema.d(FolderItem.class), item, update, cache, flags));
+              realmItem.add(g6_2.copyOrUpdate(realm, (g6_2.a_2) schema.d(FolderItem.class), item, update, cache, flags));
             }
           }
         }

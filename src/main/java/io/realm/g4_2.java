@@ -385,7 +385,7 @@ public final class g4_2 extends Group2
           } else {
             // canUpdate is only true when update was true, so passing true here matches the
             // caller's flag.
-            priceManagedCopy.add(k4_2.Fa(realm, (k4_2.a_2) realm.w.d(LineItem.class), priceItem, true, cache, flags));
+            priceManagedCopy.add(k4_2.copyOrUpdate(realm, (k4_2.LineItemColumnInfo) realm.w.d(LineItem.class), priceItem, true, cache, flags));
           }
         }
         builder.F(columnInfo.f, priceManagedCopy);
@@ -436,7 +436,7 @@ public final class g4_2 extends Group2
         if (cachepriceItem != null) {
           priceRealmList.add(cachepriceItem);
         } else {
-          priceRealmList.add(k4_2.Fa(realm, (k4_2.a_2) schema.d(LineItem.class), priceItem, update, cache, flags));
+          priceRealmList.add(k4_2.copyOrUpdate(realm, (k4_2.LineItemColumnInfo) schema.d(LineItem.class), priceItem, update, cache, flags));
         }
       }
     }
@@ -478,7 +478,7 @@ public final class g4_2 extends Group2
       int nextDepth = currentDepth + 1;
       int size = priceList.size();
       for (int i = 0; i < size; i++) {
-        LineItem item = k4_2.Ga(priceList.get(i), nextDepth, cache);
+        LineItem item = k4_2.createDetachedCopy(priceList.get(i), nextDepth, cache);
         priceManagedCopy.add(item);
       }
     }
@@ -526,7 +526,7 @@ public final class g4_2 extends Group2
       for (LineItem priceItem : priceList) {
         Long cacheItemIndexprice = cache.get(priceItem);
         if (cacheItemIndexprice == null) {
-          cacheItemIndexprice = k4_2.Ha(realm, priceItem, cache);
+          cacheItemIndexprice = k4_2.insert(realm, priceItem, cache);
         }
         priceOsList.k(cacheItemIndexprice);
       }
@@ -583,7 +583,7 @@ public final class g4_2 extends Group2
         for (LineItem priceItem : priceList) {
           Long cacheItemIndexprice = cache.get(priceItem);
           if (cacheItemIndexprice == null) {
-            cacheItemIndexprice = k4_2.Ha(realm, priceItem, cache);
+            cacheItemIndexprice = k4_2.insert(realm, priceItem, cache);
           }
           priceOsList.k(cacheItemIndexprice);
         }
@@ -636,7 +636,7 @@ public final class g4_2 extends Group2
         LineItem linkedObject = objects.get(i);
         cacheItemIndexprice = cache.get(linkedObject);
         if (cacheItemIndexprice == null) {
-          cacheItemIndexprice = k4_2.Ja(realm, linkedObject, cache);
+          cacheItemIndexprice = k4_2.insertOrUpdate(realm, linkedObject, cache);
         }
       }
     } else {
@@ -645,7 +645,7 @@ public final class g4_2 extends Group2
         for (LineItem priceItem : objects) {
           Long cacheItemIndexprice = cache.get(priceItem);
           if (cacheItemIndexprice == null) {
-            cacheItemIndexprice = k4_2.Ja(realm, priceItem, cache);
+            cacheItemIndexprice = k4_2.insertOrUpdate(realm, priceItem, cache);
           }
           priceOsList.k(cacheItemIndexprice);
         }
@@ -704,7 +704,7 @@ public final class g4_2 extends Group2
           LineItem linkedObject = priceList.get(i);
           cacheItemIndexprice = cache.get(linkedObject);
           if (cacheItemIndexprice == null) {
-            cacheItemIndexprice = k4_2.Ja(realm, linkedObject, cache);
+            cacheItemIndexprice = k4_2.insertOrUpdate(realm, linkedObject, cache);
           }
         }
       } else {
@@ -713,7 +713,7 @@ public final class g4_2 extends Group2
           for (LineItem priceItem : priceList) {
             Long cacheItemIndexprice = cache.get(priceItem);
             if (cacheItemIndexprice == null) {
-              cacheItemIndexprice = k4_2.Ja(realm, priceItem, cache);
+              cacheItemIndexprice = k4_2.insertOrUpdate(realm, priceItem, cache);
             }
             priceOsList.k(cacheItemIndexprice);
           }

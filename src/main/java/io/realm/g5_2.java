@@ -157,7 +157,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                     long objKey = valuesManagedList.r().n();
                     m5_2 valuesManagedItem = m5_2.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
                     cache.put(valuesUnmanagedItem, valuesManagedItem);
-                    m5_2.updateEmbeddedObject(realm, valuesUnmanagedItem, valuesManagedItem, new HashMap<>(), Collections.EMPTY_SET);
+                    m5_2.copy(realm, valuesUnmanagedItem, valuesManagedItem, new HashMap<>(), Collections.EMPTY_SET);
                 }
             }
         }
@@ -291,7 +291,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 OsObjectSchemaInfo valueSchemaInfo = m5_2.expectedObjectSchemaInfo;
                 Table valueTable = realm.u0(ChoiceOption.class);
                 long valueTableNativePtr = valueTable.n;
-                m5_2.FormValueEntityColumnInfo valueColumnInfo = (m5_2.FormValueEntityColumnInfo) schema.d(ChoiceOption.class);
+                m5_2.a_2 valueColumnInfo = (m5_2.a_2) schema.d(ChoiceOption.class);
                 long valueObjKey = OsObject.createEmbeddedObject(table, objKey, valuesColumnKey);
                 // Recorded before the value's labels are walked, matching the order used for this
                 // object.
@@ -403,7 +403,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 } else {
                     Table valueTable = realm.u0(ChoiceOption.class);
                     long valueTableNativePtr = valueTable.n;
-                    m5_2.FormValueEntityColumnInfo valueColumnInfo = (m5_2.FormValueEntityColumnInfo) schema.d(ChoiceOption.class);
+                    m5_2.a_2 valueColumnInfo = (m5_2.a_2) schema.d(ChoiceOption.class);
                     long valueObjKey = OsObject.createEmbeddedObject(table, objKey, valuesColumnKey);
                     cache.put(valuesItem, valueObjKey);
                     String valueUuid = valuesItem.realmGet$uuid();
@@ -514,7 +514,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 m5_2 proxyObject = m5_2.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
                 cache.put(valuesItem, proxyObject);
                 valuesManagedCopy.add(proxyObject);
-                m5_2.updateEmbeddedObject(realm, valuesItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                m5_2.copy(realm, valuesItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
             }
         } else {
             androidx.activity.g_2.h(builder, columnInfo.valuesIndex);

@@ -129,7 +129,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                     } else {
                         // Entries are copied with update forced true here, matching them to
                         // existing rows by key.
-                        managedEntriesList.add(k4_2.copyOrUpdate(realm, (k4_2.a_2) realm.w.d(LineItem.class), entriesItem, true, cache, flags));
+                        managedEntriesList.add(k4_2.copyOrUpdate(realm, (k4_2.LineItemColumnInfo) realm.w.d(LineItem.class), entriesItem, true, cache, flags));
                     }
                 }
                 builder.F(columnInfo.priceIndex, managedEntriesList);
@@ -174,7 +174,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                         } else {
                             // Entries get the caller's update flag, so they may still match
                             // existing rows even though this row is new.
-                            entriesRealmList.add(k4_2.copyOrUpdate(realm, (k4_2.a_2) schema.d(LineItem.class), entriesItem, update, cache, flags));
+                            entriesRealmList.add(k4_2.copyOrUpdate(realm, (k4_2.LineItemColumnInfo) schema.d(LineItem.class), entriesItem, update, cache, flags));
                         }
                     }
                 }

@@ -749,7 +749,7 @@ public final class k7_2 extends Section
                 if (cachebusinessCardSlide != null) {
                     builder.addObject(columnInfo.businessCardSlideIndex, cachebusinessCardSlide);
                 } else {
-                    q6_2.BusinessCardSlideContentEntityColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
+                    q6_2.BusinessCardSlideContentColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
                     builder.addObject(columnInfo.businessCardSlideIndex, q6_2.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
                 }
             }
@@ -794,7 +794,7 @@ public final class k7_2 extends Section
                 if (cacheremark != null) {
                     builder.addObject(columnInfo.remarkIndex, cacheremark);
                 } else {
-                    e7_2.PresentationProtocolRemarkEntityColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.PresentationProtocolRemarkEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
+                    e7_2.ContentPartColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.ContentPartColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
                     // The remark target is also copied with update forced to true in this branch.
                     builder.addObject(columnInfo.remarkIndex, e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, true, cache, flags));
                 }
@@ -879,7 +879,7 @@ public final class k7_2 extends Section
                 if (cachebusinessCardSlide != null) {
                     realmObjectCopy.setBusinessCardSlide(cachebusinessCardSlide);
                 } else {
-                    q6_2.BusinessCardSlideContentEntityColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
+                    q6_2.BusinessCardSlideContentColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
                     realmObjectCopy.setBusinessCardSlide(q6_2.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
                 }
             }
@@ -920,7 +920,7 @@ public final class k7_2 extends Section
                 if (cacheremark != null) {
                     realmObjectCopy.setRemark(cacheremark);
                 } else {
-                    e7_2.PresentationProtocolRemarkEntityColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.PresentationProtocolRemarkEntityColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
+                    e7_2.ContentPartColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.ContentPartColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
                     // The same applies to the remark link: the caller's update flag goes through
                     // unchanged.
                     realmObjectCopy.setRemark(e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, update, cache, flags));
@@ -1191,19 +1191,19 @@ public final class k7_2 extends Section
         unmanagedObject.setInAgenda(realmObject.isInAgenda());
 
         // Deep copy of field_coverSlide
-        unmanagedObject.setCoverSlide(s6_2.createDetachedCopy(realmObject.getCoverSlide(), currentDepth + 1, cache));
+        unmanagedObject.setCoverSlide(s6_2.insert(realmObject.getCoverSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_agendaSlide
-        unmanagedObject.setAgendaSlide(o6_2.createDetachedCopy(realmObject.getAgendaSlide(), currentDepth + 1, cache));
+        unmanagedObject.setAgendaSlide(o6_2.insert(realmObject.getAgendaSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_businessCardSlide
-        unmanagedObject.setBusinessCardSlide(q6_2.createDetachedCopy(realmObject.getBusinessCardSlide(), currentDepth + 1, cache));
+        unmanagedObject.setBusinessCardSlide(q6_2.insert(realmObject.getBusinessCardSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_photoSlide
         unmanagedObject.setPhotoSlide(MediaSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getPhotoSlide(), currentDepth + 1, cache));
 
         // Deep copy of field_productSlide
-        unmanagedObject.setProductSlide(w6_2.createDetachedCopy(realmObject.getProductSlide(), currentDepth + 1, cache));
+        unmanagedObject.setProductSlide(w6_2.insert(realmObject.getProductSlide(), currentDepth + 1, cache));
 
         // Copy value types
         unmanagedObject.setIsSelected(realmObject.isSelected());
@@ -1211,7 +1211,7 @@ public final class k7_2 extends Section
         unmanagedObject.setShowProductDetails(realmObject.isShowProductDetails());
 
         // Deep copy of field_remark
-        unmanagedObject.setRemark(e7_2.createDetachedCopy(realmObject.getRemark(), currentDepth + 1, cache));
+        unmanagedObject.setRemark(e7_2.insert(realmObject.getRemark(), currentDepth + 1, cache));
 
         // Copy value types
         unmanagedObject.setSlideViewed(realmObject.isSlideViewed());

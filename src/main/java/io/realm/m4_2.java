@@ -144,8 +144,8 @@ public final class m4_2 extends NodeRelation
             if (cachedRelationType != null) {
                 realmObjectCopy.setOwner(cachedRelationType);
             } else {
-                realmObjectCopy.setOwner(q4_2.copyOrUpdate(
-                    realm, (q4_2.a_2) schema.getColumnInfo(Person2.class), relationTypeObj, cache, excludeFields));
+                realmObjectCopy.setOwner(q4_2.copy(
+                    realm, (q4_2.RelationTypeEntityColumnInfo) schema.getColumnInfo(Person2.class), relationTypeObj, cache, excludeFields));
             }
         }
         final RealmList<ParcelableItem> relatedNodesList = object.getItems();
@@ -198,7 +198,7 @@ public final class m4_2 extends NodeRelation
         }
         final Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject)
             .realmGet$proxyState().getRealm$realm();
-        standaloneObject.setOwner(q4_2.createDetachedCopy(
+        standaloneObject.setOwner(q4_2.insert(
             realmObject.getOwner(), currentDepth + 1, cache));
         // At the maximum depth the list is set to null instead of being copied.
         if (currentDepth == Integer.MAX_VALUE) {
@@ -210,7 +210,7 @@ public final class m4_2 extends NodeRelation
             standaloneObject.setItems(standalonerelatedNodesList);
             for (int i = 0, size = managedrelatedNodesList.size(); i
                 < size; ++i) {
-                standalonerelatedNodesList.add(e4_2.createDetachedCopy(
+                standalonerelatedNodesList.add(e4_2.Ga(
                     managedrelatedNodesList.get(i), currentDepth + 1, cache));
             }
         }
@@ -381,8 +381,8 @@ public final class m4_2 extends NodeRelation
             if (cachedRelationType != null) {
                 builder.addObject(columnInfo.relationTypeIndex, cachedRelationType);
             } else {
-                builder.addObject(columnInfo.relationTypeIndex, q4_2.copyOrUpdate(
-                    realm, (q4_2.a_2) schema.getColumnInfo(Person2.class), relationTypeObj, cache, excludeFields));
+                builder.addObject(columnInfo.relationTypeIndex, q4_2.copy(
+                    realm, (q4_2.RelationTypeEntityColumnInfo) schema.getColumnInfo(Person2.class), relationTypeObj, cache, excludeFields));
             }
         }
         final RealmList<ParcelableItem> relatedNodesList = realmObject.getItems();

@@ -345,7 +345,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
                     k5_2 labelProxy = k5_2.newProxyInstance(realm, realm.u0(LocalizedLabel.class).t(objKey));
                     cache.put(rulesItem, labelProxy);
                     new HashMap<>();
-                    k5_2.update(realm, rulesItem, labelProxy, Collections.EMPTY_SET);
+                    k5_2.updateEmbeddedObject(realm, rulesItem, labelProxy, Collections.EMPTY_SET);
                 }
             }
         }
@@ -433,7 +433,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
                 cache.put(rulesUnmanagedItem, labelProxy);
                 rulesManagedCopy.add(labelProxy);
                 new HashMap<>();
-                k5_2.update(realm, rulesUnmanagedItem, labelProxy, Collections.EMPTY_SET);
+                k5_2.updateEmbeddedObject(realm, rulesUnmanagedItem, labelProxy, Collections.EMPTY_SET);
             }
         } else {
             // A null source list takes this branch for the labels column instead of rebuilding the

@@ -668,7 +668,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     // Links are resolved through the same cache before the row is written, so each
                     // linked source object is copied at most once per call, however many paths
                     // reach it.
-                    builder.addObject(columnInfo.statusThreeIndex, s6_2.copyOrUpdate(realm, (s6_2.a_2) schema.getColumnInfo(DatedNoteModel.class), statusThreeObj, cache, flags));
+                    builder.addObject(columnInfo.statusThreeIndex, s6_2.copyOrUpdate(realm, (s6_2.CoverSlideContentEntityColumnInfo) schema.getColumnInfo(DatedNoteModel.class), statusThreeObj, cache, flags));
                 }
             }
 
@@ -680,7 +680,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (cache_statusOne != null) {
                     builder.addObject(columnInfo.statusOneIndex, cache_statusOne);
                 } else {
-                    builder.addObject(columnInfo.statusOneIndex, o6_2.copyOrUpdate(realm, (o6_2.a_2) schema.getColumnInfo(NameEnabledModel.class), statusOneObj, cache, flags));
+                    builder.addObject(columnInfo.statusOneIndex, o6_2.copyOrUpdate(realm, (o6_2.AgendaSlideContentEntityColumnInfo) schema.getColumnInfo(NameEnabledModel.class), statusOneObj, cache, flags));
                 }
             }
 
@@ -692,7 +692,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (cache_statusTwo != null) {
                     builder.addObject(columnInfo.statusTwoIndex, cache_statusTwo);
                 } else {
-                    builder.addObject(columnInfo.statusTwoIndex, q6_2.copyOrUpdate(realm, (q6_2.a_2) schema.getColumnInfo(ContactModel.class), statusTwoObj, cache, flags));
+                    builder.addObject(columnInfo.statusTwoIndex, q6_2.copyOrUpdate(realm, (q6_2.BusinessCardSlideContentColumnInfo) schema.getColumnInfo(ContactModel.class), statusTwoObj, cache, flags));
                 }
             }
 
@@ -704,7 +704,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (cache_statusFour != null) {
                     builder.addObject(columnInfo.statusFourIndex, cache_statusFour);
                 } else {
-                    builder.addObject(columnInfo.statusFourIndex, u6_2.copyOrUpdate(realm, (u6_2.a_2) schema.getColumnInfo(IdentifiedModel.class), statusFourObj, cache, flags));
+                    builder.addObject(columnInfo.statusFourIndex, u6_2.Ga(realm, (u6_2.a_2) schema.getColumnInfo(IdentifiedModel.class), statusFourObj, cache, flags));
                 }
             }
 
@@ -716,7 +716,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (cache_statusFive != null) {
                     builder.addObject(columnInfo.statusFiveIndex, cache_statusFive);
                 } else {
-                    w6_2.a_2 statusFiveColumnInfo = (w6_2.a_2) schema.getColumnInfo(SharedItem.class);
+                    w6_2.ProductSlideContentColumnInfo statusFiveColumnInfo = (w6_2.ProductSlideContentColumnInfo) schema.getColumnInfo(SharedItem.class);
                     builder.addObject(columnInfo.statusFiveIndex, w6_2.copyOrUpdate(realm, statusFiveObj, true, cache, flags));
                 }
             }
@@ -729,7 +729,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (cache_statusSix != null) {
                     builder.addObject(columnInfo.statusSixIndex, cache_statusSix);
                 } else {
-                    builder.addObject(columnInfo.statusSixIndex, y6_2.copyOrUpdate(realm, (y6_2.a_2) schema.getColumnInfo(LabelItem.class), statusSixObj, cache, flags));
+                    builder.addObject(columnInfo.statusSixIndex, y6_2.Fa(realm, (y6_2.a_2) schema.getColumnInfo(LabelItem.class), statusSixObj, cache, flags));
                 }
             }
 
@@ -773,7 +773,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     if (cache_statusThree != null) {
                         newObject.setStatusThree(cache_statusThree);
                     } else {
-                        newObject.setStatusThree(s6_2.copyOrUpdate(realm, (s6_2.a_2) schema.getColumnInfo(DatedNoteModel.class), statusThreeObj, cache, flags));
+                        newObject.setStatusThree(s6_2.copyOrUpdate(realm, (s6_2.CoverSlideContentEntityColumnInfo) schema.getColumnInfo(DatedNoteModel.class), statusThreeObj, cache, flags));
                     }
                 }
 
@@ -785,7 +785,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     if (cache_statusOne != null) {
                         newObject.setStatusOne(cache_statusOne);
                     } else {
-                        newObject.setStatusOne(o6_2.copyOrUpdate(realm, (o6_2.a_2) schema.getColumnInfo(NameEnabledModel.class), statusOneObj, cache, flags));
+                        newObject.setStatusOne(o6_2.copyOrUpdate(realm, (o6_2.AgendaSlideContentEntityColumnInfo) schema.getColumnInfo(NameEnabledModel.class), statusOneObj, cache, flags));
                     }
                 }
 
@@ -797,7 +797,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     if (cache_statusTwo != null) {
                         newObject.setStatusTwo(cache_statusTwo);
                     } else {
-                        newObject.setStatusTwo(q6_2.copyOrUpdate(realm, (q6_2.a_2) schema.getColumnInfo(ContactModel.class), statusTwoObj, cache, flags));
+                        newObject.setStatusTwo(q6_2.copyOrUpdate(realm, (q6_2.BusinessCardSlideContentColumnInfo) schema.getColumnInfo(ContactModel.class), statusTwoObj, cache, flags));
                     }
                 }
 
@@ -809,7 +809,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     if (cache_statusFour != null) {
                         newObject.setStatusFour(cache_statusFour);
                     } else {
-                        newObject.setStatusFour(u6_2.copyOrUpdate(realm, (u6_2.a_2) schema.getColumnInfo(IdentifiedModel.class), statusFourObj, cache, flags));
+                        newObject.setStatusFour(u6_2.Ga(realm, (u6_2.a_2) schema.getColumnInfo(IdentifiedModel.class), statusFourObj, cache, flags));
                     }
                 }
 
@@ -821,7 +821,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     if (cache_statusFive != null) {
                         newObject.setStatusFive(cache_statusFive);
                     } else {
-                        w6_2.a_2 statusFiveColumnInfo = (w6_2.a_2) schema.getColumnInfo(SharedItem.class);
+                        w6_2.ProductSlideContentColumnInfo statusFiveColumnInfo = (w6_2.ProductSlideContentColumnInfo) schema.getColumnInfo(SharedItem.class);
                         newObject.setStatusFive(w6_2.copyOrUpdate(realm, statusFiveObj, update, cache, flags));
                     }
                 }
@@ -834,7 +834,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     if (cache_statusSix != null) {
                         newObject.setStatusSix(cache_statusSix);
                     } else {
-                        newObject.setStatusSix(y6_2.copyOrUpdate(realm, (y6_2.a_2) schema.getColumnInfo(LabelItem.class), statusSixObj, cache, flags));
+                        newObject.setStatusSix(y6_2.Fa(realm, (y6_2.a_2) schema.getColumnInfo(LabelItem.class), statusSixObj, cache, flags));
                     }
                 }
             }
@@ -927,7 +927,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         if (statusFourObj != null) {
             Long cache_statusFour = (Long) cache.get(statusFourObj);
             if (cache_statusFour == null) {
-                cache_statusFour = u6_2.insert(realm, statusFourObj, cache);
+                cache_statusFour = u6_2.Ia(realm, statusFourObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex, cache_statusFour, false);
         }
@@ -945,7 +945,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         if (statusSixObj != null) {
             Long cache_statusSix = (Long) cache.get(statusSixObj);
             if (cache_statusSix == null) {
-                cache_statusSix = y6_2.insert(realm, statusSixObj, cache);
+                cache_statusSix = y6_2.Ha(realm, statusSixObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statusSixIndex, rowIndex, cache_statusSix, false);
         }
@@ -1035,7 +1035,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (statusFourObj != null) {
                     Long cache_statusFour = (Long) cache.get(statusFourObj);
                     if (cache_statusFour == null) {
-                        cache_statusFour = u6_2.insert(realm, statusFourObj, cache);
+                        cache_statusFour = u6_2.Ia(realm, statusFourObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex, cache_statusFour, false);
                 }
@@ -1053,7 +1053,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (statusSixObj != null) {
                     Long cache_statusSix = (Long) cache.get(statusSixObj);
                     if (cache_statusSix == null) {
-                        cache_statusSix = y6_2.insert(realm, statusSixObj, cache);
+                        cache_statusSix = y6_2.Ha(realm, statusSixObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusSixIndex, rowIndex, cache_statusSix, false);
                 }
@@ -1147,7 +1147,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         if (statusFourObj != null) {
             Long cache_statusFour = (Long) cache.get(statusFourObj);
             if (cache_statusFour == null) {
-                cache_statusFour = u6_2.insertOrUpdate(realm, statusFourObj, cache);
+                cache_statusFour = u6_2.Ka(realm, statusFourObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex, cache_statusFour, false);
         } else {
@@ -1169,7 +1169,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         if (statusSixObj != null) {
             Long cache_statusSix = (Long) cache.get(statusSixObj);
             if (cache_statusSix == null) {
-                cache_statusSix = y6_2.insertOrUpdate(realm, statusSixObj, cache);
+                cache_statusSix = y6_2.Ja(realm, statusSixObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.statusSixIndex, rowIndex, cache_statusSix, false);
         } else {
@@ -1267,7 +1267,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (statusFourObj != null) {
                     Long cache_statusFour = (Long) cache.get(statusFourObj);
                     if (cache_statusFour == null) {
-                        cache_statusFour = u6_2.insertOrUpdate(realm, statusFourObj, cache);
+                        cache_statusFour = u6_2.Ka(realm, statusFourObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex, cache_statusFour, false);
                 } else {
@@ -1289,7 +1289,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 if (statusSixObj != null) {
                     Long cache_statusSix = (Long) cache.get(statusSixObj);
                     if (cache_statusSix == null) {
-                        cache_statusSix = y6_2.insertOrUpdate(realm, statusSixObj, cache);
+                        cache_statusSix = y6_2.Ja(realm, statusSixObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusSixIndex, rowIndex, cache_statusSix, false);
                 } else {
@@ -1355,7 +1355,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
 
         IdentifiedModel statusFourObj = realmObject.getStatusFour();
         unmanagedObject.setStatusFour(
-            u6_2.createDetachedCopy(statusFourObj,
+            u6_2.Ha(statusFourObj,
                 nextDepth, cache)
         );
 
@@ -1367,7 +1367,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
 
         LabelItem statusSixObj = realmObject.getStatusSix();
         unmanagedObject.setStatusSix(
-            y6_2.createDetachedCopy(statusSixObj,
+            y6_2.Ga(statusSixObj,
                 nextDepth, cache)
         );
 

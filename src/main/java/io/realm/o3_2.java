@@ -141,7 +141,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           if (cachesynchronizedContentCollections != null) {
             synchronizedContentCollectionsManagedList.add(cachesynchronizedContentCollections);
           } else {
-            synchronizedContentCollectionsManagedList.add(s4_2.Fa(realm, (s4_2.a_2) realm.schema.d(SynchronizedContentCollectionEntity.class), synchronizedContentCollectionsItem, true, cache, flags));
+            synchronizedContentCollectionsManagedList.add(s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class), synchronizedContentCollectionsItem, true, cache, flags));
           }
         }
         builder.F(columnInfo.synchronizedContentCollectionsColIndex, synchronizedContentCollectionsManagedList);
@@ -157,7 +157,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         if (proxyactiveSynchronizedContentCollectionObj != null) {
           builder.C(columnInfo.activeSynchronizedContentCollectionColIndex, proxyactiveSynchronizedContentCollectionObj);
         } else {
-          builder.C(columnInfo.activeSynchronizedContentCollectionColIndex, s4_2.Fa(realm, (s4_2.a_2) realm.schema.d(SynchronizedContentCollectionEntity.class), activeSynchronizedContentCollectionObj, true, cache, flags));
+          builder.C(columnInfo.activeSynchronizedContentCollectionColIndex, s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class), activeSynchronizedContentCollectionObj, true, cache, flags));
         }
       }
 
@@ -169,7 +169,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         if (proxycurrentRunningSyncJobObj != null) {
           builder.C(columnInfo.currentRunningSyncJobColIndex, proxycurrentRunningSyncJobObj);
         } else {
-          builder.C(columnInfo.currentRunningSyncJobColIndex, s4_2.Fa(realm, (s4_2.a_2) realm.schema.d(SynchronizedContentCollectionEntity.class), currentRunningSyncJobObj, true, cache, flags));
+          builder.C(columnInfo.currentRunningSyncJobColIndex, s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class), currentRunningSyncJobObj, true, cache, flags));
         }
       }
 
@@ -256,9 +256,9 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             synchronizedContentCollectionsManagedList.add(cachesynchronizedContentCollections);
           } else {
             synchronizedContentCollectionsManagedList.add(
-                s4_2.Fa(
+                s4_2.copyOrUpdate(
                     realm,
-                    (s4_2.a_2) realm.schema.d(SynchronizedContentCollectionEntity.class),
+                    (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class),
                     synchronizedContentCollectionsItem,
                     update,
                     cache,
@@ -277,9 +277,9 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           realmObject.setActiveSynchronizedContentCollection(originalActiveSynchronizedContentCollection);
         } else {
           realmObject.setActiveSynchronizedContentCollection(
-              s4_2.Fa(
+              s4_2.copyOrUpdate(
                   realm,
-                  (s4_2.a_2) realm.schema.d(SynchronizedContentCollectionEntity.class),
+                  (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class),
                   realmAccessorActiveSynchronizedContentCollectionObj,
                   update,
                   cache,
@@ -297,9 +297,9 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           realmObject.setCurrentRunningSyncJob(originalCurrentRunningSyncJob);
         } else {
           realmObject.setCurrentRunningSyncJob(
-              s4_2.Fa(
+              s4_2.copyOrUpdate(
                   realm,
-                  (s4_2.a_2) realm.schema.d(SynchronizedContentCollectionEntity.class),
+                  (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class),
                   realmAccessorCurrentRunningSyncJobObj,
                   update,
                   cache,
@@ -343,7 +343,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
     // Deep copy of onlineContentCollection
     unmanagedObject.setOnlineContentCollection(
-        q3_2.Ga(
+        q3_2.Ha(
             realmObject.getOnlineContentCollection(), 1, cache));
     unmanagedObject.setLastUpdateCheck(realmObject.getLastUpdateCheck());
 
@@ -357,7 +357,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     int size = managedsynchronizedContentCollectionsList.size();
     for (int i = 0; i < size; i++) {
       SynchronizedContentCollectionEntity item =
-          s4_2.Ga(
+          s4_2.createDetachedCopy(
               managedsynchronizedContentCollectionsList.get(i),
               1,
               cache);
@@ -366,12 +366,12 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
     // Deep copy of activeSynchronizedContentCollection
     unmanagedObject.setActiveSynchronizedContentCollection(
-        s4_2.Ga(
+        s4_2.insert(
             realmObject.getActiveSynchronizedContentCollection(), 1, cache));
 
     // Deep copy of currentRunningSyncJob
     unmanagedObject.setCurrentRunningSyncJob(
-        s4_2.Ga(
+        s4_2.insert(
             realmObject.getCurrentRunningSyncJob(), 1, cache));
     unmanagedObject.setLastAutoSyncCheck(realmObject.getLastAutoSyncCheck());
     unmanagedObject.setOffline(realmObject.getOffline());
@@ -441,7 +441,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
         Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
         if (cacheItemIndexsynchronizedContentCollections == null) {
-          cacheItemIndexsynchronizedContentCollections = s4_2.Ha(realm, synchronizedContentCollectionsItem, cache);
+          cacheItemIndexsynchronizedContentCollections = s4_2.insert(realm, synchronizedContentCollectionsItem, cache);
         }
         synchronizedContentCollectionsOsList.k(cacheItemIndexsynchronizedContentCollections);
       }
@@ -450,7 +450,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     if (activeSynchronizedContentCollectionObj != null) {
       Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
       if (cacheactiveSynchronizedContentCollection == null) {
-        cacheactiveSynchronizedContentCollection = s4_2.Ha(realm, activeSynchronizedContentCollectionObj, cache);
+        cacheactiveSynchronizedContentCollection = s4_2.insert(realm, activeSynchronizedContentCollectionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex, cacheactiveSynchronizedContentCollection, false);
     }
@@ -458,7 +458,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     if (currentRunningSyncJobObj != null) {
       Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
       if (cachecurrentRunningSyncJob == null) {
-        cachecurrentRunningSyncJob = s4_2.Ha(realm, currentRunningSyncJobObj, cache);
+        cachecurrentRunningSyncJob = s4_2.insert(realm, currentRunningSyncJobObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex, cachecurrentRunningSyncJob, false);
     }
@@ -528,7 +528,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
             Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
             if (cacheItemIndexsynchronizedContentCollections == null) {
-              cacheItemIndexsynchronizedContentCollections = s4_2.Ha(realm, synchronizedContentCollectionsItem, cache);
+              cacheItemIndexsynchronizedContentCollections = s4_2.insert(realm, synchronizedContentCollectionsItem, cache);
             }
             synchronizedContentCollectionsOsList.k(cacheItemIndexsynchronizedContentCollections);
           }
@@ -537,7 +537,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         if (activeSynchronizedContentCollectionObj != null) {
           Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
           if (cacheactiveSynchronizedContentCollection == null) {
-            cacheactiveSynchronizedContentCollection = s4_2.Ha(realm, activeSynchronizedContentCollectionObj, cache);
+            cacheactiveSynchronizedContentCollection = s4_2.insert(realm, activeSynchronizedContentCollectionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex, cacheactiveSynchronizedContentCollection, false);
         }
@@ -545,7 +545,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         if (currentRunningSyncJobObj != null) {
           Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
           if (cachecurrentRunningSyncJob == null) {
-            cachecurrentRunningSyncJob = s4_2.Ha(realm, currentRunningSyncJobObj, cache);
+            cachecurrentRunningSyncJob = s4_2.insert(realm, currentRunningSyncJobObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex, cachecurrentRunningSyncJob, false);
         }
@@ -626,7 +626,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         SynchronizedContentCollectionEntity synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
         Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
         if (cacheItemIndexsynchronizedContentCollections == null) {
-          cacheItemIndexsynchronizedContentCollections = s4_2.Ja(realm, synchronizedContentCollectionsItem, cache);
+          cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
         }
         // The loop has no increment of its own. The index returned by androidx.activity.g_2.b is
         // the only way forward.
@@ -638,7 +638,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
           Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
           if (cacheItemIndexsynchronizedContentCollections == null) {
-            cacheItemIndexsynchronizedContentCollections = s4_2.Ja(realm, synchronizedContentCollectionsItem, cache);
+            cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
           }
           synchronizedContentCollectionsOsList.k(cacheItemIndexsynchronizedContentCollections);
         }
@@ -648,7 +648,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     if (activeSynchronizedContentCollectionObj != null) {
       Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
       if (cacheactiveSynchronizedContentCollection == null) {
-        cacheactiveSynchronizedContentCollection = s4_2.Ja(realm, activeSynchronizedContentCollectionObj, cache);
+        cacheactiveSynchronizedContentCollection = s4_2.insertOrUpdate(realm, activeSynchronizedContentCollectionObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex, cacheactiveSynchronizedContentCollection, false);
     } else {
@@ -658,7 +658,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     if (currentRunningSyncJobObj != null) {
       Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
       if (cachecurrentRunningSyncJob == null) {
-        cachecurrentRunningSyncJob = s4_2.Ja(realm, currentRunningSyncJobObj, cache);
+        cachecurrentRunningSyncJob = s4_2.insertOrUpdate(realm, currentRunningSyncJobObj, cache);
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex, cachecurrentRunningSyncJob, false);
     } else {
@@ -740,7 +740,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             SynchronizedContentCollectionEntity synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
             Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
             if (cacheItemIndexsynchronizedContentCollections == null) {
-              cacheItemIndexsynchronizedContentCollections = s4_2.Ja(realm, synchronizedContentCollectionsItem, cache);
+              cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
             }
             i = androidx.activity.g_2.b(cacheItemIndexsynchronizedContentCollections, synchronizedContentCollectionsOsList, i, i, 1);
           }
@@ -750,7 +750,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
               Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
               if (cacheItemIndexsynchronizedContentCollections == null) {
-                cacheItemIndexsynchronizedContentCollections = s4_2.Ja(realm, synchronizedContentCollectionsItem, cache);
+                cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
               }
               synchronizedContentCollectionsOsList.k(cacheItemIndexsynchronizedContentCollections);
             }
@@ -760,7 +760,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         if (activeSynchronizedContentCollectionObj != null) {
           Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
           if (cacheactiveSynchronizedContentCollection == null) {
-            cacheactiveSynchronizedContentCollection = s4_2.Ja(realm, activeSynchronizedContentCollectionObj, cache);
+            cacheactiveSynchronizedContentCollection = s4_2.insertOrUpdate(realm, activeSynchronizedContentCollectionObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex, cacheactiveSynchronizedContentCollection, false);
         } else {
@@ -770,7 +770,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         if (currentRunningSyncJobObj != null) {
           Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
           if (cachecurrentRunningSyncJob == null) {
-            cachecurrentRunningSyncJob = s4_2.Ja(realm, currentRunningSyncJobObj, cache);
+            cachecurrentRunningSyncJob = s4_2.insertOrUpdate(realm, currentRunningSyncJobObj, cache);
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex, cachecurrentRunningSyncJob, false);
         } else {

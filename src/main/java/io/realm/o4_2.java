@@ -381,7 +381,7 @@ public final class o4_2 extends Folder
                     } else {
                         // Uncached nodes are copied with update forced to true, so an existing
                         // node row is updated, not duplicated.
-                        managedEntriesCopy.add((ParcelableItem) e4_2.Fa(realm, (e4_2.a_2) realm.w.d(ParcelableItem.class), entriesItem, true, cache, flags));
+                        managedEntriesCopy.add((ParcelableItem) e4_2.copyOrUpdate(realm, (e4_2.a_2) realm.w.d(ParcelableItem.class), entriesItem, true, cache, flags));
                     }
                 }
                 builder.F(columnInfo.g, managedEntriesCopy);
@@ -425,7 +425,7 @@ public final class o4_2 extends Folder
                 if (cacheentriesItem != null) {
                     managedEntriesList.add(cacheentriesItem);
                 } else {
-                    managedEntriesList.add((ParcelableItem) e4_2.Fa(realm, (e4_2.a_2) schema.d(ParcelableItem.class), entriesItem, update, cache, flags));
+                    managedEntriesList.add((ParcelableItem) e4_2.copyOrUpdate(realm, (e4_2.a_2) schema.d(ParcelableItem.class), entriesItem, update, cache, flags));
                 }
             }
         }
@@ -482,7 +482,7 @@ public final class o4_2 extends Folder
                 // first through e4_2.Ha.
                 Long cacheItemIndexentries = (Long) cache.get(entriesItem);
                 if (cacheItemIndexentries == null) {
-                    cacheItemIndexentries = e4_2.Ha(realm, entriesItem, cache);
+                    cacheItemIndexentries = e4_2.insert(realm, entriesItem, cache);
                 }
                 entriesOsList.k(cacheItemIndexentries);
             }
@@ -539,7 +539,7 @@ public final class o4_2 extends Folder
                     for (ParcelableItem entriesItem : entriesList) {
                         Long cacheItemIndexentries = (Long) cache.get(entriesItem);
                         if (cacheItemIndexentries == null) {
-                            cacheItemIndexentries = e4_2.Ha(realm, entriesItem, cache);
+                            cacheItemIndexentries = e4_2.insert(realm, entriesItem, cache);
                         }
                         entriesOsList.k(cacheItemIndexentries);
                     }
@@ -597,7 +597,7 @@ public final class o4_2 extends Folder
             // The update clause runs after the body, so nodesItem and cacheItemIndexnodes are set
             // before it resolves the row key. Uncached nodes are written through e4_2.Ja first.
             for (int i = 0; i < objects; i = androidx.activity.g_2.b(cacheItemIndexnodes == null
-                ? Long.valueOf(e4_2.Ja(realm, nodesItem, cache)) : cacheItemIndexnodes, nodesOsList, i, i, 1)) {
+                ? Long.valueOf(e4_2.insertOrUpdate(realm, nodesItem, cache)) : cacheItemIndexnodes, nodesOsList, i, i, 1)) {
                 nodesItem = nodesList.get(i);
                 cacheItemIndexnodes = (Long) cache.get(nodesItem);
             }
@@ -607,7 +607,7 @@ public final class o4_2 extends Folder
                 for (ParcelableItem nodesItem : nodesList) {
                     Long cacheItemIndexnodes = (Long) cache.get(nodesItem);
                     if (cacheItemIndexnodes == null) {
-                        cacheItemIndexnodes = e4_2.Ja(realm, nodesItem, cache);
+                        cacheItemIndexnodes = e4_2.insertOrUpdate(realm, nodesItem, cache);
                     }
                     nodesOsList.k(cacheItemIndexnodes);
                 }
@@ -666,7 +666,7 @@ public final class o4_2 extends Folder
                     ParcelableItem nodesItem;
                     Long cacheItemIndexnodes;
                     for (int i = 0; i < objects; i = androidx.activity.g_2.b(cacheItemIndexnodes == null
-                        ? Long.valueOf(e4_2.Ja(realm, nodesItem, cache)) : cacheItemIndexnodes, nodesOsList, i, i, 1)) {
+                        ? Long.valueOf(e4_2.insertOrUpdate(realm, nodesItem, cache)) : cacheItemIndexnodes, nodesOsList, i, i, 1)) {
                         nodesItem = nodesList.get(i);
                         cacheItemIndexnodes = (Long) cache.get(nodesItem);
                     }
@@ -676,7 +676,7 @@ public final class o4_2 extends Folder
                         for (ParcelableItem nodesItem : nodesList) {
                             Long cacheItemIndexnodes = (Long) cache.get(nodesItem);
                             if (cacheItemIndexnodes == null) {
-                                cacheItemIndexnodes = e4_2.Ja(realm, nodesItem, cache);
+                                cacheItemIndexnodes = e4_2.insertOrUpdate(realm, nodesItem, cache);
                             }
                             nodesOsList.k(cacheItemIndexnodes);
                         }

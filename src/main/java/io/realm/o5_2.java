@@ -266,7 +266,7 @@ public final class o5_2 extends ProductVersion implements
             if (value != null && !(value instanceof RealmObjectProxy)) {
                 LocalizedText proxyObject = realm.f0(LocalizedText.class, this, "headers");
                 new HashMap<>();
-                i5_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+                i5_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
                 value = proxyObject;
             }
             Row row = this.proxyState.c;
@@ -290,7 +290,7 @@ public final class o5_2 extends ProductVersion implements
             }
             LocalizedText proxyObject = realm.f0(LocalizedText.class, this, "headers");
             new HashMap<>();
-            i5_2.updateEmbeddedObject(realm, value, proxyObject, Collections.EMPTY_SET);
+            i5_2.update(realm, value, proxyObject, Collections.EMPTY_SET);
         }
     }
 
@@ -559,7 +559,7 @@ public final class o5_2 extends ProductVersion implements
                     managedFieldsList.add(proxyObject);
                     // Each field item gets a new map and an empty flag set, while headers below
                     // receives the caller's flags.
-                    g5_2.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                    g5_2.copy(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
                 }
             } else {
                 g_2.h(builder, columnInfo.fieldsIndex);
@@ -575,9 +575,9 @@ public final class o5_2 extends ProductVersion implements
                     throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheheaders.toString()");
                 }
                 long objectKey = realmObject.proxyState.c.i(columnInfo.headersIndex, RealmFieldType.OBJECT);
-                i5_2 proxyObject = i5_2.newProxyInstance(realm, realm.u0(LocalizedText.class).t(objectKey));
+                i5_2 proxyObject = i5_2.createFromRow(realm, realm.u0(LocalizedText.class).t(objectKey));
                 cache.put(headersObj, proxyObject);
-                i5_2.updateEmbeddedObject(realm, headersObj, proxyObject, flags);
+                i5_2.update(realm, headersObj, proxyObject, flags);
             }
 
             builder.d(columnInfo.saveInCrmIndex, object.realmGet$saveInCrm());
@@ -630,7 +630,7 @@ public final class o5_2 extends ProductVersion implements
                         long objectKey = fieldsRealmList.r().n();
                         g5_2 proxyObject = g5_2.newProxyInstance(realm, realm.u0(AttributeGroup.class).t(objectKey));
                         cache.put(fieldsItem, proxyObject);
-                        g5_2.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                        g5_2.copy(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
                     }
                 }
 
@@ -645,9 +645,9 @@ public final class o5_2 extends ProductVersion implements
                         throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheheaders.toString()");
                     }
                     long objectKey = realmCopy.proxyState.c.i(columnInfo.headersIndex, RealmFieldType.OBJECT);
-                    i5_2 proxyObject = i5_2.newProxyInstance(realm, realm.u0(LocalizedText.class).t(objectKey));
+                    i5_2 proxyObject = i5_2.createFromRow(realm, realm.u0(LocalizedText.class).t(objectKey));
                     cache.put(headersObj, proxyObject);
-                    i5_2.updateEmbeddedObject(realm, headersObj, proxyObject, flags);
+                    i5_2.update(realm, headersObj, proxyObject, flags);
                 }
             }
         }

@@ -465,7 +465,7 @@ public final class o7_2 extends LineItem
                 if (cachethumbnail != null) {
                     builder.C(columnInfo.m, cachethumbnail);
                 } else {
-                    builder.C(columnInfo.m, u3_2.Ga(realm, (u3_2.a_2) realm.w.d(FileAttachment.class), thumbnailObj, true, cache, flags));
+                    builder.C(columnInfo.m, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.w.d(FileAttachment.class), thumbnailObj, true, cache, flags));
                 }
             }
             // Writes the builder into the existing row. The insert branch calls N() instead and
@@ -504,7 +504,7 @@ public final class o7_2 extends LineItem
                     if (cachethumbnail != null) {
                         proxy.setThumbnail(cachethumbnail);
                     } else {
-                        proxy.setThumbnail(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), thumbnailObj, update, cache, flags));
+                        proxy.setThumbnail(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), thumbnailObj, update, cache, flags));
                     }
                 }
             }
@@ -545,7 +545,7 @@ public final class o7_2 extends LineItem
             standaloneObject.setSubtitle(realmObject.getSubtitle());
             standaloneObject.setNote(realmObject.getNote());
             // Deep copy of thumbnail
-            standaloneObject.setThumbnail(u3_2.Ha(realmObject.getThumbnail3(), currentDepth + 1, cache));
+            standaloneObject.setThumbnail(u3_2.insert(realmObject.getThumbnail3(), currentDepth + 1, cache));
             return standaloneObject;
         }
         return null;
@@ -602,7 +602,7 @@ public final class o7_2 extends LineItem
         if (thumbnail != null) {
             Long cacheThumbnail = (Long) cache.get(thumbnail);
             if (cacheThumbnail == null) {
-                cacheThumbnail = u3_2.Ia(realm, thumbnail, cache);
+                cacheThumbnail = u3_2.insert(realm, thumbnail, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheThumbnail, false);
         }
@@ -662,7 +662,7 @@ public final class o7_2 extends LineItem
         if (thumbnail != null) {
             Long cacheThumbnail = (Long) cache.get(thumbnail);
             if (cacheThumbnail == null) {
-                cacheThumbnail = u3_2.Ka(realm, thumbnail, cache);
+                cacheThumbnail = u3_2.insertOrUpdate(realm, thumbnail, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheThumbnail, false);
         } else {

@@ -140,7 +140,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                     if (cachedItem != null) {
                         realmList.add(cachedItem);
                     } else {
-                        realmList.add(e4_2.Fa(realm, (e4_2.a_2) schema.d(ParcelableItem.class), parcelableItem, true, hashMap, set));
+                        realmList.add(e4_2.copyOrUpdate(realm, (e4_2.a_2) schema.d(ParcelableItem.class), parcelableItem, true, hashMap, set));
                     }
                 }
                 osObjectBuilder.F(columnInfo.n, realmList);
@@ -202,7 +202,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                             proxyRoots.add(cachedItem);
                         } else {
                             // Nested copies here pass on the caller's update flag.
-                            proxyRoots.add(e4_2.Fa(realm, (e4_2.a_2) schema.d(ParcelableItem.class), parcelableItem, update, hashMap, set));
+                            proxyRoots.add(e4_2.copyOrUpdate(realm, (e4_2.a_2) schema.d(ParcelableItem.class), parcelableItem, update, hashMap, set));
                         }
                     }
                 }
@@ -914,7 +914,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 // A root already inserted in this call reuses its row key.
                 Long rootRow = (Long) hashMap.get(next2);
                 if (rootRow == null) {
-                    rootRow = Long.valueOf(e4_2.Ha(realm, next2, hashMap));
+                    rootRow = Long.valueOf(e4_2.insert(realm, next2, hashMap));
                 }
                 osList2.k(rootRow);
             }
@@ -1005,7 +1005,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         ParcelableItem next2 = rootsIterator.next();
                         Long rootRow = (Long) hashMap.get(next2);
                         if (rootRow == null) {
-                            rootRow = Long.valueOf(e4_2.Ha(realm, next2, hashMap));
+                            rootRow = Long.valueOf(e4_2.insert(realm, next2, hashMap));
                         }
                         osList2.k(rootRow);
                     }
@@ -1121,7 +1121,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                     ParcelableItem next2 = rootsIterator.next();
                     Long rootRow = (Long) hashMap.get(next2);
                     if (rootRow == null) {
-                        rootRow = Long.valueOf(e4_2.Ja(realm, next2, hashMap));
+                        rootRow = Long.valueOf(e4_2.insertOrUpdate(realm, next2, hashMap));
                     }
                     osList2.k(rootRow);
                 }
@@ -1133,7 +1133,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 ParcelableItem parcelableItem = roots.get(i);
                 Long rootRow = (Long) hashMap.get(parcelableItem);
                 if (rootRow == null) {
-                    rootRow = Long.valueOf(e4_2.Ja(realm, parcelableItem, hashMap));
+                    rootRow = Long.valueOf(e4_2.insertOrUpdate(realm, parcelableItem, hashMap));
                 }
                 i = androidx.activity.g_2.b(rootRow, osList2, i, i, 1);
             }
@@ -1250,7 +1250,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                             ParcelableItem next2 = rootsIterator.next();
                             Long rootRow = (Long) hashMap.get(next2);
                             if (rootRow == null) {
-                                rootRow = Long.valueOf(e4_2.Ja(realm, next2, hashMap));
+                                rootRow = Long.valueOf(e4_2.insertOrUpdate(realm, next2, hashMap));
                             }
                             osList2.k(rootRow);
                         }
@@ -1262,7 +1262,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         ParcelableItem parcelableItem = roots.get(i);
                         Long rootRow = (Long) hashMap.get(parcelableItem);
                         if (rootRow == null) {
-                            rootRow = Long.valueOf(e4_2.Ja(realm, parcelableItem, hashMap));
+                            rootRow = Long.valueOf(e4_2.insertOrUpdate(realm, parcelableItem, hashMap));
                         }
                         i = androidx.activity.g_2.b(rootRow, osList2, i, i, 1);
                     }

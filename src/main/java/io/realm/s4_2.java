@@ -425,7 +425,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                 } else {
                     // The linked object is copied or updated too, sharing the cache so each one is
                     // handled once.
-                    builder.addObject(columnInfo.contentCollectionColumnIndex, q3_2.copyOrUpdate(realm, (q3_2.ContentCollectionEntityColumnInfo) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, true, cache, flags));
+                    builder.addObject(columnInfo.contentCollectionColumnIndex, q3_2.Fa(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, true, cache, flags));
                 }
             }
             builder.addString(columnInfo.statusColumnIndex, ((Visit) object).realmGet$status());
@@ -473,7 +473,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                     if (cachecontentCollection != null) {
                         ((s4_2) realmObject).realmSet$contentCollection(cachecontentCollection);
                     } else {
-                        ((s4_2) realmObject).realmSet$contentCollection(q3_2.copyOrUpdate(realm, (q3_2.ContentCollectionEntityColumnInfo) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, update, cache, flags));
+                        ((s4_2) realmObject).realmSet$contentCollection(q3_2.Fa(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, update, cache, flags));
                     }
                 }
 
@@ -507,7 +507,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
             unmanagedObject.realmSet$contentCollectionPrimaryKey(realmObject.realmGet$contentCollectionPrimaryKey());
             // The linked object is copied one level deeper.
-            unmanagedObject.realmSet$contentCollection(q3_2.createDetachedCopy(realmObject.realmGet$contentCollection(), currentDepth + 1, cache));
+            unmanagedObject.realmSet$contentCollection(q3_2.Ha(realmObject.realmGet$contentCollection(), currentDepth + 1, cache));
             unmanagedObject.realmSet$status(realmObject.realmGet$status());
             unmanagedObject.realmSet$dateStarted(realmObject.realmGet$dateStarted());
             unmanagedObject.realmSet$dateFinished(realmObject.realmGet$dateFinished());
@@ -550,7 +550,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         ArticleItem contentCollectionObj = object.realmGet$contentCollection();
         if (contentCollectionObj != null) {
             Long cachecontentCollection = cache.get(contentCollectionObj);
-            Long linkedRowIndex = cachecontentCollection == null ? Long.valueOf(q3_2.insert(realm, contentCollectionObj, cache)) : cachecontentCollection;
+            Long linkedRowIndex = cachecontentCollection == null ? Long.valueOf(q3_2.Ha(realm, contentCollectionObj, cache)) : cachecontentCollection;
             Table.nativeSetLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex, linkedRowIndex, false);
         }
         String statusValue = object.realmGet$status();
@@ -618,7 +618,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             if (contentCollectionObj != null) {
                 Long cachecontentCollection = cache.get(contentCollectionObj);
                 if (cachecontentCollection == null) {
-                    cachecontentCollection = q3_2.insert(realm, contentCollectionObj, cache);
+                    cachecontentCollection = q3_2.Ha(realm, contentCollectionObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex, cachecontentCollection, false);
             }
@@ -680,7 +680,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         ArticleItem contentCollectionObj = object.realmGet$contentCollection();
         if (contentCollectionObj != null) {
             Long cachecontentCollection = cache.get(contentCollectionObj);
-            Long linkedRowIndex = cachecontentCollection == null ? Long.valueOf(q3_2.insertOrUpdate(realm, contentCollectionObj, cache)) : cachecontentCollection;
+            Long linkedRowIndex = cachecontentCollection == null ? Long.valueOf(q3_2.Ja(realm, contentCollectionObj, cache)) : cachecontentCollection;
             Table.nativeSetLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex, linkedRowIndex, false);
         } else {
             // An existing row may hold an old link, so a null link is cleared explicitly rather
@@ -765,7 +765,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             if (contentCollectionObj != null) {
                 Long cachecontentCollection = cache.get(contentCollectionObj);
                 if (cachecontentCollection == null) {
-                    cachecontentCollection = q3_2.insertOrUpdate(realm, contentCollectionObj, cache);
+                    cachecontentCollection = q3_2.Ja(realm, contentCollectionObj, cache);
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex, cachecontentCollection, false);
             } else {

@@ -103,9 +103,9 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         // Each link goes into the setter paired with the same column: getChild's value goes
         // through setParent, getOwner's through setChild, and getParent's through setOwner.
         // Pairing them by name instead would move data between columns.
-        detachedCopy.setParent(u3_2.Ha(slideContent.getChild(), 1, cache));
-        detachedCopy.setChild(u3_2.Ha(slideContent.getOwner(), 1, cache));
-        detachedCopy.setOwner(u3_2.Ha(slideContent.getParent(), 1, cache));
+        detachedCopy.setParent(u3_2.createDetachedCopy(slideContent.getChild(), 1, cache));
+        detachedCopy.setChild(u3_2.createDetachedCopy(slideContent.getOwner(), 1, cache));
+        detachedCopy.setOwner(u3_2.createDetachedCopy(slideContent.getParent(), 1, cache));
         return detachedCopy;
     }
 
@@ -187,7 +187,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 if (cached != null) {
                     builder.C(columnInfo.f, cached);
                 } else {
-                    builder.C(columnInfo.f, u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), nodeAttributeFileEntity, true, cache, flags));
+                    builder.C(columnInfo.f, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity, true, cache, flags));
                 }
             }
 
@@ -199,7 +199,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 if (cached != null) {
                     builder.C(columnInfo.g, cached);
                 } else {
-                    builder.C(columnInfo.g, u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), nodeAttributeFileEntity2, true, cache, flags));
+                    builder.C(columnInfo.g, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity2, true, cache, flags));
                 }
             }
 
@@ -211,7 +211,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 if (cached != null) {
                     builder.C(columnInfo.h, cached);
                 } else {
-                    builder.C(columnInfo.h, u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), nodeAttributeFileEntity3, true, cache, flags));
+                    builder.C(columnInfo.h, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity3, true, cache, flags));
                 }
             }
 
@@ -246,7 +246,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 } else {
                     // Nested objects inherit this call's update flag, which can be true here when
                     // no row matched the key.
-                    proxy.setParent(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), nodeAttributeFileEntity, update, cache, flags));
+                    proxy.setParent(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity, update, cache, flags));
                 }
             }
 
@@ -258,7 +258,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 if (cached != null) {
                     proxy.setChild(cached);
                 } else {
-                    proxy.setChild(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), nodeAttributeFileEntity4, update, cache, flags));
+                    proxy.setChild(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity4, update, cache, flags));
                 }
             }
 
@@ -270,7 +270,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 if (cached != null) {
                     proxy.setOwner(cached);
                 } else {
-                    proxy.setOwner(u3_2.Ga(realm, (u3_2.a_2) schema.d(FileAttachment.class), nodeAttributeFileEntity5, update, cache, flags));
+                    proxy.setOwner(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity5, update, cache, flags));
                 }
             }
 
@@ -330,7 +330,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (nodeAttributeFileEntity != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
             if (cacheIndex == null) {
-                cacheIndex = Long.valueOf(u3_2.Ia(realm, nodeAttributeFileEntity, map));
+                cacheIndex = Long.valueOf(u3_2.insert(realm, nodeAttributeFileEntity, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.f, nativeFindFirstString, cacheIndex.longValue(), false);
         }
@@ -339,7 +339,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (nodeAttributeFileEntity2 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
             if (cacheIndex == null) {
-                cacheIndex = Long.valueOf(u3_2.Ia(realm, nodeAttributeFileEntity2, map));
+                cacheIndex = Long.valueOf(u3_2.insert(realm, nodeAttributeFileEntity2, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.g, nativeFindFirstString, cacheIndex.longValue(), false);
         }
@@ -348,7 +348,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (nodeAttributeFileEntity3 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
             if (cacheIndex == null) {
-                cacheIndex = Long.valueOf(u3_2.Ia(realm, nodeAttributeFileEntity3, map));
+                cacheIndex = Long.valueOf(u3_2.insert(realm, nodeAttributeFileEntity3, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.h, nativeFindFirstString, cacheIndex.longValue(), false);
         }
@@ -399,7 +399,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             if (nodeAttributeFileEntity != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
                 if (cacheIndex == null) {
-                    cacheIndex = Long.valueOf(u3_2.Ia(realm, nodeAttributeFileEntity, map));
+                    cacheIndex = Long.valueOf(u3_2.insert(realm, nodeAttributeFileEntity, map));
                 }
                 Table.nativeSetLink(nativePtr, columnInfo.f, nativeFindFirstString, cacheIndex.longValue(), false);
             }
@@ -408,7 +408,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             if (nodeAttributeFileEntity2 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
                 if (cacheIndex == null) {
-                    cacheIndex = Long.valueOf(u3_2.Ia(realm, nodeAttributeFileEntity2, map));
+                    cacheIndex = Long.valueOf(u3_2.insert(realm, nodeAttributeFileEntity2, map));
                 }
                 Table.nativeSetLink(nativePtr, columnInfo.g, nativeFindFirstString, cacheIndex.longValue(), false);
             }
@@ -417,7 +417,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             if (nodeAttributeFileEntity3 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
                 if (cacheIndex == null) {
-                    cacheIndex = Long.valueOf(u3_2.Ia(realm, nodeAttributeFileEntity3, map));
+                    cacheIndex = Long.valueOf(u3_2.insert(realm, nodeAttributeFileEntity3, map));
                 }
                 Table.nativeSetLink(nativePtr, columnInfo.h, nativeFindFirstString, cacheIndex.longValue(), false);
             }
@@ -458,7 +458,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (nodeAttributeFileEntity != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
             if (cacheIndex == null) {
-                cacheIndex = Long.valueOf(u3_2.Ka(realm, nodeAttributeFileEntity, map));
+                cacheIndex = Long.valueOf(u3_2.insertOrUpdate(realm, nodeAttributeFileEntity, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.f, rowIndex, cacheIndex.longValue(), false);
         } else {
@@ -471,7 +471,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (nodeAttributeFileEntity2 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
             if (cacheIndex == null) {
-                cacheIndex = Long.valueOf(u3_2.Ka(realm, nodeAttributeFileEntity2, map));
+                cacheIndex = Long.valueOf(u3_2.insertOrUpdate(realm, nodeAttributeFileEntity2, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.g, rowIndex, cacheIndex.longValue(), false);
         } else {
@@ -482,7 +482,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (nodeAttributeFileEntity3 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
             if (cacheIndex == null) {
-                cacheIndex = Long.valueOf(u3_2.Ka(realm, nodeAttributeFileEntity3, map));
+                cacheIndex = Long.valueOf(u3_2.insertOrUpdate(realm, nodeAttributeFileEntity3, map));
             }
             Table.nativeSetLink(nativePtr, columnInfo.h, rowIndex, cacheIndex.longValue(), false);
         } else {
@@ -529,7 +529,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             if (nodeAttributeFileEntity != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
                 if (cacheIndex == null) {
-                    cacheIndex = Long.valueOf(u3_2.Ka(realm, nodeAttributeFileEntity, map));
+                    cacheIndex = Long.valueOf(u3_2.insertOrUpdate(realm, nodeAttributeFileEntity, map));
                 }
                 Table.nativeSetLink(nativePtr, columnInfo.f, rowIndex, cacheIndex.longValue(), false);
             } else {
@@ -540,7 +540,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             if (nodeAttributeFileEntity2 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
                 if (cacheIndex == null) {
-                    cacheIndex = Long.valueOf(u3_2.Ka(realm, nodeAttributeFileEntity2, map));
+                    cacheIndex = Long.valueOf(u3_2.insertOrUpdate(realm, nodeAttributeFileEntity2, map));
                 }
                 Table.nativeSetLink(nativePtr, columnInfo.g, rowIndex, cacheIndex.longValue(), false);
             } else {
@@ -551,7 +551,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             if (nodeAttributeFileEntity3 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
                 if (cacheIndex == null) {
-                    cacheIndex = Long.valueOf(u3_2.Ka(realm, nodeAttributeFileEntity3, map));
+                    cacheIndex = Long.valueOf(u3_2.insertOrUpdate(realm, nodeAttributeFileEntity3, map));
                 }
                 Table.nativeSetLink(nativePtr, columnInfo.h, rowIndex, cacheIndex.longValue(), false);
             } else {

@@ -125,12 +125,12 @@ public final class w5_2 extends Presentation
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefields.toString()");
           }
           long objectRowIndex = fieldsOsList.n();
-          y5_2 fieldsProxy = y5_2.newProxyInstance(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
+          y5_2 fieldsProxy = y5_2.createFromRow(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
           cache.put(fieldsItem, fieldsProxy);
           managedfieldsList.add(fieldsProxy);
           // Each child gets a fresh map and an empty flag set, so this call's cache and flags are
           // not passed into the child copy.
-          y5_2.updateEmbeddedObject(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
+          y5_2.copyOrUpdate(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
         }
       } else {
         androidx.activity.g_2.h(builder, columnInfo.fieldsIndex);
@@ -153,9 +153,9 @@ public final class w5_2 extends Presentation
         // The feedbackForm row is created under this row's feedbackForm column and then filled
         // from the source, using this call's flags.
         long objectRowIndex = realmObject.proxyState.c.i(columnInfo.feedbackFormIndex, RealmFieldType.OBJECT);
-        q5_2 feedbackFormProxy = q5_2.newProxyInstance(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
+        q5_2 feedbackFormProxy = q5_2.createFromRow(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
         cache.put(feedbackFormObj, feedbackFormProxy);
-        q5_2.updateEmbeddedObject(realm, feedbackFormObj, feedbackFormProxy, flags);
+        q5_2.updateEmbedded(realm, feedbackFormObj, feedbackFormProxy, flags);
       }
 
       builder.d(columnInfo.finishedIndex, object.isEnabled());
@@ -200,9 +200,9 @@ public final class w5_2 extends Presentation
               throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefields.toString()");
             }
             long objectRowIndex = fieldsRealmList.r().n();
-            y5_2 fieldsProxy = y5_2.newProxyInstance(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
+            y5_2 fieldsProxy = y5_2.createFromRow(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
             cache.put(fieldsItem, fieldsProxy);
-            y5_2.updateEmbeddedObject(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
+            y5_2.copyOrUpdate(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
           }
         }
 
@@ -216,9 +216,9 @@ public final class w5_2 extends Presentation
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefeedbackForm.toString()");
           }
           long objectRowIndex = newProxy.proxyState.c.i(columnInfo.feedbackFormIndex, RealmFieldType.OBJECT);
-          q5_2 feedbackFormProxy = q5_2.newProxyInstance(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
+          q5_2 feedbackFormProxy = q5_2.createFromRow(realm, realm.u0(PresentationInfo.class).t(objectRowIndex));
           cache.put(feedbackFormObj, feedbackFormProxy);
-          q5_2.updateEmbeddedObject(realm, feedbackFormObj, feedbackFormProxy, flags);
+          q5_2.updateEmbedded(realm, feedbackFormObj, feedbackFormProxy, flags);
         }
       }
     }
@@ -315,7 +315,7 @@ public final class w5_2 extends Presentation
         throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
       }
-      q5_2.insert(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+      q5_2.insertEmbedded(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
     }
 
     Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
@@ -411,7 +411,7 @@ public final class w5_2 extends Presentation
           throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        q5_2.insert(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+        q5_2.insertEmbedded(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
       }
 
       Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
@@ -513,7 +513,7 @@ public final class w5_2 extends Presentation
         throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
             new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
       }
-      q5_2.insertOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+      q5_2.insertEmbeddedOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
     } else {
       // A null source feedbackForm unlinks the existing embedded object instead of keeping the old
       // one.
@@ -621,7 +621,7 @@ public final class w5_2 extends Presentation
           throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexfeedbackForm,
               new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
         }
-        q5_2.insertOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
+        q5_2.insertEmbeddedOrUpdate(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex);
       }
@@ -975,7 +975,7 @@ public final class w5_2 extends Presentation
       if (value != null && !(value instanceof RealmObjectProxy)) {
         PresentationInfo managedValue = realm.f0(PresentationInfo.class, this, "feedbackForm");
         new HashMap<>();
-        q5_2.updateEmbeddedObject(realm, value, managedValue, Collections.EMPTY_SET);
+        q5_2.updateEmbedded(realm, value, managedValue, Collections.EMPTY_SET);
         value = managedValue;
       }
       final Row row = proxyState.c;
@@ -998,7 +998,7 @@ public final class w5_2 extends Presentation
     }
     PresentationInfo managedValue = realm.f0(PresentationInfo.class, this, "feedbackForm");
     new HashMap<>();
-    q5_2.updateEmbeddedObject(realm, value, managedValue, Collections.EMPTY_SET);
+    q5_2.updateEmbedded(realm, value, managedValue, Collections.EMPTY_SET);
   }
 
   @Override

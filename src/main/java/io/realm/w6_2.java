@@ -183,7 +183,7 @@ public final class w6_2 extends ProductSlideContentEntity
             if (productEntity$cache != null) {
                 realmObject.setProductEntity(productEntity$cache);
             } else {
-                realmObject.setProductEntity(a7_2.copyOrUpdate(realm, (a7_2.PresentationProductEntityColumnInfo) realm.getSchema().getColumnInfo(PresentationProductEntity.class), productEntityObj, update, cache, flags));
+                realmObject.setProductEntity(a7_2.Ha(realm, (a7_2.a_2) realm.getSchema().getColumnInfo(PresentationProductEntity.class), productEntityObj, update, cache, flags));
             }
         }
 
@@ -214,7 +214,7 @@ public final class w6_2 extends ProductSlideContentEntity
         final ProductSlideContentEntity realmObj = object;
         final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObj).realmGet$proxyState().getRealm$realm();
         // The linked object sits one level deeper than this one.
-        standaloneObj.setProductEntity(a7_2.createDetachedCopy(realmObj.getProductEntity(), currentDepth + 1, cache));
+        standaloneObj.setProductEntity(a7_2.Ja(realmObj.getProductEntity(), currentDepth + 1, cache));
         return it;
     }
 
@@ -236,7 +236,7 @@ public final class w6_2 extends ProductSlideContentEntity
         if (productEntityObj != null) {
             Long productEntity$cache = cache.get(productEntityObj);
             if (productEntity$cache == null) {
-                productEntity$cache = a7_2.insert(realm, productEntityObj, cache);
+                productEntity$cache = a7_2.Ja(realm, productEntityObj, cache);
             }
             // The final false marks this as a regular write, not a default value.
             Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
@@ -268,7 +268,7 @@ public final class w6_2 extends ProductSlideContentEntity
                 if (productEntityObj != null) {
                     Long productEntity$cache = cache.get(productEntityObj);
                     if (productEntity$cache == null) {
-                        productEntity$cache = a7_2.insert(realm, productEntityObj, cache);
+                        productEntity$cache = a7_2.Ja(realm, productEntityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
                 }
@@ -290,7 +290,7 @@ public final class w6_2 extends ProductSlideContentEntity
         if (productEntityObj != null) {
             Long productEntity$cache = cache.get(productEntityObj);
             if (productEntity$cache == null) {
-                productEntity$cache = a7_2.insertOrUpdate(realm, productEntityObj, cache);
+                productEntity$cache = a7_2.La(realm, productEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
         } else {
@@ -322,7 +322,7 @@ public final class w6_2 extends ProductSlideContentEntity
                 if (productEntityObj != null) {
                     Long productEntity$cache = cache.get(productEntityObj);
                     if (productEntity$cache == null) {
-                        productEntity$cache = a7_2.insertOrUpdate(realm, productEntityObj, cache);
+                        productEntity$cache = a7_2.La(realm, productEntityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.productEntityIndex, objKey, productEntity$cache, false);
                 } else {

@@ -233,7 +233,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     // Each nested FileAttachment is first looked up in the shared map. Only a miss
                     // recurses through u3_2.Ga with the same map and set, so an attachment used by
                     // several columns is copied once per call.
-                    osObjectBuilder.C(columnInfo.tenantCompanyLogoIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), image, true, map, set));
+                    osObjectBuilder.C(columnInfo.tenantCompanyLogoIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), image, true, map, set));
                 }
             }
             FileAttachment price = tenantConfigurationEntity.getPrice();
@@ -244,7 +244,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedPrice != null) {
                     osObjectBuilder.C(columnInfo.tenantBackgroundImageIndex, cachedPrice);
                 } else {
-                    osObjectBuilder.C(columnInfo.tenantBackgroundImageIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), price, true, map, set));
+                    osObjectBuilder.C(columnInfo.tenantBackgroundImageIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), price, true, map, set));
                 }
             }
             FileAttachment cost = tenantConfigurationEntity.getCost();
@@ -255,7 +255,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedCost != null) {
                     osObjectBuilder.C(columnInfo.tenantBackgroundImageCatalogHomescreenIndex, cachedCost);
                 } else {
-                    osObjectBuilder.C(columnInfo.tenantBackgroundImageCatalogHomescreenIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), cost, true, map, set));
+                    osObjectBuilder.C(columnInfo.tenantBackgroundImageCatalogHomescreenIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), cost, true, map, set));
                 }
             }
             FileAttachment stock = tenantConfigurationEntity.getStock();
@@ -266,7 +266,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedStock != null) {
                     osObjectBuilder.C(columnInfo.imageCoverIndex, cachedStock);
                 } else {
-                    osObjectBuilder.C(columnInfo.imageCoverIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), stock, true, map, set));
+                    osObjectBuilder.C(columnInfo.imageCoverIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), stock, true, map, set));
                 }
             }
             FileAttachment discount = tenantConfigurationEntity.getDiscount();
@@ -277,7 +277,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedDiscount != null) {
                     osObjectBuilder.C(columnInfo.imageBusinessCardIndex, cachedDiscount);
                 } else {
-                    osObjectBuilder.C(columnInfo.imageBusinessCardIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), discount, true, map, set));
+                    osObjectBuilder.C(columnInfo.imageBusinessCardIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), discount, true, map, set));
                 }
             }
             FileAttachment tax = tenantConfigurationEntity.getTax();
@@ -288,7 +288,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedTax != null) {
                     osObjectBuilder.C(columnInfo.imageAgendaIndex, cachedTax);
                 } else {
-                    osObjectBuilder.C(columnInfo.imageAgendaIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), tax, true, map, set));
+                    osObjectBuilder.C(columnInfo.imageAgendaIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), tax, true, map, set));
                 }
             }
             FileAttachment weight = tenantConfigurationEntity.getWeight();
@@ -299,7 +299,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedWeight != null) {
                     osObjectBuilder.C(columnInfo.tenantBannerImageWorkbenchIndex, cachedWeight);
                 } else {
-                    osObjectBuilder.C(columnInfo.tenantBannerImageWorkbenchIndex, u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), weight, true, map, set));
+                    osObjectBuilder.C(columnInfo.tenantBannerImageWorkbenchIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), weight, true, map, set));
                 }
             }
             osObjectBuilder.H(columnInfo.messageIndex, tenantConfigurationEntity.getColor());
@@ -322,7 +322,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     if (cachedTag != null) {
                         copiedTags.add(cachedTag);
                     } else {
-                        copiedTags.add(w4_2.Fa(realm, (w4_2.a_2) realmSchema.d(ProtocolRef.class), tag, map, set));
+                        copiedTags.add(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realmSchema.d(ProtocolRef.class), tag, map, set));
                     }
                 }
                 osObjectBuilder.F(columnInfo.classificationsIndex, copiedTags);
@@ -373,7 +373,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedImage != null) {
                 proxy.setImage(cachedImage);
             } else {
-                proxy.setImage(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), image, update, map, set));
+                proxy.setImage(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), image, update, map, set));
             }
         }
         FileAttachment price = tenantConfigurationEntity.getPrice();
@@ -384,7 +384,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedPrice != null) {
                 proxy.setPrice(cachedPrice);
             } else {
-                proxy.setPrice(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), price, update, map, set));
+                proxy.setPrice(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), price, update, map, set));
             }
         }
         FileAttachment cost = tenantConfigurationEntity.getCost();
@@ -395,7 +395,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedCost != null) {
                 proxy.setCost(cachedCost);
             } else {
-                proxy.setCost(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), cost, update, map, set));
+                proxy.setCost(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), cost, update, map, set));
             }
         }
         FileAttachment stock = tenantConfigurationEntity.getStock();
@@ -406,7 +406,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedStock != null) {
                 proxy.setStock(cachedStock);
             } else {
-                proxy.setStock(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), stock, update, map, set));
+                proxy.setStock(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), stock, update, map, set));
             }
         }
         FileAttachment discount = tenantConfigurationEntity.getDiscount();
@@ -417,7 +417,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedDiscount != null) {
                 proxy.setDiscount(cachedDiscount);
             } else {
-                proxy.setDiscount(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), discount, update, map, set));
+                proxy.setDiscount(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), discount, update, map, set));
             }
         }
         FileAttachment tax = tenantConfigurationEntity.getTax();
@@ -428,7 +428,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedTax != null) {
                 proxy.setTax(cachedTax);
             } else {
-                proxy.setTax(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), tax, update, map, set));
+                proxy.setTax(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), tax, update, map, set));
             }
         }
         FileAttachment weight = tenantConfigurationEntity.getWeight();
@@ -439,7 +439,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (cachedWeight != null) {
                 proxy.setWeight(cachedWeight);
             } else {
-                proxy.setWeight(u3_2.Ga(realm, (u3_2.a_2) realmSchema.d(FileAttachment.class), weight, update, map, set));
+                proxy.setWeight(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), weight, update, map, set));
             }
         }
         RealmList<ProtocolRef> tags = tenantConfigurationEntity.getTags();
@@ -456,7 +456,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cachedTag != null) {
                     proxyTags.add(cachedTag);
                 } else {
-                    proxyTags.add(w4_2.Fa(realm, (w4_2.a_2) realmSchema.d(ProtocolRef.class), tag, map, set));
+                    proxyTags.add(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realmSchema.d(ProtocolRef.class), tag, map, set));
                 }
             }
         }
@@ -495,13 +495,13 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         detachedCopy.setQuantity(tenantConfigurationEntity.getQuantity());
         // Each linked attachment is detached by u3_2.Ha with 1 as the depth argument and the
         // shared map, so attachments already detached in this call are reused.
-        detachedCopy.setImage(u3_2.Ha(tenantConfigurationEntity.getImage(), 1, map));
-        detachedCopy.setPrice(u3_2.Ha(tenantConfigurationEntity.getPrice(), 1, map));
-        detachedCopy.setCost(u3_2.Ha(tenantConfigurationEntity.getCost(), 1, map));
-        detachedCopy.setStock(u3_2.Ha(tenantConfigurationEntity.getStock(), 1, map));
-        detachedCopy.setDiscount(u3_2.Ha(tenantConfigurationEntity.getDiscount(), 1, map));
-        detachedCopy.setTax(u3_2.Ha(tenantConfigurationEntity.getTax(), 1, map));
-        detachedCopy.setWeight(u3_2.Ha(tenantConfigurationEntity.getWeight(), 1, map));
+        detachedCopy.setImage(u3_2.createDetachedCopy(tenantConfigurationEntity.getImage(), 1, map));
+        detachedCopy.setPrice(u3_2.createDetachedCopy(tenantConfigurationEntity.getPrice(), 1, map));
+        detachedCopy.setCost(u3_2.createDetachedCopy(tenantConfigurationEntity.getCost(), 1, map));
+        detachedCopy.setStock(u3_2.createDetachedCopy(tenantConfigurationEntity.getStock(), 1, map));
+        detachedCopy.setDiscount(u3_2.createDetachedCopy(tenantConfigurationEntity.getDiscount(), 1, map));
+        detachedCopy.setTax(u3_2.createDetachedCopy(tenantConfigurationEntity.getTax(), 1, map));
+        detachedCopy.setWeight(u3_2.createDetachedCopy(tenantConfigurationEntity.getWeight(), 1, map));
         detachedCopy.setColor(tenantConfigurationEntity.getColor());
         detachedCopy.setCode(tenantConfigurationEntity.getCode());
         detachedCopy.setDescription(tenantConfigurationEntity.getDescription());
@@ -517,7 +517,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         // size().
         int size = tags.size();
         for (int i = 0; i < size; i++) {
-            realmList.add(w4_2.Ga(tags.get(i), 1, map));
+            realmList.add(w4_2.copy(tags.get(i), 1, map));
         }
         return detachedCopy;
     }
@@ -566,7 +566,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             // copyOrUpdate. The same map must not be shared between the two kinds of call.
             Long linkedRowIndex = (Long) map.get(image);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, image, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, image, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -574,7 +574,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (price != null) {
             Long linkedRowIndex = (Long) map.get(price);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, price, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, price, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -582,7 +582,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (cost != null) {
             Long linkedRowIndex = (Long) map.get(cost);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, cost, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, cost, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -590,7 +590,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (stock != null) {
             Long linkedRowIndex = (Long) map.get(stock);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, stock, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, stock, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageCoverIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -598,7 +598,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (discount != null) {
             Long linkedRowIndex = (Long) map.get(discount);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, discount, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, discount, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageBusinessCardIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -606,7 +606,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (tax != null) {
             Long linkedRowIndex = (Long) map.get(tax);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, tax, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, tax, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageAgendaIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -614,7 +614,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (weight != null) {
             Long linkedRowIndex = (Long) map.get(weight);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ia(realm, weight, map));
+                linkedRowIndex = Long.valueOf(u3_2.insert(realm, weight, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
@@ -660,7 +660,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 ProtocolRef tag = tagIterator.next();
                 Long tagRowIndex = (Long) map.get(tag);
                 if (tagRowIndex == null) {
-                    tagRowIndex = Long.valueOf(w4_2.Ha(realm, tag, map));
+                    tagRowIndex = Long.valueOf(w4_2.insert(realm, tag, map));
                 }
                 osList.k(tagRowIndex.longValue());
             }
@@ -710,7 +710,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (image != null) {
                     Long linkedRowIndex = (Long) map.get(image);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, image, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, image, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -718,7 +718,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (price != null) {
                     Long linkedRowIndex = (Long) map.get(price);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, price, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, price, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -726,7 +726,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cost != null) {
                     Long linkedRowIndex = (Long) map.get(cost);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, cost, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, cost, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -734,7 +734,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (stock != null) {
                     Long linkedRowIndex = (Long) map.get(stock);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, stock, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, stock, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageCoverIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -742,7 +742,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (discount != null) {
                     Long linkedRowIndex = (Long) map.get(discount);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, discount, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, discount, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageBusinessCardIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -750,7 +750,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (tax != null) {
                     Long linkedRowIndex = (Long) map.get(tax);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, tax, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, tax, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageAgendaIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -758,7 +758,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (weight != null) {
                     Long linkedRowIndex = (Long) map.get(weight);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ia(realm, weight, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insert(realm, weight, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
@@ -802,7 +802,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                         ProtocolRef tag = tagIterator.next();
                         Long tagRowIndex = (Long) map.get(tag);
                         if (tagRowIndex == null) {
-                            tagRowIndex = Long.valueOf(w4_2.Ha(realm, tag, map));
+                            tagRowIndex = Long.valueOf(w4_2.insert(realm, tag, map));
                         }
                         osList.k(tagRowIndex.longValue());
                     }
@@ -849,7 +849,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             if (linkedRowIndex == null) {
                 // Nested attachments go through u3_2.Ka, the update form used by this path, rather
                 // than the Ia call that insert uses.
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, image, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, image, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -861,7 +861,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (price != null) {
             Long linkedRowIndex = (Long) map.get(price);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, price, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, price, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -871,7 +871,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (cost != null) {
             Long linkedRowIndex = (Long) map.get(cost);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, cost, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, cost, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -881,7 +881,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (stock != null) {
             Long linkedRowIndex = (Long) map.get(stock);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, stock, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, stock, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageCoverIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -891,7 +891,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (discount != null) {
             Long linkedRowIndex = (Long) map.get(discount);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, discount, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, discount, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageBusinessCardIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -901,7 +901,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (tax != null) {
             Long linkedRowIndex = (Long) map.get(tax);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, tax, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, tax, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageAgendaIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -911,7 +911,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (weight != null) {
             Long linkedRowIndex = (Long) map.get(weight);
             if (linkedRowIndex == null) {
-                linkedRowIndex = Long.valueOf(u3_2.Ka(realm, weight, map));
+                linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, weight, map));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         } else {
@@ -978,7 +978,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     ProtocolRef tag = tagIterator.next();
                     Long tagRowIndex = (Long) map.get(tag);
                     if (tagRowIndex == null) {
-                        tagRowIndex = Long.valueOf(w4_2.Ja(realm, tag, map));
+                        tagRowIndex = Long.valueOf(w4_2.insertOrUpdate(realm, tag, map));
                     }
                     osList.k(tagRowIndex.longValue());
                 }
@@ -991,7 +991,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             // index by index. The loop step first resolves the row key, inserting the tag through
             // w4_2.Ja if the map lacks it. It then hands that key and the index to g_2.b, and the
             // result of g_2.b becomes the next index.
-            for (int i = 0; i < size; i = androidx.activity.g_2.b(tagRowIndex == null ? Long.valueOf(w4_2.Ja(realm, tag, map)) : tagRowIndex, osList, i, i, 1)) {
+            for (int i = 0; i < size; i = androidx.activity.g_2.b(tagRowIndex == null ? Long.valueOf(w4_2.insertOrUpdate(realm, tag, map)) : tagRowIndex, osList, i, i, 1)) {
                 tag = tags.get(i);
                 tagRowIndex = (Long) map.get(tag);
             }
@@ -1043,7 +1043,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (image != null) {
                     Long linkedRowIndex = (Long) map.get(image);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, image, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, image, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1053,7 +1053,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (price != null) {
                     Long linkedRowIndex = (Long) map.get(price);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, price, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, price, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1063,7 +1063,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (cost != null) {
                     Long linkedRowIndex = (Long) map.get(cost);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, cost, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, cost, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1073,7 +1073,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (stock != null) {
                     Long linkedRowIndex = (Long) map.get(stock);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, stock, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, stock, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageCoverIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1083,7 +1083,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (discount != null) {
                     Long linkedRowIndex = (Long) map.get(discount);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, discount, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, discount, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageBusinessCardIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1093,7 +1093,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (tax != null) {
                     Long linkedRowIndex = (Long) map.get(tax);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, tax, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, tax, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageAgendaIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1103,7 +1103,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 if (weight != null) {
                     Long linkedRowIndex = (Long) map.get(weight);
                     if (linkedRowIndex == null) {
-                        linkedRowIndex = Long.valueOf(u3_2.Ka(realm, weight, map));
+                        linkedRowIndex = Long.valueOf(u3_2.insertOrUpdate(realm, weight, map));
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, nativeFindFirstNull, linkedRowIndex.longValue(), false);
                 } else {
@@ -1169,7 +1169,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                             ProtocolRef tag = tagIterator.next();
                             Long tagRowIndex = (Long) map.get(tag);
                             if (tagRowIndex == null) {
-                                tagRowIndex = Long.valueOf(w4_2.Ja(realm, tag, map));
+                                tagRowIndex = Long.valueOf(w4_2.insertOrUpdate(realm, tag, map));
                             }
                             osList.k(tagRowIndex.longValue());
                         }
@@ -1178,7 +1178,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     int size = tags.size();
                     ProtocolRef tag;
                     Long tagRowIndex;
-                    for (int i = 0; i < size; i = androidx.activity.g_2.b(tagRowIndex == null ? Long.valueOf(w4_2.Ja(realm, tag, map)) : tagRowIndex, osList, i, i, 1)) {
+                    for (int i = 0; i < size; i = androidx.activity.g_2.b(tagRowIndex == null ? Long.valueOf(w4_2.insertOrUpdate(realm, tag, map)) : tagRowIndex, osList, i, i, 1)) {
                         tag = tags.get(i);
                         tagRowIndex = (Long) map.get(tag);
                     }

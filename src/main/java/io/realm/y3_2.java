@@ -2463,7 +2463,7 @@ public final class y3_2 extends app.model8.MediaObject
     }
 
     // Deep copy of nodeAttributeRichDescriptionEntity
-    unmanagedCopy.setNodeAttributeRichDescriptionEntity(w3_2.createDetachedCopy(realmSource.getNodeAttributeRichDescriptionEntity(), 1, cache));
+    unmanagedCopy.setNodeAttributeRichDescriptionEntity(w3_2.insert(realmSource.getNodeAttributeRichDescriptionEntity(), 1, cache));
 
     // Deep copy of nodeAttributeVideos
     RealmList<FileAttachment> managednodeAttributeVideosList = realmSource.getNodeAttributeVideos();
@@ -2486,10 +2486,10 @@ public final class y3_2 extends app.model8.MediaObject
     }
 
     // Deep copy of nodeAttributeBackgroundImage
-    unmanagedCopy.setNodeAttributeBackgroundImage(u3_2.createDetachedCopy(realmSource.getNodeAttributeBackgroundImage(), 1, cache));
+    unmanagedCopy.setNodeAttributeBackgroundImage(u3_2.insert(realmSource.getNodeAttributeBackgroundImage(), 1, cache));
 
     // Deep copy of nodeAttributeThumbnailImage
-    unmanagedCopy.setNodeAttributeThumbnailImage(u3_2.createDetachedCopy(realmSource.getNodeAttributeThumbnailImage(), 1, cache));
+    unmanagedCopy.setNodeAttributeThumbnailImage(u3_2.insert(realmSource.getNodeAttributeThumbnailImage(), 1, cache));
 
     return unmanagedObject;
   }

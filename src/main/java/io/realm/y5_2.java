@@ -347,7 +347,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          if (value != null && !(value instanceof RealmObjectProxy)) {
             FilledFormCompanyEntity managedCopy = realm.f0(FilledFormCompanyEntity.class, this, "company");
             new HashMap<>();
-            s5_2.updateExisting(realm, value, managedCopy, Collections.EMPTY_SET);
+            s5_2.Ia(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
          }
 
@@ -374,7 +374,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
 
       FilledFormCompanyEntity managedCopy = realm.f0(FilledFormCompanyEntity.class, this, "company");
       new HashMap<>();
-      s5_2.updateExisting(realm, value, managedCopy, Collections.EMPTY_SET);
+      s5_2.Ia(realm, value, managedCopy, Collections.EMPTY_SET);
    }
 
    @Override
@@ -573,9 +573,9 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
             }
 
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.companyIndex, RealmFieldType.OBJECT);
-            s5_2 cachecompany = s5_2.createFromRow(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
+            s5_2 cachecompany = s5_2.Ha(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
             cache.put(companyObj, cachecompany);
-            s5_2.updateExisting(realm, companyObj, cachecompany, flags);
+            s5_2.Ia(realm, companyObj, cachecompany, flags);
          }
 
          FilledFormContactEntity contactObj = object.getContact();
@@ -718,7 +718,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          long companyColumnKey = columnInfo.companyIndex;
          OsObjectSchemaInfo companySchemaInfo = s5_2.schemaInfo;
          long companyNativePtr = realm.u0(FilledFormCompanyEntity.class).n;
-         s5_2.FilledFormCompanyEntityColumnInfo companyColumnInfo = (s5_2.FilledFormCompanyEntityColumnInfo)schema.d(FilledFormCompanyEntity.class);
+         s5_2.a_2 companyColumnInfo = (s5_2.a_2)schema.d(FilledFormCompanyEntity.class);
          long companyObjKey = OsObject.createEmbeddedObject(table, objKey, companyColumnKey);
          cache.put(companyObj, companyObjKey);
          String text1 = companyObj.getText1();
@@ -987,7 +987,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
             companyProxy.realmGet$proxyState().c.a0();
          } else {
             long companyNativePtr = realm.u0(FilledFormCompanyEntity.class).n;
-            s5_2.FilledFormCompanyEntityColumnInfo companyColumnInfo = (s5_2.FilledFormCompanyEntityColumnInfo)schema.d(FilledFormCompanyEntity.class);
+            s5_2.a_2 companyColumnInfo = (s5_2.a_2)schema.d(FilledFormCompanyEntity.class);
             long companyObjKey = OsObject.createEmbeddedObject(table, objKey, companyColumnKey);
             cache.put(companyObj, companyObjKey);
             String text1 = companyObj.getText1();
@@ -1187,9 +1187,9 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.companyIndex, RealmFieldType.OBJECT);
-         s5_2 cachecompany = s5_2.createFromRow(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
+         s5_2 cachecompany = s5_2.Ha(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
          cache.put(companyObj, cachecompany);
-         s5_2.updateExisting(realm, companyObj, cachecompany, flags);
+         s5_2.Ia(realm, companyObj, cachecompany, flags);
       }
 
       FilledFormContactEntity contactObj = newObject.getContact();

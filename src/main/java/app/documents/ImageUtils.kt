@@ -13,6 +13,7 @@ import app.api.ApiFile
 import app.database.RealmHelper
 import app.files.BinaryStorage2
 import app.model8.FileAttachment
+import app.context.UiUtils
 import app.context.UiUtils as NetworkUtils
 import de.calvitro.solsavel.api.pojo.NodeAttributeFile
 import de.calvitro.sasp.R

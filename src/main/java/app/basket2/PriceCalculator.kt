@@ -191,7 +191,7 @@ object PriceCalculator {
         key: String,
         filterKey: String
     ): Configuration =
-        ResourceStrings.appContext
+        ResourceStrings.appContextHolder.appContext
             ?.let { context ->
                 if (!UiUtils.isNetworkAvailable((context as SolsaVelApp).applicationContext)) {
                     Session.withRealm {

@@ -151,7 +151,7 @@ fun loadDocument(
 
 suspend fun FileAttachment.updateUrl(): FileAttachment {
     val document = this
-    val application = ResourceStrings.application
+    val application = ResourceStrings.appContextHolder.application
         ?: throw RuntimeException("Application context is not registered!")
     // Offline, the object is returned unchanged.
     if (!NetworkUtils.isNetworkAvailable((application as SolsaVelApp).applicationContext))
@@ -194,7 +194,7 @@ val Uri.realMimeType: String?
         // Content URIs ask the ContentResolver. Other URIs guess from the extension of the whole
         // URI string.
         if ("content" == scheme) {
-            val application = ResourceStrings.application
+            val application = ResourceStrings.appContextHolder.application
                 ?: throw RuntimeException("Application context is not registered!")
             return (application as SolsaVelApp).applicationContext.contentResolver.getType(this)
         } else

@@ -256,15 +256,15 @@ public final class AppPreferences {
         // A stored label equal to a StartPage label wins outright. "" or an unknown label falls
         // through to the tenant default.
         for (StartPage startPage : StartPage.values()) {
-            if (startPage.label.equals(startPageLabel)) {
+            if (startPage.getLabel().equals(startPageLabel)) {
                 return startPage;
             }
         }
 
         // fall back to the tenant's default start page
         TenantDefaults tenantDefaults = Session.tenantDefaults;
-        // When Session.tenantDefaults is null, a new TenantDefaults supplies defaultStartPage.
-        String tenantStartPage = (tenantDefaults == null ? new TenantDefaults() : tenantDefaults).defaultStartPage;
+        // When Session.tenantDefaults is null, a new TenantDefaults supplies the start page.
+        String tenantStartPage = (tenantDefaults == null ? new TenantDefaults() : tenantDefaults).getStartPage();
         for (int option : q.g_2.c(2)) {
             if (nn.j_2.a(androidx.activity.f_2.b(option), tenantStartPage)) {
                 matchedOption = option;

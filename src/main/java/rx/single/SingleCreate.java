@@ -27,7 +27,7 @@ public final class SingleCreate<T> extends app.reactive.Observable<T> {
         CreateEmitter<T> emitter = new CreateEmitter<>(observer);
         observer.onSubscribe(emitter);
         try {
-            source.checkDeviceIntegrity(emitter);
+            source.subscribe(emitter);
         } catch (Throwable ex) {
             // If this rethrows, nothing below runs and the observer gets no error.
             DateFormatter.throwIfFatal(ex);

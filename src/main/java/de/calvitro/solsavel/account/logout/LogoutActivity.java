@@ -21,7 +21,7 @@ import app.zallatix.BaseActivity;
  */
 public class LogoutActivity extends BaseActivity {
 
-	public boolean logoutPending = false;
+	public boolean logoutPending = true;
 	public boolean isCreated = false;
 
 	@Override

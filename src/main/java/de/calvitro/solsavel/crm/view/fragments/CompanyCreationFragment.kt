@@ -137,7 +137,7 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
             Logger2.d(it)
             Toast.makeText(requireContext(), R.string.error_create_company, Toast.LENGTH_SHORT).show()
         }
-        val appContext = ResourceStrings.appContext
+        val appContext = ResourceStrings.appContextHolder.appContext
             ?: throw RuntimeException("Application context is not registered!")
         // With a network connection the company is sent to the server, otherwise it is handed to the repository
         if (NetworkUtils.isNetworkAvailable((appContext as SolsaVelApp).applicationContext)) {

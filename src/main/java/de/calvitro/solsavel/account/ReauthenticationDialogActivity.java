@@ -27,18 +27,18 @@ public class ReauthenticationDialogActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public final DisposableBag disposables = new DisposableBag();
 
-    @BindView
+    @BindView(R.id.negativeButton)
     protected Button negativeButton;
-    @BindView
+    @BindView(R.id.positiveButton)
     protected Button positiveButton;
 
-    @BindView
+    @BindView(R.id.passwordEditText)
     protected EditText passwordEditText;
-    @BindView
+    @BindView(R.id.progressBarWrapper)
     protected ViewGroup progressBarWrapper;
-    @BindView
+    @BindView(R.id.tenantName)
     protected TextView tenantNameTextView;
-    @BindView
+    @BindView(R.id.userName)
     protected TextView userNameTextView;
 
     /**

@@ -1,0 +1,200 @@
+package flow;
+
+import java.util.concurrent.Callable;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOperator;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The app's flow of items: a source run once for each subscriber, with the operators the app
+ * chains on it. The operators hand on to RxJava 2's Observable.
+ */
+public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
+
+    protected abstract void subscribeActual(Observer<? super T> observer);
+
+    @Override
+    public final void subscribe(Observer<? super T> observer) {
+        subscribeActual(observer);
+    }
+
+    private Observable<T> rx() {
+        return Observable.wrap(this);
+    }
+
+    /** A source that is given an Emitter to send its items, its error and its completion to. */
+    public interface TaskCallback {
+        void subscribe(Object emitter);
+    }
+
+    public static <T> HomescreenTileFlow<T> create(TaskCallback source) {
+        return new CallbackFlow<>(source);
+    }
+
+    public static <T> HomescreenTileFlow<T> unsafeCreate(TaskCallback source) {
+        return new CallbackFlow<>(source);
+    }
+
+    public static <T> HomescreenTileFlow<T> error(Callable<? extends Throwable> errorSupplier) {
+        return wrap(Observable.error(errorSupplier));
+    }
+
+    public static <T> HomescreenTileFlow<T> wrap(ObservableSource<T> source) {
+        if (source instanceof HomescreenTileFlow) {
+            return (HomescreenTileFlow<T>) source;
+        }
+        return new HomescreenTileFlow<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                source.subscribe(observer);
+            }
+        };
+    }
+
+    /** Hook point for each flow that is built. */
+    public static <T> HomescreenTileFlow<T> assemble(HomescreenTileFlow<T> source) {
+        return source;
+    }
+
+    public final <R> HomescreenTileFlow<R> map(yp.e_2<? super T, ? extends R> mapper) {
+        return wrap(rx().map(mapper::e_5));
+    }
+
+    public final HomescreenTileFlow<T> filter(yp.e_2<? super T, Boolean> predicate) {
+        return wrap(rx().filter(predicate::e_5));
+    }
+
+    public final HomescreenTileFlow<T> doOnNext(yp.b_2<? super T> action) {
+        return wrap(rx().doOnNext(action::e));
+    }
+
+    public final HomescreenTileFlow<T> doOnSuccess(yp.b_2<? super T> action) {
+        return doOnNext(action);
+    }
+
+    public final <R> HomescreenTileFlow<R> flatMap(yp.e_2<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(rx().flatMap(mapper::e_5));
+    }
+
+    public final <R> HomescreenTileFlow<R> lift(ObservableOperator<? extends R, ? super T> operator) {
+        return wrap(rx().lift(operator));
+    }
+
+    public final HomescreenTileFlow<T> subscribeOn(Scheduler scheduler) {
+        return wrap(rx().subscribeOn(scheduler));
+    }
+
+    public final HomescreenTileFlow<T> observeOn(Scheduler scheduler) {
+        return wrap(rx().observeOn(scheduler));
+    }
+
+    public final HomescreenTileFlow<T> defaultIfEmpty(T defaultItem) {
+        return wrap(rx().defaultIfEmpty(defaultItem));
+    }
+
+    public final <E extends Emitter> E subscribeWith(E emitter) {
+        subscribe(emitter);
+        return emitter;
+    }
+
+    public final SyncSubscription subscribe(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
+        return subscribeWith(new Emitter() {
+            @Override
+            public void onNext(Object item) {
+                onNext.e((T) item);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                onError.e(error);
+            }
+
+            @Override
+            public void onComplete() {
+            }
+        });
+    }
+
+    /** Errors that reach a subscriber without an error handler are RxJava's undeliverable errors. */
+    public final SyncSubscription subscribeNext(yp.b_2<? super T> onNext) {
+        return subscribe(onNext, error -> io.reactivex.plugins.RxJavaPlugins.onError(error));
+    }
+
+    /** subscribeOn */
+    public final HomescreenTileFlow<T> p(Scheduler scheduler) {
+        return subscribeOn(scheduler);
+    }
+
+    /** observeOn */
+    public final HomescreenTileFlow<T> k(Scheduler scheduler) {
+        return observeOn(scheduler);
+    }
+
+    /** doOnError */
+    public final HomescreenTileFlow<T> e(yp.b_2<Throwable> onError) {
+        return wrap(rx().doOnError(onError::e));
+    }
+
+    /** subscribe(onNext, onError) */
+    public final SyncSubscription n(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
+        return subscribe(onNext, onError);
+    }
+
+    /** Runs the TaskCallback with an Emitter that hands on to the subscriber until disposed. */
+    static final class CallbackFlow<T> extends HomescreenTileFlow<T> {
+        final TaskCallback source;
+
+        CallbackFlow(TaskCallback source) {
+            this.source = source;
+        }
+
+        @Override
+        protected void subscribeActual(Observer<? super T> observer) {
+            Emitter emitter = new Emitter() {
+                @Override
+                public void onNext(Object item) {
+                    if (!disposable.disposed) {
+                        observer.onNext((T) item);
+                    }
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (!disposable.disposed) {
+                        observer.onError(error);
+                        dispose();
+                    }
+                }
+
+                @Override
+                public void onComplete() {
+                    if (!disposable.disposed) {
+                        observer.onComplete();
+                        dispose();
+                    }
+                }
+            };
+            observer.onSubscribe(new Disposable() {
+                @Override
+                public void dispose() {
+                    emitter.dispose();
+                }
+
+                @Override
+                public boolean isDisposed() {
+                    return emitter.isDisposed();
+                }
+            });
+            try {
+                source.subscribe(emitter);
+            } catch (Throwable error) {
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
+                emitter.onError(error);
+            }
+        }
+    }
+}

@@ -17,7 +17,7 @@ import browse.ContentBrowseDelegate;
 import functions.Callback2;
 import graph.GraphTransformer;
 import parser.NfoDocumentParser;
-import rx.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import rxinternal.ErrorCallable;
 import rxinternal.Flows;
 import io.reactivex.schedulers.Schedulers;

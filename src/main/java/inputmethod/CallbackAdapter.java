@@ -148,7 +148,7 @@ import tasks.Continuation;
 import tasks.OnCompleteListener;
 import tasks.Task;
 import tasks.TaskCompletionSource;
-import tileflow.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import app.homescreen.tiles.BookmarkTile;
 import app.homescreen.tiles.PlaceholderTile;
 import transport.TransportBackend;

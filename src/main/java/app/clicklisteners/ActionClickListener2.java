@@ -67,7 +67,7 @@ import io.realm.f1_2;
 import io.realm.i1_2;
 import logging.Logger2;
 import pairs.ValuePair;
-import tasks.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import text.StringUtils;
 
 import de.calvitro.solsavel.account.newlogin.LoginUserFragment;

@@ -8,7 +8,7 @@ import de.calvitro.solsavel.api.pojo.backup.BookmarkFolderPOJO;
 import util.ItemGroup;
 import solrimex.SolriMexPopup;
 import app.product.search.CategorySelectPopup;
-import tiles.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 
 /**
  * Wraps one function for several callback interfaces. caseId only decides which cast is applied to

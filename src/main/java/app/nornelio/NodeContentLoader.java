@@ -5,7 +5,7 @@ import de.calvitro.solsavel.api.RestAPI;
 import de.calvitro.solsavel.api.pojo.Node;
 import de.calvitro.solsavel.api.pojo.NodeRef;
 import de.calvitro.solsavel.api.pojo.SearchResult;
-import flows.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import functions.Function;
 import ioscheduling.IoSchedulers;
 import inputmethod.CallbackAdapter;

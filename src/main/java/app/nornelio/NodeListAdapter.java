@@ -34,7 +34,7 @@ import app.documents.DimensionUtils;
 import app.documents.ImageUtilsKt;
 import app.files.BinaryStorage;
 import flatmaps.MaybeFlatMap;
-import flows.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import images.ImageViewCache;
 import imaging.TypedImageRequest;
 import ioscheduling.IoSchedulers;

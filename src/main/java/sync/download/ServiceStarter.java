@@ -21,7 +21,7 @@ public final class ServiceStarter implements HomescreenTileFlow.TaskCallback {
     }
 
     @Override
-    public final void onSuccess(Object value) {
+    public final void subscribe(Object value) {
         Emitter emitter = (Emitter) value;
         int flags = DownloadService.DEFAULT_FLAGS;
         // One increment per emitter. ServiceUnbinder decrements the same counter.

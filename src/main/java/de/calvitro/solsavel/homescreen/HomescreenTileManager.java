@@ -22,7 +22,7 @@ import json.JsonConverter;
 import json.JsonConverterBuilder;
 import logging.Logger2;
 import app.model8.Section;
-import reactive.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import repository.KeyLookupRepository;
 import repository.TopLevelSlideQuery;
 import search.SearchActionHandler;

@@ -20,7 +20,7 @@ public final class DownloadServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
         // A disposed subscriber gets no item but is still completed.
-        if (!syncTask.subscription.disposed) {
+        if (!syncTask.disposable.disposed) {
             DownloadService service = ((DownloadService.LocalBinder) binder).getService();
             syncTask.onNext(service);
         }

@@ -46,7 +46,7 @@ import app.attachment.Presentation;
 
 import app.checkin.RecentSearchHandler;
 
-import rx.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 import flow.SyncSubscription;
 
 import rxfunction.ItemFunction;

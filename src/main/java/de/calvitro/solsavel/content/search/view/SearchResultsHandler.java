@@ -17,7 +17,7 @@ import util.ItemGroup;
 
 import logging.Logger2;
 
-import rx.HomescreenTileFlow;
+import flow.HomescreenTileFlow;
 
 import rxfunction.ItemPredicate;
 import rxfunction.ResultConsumer;

@@ -10,7 +10,7 @@ import app.ui.search.SearchResultAdapter;
 
 import logging.Logger2;
 
-import rx.Emitter;
+import flow.Emitter;
 
 import java.util.List;
 

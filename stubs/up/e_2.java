@@ -1,5 +1,6 @@
 // Stands in for RxJava 1's Observable (obfuscated name up.e_2), on RxJava 2's Observable (RxJava 1
-// clashes with the app's own rx package). a_2 is OnSubscribe; it gets an up.k_2 to emit to.
+// clashes with the app's own rx package). a_2 is OnSubscribe; it gets an up.k_2 to emit to. The code
+// also names this class flow.HomescreenTileFlow, which this one extends.
 package up;
 
 import io.reactivex.Observable;
@@ -8,7 +9,7 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 
-public class e_2<T> extends Observable<T> {
+public class e_2<T> extends flow.HomescreenTileFlow<T> {
 
     public interface a_2<T> extends yp.b_2<k_2<? super T>> {
     }
@@ -57,32 +58,33 @@ public class e_2<T> extends Observable<T> {
 
     /** defaultIfEmpty */
     public final e_2<T> d(T defaultItem) {
-        return wrap(defaultIfEmpty(defaultItem));
+        return wrap(Observable.wrap(this).defaultIfEmpty(defaultItem));
     }
 
     /** flatMap */
     public final <R> e_2<R> g(yp.e_2<? super T, ? extends ObservableSource<? extends R>> func) {
-        return wrap(flatMap(func::e_5));
+        return wrap(Observable.wrap(this).flatMap(func::e_5));
     }
 
     /** flatMapIterable */
     public final <R> e_2<R> h(yp.e_2<? super T, ? extends Iterable<? extends R>> func) {
-        return wrap(flatMapIterable(func::e_5));
+        return wrap(Observable.wrap(this).flatMapIterable(func::e_5));
     }
 
     /** lift */
     public final <R> e_2<R> i(ObservableTransformer<? super T, ? extends R> operator) {
-        return wrap(compose(operator));
+        return wrap(Observable.wrap(this).compose(operator));
     }
 
     /** map */
     public final <R> e_2<R> j(yp.e_2<? super T, ? extends R> func) {
-        return wrap(map(func::e_5));
+        return wrap(Observable.wrap(this).map(func::e_5));
     }
 
     /** observeOn */
+    @Override
     public final e_2<T> k(Scheduler scheduler) {
-        return wrap(observeOn(scheduler));
+        return wrap(Observable.wrap(this).observeOn(scheduler));
     }
 
     /** subscribe(Subscriber) */
@@ -93,16 +95,18 @@ public class e_2<T> extends Observable<T> {
 
     /** subscribe(onNext) */
     public final l_2 m(yp.b_2<? super T> onNext) {
-        return l_2.of(subscribe(onNext::e));
+        return l_2.of(Observable.wrap(this).subscribe(onNext::e));
     }
 
     /** subscribe(onNext, onError) */
+    @Override
     public final l_2 n(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
-        return l_2.of(subscribe(onNext::e, onError::e));
+        return l_2.of(Observable.wrap(this).subscribe(onNext::e, onError::e));
     }
 
     /** subscribeOn */
+    @Override
     public final e_2<T> p(Scheduler scheduler) {
-        return wrap(subscribeOn(scheduler));
+        return wrap(Observable.wrap(this).subscribeOn(scheduler));
     }
 }

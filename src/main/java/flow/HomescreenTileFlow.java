@@ -125,12 +125,12 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
     }
 
     /** subscribeOn */
-    public final HomescreenTileFlow<T> p(Scheduler scheduler) {
+    public HomescreenTileFlow<T> p(Scheduler scheduler) {
         return subscribeOn(scheduler);
     }
 
     /** observeOn */
-    public final HomescreenTileFlow<T> k(Scheduler scheduler) {
+    public HomescreenTileFlow<T> k(Scheduler scheduler) {
         return observeOn(scheduler);
     }
 
@@ -140,7 +140,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
     }
 
     /** subscribe(onNext, onError) */
-    public final SyncSubscription n(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
+    public SyncSubscription n(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
         return subscribe(onNext, onError);
     }
 

@@ -7,7 +7,7 @@ public class g_2<T> extends up.e_2<T> {
     public final T t;
 
     public g_2(T t) {
-        super(subscriber -> Observable.just(t).subscribe(subscriber));
+        super((up.e_2.a_2<T>) subscriber -> Observable.just(t).subscribe(subscriber));
         this.t = t;
     }
 }

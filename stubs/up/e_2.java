@@ -1,6 +1,6 @@
 // Stands in for RxJava 1's Observable (obfuscated name up.e_2), on RxJava 2's Observable (RxJava 1
 // clashes with the app's own rx package). a_2 is OnSubscribe; it gets an up.k_2 to emit to. The code
-// also names this class flow.HomescreenTileFlow, which this one extends.
+// also names this class flow.HomescreenTileFlow, which this one extends, and a_2 its TaskCallback.
 package up;
 
 import io.reactivex.Observable;
@@ -11,17 +11,22 @@ import io.reactivex.Scheduler;
 
 public class e_2<T> extends flow.HomescreenTileFlow<T> {
 
-    public interface a_2<T> extends yp.b_2<k_2<? super T>> {
+    public interface a_2<T> extends yp.b_2<k_2<? super T>>, TaskCallback {
+        @Override
+        @SuppressWarnings("unchecked")
+        default void subscribe(Object subscriber) {
+            e((k_2<? super T>) subscriber);
+        }
     }
 
-    private final a_2<T> onSubscribe;
+    private final TaskCallback onSubscribe;
 
-    protected e_2(a_2<T> onSubscribe) {
+    protected e_2(TaskCallback onSubscribe) {
         this.onSubscribe = onSubscribe;
     }
 
     private static <T> e_2<T> wrap(Observable<T> source) {
-        return new e_2<>(source::subscribe);
+        return new e_2<>((a_2<T>) source::subscribe);
     }
 
     @Override
@@ -43,16 +48,16 @@ public class e_2<T> extends flow.HomescreenTileFlow<T> {
             }
         };
         observer.onSubscribe(parent);
-        onSubscribe.e(parent);
+        onSubscribe.subscribe(parent);
     }
 
     /** create */
-    public static <T> e_2<T> c(a_2<T> onSubscribe) {
+    public static <T> e_2<T> c(TaskCallback onSubscribe) {
         return new e_2<>(onSubscribe);
     }
 
     /** unsafeCreate */
-    public static <T> e_2<T> q(a_2<T> onSubscribe) {
+    public static <T> e_2<T> q(TaskCallback onSubscribe) {
         return new e_2<>(onSubscribe);
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 
 public final class c_2 {
 
-    public static final up.e_2<Object> n = up.e_2.q(subscriber -> Observable.empty().subscribe(subscriber));
+    public static final up.e_2<Object> n = up.e_2.q((up.e_2.a_2<Object>) subscriber -> Observable.empty().subscribe(subscriber));
 
     private c_2() {
     }

@@ -57,7 +57,7 @@ public final class FragmentObserver implements Observer {
                     View view2 = expandableSectionBinding.actionView;
                     // 0 is VISIBLE. A new click listener is set on every change.
                     view2.setVisibility(0);
-                    view2.setOnClickListener(new app.clicklisteners.SelectUserClickListener());
+                    view2.setOnClickListener(new app.clicklisteners.LoginSelectUserClickListener());
                     return;
                 }
                 // Otherwise the action view is hidden with GONE.

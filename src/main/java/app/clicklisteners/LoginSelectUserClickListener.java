@@ -9,7 +9,7 @@ import app.util.AppUtils;
 /**
  * Stateless listener that FragmentObserver attaches when the user picker is offered.
  */
-public final class SelectUserClickListener implements View.OnClickListener {
+public final class LoginSelectUserClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = LoginUserFragment.DEFAULT_CODE;

@@ -2,15 +2,17 @@ package app.support;
 
 import java.lang.reflect.Type;
 
+import org.joda.time.DateTime;
+
 import ma.n_2;
 import ma.o_2;
 import ma.r_2;
 import ma.t_2;
 
-public final class PayloadJsonAdapter implements t_2<fp.b_2>, n_2<fp.b_2> {
+public final class PayloadJsonAdapter implements t_2<DateTime>, n_2<DateTime> {
     @Override
     public final o_2 a(Object object, Type type, pa.o_2.a_2 context) {
-        fp.b_2 src = (fp.b_2) object;
+        DateTime src = (DateTime) object;
         return new r_2(kp.h_2.E.d(src));
     }
 

@@ -27,6 +27,7 @@ import json.JsonConverter;
 
 import net.danlew.android.joda.TimeZoneChangedReceiver;
 
+import org.joda.time.DateTime;
 import org.joda.time.JodaTimePermission;
 
 import security.SecuredKeyProvider;
@@ -110,7 +111,7 @@ public class SolsaVelApp extends Application implements AppContext {
     // json converter
     ComponentBuilder builder = new ComponentBuilder();
     // The adapter must be added before build(); the result is kept in the public component field.
-    builder.addAdapter(new PayloadJsonAdapter(), fp.b_2.class);
+    builder.addAdapter(new PayloadJsonAdapter(), DateTime.class);
     component = builder.build();
 
     // time zone data is read from the app resources, only once

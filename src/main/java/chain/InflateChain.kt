@@ -1,0 +1,6 @@
+package chain
+
+/**
+ * The chain an [inflate.InflateRequestHandler] is handed in place of a bare request.
+ */
+interface InflateChain

@@ -80,7 +80,7 @@ class AuthenticationInterceptor(private val enableUI: Boolean) : Interceptor {
                 var observedError: Throwable? = null
                 // An invalid refresh token falls back to reauthentication. Only if that also
                 // yields null is the original error rethrown.
-                SingleWaiter(e_2.c(AccessTokenRefresher(prevAccessToken)))
+                SingleWaiter(e_2.c<String>(AccessTokenRefresher(prevAccessToken)))
                     .safelyAwait({ result -> updatedAccessToken = result }, { error ->
                         if (error is InvalidRefreshTokenException) {
                             updatedAccessToken = retrieveNewAccessTokenViaReauthentication()
@@ -112,7 +112,7 @@ class AuthenticationInterceptor(private val enableUI: Boolean) : Interceptor {
             Logger.log("Trying to retrieve new access token via reauthentication")
             try {
                 SingleWaiter.awaitUninterruptedly(
-                    e_2.c(ReauthenticationCallback())
+                    e_2.c<String>(ReauthenticationCallback())
                         .i(d0_2.a_2.a)
                 ) as String?
             } catch (e: NoSuchElementException) {

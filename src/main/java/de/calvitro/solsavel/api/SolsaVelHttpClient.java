@@ -59,7 +59,8 @@ public enum SolsaVelHttpClient {
     private static final String USER_DISABLE_ERROR_DESCRIPTION = "User is disabled";
     private static final String WRONG_TENANT_ERROR_CODE ="unauthorized_user";
     /**
-     * This field is only set here, so getCodeError returns "-1".
+     * The error code of the last refused login ("0003" expired tenant, "1002" disabled user …);
+     * "-1" until a login is refused.
      */
     private String codeError = "-1";
     /**
@@ -214,8 +215,10 @@ public enum SolsaVelHttpClient {
             // Uses a background client, so no toast is shown from the interceptor.
             OkHttpClient client = SolsaVelHttpClient.INSTANCE.createClientForBackground();
             Response response = new RealCall(client, request, false).execute();
-            if (!response.isSuccessful())
+            if (!response.isSuccessful()) {
+                codeError = gson.fromJson(response.body().string(), BackendError.class).getError();
                 throw new AuthenticationErrorException("Unexpected code " + response);
+            }
 
             return gson.fromJson(response.body().string(), AuthToken.class);
         } catch (IOException e) {

@@ -59,6 +59,14 @@ public class BackendApiTest {
         } catch (AuthenticationErrorException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("code=400"));
         }
+
+        // The login screen tells an expired tenant by the code the server sends.
+        try {
+            SolsaVelHttpClient.INSTANCE.blockingLogin("expired", "eric@expired.example", "eric-pass", "test-device");
+            fail("an expired tenant must be refused");
+        } catch (AuthenticationErrorException e) {
+            assertEquals("0003", SolsaVelHttpClient.INSTANCE.getCodeError());
+        }
     }
 
     @Test

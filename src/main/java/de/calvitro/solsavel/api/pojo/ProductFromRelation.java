@@ -23,7 +23,7 @@ public class ProductFromRelation extends AbstractAPIObject implements Parcelable
     };
     @SerializedName("content")
     private NodeContentRef nodeContentRef;
-    private Collection collection;
+    private ContentCollection collection;
     private String type;
 
     @Override
@@ -31,7 +31,7 @@ public class ProductFromRelation extends AbstractAPIObject implements Parcelable
         return 0;
     }
 
-    public Collection getCollection() {
+    public ContentCollection getCollection() {
         return collection;
     }
 
@@ -60,7 +60,7 @@ public class ProductFromRelation extends AbstractAPIObject implements Parcelable
      */
     private ProductFromRelation(Parcel in) {
         this.nodeContentRef = in.readParcelable(NodeContentRef.class.getClassLoader());
-        this.collection = in.readParcelable(Collection.class.getClassLoader());
+        this.collection = in.readParcelable(ContentCollection.class.getClassLoader());
         this.type = in.readString();
     }
 }

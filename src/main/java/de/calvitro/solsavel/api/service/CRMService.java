@@ -1,6 +1,5 @@
 package de.calvitro.solsavel.api.service;
 
-import reactive.core.h_2;
 import am.l_2;
 
 import de.calvitro.solsavel.api.pojo.crm.Company;
@@ -32,10 +31,10 @@ public interface CRMService {
     e_2<CrmSyncResponse> crm();
 
     @GET("crm/companies/{companyId}/documents") @Headers("Accept: application/vnd.calvitro.solsavel-v1+json")
-    h_2<List<DocumentFile>> companyDocuments(@Path("companyId") String companyId);
+    l_2<List<DocumentFile>> companyDocuments(@Path("companyId") String companyId);
 
     @GET("crm/persons/{personId}/documents") @Headers("Accept: application/vnd.calvitro.solsavel-v1+json")
-    h_2<List<DocumentFile>> contactDocuments(@Path("personId") String contactId);
+    l_2<List<DocumentFile>> contactDocuments(@Path("personId") String contactId);
 
     @POST("crm/person/createOrUpdate")
     @Headers({"Content-Type: application/vnd.calvitro.solsavel-v1.1+json;charset=UTF-8"})

@@ -110,4 +110,5 @@ public class OsList {
     public void l(String value) { addString(value); }
     public void q() { deleteAll(); }
     public long n() { return createAndAddEmbeddedObject(); }
+    public void U(long index, long objectKey) { setRow(index, objectKey); }
 }

@@ -505,7 +505,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         // left alone.
         Fragment fragment = (BaseCategoryFragment) this.target;
         int activityResult = BaseCategoryFragment.DEFAULT_STATE;
-        Activity activity = fragment.B1();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
@@ -648,7 +648,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
             updateResultBundle.putBoolean("UPDATE_CONTACTS_RESULT_KEY", true);
             // After reloading, a result with UPDATE_CONTACTS_RESULT_KEY = true is published under
             // UPDATE_CONTACTS_REQUEST_KEY.
-            fragment.G1().c0(updateResultBundle, "UPDATE_CONTACTS_REQUEST_KEY");
+            fragment.getParentFragmentManager().setFragmentResult("UPDATE_CONTACTS_REQUEST_KEY", updateResultBundle);
         }
     }
 
@@ -1077,7 +1077,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         Attachment attachment = AttachmentFinder.findFirstWithUrl(this_.content.getUrl());
         if (attachment != null) {
             MediaUtilsKt.updateBookmark(attachment, this_.nodeId, this_.nodeStateId, this_.contentCollectionId, 1);
-            Context context = this_.r2();
+            Context context = this_.requireContext();
             // The slideshow gets a single group holding just this attachment, starting at index 0.
             ItemGroup slideshowItemWrapper = new ItemGroup<>(1, Collections.singletonList(attachment));
             int dialogIndex = FullscreenMediaSlideShowDialog.DEFAULT_POSITION;

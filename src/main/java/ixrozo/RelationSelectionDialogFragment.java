@@ -25,13 +25,13 @@ public class RelationSelectionDialogFragment extends o_2 {
 	public SelectionCallback cancelCallback;
 	
 	@Override
-	public Dialog D2(Bundle savedInstanceState) {
-		final d_2.a_2 builder = new d_2.a_2(r2());
-		final String title = H1().getString(R.string.title_dialog_relation_selection);
+	public Dialog onCreateDialog(Bundle savedInstanceState) {
+		final d_2.a_2 builder = new d_2.a_2(requireContext());
+		final String title = getResources().getString(R.string.title_dialog_relation_selection);
 		builder.a.d = title;
 		
-		// templates must already be set by T1, or the list has nothing to show.
-		final ArrayAdapter<String> adapter = new ArrayAdapter<>(r2(), R.layout.simple_list_item, templates);
+		// templates must already be set by onCreate, or the list has nothing to show.
+		final ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), R.layout.simple_list_item, templates);
 		// The listener is read once here, so replacing itemClickListener later does not change a
 		// dialog already built.
 		final DialogInterface.OnClickListener listener = itemClickListener;
@@ -42,9 +42,9 @@ public class RelationSelectionDialogFragment extends o_2 {
 	}
 	
 	@Override
-	public void T1(Bundle savedInstanceState) {
-		super.T1(savedInstanceState);
-		Bundle arguments = u;
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle arguments = getArguments();
 		// Templates are read from the ARGUMENT_TEMPLATE_ARRAY key; u must not be null.
 		templates = arguments.getStringArray("ARGUMENT_TEMPLATE_ARRAY");
 	}

@@ -29,11 +29,11 @@ public final class TabInfoLinkSpan extends ClickableSpan {
 		
 		LinkInfo info = this.info;
 		// The link title is always shown as a toast, even when no navigation follows.
-		Toast.makeText(fragment.D1(), info.getTitle(), Toast.LENGTH_SHORT).show();
+		Toast.makeText(fragment.getContext(), info.getTitle(), Toast.LENGTH_SHORT).show();
 		
 		// Navigation happens only when B1() returns a NavigationDrawerActivity.
-		if (fragment.B1() instanceof NavigationDrawerActivity) {
-			final NavigationDrawerActivity mainActivity = (NavigationDrawerActivity) fragment.B1();
+		if (fragment.getActivity() instanceof NavigationDrawerActivity) {
+			final NavigationDrawerActivity mainActivity = (NavigationDrawerActivity) fragment.getActivity();
 			mainActivity.onBreadcrumbItemSelected(info);
 		}
 	}

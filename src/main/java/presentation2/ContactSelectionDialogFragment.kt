@@ -35,7 +35,7 @@ class ContactSelectionDialogFragment :
         viewModel.selectedIdsView.removeObservers(viewLifecycleOwner)
         // Reset so the next dialog starts with no selection.
         viewModel.selectedIdsData.value = TreeSet<String>()
-        parentFragmentManager.e(REQUEST_KEY_SELECTION_CONFIRMED)
+        parentFragmentManager.clearFragmentResultListener(REQUEST_KEY_SELECTION_CONFIRMED)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ public class TutorialFragment extends Fragment
 
   public boolean hasMultipleSlides()
   {
-    Bundle arguments = u;
+    Bundle arguments = getArguments();
     // False when there is no bundle or the flag is absent, so the single-slide layout is the
     // default.
     return arguments!=null && arguments.getBoolean( "FLAG_INTENT_SHOW_MULTIPLE_SLIDES", false );
@@ -139,7 +139,7 @@ public class TutorialFragment extends Fragment
     {
       // Pager mode: the adapter gets the fragment's own slides list, so slides added later are
       // counted by c() on the next call.
-      viewPager = new ViewPager( r2() );
+      viewPager = new ViewPager( requireContext() );
       // -1 is MATCH_PARENT, for both width and height.
       viewPager.setLayoutParams( new ViewGroup.LayoutParams( -1, -1 ) );
       ((FrameLayout)binding.frameTwo).addView( viewPager );
@@ -159,7 +159,7 @@ public class TutorialFragment extends Fragment
     else
     {
       // Single-slide mode: addSlide refreshes this view once it exists.
-      singleSlideView = new SlideView( r2() );
+      singleSlideView = new SlideView( requireContext() );
       singleSlideView.setLayoutParams(  new ViewGroup.LayoutParams( -1, -1 ) );
       ((FrameLayout)binding.frameTwo).addView( singleSlideView );
     }

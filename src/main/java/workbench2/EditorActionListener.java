@@ -27,7 +27,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
         Fragment fragment = this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (i == 3) {
-            FragmentActivity hostActivity = fragment.B1();
+            FragmentActivity hostActivity = fragment.getActivity();
             // Hosts that are not a NavigationDrawerActivity are ignored, so no search starts.
             BaseNavigationDrawerActivity navigationDrawerActivity = hostActivity instanceof NavigationDrawerActivity ? (NavigationDrawerActivity) hostActivity : null;
             if (navigationDrawerActivity != null) {

@@ -85,7 +85,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
      */
     val itemViews = mutableMapOf<LauncherTile, View>()
 
-    override fun V1(
+    override fun onCreateView(
             inflater: LayoutInflater,
             container: ViewGroup?,
             savedInstanceState: Bundle?
@@ -109,7 +109,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         return rootView
     }
 
-    override fun l2(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.searchBar.hint = getStringProperty(R.string.title_search)
 
         val isTablet = requireContext().resources.getBoolean(R.bool.is_tablet)
@@ -137,17 +137,17 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         getViewModel().entries.observe(viewLifecycleOwner, RenderHandler(this))
     }
 
-    override fun j2() {
+    override fun onStart() {
         U = true
         refreshData()
     }
 
-    override fun X1() {
+    override fun onDestroyView() {
         clearItemViews(false)
         U = true
     }
 
-    override fun g2(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // An interrupted permission request delivers empty arrays, which are treated as no answer.
         if (permissions.isEmpty() || grantResults.isEmpty()) {
             return

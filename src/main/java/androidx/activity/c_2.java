@@ -53,7 +53,7 @@ public final class c_2 implements mn.a_2 {
                 String tag = CompanyCreationFragment.TAG;
                 // newInstance receives null, so no existing company is passed. G2 gets
                 // fragment.C1() and TAG.
-                CompanyCreationFragment.Companion.newInstance(null).G2(fragment.C1(), CompanyCreationFragment.TAG);
+                CompanyCreationFragment.Companion.newInstance(null).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
 
                 return null;
             }
@@ -66,14 +66,14 @@ public final class c_2 implements mn.a_2 {
                     if (companyRecord != null) {
                         Company company = CrmMapperKt.toCompany(companyRecord);
                         String tag = CompanyCreationFragment.TAG;
-                        CompanyCreationFragment.Companion.newInstance(company).G2(fragment.C1(), CompanyCreationFragment.TAG);
+                        CompanyCreationFragment.Companion.newInstance(company).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
                         // Registers under UPDATE_REQUEST_KEY with J1 as the owner, and
                         // CallbackAdapter code 21 handles the result.
-                        fragment.C1().d0("UPDATE_REQUEST_KEY", fragment.J1(), new CallbackAdapter(21, fragment));
+                        fragment.getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", fragment.getViewLifecycleOwner(), new CallbackAdapter(21, fragment));
                     } else {
                         // An id with no loaded record only shows a short toast (duration 0) with
                         // the generic error title.
-                        f_2.h(R.string.generic_error_title, fragment.r2(), 0);
+                        f_2.h(R.string.generic_error_title, fragment.requireContext(), 0);
                     }
                 } else if (fragment.contactId != null) {
                     UserRecord contactRecord = fragment.contact;
@@ -82,10 +82,10 @@ public final class c_2 implements mn.a_2 {
                         String tag = ContactCreationFragment.TAG;
                         // companyId is always null here, because a non-null value would have taken
                         // the company branch.
-                        ContactCreationFragment.Companion.newInstance(fragment.companyId, person, false).G2(fragment.C1(), ContactCreationFragment.TAG);
-                        fragment.C1().d0("UPDATE_REQUEST_KEY", fragment.J1(), new CallbackAdapter(21, fragment));
+                        ContactCreationFragment.Companion.newInstance(fragment.companyId, person, false).show(fragment.getChildFragmentManager(), ContactCreationFragment.TAG);
+                        fragment.getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", fragment.getViewLifecycleOwner(), new CallbackAdapter(21, fragment));
                     } else {
-                        f_2.h(R.string.generic_error_title, fragment.r2(), 0);
+                        f_2.h(R.string.generic_error_title, fragment.requireContext(), 0);
                     }
                 }
 

@@ -299,7 +299,7 @@ class j_2(@JvmField val n: Int, @JvmField val p: Any?) : Runnable {
                 // Any n outside 0 to 18 expects a SettingsBackupFragment.
                 val fragment = p as SettingsBackupFragment
                 val presenter = fragment.presenter
-                presenter.context = fragment.D1()
+                presenter.context = fragment.context
                 (presenter.target as BackupTarget).attach(presenter)
             }
         }

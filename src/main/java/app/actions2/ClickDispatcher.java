@@ -233,7 +233,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void removeDemoCover(View view, final DemoCover this_) {
-        FragmentManager manager = this_.B1().getSupportFragmentManager();
+        FragmentManager manager = this_.getActivity().getSupportFragmentManager();
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
         transaction.l(this_);
         transaction.h();
@@ -367,10 +367,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private static void showContactCreation(View view, final ContactsFragment this_) {
         ContactCreationFragment.Companion.newInstance(this_.companyId, null, false)
-                .show(this_.C1(), ContactCreationFragment.TAG);
+                .show(this_.getChildFragmentManager(), ContactCreationFragment.TAG);
         // Binding the listener to the view lifecycle owner makes the FragmentManager drop it when
         // the view is destroyed. The key must match the one the result is sent under.
-        this_.C1()
+        this_.getChildFragmentManager()
                 .setFragmentResultListener("UPDATE_REQUEST_KEY", this_.getViewLifecycleOwner(), new CallbackAdapter(21, this_));
     }
 
@@ -414,7 +414,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, 24);
 
         selection.onSelected = new SelectionHandler(this_);
-        selection.show(this_.C1(), "SimpleSelectionListDialog");
+        selection.show(this_.getChildFragmentManager(), "SimpleSelectionListDialog");
     }
 
     private static void reloadDocumentFromActivity(View view, final BaseDocumentViewerActivity this_) {
@@ -475,7 +475,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private static void uploadFilledForms(View view, final FilledFormsFragment this_) {
         // Without network nothing is uploaded and the loading view stays hidden.
-        if (UiUtils.isNetworkAvailable(this_.r2())) {
+        if (UiUtils.isNetworkAvailable(this_.requireContext())) {
             ScreenBindingHolder ui = (ScreenBindingHolder) this_.binding;
             ui.loadingView.setVisibility(View.VISIBLE);
             FilledFormListViewModel viewModel = this_.getViewModel();
@@ -514,7 +514,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         new FormsUploadCoroutine(uploads, viewModel, onSuccess, null), 1);
             }
         } else {
-            androidx.activity.f_2.h(R.string.error_no_internet_connection, this_.r2(), 0);
+            androidx.activity.f_2.h(R.string.error_no_internet_connection, this_.requireContext(), 0);
         }
     }
 

@@ -542,8 +542,8 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
                 // NavigationDrawerActivity.
                 if (authResult != null && authResult.tenant.equals("thedemoapp")
                         && menuItem.getItemId() == R.id.homescreen_action_mode_login
-                        && homescreenTileFragment.B1() instanceof NavigationDrawerActivity) {
-                    ((NavigationDrawerActivity) homescreenTileFragment.B1()).showDemoCover();
+                        && homescreenTileFragment.getActivity() instanceof NavigationDrawerActivity) {
+                    ((NavigationDrawerActivity) homescreenTileFragment.getActivity()).showDemoCover();
                 }
                 return;
             case 17:

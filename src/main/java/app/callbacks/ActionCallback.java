@@ -279,8 +279,8 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
             // Login opens only for this app key, the login menu item and a
             // NavigationDrawerActivity host.
             boolean isDemoApp = authResult != null && authResult.appKey.equals("thedemoapp");
-            if (isDemoApp && menuItem.getItemId() == R.id.homescreen_action_mode_login && homescreenNavigationFragment.B1() instanceof NavigationDrawerActivity) {
-                ((NavigationDrawerActivity)homescreenNavigationFragment.B1()).showLogin();
+            if (isDemoApp && menuItem.getItemId() == R.id.homescreen_action_mode_login && homescreenNavigationFragment.getActivity() instanceof NavigationDrawerActivity) {
+                ((NavigationDrawerActivity)homescreenNavigationFragment.getActivity()).showLogin();
             }
         }
     }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -216,15 +216,15 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
         // The menu is rebuilt only while the fragment is attached; B1() returns null otherwise and
         // nothing happens.
         Fragment fragment = (AbstractProductDetailFragment)this.target;
-        Activity activity = fragment.B1();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
     }
 
     @Override
-    public final v_2 getFragment() {
-        return ((BaseCategoryFragment)this.target).q2();
+    public final FragmentActivity getFragment() {
+        return ((BaseCategoryFragment)this.target).requireActivity();
     }
 
     @Override

@@ -123,7 +123,7 @@ public class CategoryGridFragment extends BaseCategoryFragment {
         backgroundImage.setBackgroundColor(Session.getColors().backgroundColor);
 
         final int columns = getResources().getBoolean(R.bool.is_tablet) ? 5 : 2;
-        B1();
+        getActivity();
         ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(columns));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         // Change animations are turned off so rebinding after submitList does not cross-fade

@@ -150,7 +150,7 @@ public class FileGridFragment extends BaseCategoryFragment implements FileListAd
         // Five columns on tablets, two otherwise.
         final int columns = getResources().getBoolean(R.bool.is_tablet) ? 5 : 2;
         binding.recyclerView.setHasFixedSize(true);
-        B1();
+        getActivity();
         binding.recyclerView.setLayoutManager(new GridLayoutManager(columns));
         binding.recyclerView.setAdapter(adapter);
     }

@@ -72,7 +72,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
 
     ((RecyclerView) binding.contentView).setHasFixedSize(true);
 
-    r2();
+    requireContext();
     boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
     int columns = 3;
 
@@ -187,6 +187,6 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
       }
     }
 
-    FullscreenMediaSlideShowDialog.newInstance(r2(), Collections.singletonList(new h0.c_2<>(1, images)), position, null);
+    FullscreenMediaSlideShowDialog.newInstance(requireContext(), Collections.singletonList(new h0.c_2<>(1, images)), position, null);
   }
 }

@@ -217,6 +217,6 @@ public class ProductCategory2Fragment extends CategoryTemplateProductPreviewFrag
         ArrayList<ItemGroup> groups = new ArrayList<>();
         groups.add(new ItemGroup(Integer.valueOf(1), images));
 
-        gallery = FullscreenMediaSlideShowDialog.newInstance(r2(), groups, startIndex, new CallbackAdapter(15, this));
+        gallery = FullscreenMediaSlideShowDialog.newInstance(requireContext(), groups, startIndex, new CallbackAdapter(15, this));
     }
 }

@@ -153,7 +153,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OptionMenuBottomSheet optionMenuBottomSheet = (OptionMenuBottomSheet) obj2;
                 mn.a_2 callback = (mn.a_2) obj;
                 callback.c();
-                optionMenuBottomSheet.A2();
+                optionMenuBottomSheet.dismiss();
                 return;
             }
             case 5: {
@@ -335,7 +335,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (baseNavigationDrawerActivity != null) {
                             Bundle bundle = new Bundle();
                             Fragment fragment = new SettingsMainFragment();
-                            fragment.v2(bundle);
+                            fragment.setArguments(bundle);
                             baseNavigationDrawerActivity.replaceFragment(fragment, true, false);
                         }
                         break;

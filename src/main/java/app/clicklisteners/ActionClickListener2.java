@@ -342,18 +342,18 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 LocationPickerFragment locationPickerFragment = new LocationPickerFragment(infoType, locationType);
                 locationPickerFragment.onTypeSelected = new LocationPickCallback(contactInfoAdapter, index);
-                locationPickerFragment.G2(contactInfoAdapter.fragmentManager, "InfoTypeSelectionDialog");
+                locationPickerFragment.show(contactInfoAdapter.fragmentManager, "InfoTypeSelectionDialog");
 
                 break;
             case 6:
                 ContactsFragment contactsFragment = (ContactsFragment) obj2;
                 String address = (String) obj;
                 int pager = ContactsFragment.DEFAULT_TAB_INDEX;
-                if (contactsFragment.D1() instanceof Activity) {
+                if (contactsFragment.getContext() instanceof Activity) {
                     try {
-                        ((Activity) contactsFragment.D1()).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + address)));
+                        ((Activity) contactsFragment.getContext()).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + address)));
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(contactsFragment.D1(), R.string.error_hint_activity_to_open_address_not_found, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(contactsFragment.getContext(), R.string.error_hint_activity_to_open_address_not_found, Toast.LENGTH_SHORT).show();
                     }
                 } else Logger2.warn("Context is not an activity!");
                 break;
@@ -361,22 +361,22 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ContactsFragment contactsFragment2 = (ContactsFragment) obj2;
                 PhoneNumber phoneNumber = (PhoneNumber) obj;
                 int pager2 = ContactsFragment.DEFAULT_TAB_INDEX;
-                if (contactsFragment2.D1() instanceof Activity) {
-                    boolean isTablet = contactsFragment2.D1().getResources().getBoolean(R.bool.is_tablet);
+                if (contactsFragment2.getContext() instanceof Activity) {
+                    boolean isTablet = contactsFragment2.getContext().getResources().getBoolean(R.bool.is_tablet);
 
                     try {
-                        contactsFragment2.D1().getPackageManager().getApplicationInfo("com.skype.raider", 0);
+                        contactsFragment2.getContext().getPackageManager().getApplicationInfo("com.skype.raider", 0);
                     } catch (PackageManager.NameNotFoundException e) {
                         present = false;
                     }
                     // On phones the number is always dialled. On tablets it is dialled only if the
                     // package checked above is installed; otherwise a toast is shown.
                     if (!isTablet) {
-                        AppUtils.dialPhone((Activity) contactsFragment2.D1(), phoneNumber.getNumber());
+                        AppUtils.dialPhone((Activity) contactsFragment2.getContext(), phoneNumber.getNumber());
                     } else if (present) {
-                        AppUtils.dialPhone((Activity) contactsFragment2.D1(), phoneNumber.getNumber());
+                        AppUtils.dialPhone((Activity) contactsFragment2.getContext(), phoneNumber.getNumber());
                     } else {
-                        Toast.makeText(contactsFragment2.D1(), R.string.error_hint_activity_to_dial_phone_number_not_found, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(contactsFragment2.getContext(), R.string.error_hint_activity_to_dial_phone_number_not_found, Toast.LENGTH_SHORT).show();
                     }
                 } else Logger2.warn("Context is not an activity!");
                 break;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -130,10 +130,10 @@ public final class ClickHandler implements View.OnClickListener {
 			case 0:
 				LoginUserFragment loginFragment = (LoginUserFragment) target;
 				// If there is no context or no network, only the warning message is shown.
-				if (loginFragment.D1() != null && UiUtils.isNetworkAvailable(loginFragment.D1())) {
+				if (loginFragment.getContext() != null && UiUtils.isNetworkAvailable(loginFragment.getContext())) {
 					FragmentLoginUserBinding loginBinding = (FragmentLoginUserBinding) loginFragment.binding;
 					// On tablets, error text and field errors are reset before the browser opens.
-					if (loginFragment.H1().getBoolean(R.bool.is_tablet)) {
+					if (loginFragment.getResources().getBoolean(R.bool.is_tablet)) {
 						loginBinding.errorView.setVisibility(View.GONE);
 						TextView errorText = loginBinding.errorText;
 						errorText.setVisibility(View.GONE);
@@ -143,33 +143,33 @@ public final class ClickHandler implements View.OnClickListener {
 						loginBinding.passwordLayout.setError(null);
 						loginBinding.emailLayout.setError(null);
 					}
-					Uri signupUri = Uri.parse(loginFragment.I1(R.string.web_signup_url));
+					Uri signupUri = Uri.parse(loginFragment.getString(R.string.web_signup_url));
 					Intent browserIntent = new Intent(Intent.ACTION_VIEW, signupUri);
 					try {
-						loginFragment.z2(browserIntent);
+						loginFragment.startActivity(browserIntent);
 					} catch (ActivityNotFoundException ex) {
 						SnackbarUtils.make(-1, loginFragment.W,
 								ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).h();
 					}
 				} else {
-					loginFragment.showMessage(loginFragment.I1(R.string.warning_no_network), false);
+					loginFragment.showMessage(loginFragment.getString(R.string.warning_no_network), false);
 				}
 				break;
 			case 27:
 				final LegalContentFragment legalContentFragment = (LegalContentFragment) target;
-				if (legalContentFragment.B1() != null)
-					legalContentFragment.B1().i1().S();
+				if (legalContentFragment.getActivity() != null)
+					legalContentFragment.getActivity().getSupportFragmentManager().popBackStack();
 				break;
 			case 21:
 				final WorkbenchFragment fragment = (WorkbenchFragment) target;
 				ArrayList<WorkbenchFragment.AddItemType> types = ArrayConversions
 						.toArrayList(WorkbenchFragment.AddItemType.values());
 				// Presentations and weblinks are offered only on tablets.
-				if (!fragment.H1().getBoolean(R.bool.is_tablet)) {
+				if (!fragment.getResources().getBoolean(R.bool.is_tablet)) {
 					types.remove(WorkbenchFragment.AddItemType.ADD_PRESENTATION);
 					types.remove(WorkbenchFragment.AddItemType.ADD_WEBLINK);
 				}
-				Context popupContext = fragment.r2();
+				Context popupContext = fragment.requireContext();
 				String popupTitle = ResourceStrings.getStringProperty(R.string.label_create_new);
 				ArrayList<PopupListAdapter.Item> popupItems = new ArrayList<>();
 				// Entries follow the enum order: contact, presentation, weblink
@@ -178,16 +178,16 @@ public final class ClickHandler implements View.OnClickListener {
 					if (ordinal == 0) {
 						popupItems.add(new PopupListAdapter.Item(
 								ResourceStrings.getStringProperty(R.string.label_contact),
-								ContextResources.Loader.getDrawable(fragment.r2(), R.drawable.ic_crm_32), 0, 10));
+								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_crm_32), 0, 10));
 					} else if (ordinal == 1) {
 						popupItems.add(new PopupListAdapter.Item(
 								ResourceStrings.getStringProperty(R.string.label_presentation),
-								ContextResources.Loader.getDrawable(fragment.r2(), R.drawable.ic_presentation_32), 0,
+								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_presentation_32), 0,
 								10));
 					} else if (ordinal == 2) {
 						popupItems.add(new PopupListAdapter.Item(
 								ResourceStrings.getStringProperty(R.string.label_weblink),
-								ContextResources.Loader.getDrawable(fragment.r2(), R.drawable.ic_baseline_globe_32), 0,
+								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_baseline_globe_32), 0,
 								10));
 					}
 				}
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 3:
 				BasketListFragment basketListFragment = (BasketListFragment) target;
-				basketListFragment.B1().onBackPressed();
+				basketListFragment.getActivity().onBackPressed();
 				break;
 			case 2:
 				BasketDetailsActivity detailsActivity = (BasketDetailsActivity) target;
@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
 					tooltip.shown = true;
 					if (tooltip.tooltip != null)
 						tooltip.tooltip.popup.dismiss();
-					tooltip.q2().i1().T();
+					tooltip.requireActivity().getSupportFragmentManager().popBackStackImmediate();
 				}
 				break;
 			case 7:
@@ -235,9 +235,9 @@ public final class ClickHandler implements View.OnClickListener {
 			case 10:
 				final Fragment parent = (ContactCreationFragment) target;
 				CompanyCreationFragment.CompanyFragmentFactory.newInstance(null)
-						.G2(parent.C1(), CompanyCreationFragment.TAG);
+						.show(parent.getChildFragmentManager(), CompanyCreationFragment.TAG);
 				// The result callback is registered with action id 28 on the creating fragment.
-				parent.C1().d0("UPDATE_REQUEST_KEY", parent.J1(),
+				parent.getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", parent.getViewLifecycleOwner(),
 						new DispatchCallback(28, parent));
 				break;
 			case 11:
@@ -284,7 +284,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 					AddSlideDialog addSlideDialog = new AddSlideDialog(items);
 					addSlideDialog.listener = new SelectionHandler(fragment2);
-					addSlideDialog.G2(fragment2.C1(), "AddSlideNoteDialog");
+					addSlideDialog.show(fragment2.getChildFragmentManager(), "AddSlideNoteDialog");
 				}
 				break;
 			case 15:
@@ -298,7 +298,7 @@ public final class ClickHandler implements View.OnClickListener {
 				selectionItems.listener = new SelectionObserver(formField);
 				// Without a fragment manager, no selection dialog is created for display.
 				if (formField.fragmentManager != null)
-					selectionItems.G2(formField.fragmentManager, "FormSelectionFieldDialog");
+					selectionItems.show(formField.fragmentManager, "FormSelectionFieldDialog");
 				break;
 
 			case 14:
@@ -313,7 +313,7 @@ public final class ClickHandler implements View.OnClickListener {
 			case 13:
 				final FilledFormsFragment filledFormsFragment = (FilledFormsFragment) target;
 				final BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity) filledFormsFragment
-						.q2();
+						.requireActivity();
 
 				final String title = filledFormsFragment.getViewModel().title;
 				String formId = filledFormsFragment.getViewModel().getFormId();
@@ -325,13 +325,13 @@ public final class ClickHandler implements View.OnClickListener {
 				formArgs.putBoolean("EXTRA_SAVE_TO_BACKEND", false);
 				formArgs.putParcelable("EXTRA_FILLED_FORM", null);
 				Fragment formViewerFragment = new FormViewerFragment();
-				formViewerFragment.v2(formArgs);
+				formViewerFragment.setArguments(formArgs);
 				activity.showFragment(formViewerFragment, true, false);
 				break;
 			case 16:
 				final ImageFieldView imageFieldView = (ImageFieldView) target;
 				SelectPhotoDialog selectPhotoDialog = new SelectPhotoDialog(
-						imageFieldView.fragment.q2());
+						imageFieldView.fragment.requireActivity());
 				((LinearLayout) selectPhotoDialog.binding.videoOption).setVisibility(View.GONE);
 				selectPhotoDialog.onCameraSelected = new CameraClickHandler(imageFieldView);
 				selectPhotoDialog.onGallerySelected = new GalleryClickHandler(imageFieldView);
@@ -347,11 +347,11 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 1:
 				MessageDialogFragment messageDialogFragment = (MessageDialogFragment) target;
-				messageDialogFragment.B2(false, false);
+				messageDialogFragment.dismiss();
 				break;
 			case 9:
 				ContactSelectionDialogFragment contactSelectionDialogFragment = (ContactSelectionDialogFragment) target;
-				contactSelectionDialogFragment.B2(false, false);
+				contactSelectionDialogFragment.dismiss();
 				break;
 			default:
 				PinSettingsFragment pinSettingsFragment = (PinSettingsFragment) target;
@@ -391,7 +391,7 @@ public final class ClickHandler implements View.OnClickListener {
 					} catch (JSONException e) {
 						e.printStackTrace();
 						Log.e("PIN", e.getMessage() + "");
-						Toast.makeText(pinSettingsFragment.B1(), "ERROR", Toast.LENGTH_SHORT)
+						Toast.makeText(pinSettingsFragment.getActivity(), "ERROR", Toast.LENGTH_SHORT)
 								.show();
 
 					}
@@ -431,23 +431,23 @@ public final class ClickHandler implements View.OnClickListener {
 				// android.R.id.content. The other branch targets R.id.fragment_container and uses
 				// one random UUID for both the tag and the name passed to c.
 				if (licenseActivationDialog.fromTutorial) {
-					g0_2 manager = licenseActivationDialog.B1().i1();
+					FragmentManager manager = licenseActivationDialog.getActivity().getSupportFragmentManager();
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
 					Fragment supportFragment = new SupportFragment();
 					Bundle args = new Bundle();
 					args.putString("radioChoise", "license");
-					supportFragment.v2(args);
+					supportFragment.setArguments(args);
 					transaction.d(android.R.id.content, supportFragment, null, 1);
 
 					transaction.h();
 				} else {
-					g0_2 manager = licenseActivationDialog.B1().i1();
+					FragmentManager manager = licenseActivationDialog.getActivity().getSupportFragmentManager();
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
 					final String key = ByteUtils.createUuid();
 					Fragment supportFragment = new SupportFragment();
 					Bundle args = new Bundle();
 					args.putString("radioChoise", "license");
-					supportFragment.v2(args);
+					supportFragment.setArguments(args);
 					transaction.e(R.id.fragment_container, supportFragment, key);
 					transaction.c(key);
 					transaction.h();
@@ -469,7 +469,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 23:
 				EntryFragment entryFragment = (EntryFragment) target;
-				entryFragment.B2(false, false);
+				entryFragment.dismiss();
 				break;
 			case 6:
 				BookmarkOverviewAdapter.BookmarkViewHolder bookmarkViewHolder= (BookmarkOverviewAdapter.BookmarkViewHolder) target;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ExtensiveListItemBinding;
@@ -49,7 +49,7 @@ public final class DocumentAdapter extends RecyclerView.e_2
 
   public List<? extends FileEntry2> items = new ArrayList<>();
 
-  public DocumentAdapter(final v_2 activity) { this.activity = new WeakReference<>(activity); }
+  public DocumentAdapter(final FragmentActivity activity) { this.activity = new WeakReference<>(activity); }
 
   @Override
   public final void G(final RecyclerView.c0_2 holder, final int position)
@@ -242,7 +242,7 @@ public final class DocumentAdapter extends RecyclerView.e_2
       arguments.putBoolean("EXTRA_SAVE_TO_BACKEND", true);
       arguments.putParcelable("EXTRA_FILLED_FORM", filledForm);
       final Fragment fragment = new FormViewerFragment();
-      fragment.v2(arguments);
+      fragment.setArguments(arguments);
       navigationActivity.replaceFragment(fragment, true, false);
     }
   }

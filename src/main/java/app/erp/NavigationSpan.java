@@ -26,8 +26,8 @@ public final class NavigationSpan extends ClickableSpan {
     public final void onClick(View widget) {
         // The item is forwarded only when fragment.B1() is a NavigationDrawerActivity; otherwise a
         // click does nothing.
-        if (fragment.B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) fragment.B1()).onBreadcrumbItemSelected(item);
+        if (fragment.getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) fragment.getActivity()).onBreadcrumbItemSelected(item);
         }
     }
 

@@ -86,8 +86,8 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
             packagingUnitRow.setVisibility(View.VISIBLE);
             packagingUnitText.setText(product.getPackagingInformation());
         }
-        if (B1() != null) {
-            BreadcrumbBuilder breadcrumbBuilder = new BreadcrumbBuilder(B1().i1());
+        if (getActivity() != null) {
+            BreadcrumbBuilder breadcrumbBuilder = new BreadcrumbBuilder(getActivity().getSupportFragmentManager());
             ArrayList<BreadcrumbItem> breadcrumbItems = breadcrumbBuilder.build();
             // The last entry is dropped; the size check keeps remove from failing on an empty
             // list.
@@ -170,26 +170,26 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
             // grey. Price, tax and quantity come out light, dark, light.
             int backgroundCount = 0;
             if (product.getPrice() != 0) {
-                ERPCustomRow priceRow = new ERPCustomRow(D1(), null);
+                ERPCustomRow priceRow = new ERPCustomRow(getContext(), null);
                 priceRow.setLeftTextView(ResourceStrings.getString(R.string.erp_price_label));
                 // Unit price for quantity 1 with two decimals; String.format uses the default
                 // locale, so the decimal separator can differ.
                 priceRow.setRightTextView(String.format("%.2f", PriceCalculator.priceForQuantity(product, 1L)));
 
                 // The price row is always light, as it is the first row whenever it is added.
-                priceRow.setBackgroundColor(H1().getColor(R.color.erp_custom_row_light_grey)); /* Einheitlich nur hell */
+                priceRow.setBackgroundColor(getResources().getColor(R.color.erp_custom_row_light_grey)); /* Einheitlich nur hell */
                 informationContainer.addView(priceRow, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 backgroundCount++;
             }
             if (product.getTaxRate() != 0) {
-                ERPCustomRow taxRow = new ERPCustomRow(D1(), null);
+                ERPCustomRow taxRow = new ERPCustomRow(getContext(), null);
                 taxRow.setLeftTextView(ResourceStrings.getString(R.string.erp_tax) + " " + product.getTaxRate() + "%:");
 
                 // Tax amount = rate × unit price / 100, e.g. 19 and 10.00 give 1.90.
                 taxRow.setRightTextView(String.format("%.2f", product.getTaxRate() * PriceCalculator.priceForQuantity(product, 1L) / 100));
 
-                taxRow.setBackgroundColor(backgroundCount % 2 == 1 ? H1().getColor(R.color.erp_custom_row_dark_grey)
-                        : H1().getColor(R.color.erp_custom_row_light_grey));
+                taxRow.setBackgroundColor(backgroundCount % 2 == 1 ? getResources().getColor(R.color.erp_custom_row_dark_grey)
+                        : getResources().getColor(R.color.erp_custom_row_light_grey));
 
                 backgroundCount++;
 
@@ -206,12 +206,12 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
             // The row is skipped when f.secondary is true or the quantity is 0.
             if (!f.secondary && product.getQuantity() != 0) {
 
-                ERPCustomRow quantity = new ERPCustomRow(D1(), null);
+                ERPCustomRow quantity = new ERPCustomRow(getContext(), null);
                 quantity.setLeftTextView(ResourceStrings.getString(R.string.erp_quantity));
                 quantity.setRightTextView(product.getQuantity() + "");
 
-                quantity.setBackgroundColor(backgroundCount % 2 == 1 ? H1().getColor(R.color.erp_custom_row_dark_grey)
-                        : H1().getColor(R.color.erp_custom_row_light_grey));
+                quantity.setBackgroundColor(backgroundCount % 2 == 1 ? getResources().getColor(R.color.erp_custom_row_dark_grey)
+                        : getResources().getColor(R.color.erp_custom_row_light_grey));
 
                 backgroundCount++;
 
@@ -240,13 +240,13 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
             }
 
             if (minStock != 0) {
-                ERPCustomRow minimumStock = new ERPCustomRow(D1(), null);
+                ERPCustomRow minimumStock = new ERPCustomRow(getContext(), null);
                 minimumStock.setLeftTextView(ResourceStrings.getString(R.string.erp_minimum_stock));
                 minimumStock.setRightTextView(minStock + "");
 
 
-                minimumStock.setBackgroundColor(backgroundCount % 2 == 1 ? H1().getColor(R.color.erp_custom_row_dark_grey)
-                        : H1().getColor(R.color.erp_custom_row_light_grey));
+                minimumStock.setBackgroundColor(backgroundCount % 2 == 1 ? getResources().getColor(R.color.erp_custom_row_dark_grey)
+                        : getResources().getColor(R.color.erp_custom_row_light_grey));
 
                 backgroundCount++;
 
@@ -257,11 +257,11 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
             // appears only after showContent has succeeded.
             if (this.product != null) {
 
-                ERPCustomRow availabilityRow = new ERPCustomRow(D1(), null);
+                ERPCustomRow availabilityRow = new ERPCustomRow(getContext(), null);
                 availabilityRow.setLeftTextView(ResourceStrings.getString(R.string.erp_quantity_availability));
 
-                availabilityRow.setBackgroundColor(backgroundCount % 2 == 1 ? H1().getColor(R.color.erp_custom_row_dark_grey)
-                        : H1().getColor(R.color.erp_custom_row_light_grey));
+                availabilityRow.setBackgroundColor(backgroundCount % 2 == 1 ? getResources().getColor(R.color.erp_custom_row_dark_grey)
+                        : getResources().getColor(R.color.erp_custom_row_light_grey));
 
                 // Ordinal 0 gives red, 2 yellow, and every other value green.
                 switch (Enums.ordinal(availabilityCode(this.product.getExternalAvailability()))) {
@@ -285,7 +285,7 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The key must match the one passed to removeListener in Y1.
+        // The key must match the one passed to removeListener in onDetach.
         CheckInManager.getInstance().listeners.put("ProductERPFragment.java", this);
     }
 
@@ -313,8 +313,8 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
     }
 
     @Override
-    public final void Y1() {
-        super.Y1();
+    public final void onDetach() {
+        super.onDetach();
         CheckInManager.getInstance().removeListener("ProductERPFragment.java");
     }
 

@@ -17,7 +17,7 @@ class OnGroupTapAction(
         // Emptiness picks the popup. An empty group only offers deleting the group itself.
         val isEmpty = Session.withRealm(GroupEmptyPredicate(groupEntry))
         if (isEmpty) {
-            DeleteEmptyGroupPopup(fragment.r2(),
+            DeleteEmptyGroupPopup(fragment.requireContext(),
                 groupEntry.getDisplayName()
             ).apply {
                 parentView = fragment.s2()
@@ -33,7 +33,7 @@ class OnGroupTapAction(
         } else {
             // A non-empty group offers two choices: delete the group with everything in it, or
             // delete only the group.
-            DeleteGroupWithPresentationsPopup(fragment.r2(),
+            DeleteGroupWithPresentationsPopup(fragment.requireContext(),
                 groupEntry.getDisplayName(),
                 true
             ).apply {

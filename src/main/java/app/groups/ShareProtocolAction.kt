@@ -10,8 +10,8 @@ class ShareProtocolAction(
 
     override fun invoke(): Any {
         // Passes the entry with the flag set to true, as the other share calls do.
-        DateFormatter.share(fragment.q2(),
-            fragment.J1(),
+        DateFormatter.share(fragment.requireActivity(),
+            fragment.viewLifecycleOwner,
             protocolEntry,
             true
         )

@@ -11,7 +11,7 @@ class ShowRenameDialogAction(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        CreatePresentationGroupDialog(activity.r2(),
+        CreatePresentationGroupDialog(activity.requireContext(),
             groupEntry?.name
         ).apply {
             // The entry may be null, for a new group; the list reloads only after the write block

@@ -13,6 +13,6 @@ class SortOrderChangedAction(
         viewModel.sortOrder = value
         viewModel.reload()
         fragment.filterCallbacks?.onRecordSelected(value)
-        fragment.B1()?.invalidateOptionsMenu()
+        fragment.activity?.invalidateOptionsMenu()
     }
 }

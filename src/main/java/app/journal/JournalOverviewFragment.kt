@@ -85,25 +85,25 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
 
         // Items absent from the inflated menu are skipped rather than failing.
         menu.findItem(R.id.presentation_overview_menu_group_add)?.run {
-            icon = c_2.b(r2(), R.drawable.ic_outline_create_new_folder_24)?.apply {
+            icon = c_2.b(requireContext(), R.drawable.ic_outline_create_new_folder_24)?.apply {
                 colorFilter = filter
             }
         }
 
         menu.findItem(R.id.presentation_overview_menu_sort_options)?.run {
-            icon = c_2.b(r2(), R.drawable.ic_baseline_sort_by_alpha_24)?.apply {
+            icon = c_2.b(requireContext(), R.drawable.ic_baseline_sort_by_alpha_24)?.apply {
                 colorFilter = filter
             }
         }
 
         menu.findItem(R.id.presentation_overview_menu_filter_options)?.run {
-            icon = c_2.b(r2(), R.drawable.ic_baseline_filter_24)?.apply {
+            icon = c_2.b(requireContext(), R.drawable.ic_baseline_filter_24)?.apply {
                 colorFilter = filter
             }
         }
 
         menu.findItem(R.id.presentation_overview_menu_multi_edit)?.run {
-            icon = c_2.b(r2(), R.drawable.ic_baseline_edit_24)?.apply { colorFilter = filter }
+            icon = c_2.b(requireContext(), R.drawable.ic_baseline_edit_24)?.apply { colorFilter = filter }
         }
     }
 
@@ -114,15 +114,15 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
         binding!!.tabLayout.setBackgroundColor(colorScheme.barColor)
 
 
-        if (B1() is NavigationDrawerActivity) {
-            (B1() as NavigationDrawerActivity).setToolbarTitleText(ResourceStrings.getString(R.string.journal_overview_title))
+        if (activity is NavigationDrawerActivity) {
+            (activity as NavigationDrawerActivity).setToolbarTitleText(ResourceStrings.getString(R.string.journal_overview_title))
         }
 
         binding!!.tabLayout.j(PRESENTATIONS_TAB)?.c(ResourceStrings.getString(R.string.journal_overview_presentation_tab))
         binding!!.tabLayout.j(1)?.c(ResourceStrings.getString(R.string.journal_overview_protocol_tab))
 
         // A journalType other than these two opens neither list here.
-        when(u?.getString("journalType")) {
+        when(arguments?.getString("journalType")) {
             "PRESENTATIONS" -> { binding!!.tabLayout.j(PRESENTATIONS_TAB)?.a(); showPresentations() }
             "PROTOCOLS" -> { binding!!.tabLayout.j(1)?.a(); showProtocols() }
         }
@@ -132,7 +132,7 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
     }
 
     private fun showPresentations() {
-        BaseNavigationDrawerActivity.openFragmentForType(q2(), 3)
+        BaseNavigationDrawerActivity.openFragmentForType(requireActivity(), 3)
         val selectedColors = presentationColors
         val selectedGroups = presentationGroups
         val sortType = presentationSortType
@@ -153,7 +153,7 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
             args.putInt("ARG_SORT_TYPE", sortType.ordinal)
 
         val fragment = PresentationOverviewFragment()
-        fragment.v2(args)
+        fragment.arguments = args
         // The callbacks write back into this fragment's fields, so the next showPresentations
         // starts with the latest choices.
         fragment.shareHelper = object : SelectionCallback {
@@ -170,7 +170,7 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
                 this@JournalOverviewFragment.presentationColors = selectedColors
             }
         }
-        val fm = C1()
+        val fm = childFragmentManager
         val transaction = n_2.e(fm, fm)
         // A new child fragment replaces the container's content on every call. State carries over
         // only through args.
@@ -179,7 +179,7 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
     }
 
     private fun showProtocols() {
-        BaseNavigationDrawerActivity.openFragmentForType(q2(), 4)
+        BaseNavigationDrawerActivity.openFragmentForType(requireActivity(), 4)
         val selectedColors = protocolColors
         val selectedGroups = protocolGroups
         val sortType = protocolSortType
@@ -196,7 +196,7 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
             args.putInt("ARG_SORT_TYPE", sortType.ordinal)
 
         val fragment = ProtocolOverviewFragment()
-        fragment.v2(args)
+        fragment.arguments = args
         fragment.filterCallbacks = object : SelectionCallback {
             override fun onIdsSelected(selectedGroups: ArrayList<Long>) {
                 this@JournalOverviewFragment.protocolGroups = selectedGroups
@@ -211,7 +211,7 @@ class JournalOverviewFragment : BindingFragment<FragmentJournalOverviewBinding>(
                 this@JournalOverviewFragment.protocolColors = selectedColors
             }
         }
-        val fm = C1()
+        val fm = childFragmentManager
         val transaction = n_2.e(fm, fm)
         transaction.e(binding!!.container.id, fragment, null)
         transaction.h()

@@ -27,10 +27,10 @@ public class MarkupSectionFragment extends Fragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup,
                              Bundle savedInstanceState) {
         View view = layoutInflater.inflate(R.layout.fragment_markup_template_child, viewGroup, false);
-        markupData = u.getString("data");
+        markupData = getArguments().getString("data");
 
         // Create the outer LinearLayout programmatically
-        contentLayout = new LinearLayout(D1());
+        contentLayout = new LinearLayout(getContext());
         contentLayout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout.LayoutParams outerParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -55,11 +55,11 @@ public class MarkupSectionFragment extends Fragment {
     }
 
     private void addDivider(LinearLayout parentLayout) {
-        View divider = new View(D1());
+        View divider = new View(getContext());
         // The divider is 1dp high and full width, inset 16dp on each side.
-        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dipToPx(D1(),1));
-        dividerParams.leftMargin=UiUtils.dipToPx(D1(),16);
-        dividerParams.rightMargin=UiUtils.dipToPx(D1(),16);
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dipToPx(getContext(),1));
+        dividerParams.leftMargin=UiUtils.dipToPx(getContext(),16);
+        dividerParams.rightMargin=UiUtils.dipToPx(getContext(),16);
         divider.setLayoutParams(dividerParams);
         divider.setBackgroundColor(Session.getColors().dividerColor);
         parentLayout.addView(divider);
@@ -67,14 +67,14 @@ public class MarkupSectionFragment extends Fragment {
 
     private void addContent(LinearLayout parentLayout, String text) {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        layoutParams.leftMargin=UiUtils.dipToPx(D1(),16);
-        layoutParams.topMargin=UiUtils.dipToPx(D1(),8);
-        layoutParams.rightMargin=UiUtils.dipToPx(D1(),16);
-        layoutParams.bottomMargin=UiUtils.dipToPx(D1(),8);
+        layoutParams.leftMargin=UiUtils.dipToPx(getContext(),16);
+        layoutParams.topMargin=UiUtils.dipToPx(getContext(),8);
+        layoutParams.rightMargin=UiUtils.dipToPx(getContext(),16);
+        layoutParams.bottomMargin=UiUtils.dipToPx(getContext(),8);
 
         // Each section is loaded as standalone HTML, trimmed so whitespace around the separator is
         // dropped.
-        WebView webView = new WebView(D1());
+        WebView webView = new WebView(getContext());
         webView.loadData(text, "text/html", "utf-8");
         webView.setBackgroundColor(Session.getColors().backgroundColor);
 

@@ -43,7 +43,7 @@ public class ProductMarkupFragment extends AbstractProductDetailFragment {
         if(!bl2){
             return false;
         }
-        markupParent = (FragmentParent) this.C1().D(R.id.fragmentParent);
+        markupParent = (FragmentParent) this.getChildFragmentManager().findFragmentById(R.id.fragmentParent);
 
         // check if rtd2 available
         if(count.getRichDescription2()!=null && !count.getRichDescription2().isEmpty()){
@@ -76,10 +76,10 @@ public class ProductMarkupFragment extends AbstractProductDetailFragment {
                 Fragment fragment = new MarkupSectionFragment();
                 Bundle arg=new Bundle();
                 arg.putString("data",markupText);
-                fragment.v2(arg);
+                fragment.setArguments(arg);
                 fragments.add(fragment);
             }
-            markupParent.viewPager.setAdapter(new MarkupPagerAdapter(markupParent.C1(), fragments, titles));
+            markupParent.viewPager.setAdapter(new MarkupPagerAdapter(markupParent.getChildFragmentManager(), fragments, titles));
             markupParent.viewPager.setScrollDuration(300);
             markupParent.viewPager.setAnimationDuration(300L);
 // set number of pages around

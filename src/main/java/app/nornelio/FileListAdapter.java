@@ -145,7 +145,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 // fullscreen slideshow over all entries.
                 if (entry.getType().equals("pdf")) {
                     final Attachment file = entry.getFile();
-                    FileUtilsKt.openDocumentViewer(fragmentFileGrid.r2(), file);
+                    FileUtilsKt.openDocumentViewer(fragmentFileGrid.requireContext(), file);
                 } else {
 
                     // Every entry gets a bookmark update, not only the clicked one, before the
@@ -158,11 +158,11 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                                 MediaUtilsKt.toMediaTypeCode(docEntry.getType()));
                     }
 
-                    Context context = fragmentFileGrid.r2();
+                    Context context = fragmentFileGrid.requireContext();
                     List fileEntries = fragmentFileGrid.adapter.entries;
                     Bundle bundle = new Bundle();
                     FullscreenMediaSlideShowDialog dialog = new FullscreenMediaSlideShowDialog();
-                    dialog.v2(bundle);
+                    dialog.setArguments(bundle);
                     FragmentManager fragmentManager = ((AppCompatActivity) UiUtils.getActivity(context)).getSupportFragmentManager();
                     ArrayList slides = new ArrayList<>();
                     // Slides follow entries one to one, so an index into entries addresses the
@@ -171,7 +171,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                         slides.add(new MediaSlideShowView2.Slide(slideEntry));
                     }
                     dialog.setSlides(position, slides);
-                    dialog.G2(fragmentManager, "FullscreenMediaSlideShowDialog");
+                    dialog.show(fragmentManager, "FullscreenMediaSlideShowDialog");
                 }
             }
         }

@@ -49,22 +49,22 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
 
     /**
      * Items are set before the dialog is shown, so the view does not exist yet and the setup is
-     * kept in pendingSetup until l2 runs.
+     * kept in pendingSetup until onViewCreated runs.
      */
     public static FullscreenMediaSlideShowDialog newInstance(Context context, List<c_2<Integer, List<? extends Attachment>>> mediaGroups, int currentPosition, PositionListener positionListener) {
         Bundle bundle = new Bundle();
         FullscreenMediaSlideShowDialog dialog = new FullscreenMediaSlideShowDialog();
-        dialog.v2(bundle);
-        FragmentManager fm = ((AppCompatActivity) UiUtils.getActivity(context)).i1();
+        dialog.setArguments(bundle);
+        FragmentManager fm = ((AppCompatActivity) UiUtils.getActivity(context)).getSupportFragmentManager();
         dialog.setMediaItems(currentPosition, MediaItem.flattenMediaItems(mediaGroups));
         // A null listener leaves the field unset, and nothing is reported.
         if (positionListener!=null) {dialog.positionListener = positionListener;}
-        dialog.G2(fm, "FullscreenMediaSlideShowDialog");
+        dialog.show(fm, "FullscreenMediaSlideShowDialog");
         return dialog;
     }
 
     @Override
-    public final void A2() {
+    public final void dismiss() {
         // The dismiss override below also calls notifyPosition; the mediaOpen guard keeps it to a
         // single report.
         B2(false, false);
@@ -72,15 +72,15 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     }
 
     @Override
-    public final int C2() {
+    public final int getTheme() {
         return R.style.MyDialogStyle;
     }
 
     @Override
-    public final Dialog D2(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // Overriding dismiss makes any dismissal of the dialog report the position, not only the
-        // A2 path.
-        Dialog dialog = new Dialog(B1(), R.style.MyDialogStyle) {
+        // dismiss path.
+        Dialog dialog = new Dialog(getActivity(), R.style.MyDialogStyle) {
             @Override
             public void dismiss() {
                 super.dismiss();
@@ -89,7 +89,7 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
         };
         Window window = dialog.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        Context context = r2();
+        Context context = requireContext();
         Object colorLock = y.a_2.a;
         window.setStatusBarColor(y.a_2.d_2.a(context, R.color.fullscreen_toolbar_color));
         // The content is laid out behind the status bar and the bar is hidden, so the slideshow
@@ -111,14 +111,14 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     }
 
     @Override
-    public final void G2(FragmentManager fragmentManager, String tag) {
+    public final void show(FragmentManager fragmentManager, String tag) {
         // Set before showing, because notifyPosition reports only while this flag is true.
         FeatureFlags.CURRENT_INSTANCE.mediaOpen = true;
-        super.G2(fragmentManager, tag);
+        super.show(fragmentManager, tag);
     }
 
     /**
-     * The flag is cleared before reporting, so later calls do nothing until the next G2. The
+     * The flag is cleared before reporting, so later calls do nothing until the next show. The
      * reported index is taken from originalItems when one was given, and is -1 if no original item
      * equals the current item.
      */
@@ -153,7 +153,7 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
 
         this.adapterPosition = position;
         FullscreenMediaSlideShowView slideShowView = this.slideShowView;
-        // The view is created later, so the values are stored and l2 applies them.
+        // The view is created later, so the values are stored and onViewCreated applies them.
         if (slideShowView == null) {
             this.pendingSetup = true;
         } else {
@@ -181,7 +181,7 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     }
 
     @Override
-    public final View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.activity_fullscreen_media_slide_show_view, container, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
@@ -192,8 +192,8 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     }
 
     @Override
-    public final void X1() {
-        super.X1();
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.slideShowView.destroy2();
         this.binding = null;
         // Dropping the listener and clearing the flag means a dismiss after this point reports
@@ -203,21 +203,21 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     }
 
     @Override
-    public final void j2() {
-        super.j2();
-        if (A0 != null) {
+    public final void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
             // The dialog window is stretched to match its parent in both directions so the
             // slideshow fills the screen.
-            A0.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
     }
 
     @Override
-    public final void l2(View view, Bundle savedInstanceState) {
-        // The view comes from the binding built in V1, so V1 must have run first.
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // The view comes from the binding built in onCreateView, so onCreateView must have run first.
         slideShowView = (FullscreenMediaSlideShowView) this.binding.overlayView;
 
-        slideShowView.setDialog(A0);
+        slideShowView.setDialog(getDialog());
 
         if (pendingSetup) {
             // setMediaItems was called before the view existed

@@ -28,17 +28,17 @@ public abstract class SearchMenuFragment extends BaseFragment {
     public IdentityValue contentCollectionKey;
 
     @Override
-    public void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        w2(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public boolean c2(MenuItem item) {
-        // contentCollectionKey is set only where e2 makes the item visible; until then the
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // contentCollectionKey is set only where onPrepareOptionsMenu makes the item visible; until then the
         // selection is not handled and false is returned.
         if (item.getItemId() == R.id.search_actionbar_item_id && contentCollectionKey != null) {
-            FragmentActivity activity = B1();
+            FragmentActivity activity = getActivity();
             // In any other activity the selection falls through and false is returned.
             if (activity instanceof NavigationDrawerActivity) {
                 BaseNavigationDrawerActivity drawerActivity = (NavigationDrawerActivity) activity;
@@ -46,7 +46,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
                 Fragment fragment = new SearchFragment();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("contentCollectionPrimaryKey", key);
-                fragment.v2(bundle);
+                fragment.setArguments(bundle);
                 drawerActivity.showContentFragment(fragment, true, false);
                 return true;
             }
@@ -55,7 +55,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
     }
 
     @Override
-    public void e2(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         String searchQuery = getSearchQuery();
         // A null query adds no search item at all.
         if (searchQuery == null) {
@@ -64,7 +64,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
 
         MenuItem searchItem = menu.add(R.id.search_actionbar_group, R.id.search_actionbar_item_id, 0, R.string.title_search);
 
-        IconDrawable menuItemIconDrawable = new IconDrawable(r2());
+        IconDrawable menuItemIconDrawable = new IconDrawable(requireContext());
         menuItemIconDrawable.icon(CommunityMaterial.a_2.cmd_magnify);
 
         menuItemIconDrawable.color(Session.getColors().actionBarIconColor);
@@ -76,7 +76,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
         searchItem.setVisible(false);
 
         final ContentEntry entry = Session.getInstance().contentEntries.findById(searchQuery);
-        final boolean online = UiUtils.isNetworkAvailable(q2());
+        final boolean online = UiUtils.isNetworkAvailable(requireActivity());
         final boolean offlineAvailable = entry != null && entry.isOfflineAvailable() && entry.getOfflineCollection() != null;
 
         // Offline with an offline copy searches the offline collection; online searches the live

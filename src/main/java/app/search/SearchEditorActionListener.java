@@ -26,8 +26,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if (actionId == 3) {
             String searchTerm = view.getText().toString();
             // Search opens only in a NavigationDrawerActivity host; otherwise the term is dropped.
-            if (fragment.B1() instanceof NavigationDrawerActivity) {
-                BaseNavigationDrawerActivity navigationDrawerActivity = (NavigationDrawerActivity) fragment.B1();
+            if (fragment.getActivity() instanceof NavigationDrawerActivity) {
+                BaseNavigationDrawerActivity navigationDrawerActivity = (NavigationDrawerActivity) fragment.getActivity();
                 j_2.c(navigationDrawerActivity);
                 navigationDrawerActivity.openSearch(searchTerm);
             }

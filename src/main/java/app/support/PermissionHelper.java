@@ -19,18 +19,18 @@ public final class PermissionHelper {
      * the camera until the grant arrives.
      */
     public static boolean ensureCameraPermissionForFragment(Fragment fragment) {
-        if (y.a_2.a(fragment.r2(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (y.a_2.a(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             lq.a_2.a("Permission is granted");
             return true;
         } else {
             lq.a_2.a("Permission is revoked");
-            Activity activity = fragment.q2();
+            Activity activity = fragment.requireActivity();
             // Android returns true here after an earlier denial. The user then gets a dialog
             // pointing to settings instead of a second request.
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 activity.runOnUiThread(new PermissionDeniedTask(activity, 1));
             } else {
-                fragment.p2(0, new String[]{Manifest.permission.CAMERA});
+                fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, 0);
             }
             return false;
         }

@@ -18,7 +18,7 @@ import tutorial.SlideContent
 
 class TutorialFragment : BaseTutorialFragment() {
     /**
-     * Set only in T1 from the "EXTRA_TYPE" string of u; stays empty when u is null or lacks that
+     * Set only in onCreate from the "EXTRA_TYPE" string of u; stays empty when u is null or lacks that
      * key.
      */
     private var tutorialType = ""
@@ -43,31 +43,31 @@ class TutorialFragment : BaseTutorialFragment() {
         mainCoordinator.startTrialSetting()
     }
 
-    override fun T1(savedInstanceState: Bundle?) {
-        super.T1(savedInstanceState)
-        val args = this.u
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments
         this.tutorialType = args?.getString("EXTRA_TYPE") ?: ""
     }
 
-    override fun Y1() {
-        super.Y1()
-        // The cast throws ClassCastException unless q2 returns an AppCompatActivity; a null action
+    override fun onDetach() {
+        super.onDetach()
+        // The cast throws ClassCastException unless requireActivity returns an AppCompatActivity; a null action
         // bar is skipped.
-        val ab = (q2() as AppCompatActivity).supportActionBar
+        val ab = (requireActivity() as AppCompatActivity).supportActionBar
         ab?.y()
     }
 
-    override fun h2() {
-        super.h2()
-        // Same cast requirement as in Y1.
-        val ab = (q2() as AppCompatActivity).supportActionBar
+    override fun onResume() {
+        super.onResume()
+        // Same cast requirement as in onDetach.
+        val ab = (requireActivity() as AppCompatActivity).supportActionBar
         ab?.f()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setCloseButtonListener(r2(), ActionClickListener(6, this))
+        setCloseButtonListener(requireContext(), ActionClickListener(6, this))
         val sectionType = ApiUtils.parseSectionType(tutorialType)
         // Each known type adds one slide and one checkbox listener, each with its own class and
         // index pair (Sync 0–2, Feature 0–2, Tutorial 0–2). Unmatched types add no slide and set

@@ -47,8 +47,8 @@ public final class DelayedAction implements Callback {
             }
             case 2: {
                 Fragment fragment = (OptionMenuBottomSheet) target;
-                if (fragment.B1() instanceof OptionMenuListener) {
-                    ((OptionMenuListener) fragment.B1()).onOptionMenuClosed();
+                if (fragment.getActivity() instanceof OptionMenuListener) {
+                    ((OptionMenuListener) fragment.getActivity()).onOptionMenuClosed();
                 }
                 return null;
             }

@@ -29,7 +29,7 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
         int i = PresentationViewerActivity.DEFAULT_VALUE;
         Fragment fragment = this.presentationFragmentHolder;
         PresentationViewerActivity presentationViewerActivity = this.activity;
-        List<Fragment> list = fragment.C1().H();
+        List<Fragment> list = fragment.getChildFragmentManager().getFragments();
         Fragment fragment2 = ListUtils.last(list);
         // The instanceof checks also cover a null result from ListUtils.last.
         AbstractProductDetailFragment detailFragment = fragment2 instanceof AbstractProductDetailFragment ? (AbstractProductDetailFragment) fragment2 : null;

@@ -38,8 +38,8 @@ public class PresentationFragmentHolder extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void T1(Bundle bundle) {
-        super.T1(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -49,12 +49,12 @@ public class PresentationFragmentHolder extends Fragment {
 
     // Places the wrapped fragment into the holder once and puts it on the back stack.
     @Override // androidx.fragment.app.Fragment
-    public final void j2() {
-        this.U = true;
+    public final void onStart() {
+        super.onStart();
         // holderFilled keeps a later call from adding the fragment a second time; nothing happens
         // until presentationFragment is set.
         if (this.presentationFragment != null && !this.holderFilled) {
-            FragmentManager manager = C1();
+            FragmentManager manager = getChildFragmentManager();
             androidx.fragment.app.a_2 m = androidx.fragment.app.n_2.e(manager, manager);
             // A single random id is passed to both calls below, so each insertion gets its own
             // name.
@@ -68,7 +68,7 @@ public class PresentationFragmentHolder extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void Y1() {
-        this.U = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

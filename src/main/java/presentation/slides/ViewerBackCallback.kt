@@ -15,9 +15,9 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         val tutorialFragment =
-            activity.i1().findFragmentById(android.R.id.content)
+            activity.supportFragmentManager.findFragmentById(android.R.id.content)
         val overlayFragment =
-            activity.i1().findFragmentById(R.id.container_overlay)
+            activity.supportFragmentManager.findFragmentById(R.id.container_overlay)
 
         if (tutorialFragment is TutorialFragment) {
             // Pass the back press on to the dispatcher without handling it here
@@ -36,7 +36,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
 
         // An open overlay is dismissed with the bottom exit animation and consumes the press.
         if (overlayFragment is PresentationOverlayFragment) {
-            val transaction = activity.i1().beginTransaction()
+            val transaction = activity.supportFragmentManager.beginTransaction()
 
             transaction.setCustomAnimations(
                 R.anim.enter_from_bottom,
@@ -51,7 +51,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
         }
 
         if (currentFragment is PresentationFragmentHolder) {
-            val nestedFms = currentFragment.C1().fragments
+            val nestedFms = currentFragment.childFragmentManager.fragments
 
             // If current fragment hasn't changed (is home fragment) -> Exit viewer
             if (nestedFms[0] == currentFragment.presentationFragment) {
@@ -61,7 +61,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
                 if (nestedHolder != null) {
                     // The last entry is the topmost child; the list cannot be empty here, since
                     // index 0 was read above.
-                    val nestedFragment = nestedHolder.C1().fragments[nestedHolder.C1().fragments.size - 1]
+                    val nestedFragment = nestedHolder.childFragmentManager.fragments[nestedHolder.childFragmentManager.fragments.size - 1]
 
                     // Product and category screens exit alike: finish with the slide if
                     // returnSlideOnExit is set, otherwise show the popup.
@@ -90,15 +90,15 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
                     .getFragmentAt(activity.binding.viewPager.currentItem)
 
                 if (nestedHolder != null) {
-                    val nestedFragment = nestedHolder.C1().fragments[nestedHolder.C1().fragments.size - 1]
+                    val nestedFragment = nestedHolder.childFragmentManager.fragments[nestedHolder.childFragmentManager.fragments.size - 1]
 
                     when (nestedFragment) {
                         is AbstractProductDetailFragment -> {
-                            nestedHolder.C1().S()
+                            nestedHolder.childFragmentManager.popBackStack()
                         }
 
                         is BaseCategoryFragment -> {
-                            nestedHolder.C1().S()
+                            nestedHolder.childFragmentManager.popBackStack()
                         }
                     }
                 }

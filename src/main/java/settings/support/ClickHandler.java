@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.backup.ui.BackupAlertDialog;
 
@@ -80,7 +80,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Fragment tutorialFragment = (TutorialFragment) obj;
                 int tutorialInit = TutorialFragment.classInit;
                 j_2.f(tutorialFragment, "this$0");
-                g0_2 fragmentManager = tutorialFragment.q2().i1();
+                FragmentManager fragmentManager = tutorialFragment.requireActivity().getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 // The fragment is added into android.R.id.content, so it sits over the activity's

@@ -98,7 +98,7 @@ class AudioFieldView(
                 if (activity.shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
                     activity.runOnUiThread(androidx.activity.b_2(21, activity))
                 } else {
-                    fragment.p2(1, arrayOf(Manifest.permission.RECORD_AUDIO))
+                    fragment.requestPermissions(arrayOf(Manifest.permission.RECORD_AUDIO), 1)
                 }
                 // Not granted means no dialog is shown. A later tap is needed once permission
                 // exists.

@@ -165,14 +165,14 @@ class ImageFieldView(
 			// The name carries the current time to the millisecond, and createTempFile adds its
 			// own unique part. On IOException nothing is launched and photoPath keeps its previous
 			// value.
-			File.createTempFile("Picture_" + formatDate(Date(), "yyyy-MM-dd_HH:mm:ss.SSS"), ".png", fragment.q2().cacheDir)
+			File.createTempFile("Picture_" + formatDate(Date(), "yyyy-MM-dd_HH:mm:ss.SSS"), ".png", fragment.requireActivity().cacheDir)
 					.also { photoPath = it.absolutePath }
 		} catch (e: IOException) {
 			null
 		}
 		photoFile?.let {
 			it.deleteOnExit()
-			val uri = FileProvider.b(fragment.q2(), it)
+			val uri = FileProvider.b(fragment.requireActivity(), it)
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
 			// The camera result is written to this uri, the temp file recorded in photoPath.
 			photoLauncher.launch(uri)

@@ -17,7 +17,7 @@ class RecordPermissionAction(val owner: AudioFieldView) : () -> Unit {
             if (requireActivity.shouldShowRequestPermissionRationale("android.permission.RECORD_AUDIO")) {
                 requireActivity.runOnUiThread(androidx.activity.b_2(21, requireActivity))
             } else {
-                form.p2(1, arrayOf("android.permission.RECORD_AUDIO"))
+                form.requestPermissions(arrayOf("android.permission.RECORD_AUDIO"), 1)
             }
             // Without the permission no dialog opens here. After the request or rationale, the
             // user has to tap again.

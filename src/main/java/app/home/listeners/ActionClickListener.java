@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
 import catalog.TileCatalog;
@@ -77,7 +77,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The keyboard is hidden first, before the transaction is built.
                 DimensionUtils.hideKeyboard(overlayFragment);
 
-                FragmentManager manager = overlayFragment.G1();
+                FragmentManager manager = overlayFragment.getParentFragmentManager();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
                 transaction.f(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
                 transaction.l(overlayFragment);
@@ -120,9 +120,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     AddSlideDialog slideDialog = new AddSlideDialog(allSlides);
                     slideDialog.listener = new SelectedItemsHandler(fragment);
-                    FragmentManager manager = fragment.C1();
+                    FragmentManager manager = fragment.getChildFragmentManager();
                     // "AddSlideNoteDialog" is the tag the dialog is shown under.
-                    slideDialog.G2(manager, "AddSlideNoteDialog");
+                    slideDialog.show(manager, "AddSlideNoteDialog");
                 }
 
                 return;
@@ -133,9 +133,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i2 = SyncSettingsFragment.NO_SELECTION;
                 nn.j_2.f(settingsFragment, "this$0");
 
-                androidx.fragment.app.v_2 activity = settingsFragment.q2();
-                g0_2 manager = activity.i1();
-                manager.S();
+                androidx.fragment.app.FragmentActivity activity = settingsFragment.requireActivity();
+                FragmentManager manager = activity.getSupportFragmentManager();
+                manager.popBackStack();
 
                 return;
             }
@@ -145,7 +145,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i = SettingsGeneralSupportFragment.DEFAULT_INDEX;
                 nn.j_2.f(supportFragment, "this$0");
 
-                Context context = supportFragment.r2();
+                Context context = supportFragment.requireContext();
                 File cacheDir = BinaryStorage.storageDir;
                 // Both the internal and the external cache directories are cleared before the
                 // fragment is told.
@@ -197,8 +197,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     list3 = filtered;
                 }
 
-                Context context = workbenchFragment.r2();
-                FragmentManager manager = workbenchFragment.C1();
+                Context context = workbenchFragment.requireContext();
+                FragmentManager manager = workbenchFragment.getChildFragmentManager();
 
                 nn.j_2.e(manager, "childFragmentManager");
                 ColumnsUpdateCallback callback = new ColumnsUpdateCallback(workbenchFragment);
@@ -304,7 +304,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.listener = new MenuSelectionHandler(callback);
                 // Selections go to MenuSelectionHandler, which holds the ColumnsUpdateCallback for
                 // this workbench.
-                dialog.G2(manager, "WorkbenchEntrySelectionDialog");
+                dialog.show(manager, "WorkbenchEntrySelectionDialog");
 
                 return;
             }
@@ -337,7 +337,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i3 = TutorialFragment.DEFAULT_STEP;
                 nn.j_2.f(tutorialFragment, "this$0");
 
-                androidx.fragment.app.v_2 fragment = tutorialFragment.q2();
+                androidx.fragment.app.FragmentActivity fragment = tutorialFragment.requireActivity();
                 fragment.onBackPressed();
 
                 return;
@@ -368,7 +368,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Signature_<yyyy-MM-dd_HH:mm:ss.SSS>.png, so saves at least 1 ms apart get
                 // distinct files.
                 String localDate = DateFormatter.format(new Date(), "yyyy-MM-dd_HH:mm:ss.SSS");
-                File cacheDir = signatureDialog.q2().getCacheDir();
+                File cacheDir = signatureDialog.requireActivity().getCacheDir();
                 File signaturesFolder = new File(cacheDir, "form_signatures");
                 Object signatureFileName = "Signature_"+ localDate + ".png";
 
@@ -390,7 +390,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String signatureName = lastSegment != null ? lastSegment : (String)signatureFileName;
                 signatureDialog.onSaved.n(storedFileId, signatureName);
-                signatureDialog.B2(false, false);
+                signatureDialog.dismiss();
 
                 return;
             }

@@ -206,7 +206,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
             // Any error, whatever its type, gets the same "no product" dialog, and dismissal goes
             // to QrScannerDismissListener.
             if (error != null) {
-                new AlertDialog.Builder(scanner.D1())
+                new AlertDialog.Builder(scanner.getContext())
                         .setMessage("No product was found using this QR Code.")
                         .setPositiveButton("Ok", new DismissListener(4))
                         .setOnDismissListener(new QrScannerDismissListener(scanner))
@@ -235,8 +235,8 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
 
                             io.realm.f1_2 queryResults = Session.getCachedRealm().syncedObjectRepository.findByEntryId(managedCollectionConfig.getId());
 
-                            if (scanner.B1() instanceof NavigationDrawerActivity && queryResults.size() > 0 && queryResults.get(0) != null) {
-                                NavigationDrawerActivity drawerActivity = (NavigationDrawerActivity)scanner.B1();
+                            if (scanner.getActivity() instanceof NavigationDrawerActivity && queryResults.size() > 0 && queryResults.get(0) != null) {
+                                NavigationDrawerActivity drawerActivity = (NavigationDrawerActivity)scanner.getActivity();
 
                                 SyncedObject mediaEntry = (SyncedObject)queryResults.get(0);
                                 ContentNode contentNode = new ContentNode(mediaEntry, managedCollectionConfig);
@@ -264,7 +264,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
         // The refresh indicator is switched on before the update job is started.
         swipeRefresh.setRefreshing(true);
         SettingsSyncViewModel viewModel = fragment.getViewModel();
-        androidx.fragment.app.v_2 activity = fragment.q2();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
 
         a6.c_2.M(a6.i_2.r(viewModel), new TrueFlagSetter(viewModel), new OnRefreshAreaContinuation(activity, viewModel, null), 1);
         viewModel.getConfigurationUpdate();

@@ -148,7 +148,7 @@ class AddSlideSheet(private val presentationId: String, activity: PresentationEd
                     val thisPresentation = realm.groupRepository.findGroupById(presentationId)
                     thisPresentation?.items?.find { it.isEnabled } == null
                 }
-                // Returning here also skips A2() below, unlike every other branch.
+                // Returning here also skips dismiss() below, unlike every other branch.
                 if (!canAddAgendaSlide) return
                 listener.addAgendaSlide()
             }
@@ -165,7 +165,7 @@ class AddSlideSheet(private val presentationId: String, activity: PresentationEd
             binding.buttonPhoto.id -> listener.addPhotoSlide()
         }
         // Reached by every click, handled or not, except the two blocked early returns.
-        A2()
+        dismiss()
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
 import de.calvitro.solsavel.homescreen.appPurchase.PurchaseScreenFragment;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
@@ -45,10 +45,10 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                 fragment = this.fragment;
                 // When B1() is not a NavigationDrawerActivity the click does nothing at all, not
                 // even the offline toast.
-                if (fragment.B1() instanceof NavigationDrawerActivity) {
+                if (fragment.getActivity() instanceof NavigationDrawerActivity) {
                     // Without a network no intent is sent; a short toast reports the missing
                     // connection instead.
-                    if (UiUtils.isNetworkAvailable(fragment.D1())) {
+                    if (UiUtils.isNetworkAvailable(fragment.getContext())) {
                         str = ResourceStrings.getStringProperty(R.string.link_purchase_options_website);
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.setData(Uri.parse(str));
@@ -56,13 +56,13 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                         // this URL; catching it shows a snackbar instead of letting the click
                         // crash the app.
                         try {
-                            fragment.z2(intent);
+                            fragment.startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
                             SnackbarUtils.makeSnackbar(-1, fragment.W, ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).h();
                         }
                     } else {
                         // The duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(fragment.D1(), fragment.D1().getString(R.string.error_no_internet_connection), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.error_no_internet_connection), 0).show();
                     }
                 }
                 return;
@@ -76,7 +76,7 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                 int i2 = PurchaseScreenFragment.DEFAULT_STATE;
 
                 fragment = this.fragment;
-                g0_2 i1 = fragment.B1().i1();
+                FragmentManager i1 = fragment.getActivity().getSupportFragmentManager();
                 i1.getClass();
                 a_2Var = new androidx.fragment.app.a_2(i1);
 
@@ -87,7 +87,7 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                 legalListFragment = new LegalListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("condition", "dataPrivacy");
-                legalListFragment.v2(bundle);
+                legalListFragment.setArguments(bundle);
 
                 a_2Var.e(R.id.fragment_container, legalListFragment, str2);
                 a_2Var.c(str2);

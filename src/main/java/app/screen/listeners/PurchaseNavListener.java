@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 
 import de.calvitro.solsavel.homescreen.appPurchase.PurchaseScreenFragment;
 import de.calvitro.sasp.R;
@@ -32,7 +32,7 @@ public final class PurchaseNavListener implements View.OnClickListener {
                 int i2 = PurchaseScreenFragment.DEFAULT_STATE;
 
                 fragment = this.fragment;
-                fragment.B1().onBackPressed();
+                fragment.getActivity().onBackPressed();
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class PurchaseNavListener implements View.OnClickListener {
                 int i2 = PurchaseScreenFragment.DEFAULT_STATE;
 
                 fragment = this.fragment;
-                g0_2 i1 = fragment.B1().i1();
+                FragmentManager i1 = fragment.getActivity().getSupportFragmentManager();
                 i1.getClass();
                 a_2Var = new androidx.fragment.app.a_2(i1);
 
@@ -56,7 +56,7 @@ public final class PurchaseNavListener implements View.OnClickListener {
                 // PurchaseLinkListener builds the same screen with "dataPrivacy"; this value is
                 // the only difference.
                 bundle.putString("condition", "termsOfUse");
-                legalListFragment.v2(bundle);
+                legalListFragment.setArguments(bundle);
 
                 a_2Var.e(R.id.fragment_container, legalListFragment, str);
                 a_2Var.c(str);

@@ -121,8 +121,8 @@ public final class HomescreenDataCallback implements yp.b_2 {
           fragment.addTile(new HomescreenTile(0L, addVideoRow, 3, "protocols"));
           fragment.addTile(new HomescreenTile(0L, addVideoRow, 4, "presentations"));
           fragment.saveTiles();
-          if (fragment.B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) fragment.B1()).showDemoCover();
+          if (fragment.getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) fragment.getActivity()).showDemoCover();
           }
         } else {
           if (Session.extra.equals("TRIAL")
@@ -143,8 +143,8 @@ public final class HomescreenDataCallback implements yp.b_2 {
         // Mode 2 follows a reload. It only shows the demo cover for the demo app.
         AuthResult authResult = (AuthResult) object;
         boolean showDemoCover = authResult != null && authResult.appName.equals("thedemoapp");
-        if (showDemoCover && fragment.B1() instanceof NavigationDrawerActivity) {
-          ((NavigationDrawerActivity) fragment.B1()).showDemoCover();
+        if (showDemoCover && fragment.getActivity() instanceof NavigationDrawerActivity) {
+          ((NavigationDrawerActivity) fragment.getActivity()).showDemoCover();
         }
       }
     }

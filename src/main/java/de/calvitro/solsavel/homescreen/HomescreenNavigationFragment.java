@@ -73,9 +73,9 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
     }
   }
 
-  @Override public void T1(Bundle savedInstanceState) {
-    super.T1(savedInstanceState);
-    w2(true);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setHasOptionsMenu(true);
   }
 
   @Override public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
@@ -111,34 +111,34 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
     return root;
   }
 
-  @Override public void X1() {
+  @Override public void onDestroyView() {
     // After this the binding is null, so anything using binding fails until onCreateView runs
     // again.
     binding.pager.setAdapter(null);
     binding = null;
-    U = true;
+    super.onDestroyView();
   }
 
-  @Override public boolean c2(MenuItem item) {
+  @Override public boolean onOptionsItemSelected(MenuItem item) {
     UserDao.getInstance().loadUsersAsync(Session.userId)
       .k(xp.a_2.a())
       .m(new ActionCallback(this, 6, item));
     return false;
   }
 
-  @Override public void j2() {
-    U = true;
+  @Override public void onStart() {
+    super.onStart();
     // Restore the currently active page
     selectPage(binding.pager.getCurrentItem());
     titleView.setOnClickListener(new ClickDispatcher(26, this));
   }
 
-  @Override public void k2() {
+  @Override public void onStop() {
     super.U = true;
     // Only a BaseNavigationDrawerActivity host is reset. The title view is looked up fresh from
     // the toolbar.
-    if (q2() instanceof BaseNavigationDrawerActivity) {
-      final BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity) q2();
+    if (requireActivity() instanceof BaseNavigationDrawerActivity) {
+      final BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity) requireActivity();
       final View toolbar = activity.getToolbar();
       final TextView titleView = toolbar.findViewById(R.id.toolbar_custom_title);
       // Reset the icons
@@ -151,11 +151,11 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
     final Bundle workBenchArgs = new Bundle();
 
     final WorkbenchFragment workbenchView = new WorkbenchFragment();
-    workbenchView.v2(workBenchArgs);
+    workbenchView.setArguments(workBenchArgs);
 
     final Bundle catalogOverviewArgs = new Bundle();
     final CatalogOverviewFragment catalogOverviewView = new CatalogOverviewFragment();
-    catalogOverviewView.v2(catalogOverviewArgs);
+    catalogOverviewView.setArguments(catalogOverviewArgs);
 
     final ArrayList<Fragment> fragments = new ArrayList<>();
     fragments.add(workbenchView);
@@ -163,8 +163,8 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
 
     // Swiping is off, so the page only changes from code such as selectPage.
     binding.pager.setUserInputEnabled(false);
-    final FragmentManager childManager = C1();
-    final x0_2 viewLifecycleOwner = J1();
+    final FragmentManager childManager = getChildFragmentManager();
+    final x0_2 viewLifecycleOwner = getViewLifecycleOwner();
     viewLifecycleOwner.b();
     final NavigationPagerAdapter adapter = new NavigationPagerAdapter(childManager, viewLifecycleOwner.r, fragments);
     binding.pager.setAdapter(adapter);
@@ -180,12 +180,12 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
     // A host of the wrong type is reported as an IllegalStateException instead of a
     // ClassCastException.
     try {
-      activity = (BaseNavigationDrawerActivity) q2();
+      activity = (BaseNavigationDrawerActivity) requireActivity();
     } catch (Exception e) {
       throw new IllegalStateException("Fragment has to be a child of BaseNavigationDrawerActivity");
     }
     final View toolbar = activity.getToolbar();
-    // j2 and selectPage use this field, so it must be set before they run.
+    // onStart and selectPage use this field, so it must be set before they run.
     titleView = toolbar.findViewById(R.id.toolbar_custom_title);
   }
 

@@ -414,8 +414,8 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
         checkBox.setChecked(isSelected);
       }
       Fragment fragment = (HomescreenTileFragment) host;
-      if (fragment.B1() instanceof ActionModeActivity) {
-        ((ActionModeActivity) fragment.B1()).updateActionMode();
+      if (fragment.getActivity() instanceof ActionModeActivity) {
+        ((ActionModeActivity) fragment.getActivity()).updateActionMode();
       } else {
         lq.a_2.c("onSelectionChange() -> Bound activity is not an instance of ActionModeActivity");
       }
@@ -451,8 +451,8 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
             if (tile instanceof HomescreenTile) {
               HomescreenTile homescreenTile = (HomescreenTile) tile;
               Fragment fragment = (HomescreenTileFragment) host;
-              if (fragment.B1() instanceof NavigationDrawerActivity) {
-                NavigationDrawerActivity navActivity = (NavigationDrawerActivity) fragment.B1();
+              if (fragment.getActivity() instanceof NavigationDrawerActivity) {
+                NavigationDrawerActivity navActivity = (NavigationDrawerActivity) fragment.getActivity();
                 if (navActivity != null) {
                   String type = homescreenTile.getType();
                   // Unknown types are only logged. "bookmark", a single saved bookmark, and
@@ -481,7 +481,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
                     case "settings":
                       Bundle settingsArguments = new Bundle();
                       Fragment settingsFragment = new SettingsMainFragment();
-                      settingsFragment.v2(settingsArguments);
+                      settingsFragment.setArguments(settingsArguments);
                       navActivity.replaceFragment(settingsFragment, true, false);
                       break;
                     case "menuEntry":
@@ -504,7 +504,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
                       Bundle webViewArguments = new Bundle();
                       webViewArguments.putString("url", url);
                       webViewArguments.putString("title", title);
-                      webViewFragment.v2(webViewArguments);
+                      webViewFragment.setArguments(webViewArguments);
                       navActivity.replaceFragment(webViewFragment, true, false);
                       break;
                     case "register":

@@ -153,11 +153,11 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	}
 
 	@Override
-	public final void T1(Bundle savedInstanceState)
+	public final void onCreate(Bundle savedInstanceState)
 	{
-		super.T1(savedInstanceState);
-		this.w2(true);
-		if (H1().getBoolean(R.bool.is_tablet))
+		super.onCreate(savedInstanceState);
+		this.setHasOptionsMenu(true);
+		if (getResources().getBoolean(R.bool.is_tablet))
 		{
 			// The column count must be fixed here, before the manager is created, because the
 			// manager and later the grid layout both take it.
@@ -179,9 +179,9 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	}
 
 	@Override
-	public final void Y1()
+	public final void onDetach()
 	{
-		U = true;
+		super.onDetach();
 		// Drops the manager's store reference; the manager must not be used to load or save after
 		// this point.
 		this.tileManager.realmManager = null;
@@ -190,7 +190,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	@Override
 	public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
 	{
-		boolean isTablet = H1().getBoolean(R.bool.is_tablet);
+		boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
 		ResourceStrings appContextHolder = ResourceStrings.appContextHolder;
 
 		if(isTablet)
@@ -198,7 +198,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			// add menu items for tablet app to actionbar, on mobile app these items can be found in side menu
 			final MenuItem historyMenuItem = menu.add(Menu.NONE, R.id.homescreen_options_menu_history, Menu.NONE, R.string.history_tag);
 
-			final dc.b_2 historyIcon = new dc.b_2(this.B1());
+			final dc.b_2 historyIcon = new dc.b_2(this.getActivity());
 			historyIcon.f(CommunityMaterial.a_2.cmd_history);
 			historyIcon.c(Session.getColors().icon);
 			historyIcon.a();
@@ -207,7 +207,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			historyMenuItem.setVisible(true);
 
 			final MenuItem searchItem = menu.add(R.id.search_actionbar_group, R.id.search_actionbar_item_id, Menu.NONE, R.string.title_search);
-			final dc.b_2 searchIcon = new dc.b_2(this.B1());
+			final dc.b_2 searchIcon = new dc.b_2(this.getActivity());
 			searchIcon.f(CommunityMaterial.a_2.cmd_magnify);
 			searchIcon.c(Session.getColors().icon);
 			searchIcon.a();
@@ -216,7 +216,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			searchItem.setVisible(true);
 
 			final MenuItem editMenuItem = menu.add(Menu.NONE, R.id.homescreen_options_menu_edit_id, Menu.NONE, R.string.edit_homescreen);
-			final dc.b_2 editIcon = new dc.b_2(this.B1());
+			final dc.b_2 editIcon = new dc.b_2(this.getActivity());
 			editIcon.f(MaterialDesignIconic.a_2.gmi_edit);
 			editIcon.c(Session.getColors().icon);
 			editIcon.a();
@@ -269,12 +269,12 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	}
 
 	@Override
-	public final boolean c2(MenuItem item)
+	public final boolean onOptionsItemSelected(MenuItem item)
 	{
 		int menuItemId = item.getItemId();
 		if (menuItemId == R.id.homescreen_options_menu_history)
 		{
-			FragmentActivity activity = this.B1();
+			FragmentActivity activity = this.getActivity();
 			if (activity instanceof NavigationDrawerActivity)
 			{
 				final NavigationDrawerActivity host = (NavigationDrawerActivity) activity;
@@ -300,13 +300,13 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 		if (item.getItemId() == R.id.homescreen_options_menu_edit_id)
 		{
-			if (!(this.B1() instanceof SessionCallback))
+			if (!(this.getActivity() instanceof SessionCallback))
 			{
 				Logger2.warn("startEditMode() -> Bound activity is not an instance of ActionModeActivity");
 			}
 			else
 			{
-				SessionCallback sessionCallback = (SessionCallback) this.B1();
+				SessionCallback sessionCallback = (SessionCallback) this.getActivity();
 				// When the action mode is already running, the tap is logged and ignored. It is
 				// still consumed, so a second edit session is never stacked.
 				if (sessionCallback.isReady())
@@ -334,7 +334,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		int id = item.getItemId();
 		if (id == R.id.search_actionbar_item_id)
 		{
-			FragmentActivity host = this.B1();
+			FragmentActivity host = this.getActivity();
 			if (host instanceof NavigationDrawerActivity)
 			{
 				BaseNavigationDrawerActivity activity = (NavigationDrawerActivity) host;
@@ -343,7 +343,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 				// Tells the search screen which search type to show; it is opened through the
 				// drawer activity.
 				arguments.putBoolean("searchTypeKey", true);
-				fragment.v2(arguments);
+				fragment.setArguments(arguments);
 				activity.showFragment(fragment, true, false);
 				return true;
 			}
@@ -359,9 +359,9 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	}
 
 	@Override
-	public final void d2()
+	public final void onPause()
 	{
-		U = true;
+		super.onPause();
 		// Unsaved edits are persisted only while edit mode is active and a user is logged in.
 		// Outside edit mode the stored tiles are already current.
 		if ((tileAdapter.dragEnabled) && (Session.currentUser != null))
@@ -371,9 +371,9 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	}
 
 	@Override
-	public final void h2()
+	public final void onResume()
 	{
-		U = true;
+		super.onResume();
 		// Reloads from storage every time, which drops any in-memory tile changes that were not
 		// saved.
 		reloadAdapterDataset();
@@ -391,9 +391,9 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		BaseRealm realm = Session.getCachedRealm().realm;
 		// The subtitle is set only when the store is open, a license record exists and the host
 		// can show it.
-		if ((realm != null && !realm.isClosed()) && (license != null) && (this.B1() instanceof NavigationDrawerActivity))
+		if ((realm != null && !realm.isClosed()) && (license != null) && (this.getActivity() instanceof NavigationDrawerActivity))
 		{
-			((NavigationDrawerActivity) this.B1()).setToolbarSubLabel(license.getBarcode());
+			((NavigationDrawerActivity) this.getActivity()).setToolbarSubLabel(license.getBarcode());
 		}
 
 		// init recyclerview and tilemanager
@@ -401,7 +401,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		selectionState.enabled = false;
 		selectionState.notifyChanged();
 
-		this.tileAdapter = new HomescreenTileAdapter(this.B1(), columnCount, Session.getColors(), this.selectionState, this);
+		this.tileAdapter = new HomescreenTileAdapter(this.getActivity(), columnCount, Session.getColors(), this.selectionState, this);
 
 		// init dragdrop stuff
 		final tb.l_2 dragDropManager = new tb.l_2();
@@ -435,7 +435,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		this.recyclerView.addItemDecoration(new GridSpacingDecoration
 				(
 						this.columnCount,
-						AppUtils.dpToPx(4f, this.D1())
+						AppUtils.dpToPx(4f, this.getContext())
 				), -1);
 
 		// attach the drag & drop manager to the recyclerview
@@ -531,12 +531,12 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 		public ActionModeCallback()
 		{
-			this.deleteIcon = new dc.b_2(D1());
+			this.deleteIcon = new dc.b_2(getContext());
 			this.deleteIcon.f(MaterialDesignIconic.a_2.gmi_delete);
 			this.deleteIcon.c(Session.getColors().icon);
 			this.deleteIcon.a();
 
-			this.disabledDeleteIcon = new dc.b_2(D1());
+			this.disabledDeleteIcon = new dc.b_2(getContext());
 			this.disabledDeleteIcon.f(MaterialDesignIconic.a_2.gmi_delete);
 			this.disabledDeleteIcon.c(Session.getColors().icon);
 			this.disabledDeleteIcon.setAlpha(70);
@@ -582,7 +582,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 				mode.o(migrationStoreForToolbar.getBarcode());
 			}
 
-			Drawable enabledDrawable = y.a_2.c_2.b(D1(), R.drawable.ic_module);
+			Drawable enabledDrawable = y.a_2.c_2.b(getContext(), R.drawable.ic_module);
 			enabledDrawable.setColorFilter(new PorterDuffColorFilter(Session.getColors().icon, PorterDuff.Mode.MULTIPLY));
 
 			MenuItem addModuleTileMenuItem = menu.add(
@@ -594,7 +594,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			addModuleTileMenuItem.setIcon(enabledDrawable);
 			addModuleTileMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-			Drawable disabledDrawable = y.a_2.c_2.b(D1(), R.drawable.ic_catalog);
+			Drawable disabledDrawable = y.a_2.c_2.b(getContext(), R.drawable.ic_catalog);
 			disabledDrawable.setColorFilter(new PorterDuffColorFilter(Session.getColors().icon, PorterDuff.Mode.MULTIPLY));
 
 			MenuItem addMenuCatalogueEntryTileItem = menu.add(
@@ -606,7 +606,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			addMenuCatalogueEntryTileItem.setIcon(disabledDrawable);
 			addMenuCatalogueEntryTileItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-			Drawable disabledDrawable2 = y.a_2.c_2.b(D1(), R.drawable.ic_bookmark);
+			Drawable disabledDrawable2 = y.a_2.c_2.b(getContext(), R.drawable.ic_bookmark);
 			disabledDrawable2.setColorFilter(new PorterDuffColorFilter(Session.getColors().icon, PorterDuff.Mode.MULTIPLY));
 
 			MenuItem addBookmarkTilesItem = menu.add(
@@ -618,7 +618,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			addBookmarkTilesItem.setIcon(disabledDrawable2);
 			addBookmarkTilesItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
-			Drawable disabledDrawable3 = y.a_2.c_2.b(D1(), R.drawable.ic_url);
+			Drawable disabledDrawable3 = y.a_2.c_2.b(getContext(), R.drawable.ic_url);
 			disabledDrawable3.setColorFilter(new PorterDuffColorFilter(Session.getColors().icon, PorterDuff.Mode.MULTIPLY));
 
 			MenuItem addUrlTilesItem = menu.add(
@@ -645,7 +645,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			deleteItem.setEnabled(false);
 
 			// add menu item for saving edited tiles with a check icon
-			dc.b_2 saveIcon = new dc.b_2(D1());
+			dc.b_2 saveIcon = new dc.b_2(getContext());
 			saveIcon.f(CommunityMaterial.a_2.cmd_check);
 			saveIcon.c(Session.getColors().icon);
 			saveIcon.a();
@@ -692,10 +692,10 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			switch (id)
 			{
 				case R.id.homescreen_action_mode_add_url_tiles:
-					context = D1();
+					context = getContext();
 					if (context != null)
 					{
-						Context dialogContext = D1();
+						Context dialogContext = getContext();
 						// A new tile has id 0, so the dialog always gets the "add" title. The edit
 						// title is used only for a tile that already has an id.
 						WebViewTile webViewTile = new WebViewTile(0L, 0, 0, "", "");
@@ -745,7 +745,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 				case R.id.homescreen_action_mode_add_bookmark_tiles:
 
-					context = D1();
+					context = getContext();
 					if (context != null)
 					{
 						AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
@@ -804,7 +804,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 							sortable.addAll(ungroupedBookmarks);
 						}
 
-						PresentationEditorBookmarkAdapter adapter = new PresentationEditorBookmarkAdapter(D1(), Session.getColors());
+						PresentationEditorBookmarkAdapter adapter = new PresentationEditorBookmarkAdapter(getContext(), Session.getColors());
 
 						// Set preselected values in list
 						{
@@ -989,13 +989,13 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 					tileAdapter.removeTrailingPlaceholders();
 					tileAdapter.notifyDataChanged();
 
-					if (!(B1() instanceof SessionCallback))
+					if (!(getActivity() instanceof SessionCallback))
 					{
 						Logger2.warn("onSelectionChange() -> Bound activity is not an instance of ActionModeActivity");
 					}
 					else
 					{
-						((SessionCallback) B1()).onSessionStart();
+						((SessionCallback) getActivity()).onSessionStart();
 					}
 
 					return true;
@@ -1013,7 +1013,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 					saveTiles();
 
-					if (!(B1() instanceof SessionCallback))
+					if (!(getActivity() instanceof SessionCallback))
 					{
 						Logger2.warn("finishEditMode() -> Bound activity is not an instance of ActionModeActivity");
 					}
@@ -1021,7 +1021,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 					{
 						tileAdapter.selectionMode = false;
 						tileAdapter.notifyDataSetChanged();
-						((SessionCallback) B1()).onSessionEnd();
+						((SessionCallback) getActivity()).onSessionEnd();
 					}
 
 					return true;
@@ -1088,7 +1088,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 		public final void showTilePickerDialog(String title, final String itemType, ArrayList<BaseHomescreenTile> allItems)
 		{
-			Context context = D1();
+			Context context = getContext();
 			if (context != null)
 			{
 				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
@@ -1109,7 +1109,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 				dialogBuilder.setTitle(title);
 				dialogBuilder.setView(dialogRecyclerView);
 
-				AddTileAdapter adapter = new AddTileAdapter(B1(), Session.getColors());
+				AddTileAdapter adapter = new AddTileAdapter(getActivity(), Session.getColors());
 				{
 					final HashSet selectedTiles = adapter.selectedItems;
 					selectedTiles.clear();

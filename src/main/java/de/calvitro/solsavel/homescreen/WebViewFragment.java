@@ -29,30 +29,30 @@ public class WebViewFragment extends Fragment {
 	}
 
 	@Override
-	public final void W1() {
+	public final void onDestroy() {
 		if (this.webView != null) {
 			// The field is cleared after destroy, so the pause and resume methods skip a released
 			// view.
 			this.webView.destroy();
 			this.webView = null;
 		}
-		U = true;
+		super.onDestroy();
 	}
 
 	@Override
-	public final void d2() {
+	public final void onPause() {
 		if (this.webView != null) {
 			// pauseTimers is process-wide and pauses timers of every WebView in the app.
-			// resumeTimers in h2 undoes it.
+			// resumeTimers in onResume undoes it.
 			this.webView.pauseTimers();
 			this.webView.onPause();
 		}
-		U = true;
+		super.onPause();
 	}
 
 	@Override
-	public final void h2() {
-		U = true;
+	public final void onResume() {
+		super.onResume();
 		if (this.webView != null) {
 			this.webView.resumeTimers();
 			this.webView.onResume();
@@ -62,8 +62,8 @@ public class WebViewFragment extends Fragment {
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
-		String url = this.u.getString("url");
-		String title = this.u.getString("title");
+		String url = getArguments().getString("url");
+		String title = getArguments().getString("title");
 		// A null url is only logged. The load below still runs with it.
 		if (url == null) {
 			Logger2.log("ARG_URL is null");
@@ -79,8 +79,8 @@ public class WebViewFragment extends Fragment {
 		}
 
 		// The title is shown only when the host is a NavigationDrawerActivity.
-		if (this.B1() instanceof NavigationDrawerActivity) {
-			((NavigationDrawerActivity) this.B1()).setToolbarTitleText(title);
+		if (this.getActivity() instanceof NavigationDrawerActivity) {
+			((NavigationDrawerActivity) this.getActivity()).setToolbarTitleText(title);
 		}
 
 	}

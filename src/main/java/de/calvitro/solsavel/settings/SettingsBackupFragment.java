@@ -104,31 +104,31 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 	public final ArrayList<BackupItemPOJO> backupItems = new ArrayList<>();
 
 	@Override
-	public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.fragment_settings_backup, container, false);
 	}
 
 	@Override
-	public void T1(Bundle savedInstanceState) {
-		super.T1(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		// Presenter and adapter are built before the view exists. The adapter holds backupItems
 		// itself, the same list that showBackupItems refills later.
-		presenter = new BackupPresenter(new BackupListener(), this, D1());
+		presenter = new BackupPresenter(new BackupListener(), this, getContext());
 		presenter.attachView(this);
 
 		backupListAdapter = new BackupListAdapter(backupItems, presenter);
 	}
 
 	@Override
-	public void l2(View v, Bundle savedInstanceState) {
+	public void onViewCreated(View v, Bundle savedInstanceState) {
 
 		// The views must be bound before any of them is used below.
 		ButterKnife.a(v, this);
 
 		theme = Session.getColors();
 
-		backupList.setLayoutManager(new LinearLayoutManager(D1()));
+		backupList.setLayoutManager(new LinearLayoutManager(getContext()));
 		backupList.setAdapter(backupListAdapter);
 
 		labelLastVersion.setText(ResourceStrings.get(R.string.settings_backup_first_backup_label));
@@ -160,8 +160,8 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 	}
 
 	@Override
-	public void X1() {
-		super.X1();
+	public void onDestroyView() {
+		super.onDestroyView();
 
 		// Each dialog is dismissed, and its listener and field are cleared, so none keeps a
 		// reference back to this fragment.
@@ -200,12 +200,12 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 		// Style 10 keeps 10, and any other value becomes 20. Both paths disable the negative
 		// button, so the dialog offers no cancel.
 		if (style == 10) {
-			progressDialog = new BackupProgressDialog(D1(), 10);
+			progressDialog = new BackupProgressDialog(getContext(), 10);
 			progressDialog.show();
 			progressDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
 		} else {
 			int PROGRESS_STYLE_HORIZONTAL = 20;
-			progressDialog = new BackupProgressDialog(D1(), PROGRESS_STYLE_HORIZONTAL);
+			progressDialog = new BackupProgressDialog(getContext(), PROGRESS_STYLE_HORIZONTAL);
 			progressDialog.show();
 			progressDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
 		}
@@ -224,9 +224,9 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 		for (BackupItemPOJO item : items) {
 			// Every item needs a non-null device id. When several items belong to this device, the
 			// last one in the list sets the label.
-			if (item.getDeviceId().equals(DeviceUtils.getDeviceId()) && W != null) {
+			if (item.getDeviceId().equals(DeviceUtils.getDeviceId()) && getView() != null) {
 				String lastBackup = DateFormatter.format(item.getCreatedDate());
-				labelLastVersion.setText(I1(R.string.settings_backup_last_backup_label) + lastBackup);
+				labelLastVersion.setText(getString(R.string.settings_backup_last_backup_label) + lastBackup);
 			}
 		}
 
@@ -245,7 +245,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 		progressDialog.dismiss();
 
 		if (ok) {
-			backupSuccessDialog = new Dialog(D1());
+			backupSuccessDialog = new Dialog(getContext());
 			backupSuccessDialog.setContentView(R.layout.dialog_backup_success);
 
 			LinearLayout background = backupSuccessDialog.findViewById(R.id.dialog_backup_success_background);
@@ -268,7 +268,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 
 			// On failure, confirming the alert runs createBackup again, and cancel just dismisses
 			// it.
-			actionDialog = new BackupAlertDialog(D1(), 1, null);
+			actionDialog = new BackupAlertDialog(getContext(), 1, null);
 			BackupAlertDialog.BackupAlertListener listener = new BackupAlertDialog.BackupAlertListener() {
 				@Override
 				public void onConfirm() {
@@ -288,14 +288,14 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 
 	@Override
 	public void showMessage(String text) {
-		Toast.makeText(B1(), text, Toast.LENGTH_SHORT).show();
+		Toast.makeText(getActivity(), text, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
 	public void showBackupItem(BackupItemPOJO item) {
 
 		//Open the dialog to restore the backup onto the device
-		actionDialog = new BackupAlertDialog(D1(), 2, item);
+		actionDialog = new BackupAlertDialog(getContext(), 2, item);
 		// Confirm dismisses the alert before restoring, so it is gone when the restore starts.
 		BackupAlertDialog.BackupAlertListener listener = new BackupAlertDialog.BackupAlertListener() {
 			@Override
@@ -320,7 +320,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 		progressDialog.dismiss();
 
 		if (restoreSuccessfull) {
-			restoreSuccessDialog = new Dialog(D1());
+			restoreSuccessDialog = new Dialog(getContext());
 			restoreSuccessDialog.setContentView(R.layout.dialog_backup_success);
 
 			LinearLayout background = restoreSuccessDialog.findViewById(R.id.dialog_backup_success_background);
@@ -341,7 +341,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 
 		} else {
 			// On failure the same restore prompt is offered again for the same item.
-			actionDialog = new BackupAlertDialog(D1(), 2, item);
+			actionDialog = new BackupAlertDialog(getContext(), 2, item);
 
 			BackupAlertDialog.BackupAlertListener listener = new BackupAlertDialog.BackupAlertListener() {
 				@Override
@@ -368,7 +368,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 
 	@Override
 	public void showEmptyState() {
-		((BaseNavigationDrawerActivity)q2()).resetToolbarTitle();
+		((BaseNavigationDrawerActivity)requireActivity()).resetToolbarTitle();
 	}
 
 	public static void disableForDemoApp(SettingsBackupFragment fragment, final AuthResult user) {

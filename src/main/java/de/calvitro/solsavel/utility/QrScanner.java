@@ -63,8 +63,8 @@ public class QrScanner extends BaseFragment implements ZXingScannerView.ResultHa
     }
 
     @Override
-    public final void Y1() {
-        super.Y1();
+    public final void onDetach() {
+        super.onDetach();
         if (getActivity() != null)
             ((NavigationDrawerActivity) getActivity()).showToolbar();
     }
@@ -99,7 +99,7 @@ public class QrScanner extends BaseFragment implements ZXingScannerView.ResultHa
         switch (view.getId()){
             case R.id.close_btn:
                 if (getActivity() != null)
-                    getActivity().getSupportFragmentManager().S();
+                    getActivity().getSupportFragmentManager().popBackStack();
                 break;
         }
     }

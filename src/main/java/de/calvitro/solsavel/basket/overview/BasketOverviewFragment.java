@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.n_2;
 
 import butterknife.BindView;
@@ -55,17 +55,17 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
     //endregion
     
     //region --- Lifecycle ---
-    @Override public void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    @Override public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         
         // onViewCreated calls presenter.bind without a null check, so the presenter must exist
         // before the view is created. The tablet flag comes from the R.bool.is_tablet resource.
-        presenter = new BasketCrmAdapterBridge(H1().getBoolean(R.bool.is_tablet));
+        presenter = new BasketCrmAdapterBridge(getResources().getBoolean(R.bool.is_tablet));
         
         // Without arguments companyId stays null, and that null is passed on to the CRM list in
         // refreshView.
-        if (this.u != null) {
-            companyId = this.u.getString("companyId");
+        if (getArguments() != null) {
+            companyId = getArguments().getString("companyId");
         }
     }
     
@@ -77,12 +77,12 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
         // Selector is a fragment
         CrmBasketListFragment crmBasketListFragment = new CrmBasketListFragment();
         Bundle bundle = new Bundle();
-        // This key is "SelectedCompany", not the "companyId" key used in T1 and for
+        // This key is "SelectedCompany", not the "companyId" key used in onCreate and for
         // BasketListFragment. Keep it in step with CrmBasketListFragment.
         bundle.putString("SelectedCompany", companyId);
-        crmBasketListFragment.v2(bundle);
+        crmBasketListFragment.setArguments(bundle);
         crmBasketListFragment.presenter = presenter;
-        FragmentManager manager = C1();
+        FragmentManager manager = getChildFragmentManager();
         a_2 crmTransaction = n_2.e(manager, manager);
         crmTransaction.e(R.id.crm_fragment_container, crmBasketListFragment, BaseCRMBasketFragment.TAG);
         crmTransaction.h();
@@ -101,14 +101,14 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
         ButterKnife.a(v, this);
         // The title is set only when the host is a NavigationDrawerActivity. Any other host keeps
         // its own title.
-        if (B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) B1()).setToolbarTitleText(ResourceStrings.getString(R.string.drawer_order_offer));
+        if (getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) getActivity()).setToolbarTitleText(ResourceStrings.getString(R.string.drawer_order_offer));
         }
         return v;
     }
     
-    @Override public void W1() {
-        super.W1();
+    @Override public void onDestroy() {
+        super.onDestroy();
     }
     
     @Override @SuppressLint("ClickableViewAccessibility")
@@ -145,7 +145,7 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
                 @Override public void onTabSelected(TabBar.Tab tab) {
                     // The tag must match the one used in applyFilter. Until a customer has been
                     // chosen, no such fragment exists and selecting a tab does nothing.
-                    final Fragment basketListFragment = C1().E("BasketOverviewDetailsAreaFragment");
+                    final Fragment basketListFragment = getChildFragmentManager().findFragmentByTag("BasketOverviewDetailsAreaFragment");
                     if (basketListFragment instanceof BasketListFragment) {
                         BasketAdapter adapter = ((BasketListFragment) basketListFragment).adapter;
                         if (tab.text.toString().equals("ALL")) {
@@ -189,9 +189,9 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
         Fragment basketListFragment = new BasketListFragment();
         Bundle bundle = new Bundle();
         bundle.putString("companyId", selectedCompanyId);
-        basketListFragment.v2(bundle);
+        basketListFragment.setArguments(bundle);
         
-        FragmentManager fragmentTransaction = C1();
+        FragmentManager fragmentTransaction = getChildFragmentManager();
         a_2 fragmentTransactionObject = new a_2(fragmentTransaction);
         // The tab listener finds the list by this tag, so both must stay the same.
         fragmentTransactionObject.e(R.id.basket_list_fragment_container, basketListFragment, "BasketOverviewDetailsAreaFragment");
@@ -202,10 +202,10 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
         Fragment basketOverviewDetailsAreaFragment = new BasketListFragment();
         Bundle arguments = new Bundle();
         arguments.putString("companyId", selectedCompanyId);
-        basketOverviewDetailsAreaFragment.v2(arguments);
-        // When B1() returns null nothing is shown, and the fragment built above is dropped.
-        if (B1() != null) {
-            g0_2 transaction = B1().i1();
+        basketOverviewDetailsAreaFragment.setArguments(arguments);
+        // When getActivity() returns null nothing is shown, and the fragment built above is dropped.
+        if (getActivity() != null) {
+            FragmentManager transaction = getActivity().getSupportFragmentManager();
             androidx.fragment.app.a_2 basketToBasketOverviewDetailsAreaTransaction = new androidx.fragment.app.a_2(transaction);
             
             // Set Animations

@@ -41,36 +41,36 @@ public class BasketTooltip extends Fragment {
     protected ConstraintLayout mBackground;
 
     @Override
-    public void S1(final Context context) {
-        super.S1(context);
-        // The status bar turns black while this fragment is attached; W1 puts back the session
+    public void onAttach(final Context context) {
+        super.onAttach(context);
+        // The status bar turns black while this fragment is attached; onDestroy puts back the session
         // colour.
-        this.q2().getWindow().setStatusBarColor(Color.BLACK);
+        this.requireActivity().getWindow().setStatusBarColor(Color.BLACK);
     }
 
     @Override
-    public void T1(@Nullable Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        this.w2(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
     }
 
     @Override
-    public View V1(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_basket_tooltip, container, false);
         ButterKnife.a(rootView, this);
         return rootView;
     }
 
     @Override
-    public void l2(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
+    public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         // A tap on the background hides the tooltip through the same path as the close button.
         this.mBackground.setOnClickListener(v -> hide());
     }
 
     @Override
-    public void U1(final Menu menu, final MenuInflater menuInflater) {
+    public void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
 
-        // The tooltip is built at most once, so repeated U1 calls never stack a second one over
+        // The tooltip is built at most once, so repeated onCreateOptionsMenu calls never stack a second one over
         // the first.
         if (this.tooltip != null)
             return;
@@ -101,8 +101,8 @@ public class BasketTooltip extends Fragment {
 
         tooltipCloseBtn.setOnClickListener(v -> hide());
 
-        View menuIconCheckIn = this.q2().findViewById(R.id.menu_item_check_in);
-        // With no check-in icon to anchor to, this returns with tooltip still null, so a later U1
+        View menuIconCheckIn = this.requireActivity().findViewById(R.id.menu_item_check_in);
+        // With no check-in icon to anchor to, this returns with tooltip still null, so a later onCreateOptionsMenu
         // call builds it again.
         if (menuIconCheckIn == null)
             return;
@@ -131,15 +131,15 @@ public class BasketTooltip extends Fragment {
     }
 
     @Override
-    public void W1() {
-        U = true;
+    public void onDestroy() {
+        super.onDestroy();
         // The tooltip is hidden before the status bar colour is restored.
         hide();
-        this.q2().getWindow().setStatusBarColor(Session.getColors().statusBarColor);
+        this.requireActivity().getWindow().setStatusBarColor(Session.getColors().statusBarColor);
     }
 
     @Override
-    public void Y1() {
-        U = true;
+    public void onDetach() {
+        super.onDetach();
     }
 }

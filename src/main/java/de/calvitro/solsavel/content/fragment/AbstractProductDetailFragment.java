@@ -268,7 +268,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
                 break;
         }
         // Every branch, including the factory-built one, receives the bundle built above.
-        fragment.v2(arguments);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -291,7 +291,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         // The cached controller is reused unless an update is requested. Rebuilding picks up the
         // current title, which is "" until showContent sets productTitle.
         if (basketMenuHelper == null || update) {
-            basketMenuHelper = new BasketMenuController((androidx.appcompat.app.e_2) q2(), getBasketTitle(), nodePrimaryKey, contentCollectionId);
+            basketMenuHelper = new BasketMenuController((androidx.appcompat.app.e_2) requireActivity(), getBasketTitle(), nodePrimaryKey, contentCollectionId);
         }
 
         return basketMenuHelper;
@@ -302,25 +302,25 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         // Only the four tab-bar subclasses get a fragment here. For other subclasses nothing is
         // added and showTabInfo is not called.
         if (this instanceof ProductTechnicalTabBarFragment) {
-            FragmentManager fragmentManager = C1();
+            FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.e(R.id.container_product_tab_bar_technical, fragment, null);
             transaction.h();
             fragment.showTabInfo(node);
         } else if (this instanceof ProductComplexTabBarFragment) {
-            FragmentManager fragmentManager = C1();
+            FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.e(R.id.container_product_tab_bar_complex, fragment, null);
             transaction.h();
             fragment.showTabInfo(node);
         } else if (this instanceof ProductEmotionalTabBarFragment) {
-            FragmentManager fragmentManager = C1();
+            FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.e(R.id.container_product_tab_bar_emotional, fragment, null);
             transaction.h();
             fragment.showTabInfo(node);
         } else if (this instanceof ProductErpTabBarFragment) {
-            FragmentManager fragmentManager = C1();
+            FragmentManager fragmentManager = getChildFragmentManager();
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
             transaction.e(R.id.container_product_tab_bar_erp, fragment, null);
             transaction.h();
@@ -331,9 +331,9 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     @Override
     public final String getActionBarTitle() {
         if (isSearchResult) {
-            return I1(R.string.title_search);
+            return getString(R.string.title_search);
         } else if (isOpenFromBookmarks) {
-            return I1(R.string.bookmark_list_title);
+            return getString(R.string.bookmark_list_title);
         } else {
             return null;
         }
@@ -359,7 +359,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         }
 
         // add related item fragment
-        FragmentManager fragmentManager = C1();
+        FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.a_2 transaction = androidx.fragment.app.n_2.e(fragmentManager, fragmentManager);
         // tabIndex must be a key stored by showContent, which means fixedTabCount or higher. For
         // any other index, SparseArray.get returns null and the fragment receives a null relation.
@@ -367,7 +367,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         Fragment fragment = new RelatedProductsFragment();
         Bundle arguments = new Bundle();
         arguments.putParcelable("relationContent", nodeRelation);
-        fragment.v2(arguments);
+        fragment.setArguments(arguments);
         transaction.e(fragmentContainerId, fragment, null);
         transaction.h();
     }
@@ -375,17 +375,17 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     public boolean showContent(NodeView node, boolean fromCache) {
         // A null node shows an error toast and returns false; every other path returns true.
         if (node == null) {
-            androidx.activity.f_2.h(R.string.error_data_not_found, r2(), 0);
+            androidx.activity.f_2.h(R.string.error_data_not_found, requireContext(), 0);
             return false;
         }
 
         if (fromCache) {
-            androidx.activity.f_2.h(R.string.toast_cached_node, r2(), 0);
+            androidx.activity.f_2.h(R.string.toast_cached_node, requireContext(), 0);
         }
 
-        if (B1() instanceof NavigationDrawerActivity) {
+        if (getActivity() instanceof NavigationDrawerActivity) {
             if (node.isDirty()) {
-                ((NavigationDrawerActivity) B1()).showPreviewModeIcon();
+                ((NavigationDrawerActivity) getActivity()).showPreviewModeIcon();
             }
         }
 
@@ -410,7 +410,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
                 TabBarLayout.Tab informationTab = bottomTabLayout.newTab();
                 informationTab.setIcon(R.drawable.ic_tab_bar_info);
-                informationTab.setText(I1(R.string.tab_bar_information));
+                informationTab.setText(getString(R.string.tab_bar_information));
 
                 bottomTabLayout.addTab(informationTab);
             }
@@ -432,7 +432,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
                         TabBarLayout.Tab photosTab = bottomTabLayout.newTab();
                         photosTab.setIcon(R.drawable.ic_tab_bar_gallery);
-                        photosTab.setText(I1(R.string.tab_bar_photos));
+                        photosTab.setText(getString(R.string.tab_bar_photos));
 
                         bottomTabLayout.addTab(photosTab);
                     }
@@ -441,7 +441,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
                         TabBarLayout.Tab documentsTab = bottomTabLayout.newTab();
                         documentsTab.setIcon(R.drawable.ic_tab_bar_pdf);
-                        documentsTab.setText(I1(R.string.tab_bar_documents));
+                        documentsTab.setText(getString(R.string.tab_bar_documents));
 
                         bottomTabLayout.addTab(documentsTab);
                     }
@@ -450,7 +450,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
                         TabBarLayout.Tab videosTab = bottomTabLayout.newTab();
                         videosTab.setIcon(R.drawable.ic_tab_bar_videos);
-                        videosTab.setText(I1(R.string.tab_bar_videos));
+                        videosTab.setText(getString(R.string.tab_bar_videos));
 
                         bottomTabLayout.addTab(videosTab);
                     }
@@ -599,8 +599,8 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             }
 
             Session.getInstance().execute(new CallbackAdapter(14, historyEntry));
-            if (B1() instanceof NavigationDrawerActivity) {
-                ((NavigationDrawerActivity) B1()).removeBookmarkItem(historyEntry);
+            if (getActivity() instanceof NavigationDrawerActivity) {
+                ((NavigationDrawerActivity) getActivity()).removeBookmarkItem(historyEntry);
             }
         }
 
@@ -627,10 +627,10 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             productRichDescriptionTextView.loadHtml(secondaryText);
         }
 
-        if (B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) B1()).setToolbarTitleText(node.getTitle());
-        } else if (B1() instanceof PresentationOverlayProductDetailsActivity) {
-            PresentationOverlayProductDetailsActivity activity = (PresentationOverlayProductDetailsActivity) B1();
+        if (getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) getActivity()).setToolbarTitleText(node.getTitle());
+        } else if (getActivity() instanceof PresentationOverlayProductDetailsActivity) {
+            PresentationOverlayProductDetailsActivity activity = (PresentationOverlayProductDetailsActivity) getActivity();
             String title = node.getTitle();
             // The default title is cleared and the node title goes into the custom toolbar view; a
             // null title leaves that view untouched.
@@ -640,8 +640,8 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             }
         }
 
-        if (B1() instanceof ProgressHost) {
-            ((ProgressHost) B1()).setNavigationEnabled(!isOpenFromQrScan);
+        if (getActivity() instanceof ProgressHost) {
+            ((ProgressHost) getActivity()).setNavigationEnabled(!isOpenFromQrScan);
         }
 
         if (mediaSlideShowView != null) {
@@ -664,7 +664,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         // The menu is rebuilt only when this fragment handles the basket, because the basket items
         // depend on loadedProduct.
-        if (B1() != null) if (handlesBasket) B1().invalidateOptionsMenu();
+        if (getActivity() != null) if (handlesBasket) getActivity().invalidateOptionsMenu();
 
         if (detailListener != null) {
             detailListener.showItems(node);
@@ -690,8 +690,8 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     }
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         if (isTablet()) {
             tabSlotCount = 8;
@@ -702,18 +702,18 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         contentPrimaryKey = null;
         nodePrimaryKey = null;
 
-        if (u != null) {
-            nodePrimaryKey = u.getParcelable(KEY_ARGUMENT_NODE_PRIMARY_KEY);
-            contentPrimaryKey = u.getParcelable(KEY_ARGUMENT_CONTENT_PRIMARY_KEY);
-            contentCollectionId = u.getString(KEY_ARGUMENT_CONTENT_COLLECTION_ID);
-            isSearchResult = u.getBoolean(KEY_ARGUMENT_SEARCH_RESULT, false);
-            isOpenFromBookmarks = u.getBoolean(KEY_ARGUMENT_BOOKMARKS, false);
-            isOpenFromQrScan = u.getBoolean(KEY_ARGUMENT_QR_SCAN, false);
-            templateAlignment = u.getString(KEY_ARGUMENT_TEMPLATE_ALIGNMENT, null);
-            templateName = u.getString(KEY_ARGUMENT_TEMPLATE_NAME, null);
+        if (getArguments() != null) {
+            nodePrimaryKey = getArguments().getParcelable(KEY_ARGUMENT_NODE_PRIMARY_KEY);
+            contentPrimaryKey = getArguments().getParcelable(KEY_ARGUMENT_CONTENT_PRIMARY_KEY);
+            contentCollectionId = getArguments().getString(KEY_ARGUMENT_CONTENT_COLLECTION_ID);
+            isSearchResult = getArguments().getBoolean(KEY_ARGUMENT_SEARCH_RESULT, false);
+            isOpenFromBookmarks = getArguments().getBoolean(KEY_ARGUMENT_BOOKMARKS, false);
+            isOpenFromQrScan = getArguments().getBoolean(KEY_ARGUMENT_QR_SCAN, false);
+            templateAlignment = getArguments().getString(KEY_ARGUMENT_TEMPLATE_ALIGNMENT, null);
+            templateName = getArguments().getString(KEY_ARGUMENT_TEMPLATE_NAME, null);
             // When the flag is absent the fragment handles the basket, matching the default
             // expected by callers that omit it.
-            handlesBasket = u.getBoolean(KEY_ARGUMENT_HANDLE_BASKET, true);
+            handlesBasket = getArguments().getBoolean(KEY_ARGUMENT_HANDLE_BASKET, true);
         }
 
         // If any of the three keys is missing, creation stops here. Later code therefore
@@ -721,12 +721,12 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         if (contentCollectionId == null || contentPrimaryKey == null || nodePrimaryKey == null)
             throw new RuntimeException("Invalid fragment arguments");
 
-        w2(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public final void U1(final Menu menu, MenuInflater inflater) {
-        if (!(B1() instanceof BaseNavigationDrawerActivity) && !(B1() instanceof PresentationOverlayProductDetailsActivity))
+    public final void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
+        if (!(getActivity() instanceof BaseNavigationDrawerActivity) && !(getActivity() instanceof PresentationOverlayProductDetailsActivity))
             return;
 
         // Tablets show basket items inline, but only when a product is loaded and this fragment
@@ -749,7 +749,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
                 menu.removeItem(R.id.menu_item_check_in);
             }
             MenuItem moreOptionMenuItem = menu.add(Menu.NONE, R.id.menu_item_more_options, Menu.NONE, R.string.more_options_tag);
-            IconDrawable icon = new IconDrawable(q2());
+            IconDrawable icon = new IconDrawable(requireActivity());
             icon.setIcon(CommunityMaterial.Icon.cmd_dots_vertical);
             icon.setColor(Session.getColors().icon);
             icon.apply();
@@ -760,32 +760,32 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     }
 
     @Override
-    public View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Logger.debug("Initializing ProductDetailFragment with template %s", getTemplateName());
 
         View view = inflater.inflate(getLayoutResId(), container, false);
-        // The unbinder is kept so the bound views can be released again in X1.
+        // The unbinder is kept so the bound views can be released again in onDestroyView.
         butterKnifeUnbinder = ButterKnife.a(view, this);
 
         return view;
     }
 
     @Override
-    public final void X1() {
+    public final void onDestroyView() {
         butterKnifeUnbinder.unbind();
         detailListener = null;
         if (mediaSlideShowView != null) {
             mediaSlideShowView.destroy();
         }
-        U = true;
+        super.onDestroyView();
     }
 
     @Override
-    public void Y1() {
+    public void onDetach() {
         Logger.debug("On attach fragment");
 
-        if (B1() instanceof NavigationDrawerActivity) {
-            androidx.appcompat.app.a_2 actionBar = ((NavigationDrawerActivity) B1()).q1();
+        if (getActivity() instanceof NavigationDrawerActivity) {
+            androidx.appcompat.app.a_2 actionBar = ((NavigationDrawerActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 actionBar.y();
             }
@@ -800,10 +800,10 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             }
         }
 
-        if (B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) B1()).hidePreviewModeIcon();
+        if (getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) getActivity()).hidePreviewModeIcon();
         }
-        U = true;
+        super.onDetach();
     }
 
     @Override
@@ -812,7 +812,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     }
 
     @Override
-    public final boolean c2(MenuItem item) {
+    public final boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
 
         boolean isBasketVisible = loadedProduct != null;
@@ -824,16 +824,16 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         if (itemId == R.id.action_share) {
             if (isProductPublished) {
-                InformationDialog dialog = new InformationDialog(r2());
+                InformationDialog dialog = new InformationDialog(requireContext());
                 dialog.binding.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.drawable.ic_baseline_construction_24, 0, 0);
-                dialog.setTitle(H1().getString(R.string.share_under_construction_title));
-                dialog.setMessage(H1().getString(R.string.share_under_construction_message));
+                dialog.setTitle(getResources().getString(R.string.share_under_construction_title));
+                dialog.setMessage(getResources().getString(R.string.share_under_construction_message));
                 dialog.setButtonsVisible(false);
                 dialog.show();
             } else {
-                InformationDialog dialog = new InformationDialog(r2());
-                dialog.setTitle(H1().getString(R.string.sharing_not_permitted_title));
-                dialog.setMessage(H1().getString(R.string.sharing_not_permitted_message));
+                InformationDialog dialog = new InformationDialog(requireContext());
+                dialog.setTitle(getResources().getString(R.string.sharing_not_permitted_title));
+                dialog.setMessage(getResources().getString(R.string.sharing_not_permitted_message));
                 dialog.setButtonsVisible(false);
                 dialog.show();
             }
@@ -854,16 +854,16 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
                 bottomSheet.addToBasketAction = new AddBasketAction(handler);
                 bottomSheet.purchaseBasketAction = new ViewBasketAction(handler);
             }
-            bottomSheet.G2(C1(), "bottom-sheet");
+            bottomSheet.show(getChildFragmentManager(), "bottom-sheet");
         }
 
         // Items not consumed above, including "more options", still go to the bookmark handler and
         // then to the superclass.
-        return menuActionHandler.onMenuItemSelected(item) || super.c2(item);
+        return menuActionHandler.onMenuItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override
-    public final void d2() {
+    public final void onPause() {
         if (mediaSlideShowItems != null && !mediaSlideShowItems.isEmpty()) {
             for (MediaSlideShowView2.MediaItem item : (ArrayList<MediaSlideShowView2.MediaItem>) mediaSlideShowItems) {
                 if (item.player != null) {
@@ -873,26 +873,26 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             }
         }
 
-        U = true;
+        super.onPause();
     }
 
     @Override
-    public final void e2(Menu menu) {
-        if (!(B1() instanceof NavigationDrawerActivity)) {
+    public final void onPrepareOptionsMenu(Menu menu) {
+        if (!(getActivity() instanceof NavigationDrawerActivity)) {
             return;
         }
 
         if (isTablet()) {
-            Toolbar toolbar = ((NavigationDrawerActivity) q2()).getToolbar();
+            Toolbar toolbar = ((NavigationDrawerActivity) requireActivity()).getToolbar();
             menuActionHandler.populateMenu(menu, toolbar);
         }
     }
 
     @Override
-    public final void h2() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
 
-        if (B1() != null) if (handlesBasket) B1().invalidateOptionsMenu();
+        if (getActivity() != null) if (handlesBasket) getActivity().invalidateOptionsMenu();
 
         Configuration requestedNode = BasketManager.getInstance().pendingRequest;
         if (requestedNode != null) {
@@ -901,8 +901,8 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             if (loadedProduct != null && requestedNode.getStateId().equals(nodePrimaryKey.getStateId())) {
                 if (isOpenFromQrScan) {
                     BasketManager.getInstance().pendingRequest = null;
-                    if (B1() != null) {
-                        B1().i1().S();
+                    if (getActivity() != null) {
+                        getActivity().getSupportFragmentManager().popBackStack();
                     }
                 }
             }
@@ -910,12 +910,12 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     }
 
     @Override
-    public void l2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // The loader is created here because it needs the keys parsed from the arguments.
         contentLoader = new ProductNodePresenter(nodePrimaryKey, contentCollectionId, getLifecycleScope(), new CallbackDispatcher(0, this), new CrmSyncAction(1, this));
 
         if (savedInstanceState == null) {
-            BaseNavigationDrawerActivity.openFragmentForType(q2(), 6);
+            BaseNavigationDrawerActivity.openFragmentForType(requireActivity(), 6);
 
         }
 
@@ -981,7 +981,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         ColorScheme scheme = Session.getColors();
 
-        Context context = r2();
+        Context context = requireContext();
         Object lock = ContextResources.lock;
         int grey = ContextResources.ColorResources.getColor(context, R.color.colorGrey);
         // ColorStateList takes the first state that matches, so "selected" must come before "not
@@ -1024,9 +1024,9 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         dialogBundle.putStringArray("ARGUMENT_TEMPLATE_ARRAY", relationTitles);
 
         final RelationSelectionDialogFragment templateSelectionDialog = new RelationSelectionDialogFragment();
-        templateSelectionDialog.v2(dialogBundle);
+        templateSelectionDialog.setArguments(dialogBundle);
         templateSelectionDialog.itemClickListener = new DialogClickListener(0, fragment);
         templateSelectionDialog.cancelCallback = new MultiTaskFunction(25);
-        templateSelectionDialog.G2(fragment.C1(), "TemplateSelectionDialog");
+        templateSelectionDialog.show(fragment.getChildFragmentManager(), "TemplateSelectionDialog");
     }
 }

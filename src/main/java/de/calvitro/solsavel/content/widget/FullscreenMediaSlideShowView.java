@@ -181,7 +181,7 @@ public class FullscreenMediaSlideShowView extends MediaSlideShowView2 {
     public final void toggleFullscreen() {
         // The callback must be a FullscreenMediaSlideShowDialog, or the cast throws.
         if (closeCallback!= null) {
-            ((FullscreenMediaSlideShowDialog) closeCallback).A2();
+            ((FullscreenMediaSlideShowDialog) closeCallback).dismiss();
         }
     }
 

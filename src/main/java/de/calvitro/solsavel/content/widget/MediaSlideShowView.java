@@ -49,7 +49,7 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
     
         if (dialogIsShown) {
             if (fullscreenDialog != null) {
-                fullscreenDialog.B2(true, false);
+                fullscreenDialog.dismissAllowingStateLoss();
                 // Cleared so the next tap creates a new dialog.
                 fullscreenDialog = null;
             }
@@ -59,16 +59,16 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
             int initialPosition = FullscreenMediaSlideShowDialog.INITIAL_POSITION;
             Bundle bundle = new Bundle();
             FullscreenMediaSlideShowDialog dialog = new FullscreenMediaSlideShowDialog();
-            dialog.v2(bundle);
+            dialog.setArguments(bundle);
             AppCompatActivity activity = (AppCompatActivity) UiUtils.getActivity(context);
-            FragmentManager fm = activity.i1();
+            FragmentManager fm = activity.getSupportFragmentManager();
             dialog.restored = false;
             List<MediaItem> mediaObjects = getMediaObjects();
             // The dialog starts at this view's position with the same media list.
             dialog.setMedia(getCurrentListPosition(), mediaObjects);
             
             dialog.positionListener = this;
-            dialog.G2(fm, "FullscreenMediaSlideShowDialog");
+            dialog.show(fm, "FullscreenMediaSlideShowDialog");
             fullscreenDialog = dialog;
         }
     }
@@ -103,7 +103,7 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
         super.onDetachedFromWindow();
         // Closes the dialog so it does not outlive this view.
         if (fullscreenDialog != null) {
-            fullscreenDialog.B2(true, false);
+            fullscreenDialog.dismissAllowingStateLoss();
             fullscreenDialog = null;
         }
     }

@@ -73,9 +73,9 @@ public class PurchaseScreenFragment extends BaseFragment {
 
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        this.w2(false);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(false);
     }
 
 
@@ -83,8 +83,8 @@ public class PurchaseScreenFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Without arguments, or without the key, fromTutorial stays false.
-        if (this.u != null) {
-            this.fromTutorial = this.u.getBoolean("fromTutorial");
+        if (getArguments() != null) {
+            this.fromTutorial = getArguments().getBoolean("fromTutorial");
         }
 
         return inflater.inflate(R.layout.fragment_trial_purchase, container, false);
@@ -92,12 +92,12 @@ public class PurchaseScreenFragment extends BaseFragment {
 
 
     @Override
-    public final void h2() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         // Immersive mode is applied again on every resume, not only when the view is created.
-        UiUtils.enableImmersiveMode(this.B1());
+        UiUtils.enableImmersiveMode(this.getActivity());
         // The cast assumes the host is an AppCompatActivity. The action bar itself may be absent.
-        ActionBar actionBar = ((AppCompatActivity) B1()).q1();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.f();
         }
@@ -105,20 +105,20 @@ public class PurchaseScreenFragment extends BaseFragment {
 
 
     @Override
-    public final void k2() {
+    public final void onStop() {
         // The cast assumes the host is an AppCompatActivity. The action bar itself may be absent.
-        ActionBar actionBar = ((AppCompatActivity) B1()).q1();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.y();
         }
-        U = true;
+        super.onStop();
     }
 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.a(view, this);
-        UiUtils.enableImmersiveMode(this.B1());
+        UiUtils.enableImmersiveMode(this.getActivity());
 
         // The same listener class serves two buttons, told apart by the int argument.
         this.exitButton.setOnClickListener(new PurchaseNavListener(this, 0));

@@ -47,7 +47,7 @@ public class DemoRegistrationFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        w2(false);
+        setHasOptionsMenu(false);
     }
 
     @Override
@@ -58,10 +58,10 @@ public class DemoRegistrationFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtils.adjustWindow(B1());
+        UiUtils.adjustWindow(getActivity());
         // The cast assumes the host is an AppCompatActivity; any other host throws
         // ClassCastException here.
-        ActionBar actionBar = ((AppCompatActivity) B1()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
         }
@@ -71,7 +71,7 @@ public class DemoRegistrationFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         // Undoes the hide from onResume so screens shown after this one get their action bar back.
-        ActionBar actionBar = ((AppCompatActivity) B1()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.show();
         }
@@ -82,7 +82,7 @@ public class DemoRegistrationFragment extends BaseFragment {
         // Must run before topImage, exitSign and registerButton are touched below, or they are
         // still null.
         ButterKnife.bind(this, view);
-        UiUtils.adjustWindow(B1());
+        UiUtils.adjustWindow(getActivity());
         // Header image depends on device class and language; anything but "de" falls back to English
         int imageResourceId;
         if (getResources().getBoolean(R.bool.is_tablet)) {
@@ -111,7 +111,7 @@ public class DemoRegistrationFragment extends BaseFragment {
                     break;
             }
         }
-        Drawable drawable = ContextCompat.getDrawable(D1(), imageResourceId);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), imageResourceId);
         topImage.setImageDrawable(drawable);
         // Both click handlers get this fragment as the second argument.
         exitSign.setOnClickListener(new ViewClickHandler(22, this));

@@ -113,15 +113,15 @@ public class SupportFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_support_form, container, false);
         // Only a NavigationDrawerActivity gets the support title. Any other result leaves the
         // toolbar title untouched.
-        if (B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) B1()).setToolbarTitle(ResourceStrings.getString(R.string.support_menu_item_title));
+        if (getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) getActivity()).setToolbarTitle(ResourceStrings.getString(R.string.support_menu_item_title));
         }
         return view;
     }
 
     @Override
-    public void X1() {
-        U = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.b();
     }
 
@@ -185,8 +185,8 @@ public class SupportFragment extends BaseFragment {
 
         // The "radioChoise" key is read as spelled. Only the value "license" preselects the sales
         // option; any other value or none keeps the layout default.
-        if (u != null) {
-            String type = u.getString("radioChoise");
+        if (getArguments() != null) {
+            String type = getArguments().getString("radioChoise");
             if (type != null && type.equals("license")) {
                 mSalesRadio.setChecked(true);
             }

@@ -32,8 +32,8 @@ public class BasePresentationTutorial extends BaseFragment {
 	@BindView(R.id.close_icon) protected ImageButton mImageCloseButton;
 
     @Override
-    public final void T1(final Bundle savedInstanceState) {
-		super.T1(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class BasePresentationTutorial extends BaseFragment {
 		ButterKnife.a(rootView, this);
 		// The adapter is set before the indicator is attached so the indicator sees the page
 		// count.
-		mViewPager.setAdapter(new PresentationPagerAdapter(C1()));
+		mViewPager.setAdapter(new PresentationPagerAdapter(getChildFragmentManager()));
 		mPageIndicator.setViewPager(mViewPager);
 
 		// Closing goes through the activity's back handling, the same path as the skip label on
@@ -78,7 +78,7 @@ public class BasePresentationTutorial extends BaseFragment {
 			// Key must equal the one SlidePresentationTutorial reads; on a mismatch every page
 			// shows slide 0.
 			bundle.putInt("slideIndex", position);
-			fragment.v2(bundle);
+			fragment.setArguments(bundle);
 			return fragment;
 		}
 	}

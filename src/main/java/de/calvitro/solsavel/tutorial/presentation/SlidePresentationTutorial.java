@@ -51,10 +51,10 @@ public class SlidePresentationTutorial extends BaseFragment {
 
 
 	@Override
-	public final void T1(Bundle savedInstanceState) {
-		super.T1(savedInstanceState);
+	public final void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
-		Bundle arguments = u;
+		Bundle arguments = getArguments();
 		// Without arguments, slideIndex keeps its field default of 0.
 		if (arguments != null) {
 			slideIndex = arguments.getInt("slideIndex", INITIAL_VALUE);

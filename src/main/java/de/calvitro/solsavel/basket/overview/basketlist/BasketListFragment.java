@@ -88,19 +88,19 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
 
 
     @Override
-    public final void T1(Bundle bundle) {
-        super.T1(bundle);
-        Bundle b = this.u;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle b = getArguments();
         if (b != null) {
             this.companyId = b.getString("companyId");
         }
-        // The presenter has no view yet; it gets this fragment only in l2, so every getView()
+        // The presenter has no view yet; it gets this fragment only in onViewCreated, so every getView()
         // check before that finds nothing to load into.
         this.presenter = new ListPresenter();
     }
 
     @Override
-    public final View V1(LayoutInflater inflater, ViewGroup container, Bundle b) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle b) {
         // Inflated with attachToRoot false, so the returned view is not yet added to container.
         View view = inflater.inflate(R.layout.basket_overview_details_area_fragment, container, false);
         // Every @BindView field stays null until this binding step has run.
@@ -109,8 +109,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     }
 
     @Override
-    public final void X1() {
-        U = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // A pending presenter load job is cancelled; with no job there is nothing to do.
         BasketLoadJob loadJob = this.presenter.loadJob;
         if (loadJob != null) {
@@ -130,7 +130,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
             this.labelNoBaskets.setText(ResourceStrings.getString(R.string.basket_overview_no_purchase_baskets));
             this.labelNoBaskets.setVisibility(0);
         }
-        Fragment basketFragment = K;
+        Fragment basketFragment = getParentFragment();
 
         // The first-tab flag is true for tab position 0, and also whenever K is not a
         // BasketOverviewFragment.
@@ -171,8 +171,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     }
 
     @Override
-    public final void h2() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         ListPresenter listPresenter = this.presenter;
         String companyId = this.companyId;
         // Loads only once a view is attached; this call passes FALSE where onChanged passes TRUE.
@@ -188,8 +188,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
                 this.toolbar.setTitle(user.getName());
             }
             this.toolbar.setBackgroundColor(Session.getColors().primaryColor);
-            ((NavigationDrawerActivity) B1()).t1(this.toolbar);
-            ActionBar supportActionBar = ((NavigationDrawerActivity) B1()).q1();
+            ((NavigationDrawerActivity) getActivity()).setSupportActionBar(this.toolbar);
+            ActionBar supportActionBar = ((NavigationDrawerActivity) getActivity()).getSupportActionBar();
             // The back icon and its click handler are set only when an action bar exists.
             if (supportActionBar != null) {
                 supportActionBar.p(true);
@@ -201,7 +201,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     }
 
     @Override
-    public final void l2(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.addNewBasketBtn.setOnClickListener(new ViewClickHandler(1, this));
         this.fabText.setText(ResourceStrings.getString(R.string.basket_overview_add_new_basket));
         this.fabBackground.setBackgroundColor(Session.getColors().accentColor);
@@ -212,7 +212,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
         this.presenter.attachView(this);
         this.adapter = new BasketAdapter(this);
         this.offersRecyclerView.setAdapter(this.adapter);
-        D1();
+        getContext();
         // The adapter is set before the layout manager here.
         this.offersRecyclerView.setLayoutManager(new LinearLayoutManager(1));
         this.pullToRefresh.setOnRefreshListener(new CallbackFactory(12, this));
@@ -235,14 +235,14 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     }
 
     public final void openBasketDetails(ProjectRecord basketId) {
-        Intent intent = new Intent(r2(), BasketDetailsActivity.class);
+        Intent intent = new Intent(requireContext(), BasketDetailsActivity.class);
         // The details screen receives only the basket id, under "BASKET_ID".
         intent.putExtra("BASKET_ID", basketId.getId());
-        r2().startActivity(intent);
+        requireContext().startActivity(intent);
         // The enter animation is overridden only when the host is a NavigationDrawerActivity; 0
         // means no exit animation.
-        if (r2() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) r2()).overridePendingTransition(R.anim.enter_from_bottom, 0);
+        if (requireContext() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) requireContext()).overridePendingTransition(R.anim.enter_from_bottom, 0);
         }
     }
 

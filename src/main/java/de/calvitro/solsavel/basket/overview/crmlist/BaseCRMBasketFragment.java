@@ -92,8 +92,8 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
 
 
     @Override
-    public void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // A retained instance keeps the presenter, the adapter and selectedCompany when the
         // activity is re-created.
         setRetainInstance(true);
@@ -121,7 +121,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
     }
 
     @Override
-    public void X1() {
+    public void onDestroyView() {
         // Removes the entry stored under TAG in onViewCreated. Removing while iterating keySet is
         // allowed for ConcurrentHashMap, whose iterators do not throw
         // ConcurrentModificationException.
@@ -132,7 +132,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
             }
         }
         presenter.detach();
-        super.X1();
+        super.onDestroyView();
     }
 
     @Override
@@ -149,8 +149,8 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
     }
 
     @Override
-    public void d2() {
-        super.d2();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -159,8 +159,8 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
     }
 
     @Override
-    public void h2() {
-        super.h2();
+    public void onResume() {
+        super.onResume();
 
         // Restores a company passed in the arguments: highlights it in the adapter and sends it to
         // the listener as a query. listener must implement SelectionCallback, or the cast throws
@@ -175,10 +175,10 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         presenter.attachView(this);
-        // Same key that X1 removes; see TAG.
+        // Same key that onDestroyView removes; see TAG.
         BasketManager.getInstance().listeners.put(TAG, this);
 
-        contactsList.setLayoutManager(new LinearLayoutManager(D1()));
+        contactsList.setLayoutManager(new LinearLayoutManager(getContext()));
         contactsList.setAdapter(adapter);
 
         setupContent();
@@ -249,13 +249,13 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
      */
     public void showSortPopup() {
 
-        Context context = r2();
+        Context context = requireContext();
 
         ImageView anchor = orderCrmButton;
 
         List<PopupMenuItem> menuItems = new ArrayList<>();
         //Title
-        LayoutInflater inflater1 = (LayoutInflater) r2().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater1 = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupMenu1 = inflater1.inflate(R.layout.menu_basket_order_title, null);
         TextView titleView = popupMenu1.findViewById(R.id.textViewName);
         titleView.setText(ResourceStrings.getString(R.string.sort_by));
@@ -267,7 +267,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
         menuItems.add(divider);
 
         //alphabetical order
-        LayoutInflater inflater2 = (LayoutInflater) r2().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater2 = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupMenu2 = inflater2.inflate(R.layout.menu_basket_order, null);
         popupMenu2.findViewById(R.id.imageViewSelected)
                 .setVisibility(sortAlphabetical ? View.VISIBLE : View.INVISIBLE);
@@ -286,7 +286,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
         menuItems.add(divider1);
 
         //order by date
-        LayoutInflater inflater3 = (LayoutInflater) r2().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater inflater3 = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupMenu3 = inflater3.inflate(R.layout.menu_basket_order, null);
         popupMenu3.findViewById(R.id.imageViewSelected)
                 .setVisibility(sortAlphabetical ? View.INVISIBLE : View.VISIBLE);

@@ -50,13 +50,13 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
     protected ImageView categoryBackgroundImageImageView;
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         lq.a_2.a("onCreate()");
 
         // Arguments must carry "relationContent". getItems() below is called on it
         // unconditionally.
-        Bundle args = u;
+        Bundle args = getArguments();
         if (args != null) {
             relationContent = args.getParcelable("relationContent");
 
@@ -81,17 +81,17 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
     }
 
     /**
-     * Counterpart of h2: the presenter holds this view only between attach here and detach there.
+     * Counterpart of onResume: the presenter holds this view only between attach here and detach there.
      */
     @Override
-    public final void d2() {
-        U = true;
+    public final void onPause() {
+        super.onPause();
         presenter.detachView();
     }
 
     @Override
-    public final void h2() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
 
         presenter.attachView(this);
 
@@ -130,15 +130,15 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
     public final void onScanResult(PresentationItem scannedItem, String scannedCode) {
         // Only these two host activities can open a node. In any other host the scan result is
         // dropped.
-        if (!(B1() instanceof NavigationDrawerActivity
-                 || B1() instanceof PresentationViewerActivity)) {
+        if (!(getActivity() instanceof NavigationDrawerActivity
+                 || getActivity() instanceof PresentationViewerActivity)) {
             return;
         }
-        if (B1() instanceof NavigationDrawerActivity) {
-            ((NavigationDrawerActivity) B1()).openNode2(scannedCode, scannedItem,
+        if (getActivity() instanceof NavigationDrawerActivity) {
+            ((NavigationDrawerActivity) getActivity()).openNode2(scannedCode, scannedItem,
                     false, false, false);
-        } else if (B1() instanceof PresentationViewerActivity) {
-            ((PresentationViewerActivity) B1()).openContentNode(scannedCode, scannedItem);
+        } else if (getActivity() instanceof PresentationViewerActivity) {
+            ((PresentationViewerActivity) getActivity()).openContentNode(scannedCode, scannedItem);
         }
     }
 
@@ -148,10 +148,10 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
         ButterKnife.a(view, this);
         categoryBackgroundImageImageView.setBackgroundColor(Session.getColors().appBackground);
 
-        boolean isTablet = H1().getBoolean(R.bool.is_tablet);
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
         // Five columns on tablets, two otherwise, chosen by R.bool.is_tablet.
         int columns = isTablet ? 5 : 2;
-        B1();
+        getActivity();
         recyclerView.setLayoutManager(new GridLayoutManager(columns));
         recyclerView.setAdapter(adapter);
     }

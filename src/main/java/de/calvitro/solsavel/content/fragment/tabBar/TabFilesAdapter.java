@@ -172,9 +172,9 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
 
                     final Attachment file = entry.getFile();
 
-                    FileUtilsKt.openDocumentViewer(listener.r2(), file);
+                    FileUtilsKt.openDocumentViewer(listener.requireContext(), file);
                 } else {
-                    Toast.makeText(listener.D1(), "Error loading PDF", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(listener.getContext(), "Error loading PDF", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Every entry, not only the tapped one, is passed to updateBookmark before the
@@ -185,11 +185,11 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
                     MediaUtilsKt.updateBookmark(mediaFile.getFile(), listener.nodeId,  listener.nodeStateId,
                             listener.contentCollectionId, MediaUtilsKt.toMediaTypeCode(mediaFile.getType()));
                 }
-                Context activityContext = listener.r2();
+                Context activityContext = listener.requireContext();
                 List mediaEntries = listener.adapter.entries;
                 Bundle arguments = new Bundle();
                 FullscreenMediaSlideShowDialog dialog = new FullscreenMediaSlideShowDialog();
-                dialog.v2(arguments);
+                dialog.setArguments(arguments);
                 FragmentManager fragmentManager =
                         ((AppCompatActivity) UiUtils.getActivity(activityContext)).getSupportFragmentManager();
                 ArrayList items = new ArrayList<>();
@@ -199,7 +199,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
                     items.add(new MediaSlideShowView2.MediaItem((FileEntry) mediaEntry));
                 }
                 dialog.setItems(position, items);
-                dialog.G2(fragmentManager, "FullscreenMediaSlideShowDialog");
+                dialog.show(fragmentManager, "FullscreenMediaSlideShowDialog");
             }
 
         }

@@ -46,7 +46,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
     public String nodeId;
 
     /**
-     * All four values travel in the argument bundle and are read back in T1. Null values are
+     * All four values travel in the argument bundle and are read back in onCreate. Null values are
      * stored as given.
      */
     public static TabFilesFragment newInstance(String contentCollectionId, String nodeId, String nodeStateId, String fileType) {
@@ -56,15 +56,15 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
         args.putString("nodeId", nodeId);
         args.putString("nodeStateId", nodeStateId);
         args.putString("fileType", fileType);
-        tabFilesFragment.v2(args);
+        tabFilesFragment.setArguments(args);
         return tabFilesFragment;
     }
 
     @Override
-    public final void T1(@Nullable Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        Bundle args = u;
+        Bundle args = getArguments();
         if (args != null) {
             contentCollectionId = args.getString("contentCollectionId");
             nodeId = args.getString("nodeId");
@@ -74,7 +74,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
 
         ColorScheme colorScheme = Session.getColors();
         // Created before the view so onViewCreated can fill it.
-        adapter = new TabFilesAdapter(colorScheme,D1(), this);
+        adapter = new TabFilesAdapter(colorScheme,getContext(), this);
     }
 
     @Override
@@ -85,21 +85,21 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
     }
 
     @Override
-    public final void W1() {
+    public final void onDestroy() {
         if (progressDialog != null && !progressDialog.p) {
             progressDialog.h();
         }
-        U = true;
+        super.onDestroy();
     }
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         background.setBackgroundColor(Session.getColors().appBackground);
 
-        boolean isTablet = H1().getBoolean(R.bool.is_tablet);
+        boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
         int columns = isTablet ? 5 : 2;
         recyclerView.setHasFixedSize(true);
-        B1();
+        getActivity();
         recyclerView.setLayoutManager(new GridLayoutManager(columns));
         recyclerView.setAdapter(adapter);
         // showTabInfo only stores content and never refreshes the grid. Content must therefore
@@ -158,7 +158,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
                 adapter.A();
                 }
             }
-        // A new dialog object is made on every view creation, replacing the earlier one. W1 only
+        // A new dialog object is made on every view creation, replacing the earlier one. onDestroy only
         // handles the latest.
         progressDialog = new kq.b_2();
     }

@@ -28,7 +28,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         // Skips while D1() returns null, since the dp conversion below needs it.
-        if (searchFragment.D1() != null) {
+        if (searchFragment.getContext() != null) {
             View rootView = this.rootView;
 
             int rootHeight = rootView.getRootView().getHeight();
@@ -39,7 +39,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             int heightDiff = rootHeight - rootViewHeight;
 
             // a height difference above 200dp means the soft keyboard is open
-            if (heightDiff > UiUtils.dipToPx(this.searchFragment.D1(), 200)) {
+            if (heightDiff > UiUtils.dipToPx(this.searchFragment.getContext(), 200)) {
                 if (searchFragment.getDocumentFragment() != null) {
                     this.searchFragment.getDocumentFragment().animateInitialStateVisibility(false, showTransition);
                 }
@@ -47,7 +47,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 if (searchFragment.getProductFragment() != null) {
                     this.searchFragment.getProductFragment().setInitialStateVisible(false, showTransition);
                 }
-            } else if (heightDiff < UiUtils.dipToPx(this.searchFragment.D1(), 200)) {
+            } else if (heightDiff < UiUtils.dipToPx(this.searchFragment.getContext(), 200)) {
                 if (searchFragment.getDocumentFragment() != null) {
                     this.searchFragment.getDocumentFragment().animateInitialStateVisibility(true, hideTransition);
                 }

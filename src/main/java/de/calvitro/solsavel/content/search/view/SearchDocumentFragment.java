@@ -78,8 +78,8 @@ public class SearchDocumentFragment extends BaseFragment {
     }
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         documentAdapter = new SearchResultAdapter();
     }
 

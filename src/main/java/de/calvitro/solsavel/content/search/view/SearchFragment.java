@@ -100,7 +100,7 @@ public class SearchFragment extends BaseFragment {
     public boolean isReady = false;
     public String initialSearchText = "";
     /**
-     * Written in j2 and put back in k2.
+     * Written in onStart and put back in onStop.
      */
     public int savedSoftInputMode;
 
@@ -111,10 +111,10 @@ public class SearchFragment extends BaseFragment {
 
     /**
      * Wires the recent-search suggestions and the query pipeline. The subscription goes into
-     * disposables, so W1 ends it.
+     * disposables, so onDestroy ends it.
      */
     public final void setupSearchView() {
-        searchView.setSuggestionsAdapter(new SuggestionCursorAdapter(r2(),
+        searchView.setSuggestionsAdapter(new SuggestionCursorAdapter(requireContext(),
                 new RecentSearchCursor(), new String[]{"term"}, new int[]{android.R.id.text1}));
         // Select returns false to keep the default handling. Click returns true because
         // selectSuggestion already submits the query.
@@ -189,7 +189,7 @@ public class SearchFragment extends BaseFragment {
      * "f1" is the document page. Returns null until the pager has created that page.
      */
     public final SearchDocumentFragment getDocumentFragment() {
-        Fragment f = C1().E("f1");
+        Fragment f = getChildFragmentManager().findFragmentByTag("f1");
         return f != null ? (SearchDocumentFragment) f : null;
     }
 
@@ -197,7 +197,7 @@ public class SearchFragment extends BaseFragment {
      * Position 0, the product page, by the same tag rule as getDocumentFragment.
      */
     public final SearchResultsFragment getProductFragment() {
-        Fragment f = C1().E("f0");
+        Fragment f = getChildFragmentManager().findFragmentByTag("f0");
         return f != null ? (SearchResultsFragment) f : null;
     }
 
@@ -224,24 +224,24 @@ public class SearchFragment extends BaseFragment {
     }
 
     public final void showNoResults() {
-        View contentView = W;
+        View contentView = getView();
         SnackbarUtils.makeSnackbar(-1, contentView, ResourceStrings.getString(R.string.search_no_results)).h();
     }
 
     /**
-     * Stores the title even without an activity, so h2 can show it later. Only a
+     * Stores the title even without an activity, so onResume can show it later. Only a
      * NavigationDrawerActivity host gets the toolbar text, and null falls back to the generic
      * search title.
      */
     public final void updateTitle(String title) {
-        FragmentActivity fragmentActivity = B1();
+        FragmentActivity fragmentActivity = getActivity();
         currentQuery = title;
         if (fragmentActivity != null) {
             if (fragmentActivity instanceof NavigationDrawerActivity) {
                 if (title != null) {
-                    ((NavigationDrawerActivity) B1()).setToolbarTitleText(title);
+                    ((NavigationDrawerActivity) getActivity()).setToolbarTitleText(title);
                 } else {
-                    ((NavigationDrawerActivity) B1()).setToolbarTitleText(I1(R.string.title_search));
+                    ((NavigationDrawerActivity) getActivity()).setToolbarTitleText(getString(R.string.title_search));
                 }
             }
         }
@@ -253,10 +253,10 @@ public class SearchFragment extends BaseFragment {
      * backs out. The title is still set afterwards.
      */
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        this.w2(true);
-        Bundle args = this.u;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setHasOptionsMenu(true);
+        Bundle args = getArguments();
         boolean isArgumentNull = false;
 
         if (args.containsKey("contentCollectionPrimaryKey")) {
@@ -274,7 +274,7 @@ public class SearchFragment extends BaseFragment {
         // Log argument faults
         if (isArgumentNull) {
             Logger.error("ARG_CONTENT_COLLECTION_PRIMARY_KEY is null");
-            B1().onBackPressed();
+            getActivity().onBackPressed();
 
         }
         updateTitle(null);
@@ -291,7 +291,7 @@ public class SearchFragment extends BaseFragment {
             return;
         } else {
             // Change the search icon
-            IconDrawable searchIcon = new IconDrawable(r2());
+            IconDrawable searchIcon = new IconDrawable(requireContext());
             searchIcon.icon(CommunityMaterial.Icon.cmd_magnify);
             searchIcon.color(Session.getColors().iconColor);
             searchIcon.actionBar();
@@ -299,15 +299,15 @@ public class SearchFragment extends BaseFragment {
 
             // setupSearchView reads this field, so it must be assigned before the call below.
             this.searchView = (SearchView) searchMenuItem.getActionView();
-            this.searchMenuItem.setTitle(I1(R.string.title_search));
-            this.searchView.setQueryHint(I1(R.string.pdf_search_hint));
+            this.searchMenuItem.setTitle(getString(R.string.title_search));
+            this.searchView.setQueryHint(getString(R.string.pdf_search_hint));
             this.setupSearchView();
             SearchView searchViewRef = this.searchView;
             if (searchViewRef != null) {
                 // Gives the suggestion dropdown an explicit popup background.
                 SearchView.SearchAutoComplete dropdownItem = searchViewRef.findViewById(R.id.search_src_text);
                 if (dropdownItem != null) {
-                    Context context = D1();
+                    Context context = getContext();
                     Drawable drawable = ContextResources.DrawableLoader.getDrawable(context, R.drawable.abc_popup_background_mtrl_mult);
                     dropdownItem.setDropDownBackgroundDrawable(drawable);
                 }
@@ -346,7 +346,7 @@ public class SearchFragment extends BaseFragment {
      * Ends the query and search subscriptions. The bag is disposed at most once.
      */
     @Override
-    public final void W1() {
+    public final void onDestroy() {
         DisposableBag bag = this.disposables;
         if (bag != null) {
             if (!bag.disposed) {
@@ -354,15 +354,15 @@ public class SearchFragment extends BaseFragment {
             }
         }
 
-        U = true;
+        super.onDestroy();
     }
 
     /**
      * Reapplies the last query as the toolbar title.
      */
     @Override
-    public final void h2() {
-        U = true;
+    public final void onResume() {
+        super.onResume();
         updateTitle(currentQuery);
 
     }
@@ -370,33 +370,33 @@ public class SearchFragment extends BaseFragment {
     /**
      * ADJUST_RESIZE shrinks the window when the soft keyboard opens, and
      * KeyboardVisibilityListener infers the keyboard from that size change. The previous mode is
-     * kept so k2 can restore it.
+     * kept so onStop can restore it.
      */
     @Override
-    public final void j2() {
-        U = true;
+    public final void onStart() {
+        super.onStart();
 
-        Window window = q2().getWindow();
+        Window window = requireActivity().getWindow();
         savedSoftInputMode = window.getAttributes().softInputMode;
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        View rootView = this.W;
+        View rootView = getView();
         if (rootView != null) {
             rootView.getViewTreeObserver().addOnGlobalLayoutListener(this.keyboardListener);
         }
     }
 
     /**
-     * Undoes j2 and removes the same listener instance that j2 added.
+     * Undoes onStart and removes the same listener instance that onStart added.
      */
     @Override
-    public final void k2() {
-        U = true;
-        View rootView = this.W;
+    public final void onStop() {
+        super.onStop();
+        View rootView = getView();
         if (rootView != null) {
             rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this.keyboardListener);
         }
-        // restore the soft input mode saved in j2
-        Window window = this.q2().getWindow();
+        // restore the soft input mode saved in onStart
+        Window window = this.requireActivity().getWindow();
         window.setSoftInputMode(this.savedSoftInputMode);
 
     }
@@ -445,8 +445,8 @@ public class SearchFragment extends BaseFragment {
         });
         ((ViewPager2) binding.groupNameText).setOffscreenPageLimit(tabLimitTabs);
         ViewPager2 viewPager = (ViewPager2) binding.groupNameText;
-        FragmentManager fragmentManager = C1();
-        x0_2 viewLifecycleOwner = J1();
+        FragmentManager fragmentManager = getChildFragmentManager();
+        x0_2 viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.b();
         q_2 lifecycle = viewLifecycleOwner.r;
         SearchFragment.TabPagerAdapter pagerAdapter = new SearchFragment.TabPagerAdapter(fragmentManager,
@@ -466,7 +466,7 @@ public class SearchFragment extends BaseFragment {
         hideTransitionOptions.duration = 100L;
         TransitionOptions showTransitionOptions = new TransitionOptions();
         showTransitionOptions.duration = 100L;
-        // Created here but only registered on the root view's layout observer in j2.
+        // Created here but only registered on the root view's layout observer in onStart.
         KeyboardVisibilityListener keyboardListener
                 = new KeyboardVisibilityListener(this, view, showTransitionOptions
                 , hideTransitionOptions);
@@ -498,7 +498,7 @@ public class SearchFragment extends BaseFragment {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("contentCollectionPrimaryKey"
                             , this.contentCollection);
-                    fragment.v2(bundle);
+                    fragment.setArguments(bundle);
                     result = fragment;
             }
             return result;

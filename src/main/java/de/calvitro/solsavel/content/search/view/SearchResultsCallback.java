@@ -89,7 +89,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
     @Override
     public final void onResults(Object data) {
         ArrayList<String> result = (ArrayList<String>) data;
-        Context context = searchFragment.q2();
+        Context context = searchFragment.requireActivity();
         boolean networkAvailable = UiUtils.isNetworkAvailable(context);
         FlagPair flags = Session.configuration;
         // Without a loaded configuration, the flags come from a fresh CustomConfiguration, with

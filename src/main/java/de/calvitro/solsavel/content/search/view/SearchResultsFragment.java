@@ -71,11 +71,11 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
     public SearchResultsAdapter adapter;
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The argument is optional; without it contentCollection stays null.
-        if (u != null && u.containsKey("contentCollectionPrimaryKey")) {
-            contentCollection = (NodeIdentity) u.getParcelable("contentCollectionPrimaryKey");
+        if (getArguments() != null && getArguments().containsKey("contentCollectionPrimaryKey")) {
+            contentCollection = (NodeIdentity) getArguments().getParcelable("contentCollectionPrimaryKey");
         }
 
         adapter = new SearchResultsAdapter(Session.getColors(), this, this);
@@ -161,7 +161,7 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
      * only for the node path. The host must be a NavigationDrawerActivity or the cast throws.
      */
     public final void openContentDetail(boolean hasCollection, String file, SyncedObjectIdentifier nodeKey, MediaObject metaKey) {
-        BaseNavigationDrawerActivity activity = (NavigationDrawerActivity) B1();
+        BaseNavigationDrawerActivity activity = (NavigationDrawerActivity) getActivity();
 
         if (hasCollection) {
             activity.openCatalog(file, null);

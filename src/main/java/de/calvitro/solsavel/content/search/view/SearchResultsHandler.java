@@ -72,7 +72,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemPredicate
         ItemGroup pair = (ItemGroup) obj;
         int i2 = SearchFragment.DEFAULT_INDEX;
         SearchFragment p = this.fragment;
-        p.updateTitle(p.H1().getString(de.calvitro.sasp.R.string.title_search_with_keywords, (String) pair.second));
+        p.updateTitle(p.getResources().getString(de.calvitro.sasp.R.string.title_search_with_keywords, (String) pair.second));
         String str = (String) pair.second;
         List recentSearches = p.getRecentSearches();
         HomescreenTileFlow observable = new ListObservable<>(recentSearches).doOnSuccess(new RecentTermUpdater(str));

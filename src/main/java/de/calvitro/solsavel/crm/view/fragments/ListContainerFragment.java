@@ -96,7 +96,7 @@ import java.util.TreeSet;
 
 /**
  * Shows one list for a company or a contact, picked by tabType: "typeContact", "typeDocument" or
- * "typeHistory". Any other value gets the history adapter in V1, but loadData loads nothing for
+ * "typeHistory". Any other value gets the history adapter in onCreateView, but loadData loads nothing for
  * it.
  */
 public class ListContainerFragment extends BaseFragment implements CrmListView, CrmObjectAdapter.SelectionListener {
@@ -120,12 +120,12 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     public boolean multiSelect;
 
     /**
-     * Set after the initial load in l2 so that the following h2 does not load the data again.
+     * Set after the initial load in onViewCreated so that the following onResume does not load the data again.
      */
     public boolean skipNextReload = false;
 
     /**
-     * Null ids are left out of the arguments, so T1 reads them back as null. A non-null companyId
+     * Null ids are left out of the arguments, so onCreate reads them back as null. A non-null companyId
      * selects the company-wide branches in loadData; otherwise contactId is used.
      */
     public static ListContainerFragment newInstance(String companyId, String contactId, String tabType, boolean enableMultiSelect) {
@@ -139,35 +139,35 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
         }
         args.putString("tabType", tabType);
         args.putBoolean("multiSelect", enableMultiSelect);
-        fragment.v2(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        viewModel = new p0_2(q2()).a(SelectedIdsViewModel.class);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewModel = new p0_2(requireActivity()).a(SelectedIdsViewModel.class);
         // The arguments are read before the adapters are built, because multiSelect and companyId
         // configure them.
-        if (u != null) {
-            companyId = u.getString("companyId");
-            contactId = u.getString("contactId");
-            tabType = u.getString("tabType");
-            multiSelect = u.getBoolean("multiSelect");
+        if (getArguments() != null) {
+            companyId = getArguments().getString("companyId");
+            contactId = getArguments().getString("contactId");
+            tabType = getArguments().getString("tabType");
+            multiSelect = getArguments().getBoolean("multiSelect");
         }
         presenter = new ListViewModel();
-        contactsAdapter = new CrmObjectAdapter(D1(), multiSelect, (TreeSet) viewModel.selectedIds.d(), this);
-        documentsAdapter = new DocumentAdapter(q2());
+        contactsAdapter = new CrmObjectAdapter(getContext(), multiSelect, (TreeSet) viewModel.selectedIds.d(), this);
+        documentsAdapter = new DocumentAdapter(requireActivity());
         // The flag is true only when the list is company-wide.
-        historyAdapter = new ProtocolAdapter(D1(), companyId != null);
+        historyAdapter = new ProtocolAdapter(getContext(), companyId != null);
     }
 
     @Override
-    public final View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.crm_list_container_fragment, container, false);
         ButterKnife.a(root, this);
         recyclerView.setHasFixedSize(false);
-        D1();
+        getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         i0_2 animator = (i0_2) recyclerView.getItemAnimator();
         if (animator != null) animator.g = false;
@@ -188,22 +188,22 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     }
 
     @Override
-    public final void l2(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         offlineWarning.setText(ResourceStrings.get(R.string.offline_warning_crm_documents));
         skipNextReload = true;
         loadData();
-        viewModel.selectedIds.e(J1(), new FragmentObserver(1, this));
+        viewModel.selectedIds.e(getViewLifecycleOwner(), new FragmentObserver(1, this));
     }
 
     @Override
-    public final void d2() {
-        super.d2();
+    public final void onPause() {
+        super.onPause();
         if (presenter != null) presenter.detachView();
     }
 
     @Override
-    public final void h2() {
-        super.h2();
+    public final void onResume() {
+        super.onResume();
         if (skipNextReload) {
             skipNextReload = false;
         } else {
@@ -212,7 +212,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     }
 
     /**
-     * Does nothing until T1 has created the presenter. The view is attached before any branch
+     * Does nothing until onCreate has created the presenter. The view is attached before any branch
      * runs, so the getView() checks below and the document callbacks find it.
      */
     public final void loadData() {
@@ -269,7 +269,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
                 DocumentsErrorCallback onError = new DocumentsErrorCallback(presenter, 2, localDocuments);
                 ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);
-                // The observer is kept on the presenter so X1 can dispose a request still in
+                // The observer is kept on the presenter so onDestroyView can dispose a request still in
                 // flight.
                 presenter.dataSource = observer;
             } else {
@@ -351,13 +351,13 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     }
 
     @Override
-    public final void X1() {
+    public final void onDestroyView() {
         // Disposing the pending document request keeps its callbacks from reaching this fragment
-        // after X1.
+        // after onDestroyView.
         if (presenter.dataSource != null) {
             DisposableUtils.dispose(presenter.dataSource);
         }
-        super.X1();
+        super.onDestroyView();
     }
 
 
@@ -382,7 +382,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
             documentsAdapter.A();
             // Network state is checked each time documents are shown; without a network the
             // offline warning is visible.
-            offlineWarning.setVisibility(UiUtils.isNetworkAvailable(r2()) ? View.GONE : View.VISIBLE);
+            offlineWarning.setVisibility(UiUtils.isNetworkAvailable(requireContext()) ? View.GONE : View.VISIBLE);
         }
     }
 

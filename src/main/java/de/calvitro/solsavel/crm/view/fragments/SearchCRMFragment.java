@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,14 +86,14 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
 
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        w2(true);
-        adapter = new SearchCRMAdapter(D1(), this);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+        adapter = new SearchCRMAdapter(getContext(), this);
         adapter.openOnSelect = true;
-        // A null title makes h2 show the default search title.
+        // A null title makes onResume show the default search title.
         title = null;
-        Activity context = B1();
+        Activity context = getActivity();
         if (context != null) {
             context.setTitle(R.string.title_search);
         }
@@ -101,7 +101,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
 
 
     @Override
-    public final void U1(Menu menu, MenuInflater inflater) {
+    public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.offline_search, menu);
         MenuItem mi = menu.findItem(R.id.offlineSearch);
         // Without the menu item, the rest of the setup is skipped and searchView stays unset.
@@ -110,15 +110,15 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
             return;
         }
 
-        ProgressHost icon = new ProgressHost(D1());
+        ProgressHost icon = new ProgressHost(getContext());
         icon.setIcon(CommunityMaterial.a_2.cmd_magnify);
         icon.setColor(Session.theme().iconColor);
         icon.applyStyle();
 
         mi.setIcon(icon);
         searchView = (SearchView) mi.getActionView();
-        mi.setTitle(I1(R.string.title_search));
-        searchView.setQueryHint(I1(R.string.pdf_search_hint));
+        mi.setTitle(getString(R.string.title_search));
+        searchView.setQueryHint(getString(R.string.pdf_search_hint));
         mi.expandActionView();
 
         View root = searchView;
@@ -129,7 +129,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         AutoCompleteTextView text = (SearchView.SearchAutoComplete) root.findViewById(R.id.search_src_text);
         if (text != null) {
 
-            Context context = D1();
+            Context context = getContext();
             text.setDropDownBackgroundDrawable(ContextResources.Drawables.getDrawable(context, R.drawable.abc_popup_background_mtrl_mult));
         }
         final ActionExpandCallback callback = new ActionExpandCallback() {};
@@ -144,12 +144,12 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
     }
 
     @Override
-    public final View V1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_search_crm, container, false);
     }
 
     @Override
-    public final void l2(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.a(view, this);
         recyclerView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
@@ -157,7 +157,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         recyclerView.setAdapter(adapter);
 
         // leftPanel is looked up only on tablets and stays null on phones.
-        if (H1().getBoolean(R.bool.is_tablet)) {
+        if (getResources().getBoolean(R.bool.is_tablet)) {
             leftPanel = (FrameLayout) view.findViewById(R.id.crm_left_panel);
         }
 
@@ -174,20 +174,20 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
     }
 
     @Override
-    public final void W1() {
-        // The disposed flag keeps a second W1 from disposing again.
+    public final void onDestroy() {
+        // The disposed flag keeps a second onDestroy from disposing again.
         if (disposables != null && !disposables.disposed) {
             disposables.dispose();
         }
 
-        super.W1();
+        super.onDestroy();
     }
 
     @Override
-    public final void h2() {
-        super.h2();
+    public final void onResume() {
+        super.onResume();
         String oldTitle = this.title;
-        Activity context = B1();
+        Activity context = getActivity();
         this.title = oldTitle;
         // A title stored in this.title wins; without one, the default search title is set again.
         if (context != null) {
@@ -200,32 +200,32 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
     }
 
     @Override
-    public final void j2() {
-        super.j2();
+    public final void onStart() {
+        super.onStart();
 
-        Window window = q2().getWindow();
-        // The current soft input mode is saved before switching to adjust-resize so k2 can restore
-        // it. j2 and k2 must stay paired.
+        Window window = requireActivity().getWindow();
+        // The current soft input mode is saved before switching to adjust-resize so onStop can restore
+        // it. onStart and onStop must stay paired.
         savedSoftInputMode = window.getAttributes().softInputMode;
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
-        View view = W;
+        View view = getView();
         if (view != null) {
-            // The same listener instance must be removed in k2, since removeOnGlobalLayoutListener
+            // The same listener instance must be removed in onStop, since removeOnGlobalLayoutListener
             // matches by object.
             view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         }
     }
 
     @Override
-    public final void k2() {
-        super.k2();
-        View view = W;
+    public final void onStop() {
+        super.onStop();
+        View view = getView();
         if (view != null) {
             view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         }
 
-        Window window = q2().getWindow();
+        Window window = requireActivity().getWindow();
         window.setSoftInputMode(savedSoftInputMode);
     }
 
@@ -254,29 +254,29 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         if (item instanceof UserRecord) {
             String companyUuid = ((UserRecord) item).getId();
             // On tablets a ContactsFragment is placed into crm_left_panel through a transaction on
-            // B1().i1().
-            if (H1().getBoolean(R.bool.is_tablet)) {
-                g0_2 fm = B1().i1();
+            // getActivity().i1().
+            if (getResources().getBoolean(R.bool.is_tablet)) {
+                FragmentManager fm = getActivity().getSupportFragmentManager();
                 androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                 ft.e(R.id.crm_left_panel,
                         ContactsFragment.newInstance(companyUuid, null, false), null);
                 ft.h();
             } else {
-                NavigationDrawerActivity context = (NavigationDrawerActivity) B1();
-                // The phone path returns quietly when B1() is null.
+                NavigationDrawerActivity context = (NavigationDrawerActivity) getActivity();
+                // The phone path returns quietly when getActivity() is null.
                 if (context == null) return;
                 context.openContacts(companyUuid, null);
             }
         } else {
             String accountUuid = ((AccountRecord) item).getId();
-            if (H1().getBoolean(R.bool.is_tablet)) {
-                g0_2 fm = B1().i1();
+            if (getResources().getBoolean(R.bool.is_tablet)) {
+                FragmentManager fm = getActivity().getSupportFragmentManager();
                 androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
                 ft.e(R.id.crm_left_panel,
                         ContactsFragment.newInstance(null, accountUuid, false), null);
                 ft.h();
             } else {
-                NavigationDrawerActivity context = (NavigationDrawerActivity) B1();
+                NavigationDrawerActivity context = (NavigationDrawerActivity) getActivity();
                 if (context == null) return;
                 context.openContacts(null, accountUuid);
             }

@@ -60,11 +60,11 @@ public class TabCompaniesListFragment
     // --- Lifecycle ---
 
     @Override
-    public void T1(final Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The adapter is created before any view exists and starts out sharing the same companies
         // list instance.
-        adapter = new TabContactsAdapter(D1(), companies, this);
+        adapter = new TabContactsAdapter(getContext(), companies, this);
     }
 
     @Override
@@ -84,7 +84,7 @@ public class TabCompaniesListFragment
             final SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
             animator.g = false;
         }
-        D1();
+        getContext();
         // 1 = vertical orientation
         companyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
         companyRecyclerView.setAdapter(adapter);
@@ -124,11 +124,11 @@ public class TabCompaniesListFragment
             // Remove the open detail fragment
             final CrmCompanyListFragment detail = (CrmCompanyListFragment) host;
             final ContactsFragment detailFragment =
-                    (ContactsFragment) detail.C1().E("crmFragmentDetail");
+                    (ContactsFragment) detail.getChildFragmentManager().findFragmentByTag("crmFragmentDetail");
             // The open detail belongs to the old list, so it is removed and the host's selection
             // is cleared.
             if (detailFragment != null) {
-                final FragmentManager fragmentManager = detail.C1();
+                final FragmentManager fragmentManager = detail.getChildFragmentManager();
                 final BackStackRecord tx = new BackStackRecord(fragmentManager);
                 tx.l(detailFragment);
                 tx.h();

@@ -59,11 +59,11 @@ public class TabFavoriteCompaniesListFragment
     // --- Lifecycle ---
 
     @Override
-    public void T1(final Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Without arguments, the defaults stay in place: single selection, and selection handled.
-        final var args = this.u;
+        final var args = getArguments();
         if (args != null) {
             multiSelect = args.getBoolean("EXTRA_MULTI_SELECT", false);
             handleSelection = args.getBoolean("EXTRA_HANDLE_SELECTION", true);
@@ -71,8 +71,8 @@ public class TabFavoriteCompaniesListFragment
 
         // The adapter starts from the view model's current id set. That value must be a TreeSet,
         // or the cast throws.
-        viewModel = new ViewModelProvider(q2()).get(SelectedIdsViewModel.class);
-        adapter = new CrmObjectAdapter2(D1(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.d());
+        viewModel = new ViewModelProvider(requireActivity()).get(SelectedIdsViewModel.class);
+        adapter = new CrmObjectAdapter2(getContext(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.d());
         presenter = new FavoriteContactsPresenter();
     }
 
@@ -87,7 +87,7 @@ public class TabFavoriteCompaniesListFragment
 
         // The presenter is attached before its view field is read back from it.
         presenter.attachView(this);
-        D1();
+        getContext();
         presenter.view = (FavoritesView) presenter.getAttachedView();
 
         companyRecyclerView.setHasFixedSize(true);
@@ -96,7 +96,7 @@ public class TabFavoriteCompaniesListFragment
             final SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
             animator.g = false;
         }
-        D1();
+        getContext();
         // 1 = vertical orientation
         companyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
         companyRecyclerView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class TabFavoriteCompaniesListFragment
         swipeRefreshCRMLayout.setRefreshing(false);
         textNoContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
 
-        // This relies on the adapter created in T1, since it is used before the null check below.
+        // This relies on the adapter created in onCreate, since it is used before the null check below.
         adapter.objects = companies;
         adapter.notifyDataSetChanged();
         if (refresh) {
@@ -139,7 +139,7 @@ public class TabFavoriteCompaniesListFragment
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // Selection changes are observed only once a view exists to reflect them.
-        viewModel.selectedIdsView.e(J1(), new FragmentStateObserver(5, this));
+        viewModel.selectedIdsView.e(getViewLifecycleOwner(), new FragmentStateObserver(5, this));
 
     }
 

@@ -32,7 +32,7 @@ public abstract class AdaptiveLayoutActivity extends ConfigActivity
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
-        n1().u(1);
+        getDelegate().requestWindowFeature(1);
         super.onCreate(savedInstanceState);
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.activity.s_2
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.j_2
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.q_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -42,7 +42,7 @@ class CategorySelectPopup(
      * before the popup is dismissed.
      */
     var onSelectionChanged: ((list: List<ProductModel>) -> Unit)? = null
-    private val lifecycle: j_2 = lifecycle
+    private val lifecycle: Lifecycle = lifecycle
     private val disposables = kq.b_2()
     private val binding: ScrollContentBinding
     private val adapter: ProductListAdapter

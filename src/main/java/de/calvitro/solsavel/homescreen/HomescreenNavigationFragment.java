@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
@@ -52,7 +52,7 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
   public static final class NavigationPagerAdapter extends FragmentStateAdapter {
     public final List<Fragment> fragments;
 
-    public NavigationPagerAdapter(FragmentManager fm, q_2 lifecycle, ArrayList<Fragment> fragments) {
+    public NavigationPagerAdapter(FragmentManager fm, Lifecycle lifecycle, ArrayList<Fragment> fragments) {
       super(fm, lifecycle);
       this.fragments = fragments;
     }
@@ -164,9 +164,9 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
     // Swiping is off, so the page only changes from code such as selectPage.
     binding.pager.setUserInputEnabled(false);
     final FragmentManager childManager = getChildFragmentManager();
-    final x0_2 viewLifecycleOwner = getViewLifecycleOwner();
-    viewLifecycleOwner.b();
-    final NavigationPagerAdapter adapter = new NavigationPagerAdapter(childManager, viewLifecycleOwner.r, fragments);
+    final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+    viewLifecycleOwner.getLifecycle();
+    final NavigationPagerAdapter adapter = new NavigationPagerAdapter(childManager, viewLifecycleOwner.getLifecycle(), fragments);
     binding.pager.setAdapter(adapter);
     // Determine the initial page
     final AppPreferences prefs = AppPreferences.getInstance();

@@ -291,7 +291,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         // The cached controller is reused unless an update is requested. Rebuilding picks up the
         // current title, which is "" until showContent sets productTitle.
         if (basketMenuHelper == null || update) {
-            basketMenuHelper = new BasketMenuController((androidx.appcompat.app.e_2) requireActivity(), getBasketTitle(), nodePrimaryKey, contentCollectionId);
+            basketMenuHelper = new BasketMenuController((androidx.appcompat.app.AppCompatActivity) requireActivity(), getBasketTitle(), nodePrimaryKey, contentCollectionId);
         }
 
         return basketMenuHelper;
@@ -785,9 +785,9 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         Logger.debug("On attach fragment");
 
         if (getActivity() instanceof NavigationDrawerActivity) {
-            androidx.appcompat.app.a_2 actionBar = ((NavigationDrawerActivity) getActivity()).getSupportActionBar();
+            androidx.appcompat.app.ActionBar actionBar = ((NavigationDrawerActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.y();
+                actionBar.show();
             }
         }
 

@@ -99,7 +99,7 @@ public class PurchaseScreenFragment extends BaseFragment {
         // The cast assumes the host is an AppCompatActivity. The action bar itself may be absent.
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
     }
 
@@ -109,7 +109,7 @@ public class PurchaseScreenFragment extends BaseFragment {
         // The cast assumes the host is an AppCompatActivity. The action bar itself may be absent.
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.y();
+            actionBar.show();
         }
         super.onStop();
     }

@@ -192,8 +192,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
             ActionBar supportActionBar = ((NavigationDrawerActivity) getActivity()).getSupportActionBar();
             // The back icon and its click handler are set only when an action bar exists.
             if (supportActionBar != null) {
-                supportActionBar.p(true);
-                supportActionBar.q();
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                supportActionBar.setDisplayShowHomeEnabled(true);
                 this.toolbar.setNavigationIcon(R.drawable.ic_arrow_left);
                 this.toolbar.setNavigationOnClickListener(new ClickHandler(3, this));
             }

@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -446,9 +446,9 @@ public class SearchFragment extends BaseFragment {
         ((ViewPager2) binding.groupNameText).setOffscreenPageLimit(tabLimitTabs);
         ViewPager2 viewPager = (ViewPager2) binding.groupNameText;
         FragmentManager fragmentManager = getChildFragmentManager();
-        x0_2 viewLifecycleOwner = getViewLifecycleOwner();
-        viewLifecycleOwner.b();
-        q_2 lifecycle = viewLifecycleOwner.r;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewLifecycleOwner.getLifecycle();
+        Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         SearchFragment.TabPagerAdapter pagerAdapter = new SearchFragment.TabPagerAdapter(fragmentManager,
                 lifecycle, contentCollection);
         viewPager.setAdapter(pagerAdapter);
@@ -480,7 +480,7 @@ public class SearchFragment extends BaseFragment {
     public static final class TabPagerAdapter extends FragmentStateAdapter {
         public final NodeIdentity contentCollection;
 
-        public TabPagerAdapter(FragmentManager fm, q_2 lifecycle, NodeIdentity contentCollection) {
+        public TabPagerAdapter(FragmentManager fm, Lifecycle lifecycle, NodeIdentity contentCollection) {
             super(fm, lifecycle);
             this.contentCollection = contentCollection;
         }

@@ -3,7 +3,7 @@ package de.calvitro.solsavel.journal.presentation.overview.presenter
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
-import androidx.fragment.app.x0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.p_2
 import androidx.work.Constraints
 import androidx.work.Data
@@ -56,7 +56,7 @@ import java.util.UUID
  * Presenter for the presentation overview. It keeps the lifecycle owner and context only as weak
  * references, so it does not keep a destroyed screen alive.
  */
-class PresentationOverviewPresenter(context: Context, owner: x0_2, view: OverviewView) :
+class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, view: OverviewView) :
     BasketPresenter<OverviewView>() {
     private val disposables = jl.a_2()
     private val sharedPresentationsService: SharedPresentationsService =
@@ -71,7 +71,7 @@ class PresentationOverviewPresenter(context: Context, owner: x0_2, view: Overvie
      * instead of rebuilding it.
      */
     private var presentations: ArrayList<ListEntry> = arrayListOf()
-    private val ownerRef: WeakReference<p_2>
+    private val ownerRef: WeakReference<LifecycleOwner>
     private val contextRef: WeakReference<Context>
     /**
      * Reads the stored list again, appends one entry and writes the whole list back as JSON. The

@@ -148,7 +148,7 @@ public final class ClickHandler implements View.OnClickListener {
 					try {
 						loginFragment.startActivity(browserIntent);
 					} catch (ActivityNotFoundException ex) {
-						SnackbarUtils.make(-1, loginFragment.W,
+						SnackbarUtils.make(-1, loginFragment.getView(),
 								ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).h();
 					}
 				} else {

@@ -39,9 +39,9 @@ public abstract class BaseMarkupPagerAdapter extends k0_2 {
 
             // currentPosition advances only when the fragment and its W are non-null, so otherwise
             // the same position is tried again on the next call.
-            if (fragment != null && fragment.W != null) {
+            if (fragment != null && fragment.getView() != null) {
                 currentPosition = position;
-                pager.currentView = fragment.W;
+                pager.currentView = fragment.getView();
                 pager.requestLayout();
             }
         }

@@ -67,7 +67,7 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     public final void dismiss() {
         // The dismiss override below also calls notifyPosition; the mediaOpen guard keeps it to a
         // single report.
-        B2(false, false);
+        super.dismiss();
         notifyPosition();
     }
 

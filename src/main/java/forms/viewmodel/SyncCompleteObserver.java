@@ -60,7 +60,7 @@ public final class SyncCompleteObserver implements Observer {
             // This is set before launching, so a state delivered while the upload runs cannot
             // start a second one.
             handled.value = true;
-            crmManager.getMergedState().k(lifecycleOwner);
+            crmManager.getMergedState().removeObservers(lifecycleOwner);
             AppUtils.launchAsyncCoroutine(ScopeUtils.getScope(owner), new UploadErrorHandler(onSuccess), new UploadFormsTask(filledForms, owner, onFinish, null), 1);
         }
     }

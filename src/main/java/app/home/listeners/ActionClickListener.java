@@ -349,8 +349,8 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // Same animation pair and l()/h() steps as kind 0, applied to the
                 // BasePresentationTutorial taken from K.
-                BasePresentationTutorial basePresentationTutorial = (BasePresentationTutorial)slidePresentationTutorial.K;
-                FragmentManager fragmentManager = basePresentationTutorial.H;
+                BasePresentationTutorial basePresentationTutorial = (BasePresentationTutorial)slidePresentationTutorial.getParentFragment();
+                FragmentManager fragmentManager = basePresentationTutorial.getFragmentManager();
                 androidx.fragment.app.a_2 fragmentBuildr = androidx.fragment.app.n_2.e(fragmentManager, fragmentManager);
                 fragmentBuildr.f(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0);
                 fragmentBuildr.l((Fragment)basePresentationTutorial);

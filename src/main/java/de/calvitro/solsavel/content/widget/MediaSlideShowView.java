@@ -45,7 +45,7 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
     @Override
     public final void toggleFullscreen() {
         // Counts as shown only if the dialog and its A0 exist and A0 is showing.
-        boolean dialogIsShown = fullscreenDialog != null && fullscreenDialog.A0 != null && fullscreenDialog.A0.isShowing();
+        boolean dialogIsShown = fullscreenDialog != null && fullscreenDialog.getDialog() != null && fullscreenDialog.getDialog().isShowing();
     
         if (dialogIsShown) {
             if (fullscreenDialog != null) {

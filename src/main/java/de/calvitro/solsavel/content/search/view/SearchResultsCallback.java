@@ -215,7 +215,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
 
             // Documents are searched only through the API, so offline the user is told instead.
             if (Session.getFeatures().documentSearchEnabled) {
-                SnackbarUtils.makeSnackbar(0, searchFragment.W, "Document search works only with Internet Connection").h();
+                SnackbarUtils.makeSnackbar(0, searchFragment.getView(), "Document search works only with Internet Connection").h();
             }
         }
     }

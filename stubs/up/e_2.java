@@ -66,6 +66,17 @@ public class e_2<T> extends flow.HomescreenTileFlow<T> {
         return wrap(Observable.wrap(this).defaultIfEmpty(defaultItem));
     }
 
+    /** doOnNext */
+    @Override
+    public final e_2<T> e(yp.b_2<? super T> onNext) {
+        return wrap(Observable.wrap(this).doOnNext(onNext::e));
+    }
+
+    /** filter */
+    public final e_2<T> f(yp.e_2<? super T, Boolean> predicate) {
+        return wrap(Observable.wrap(this).filter(predicate::e_5));
+    }
+
     /** flatMap */
     public final <R> e_2<R> g(yp.e_2<? super T, ? extends ObservableSource<? extends R>> func) {
         return wrap(Observable.wrap(this).flatMap(func::e_5));

@@ -134,9 +134,9 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return observeOn(scheduler);
     }
 
-    /** doOnError */
-    public final HomescreenTileFlow<T> e(yp.b_2<Throwable> onError) {
-        return wrap(rx().doOnError(onError::e));
+    /** doOnNext */
+    public HomescreenTileFlow<T> e(yp.b_2<? super T> onNext) {
+        return doOnNext(onNext);
     }
 
     /** subscribe(onNext, onError) */

@@ -3,7 +3,7 @@ package androidx.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Handler
-import androidx.activity.ActivityTask
+import androidx.activity.b_2 as ActivityTask
 
 object AppLifecycleTracker : LifecycleOwner {
     private val registry = LifecycleRegistry(this)
@@ -34,9 +34,8 @@ object AppLifecycleTracker : LifecycleOwner {
         }
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
-        return registry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = registry
 
     object LifecycleCallbacksRegistrar {
         fun register(activity: Activity, callback: Application.ActivityLifecycleCallbacks) {

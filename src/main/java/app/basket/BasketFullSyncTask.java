@@ -16,7 +16,7 @@ import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import j$.util.Collection$_EL;
-import j$.util.stream.Collectors;
+import java.util.stream.Collectors;
 
 import java.util.Iterator;
 import java.util.List;

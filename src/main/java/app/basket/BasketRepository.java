@@ -51,9 +51,9 @@ import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmList;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
-import j$.time.chrono.ChronoLocalDateTime;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoLocalDateTime;
 import j$.util.Collection$_EL;
 import j$.util.DesugarDate;
 

@@ -4,7 +4,7 @@ import de.calvitro.solsavel.api.pojo.basket.BasketPOJO;
 
 import app.obtavan.FileEntry2;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * kind 0 maps a BasketPOJO to its id; any other kind maps a FileEntry2 to its date string.

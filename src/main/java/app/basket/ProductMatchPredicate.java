@@ -6,7 +6,7 @@ import de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragm
 import app.data.model.ProductItem;
 import attachments.PresentationItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * kind 0 matches products against the basket product in context. Any other kind matches

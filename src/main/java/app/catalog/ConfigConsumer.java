@@ -6,7 +6,7 @@ import de.calvitro.sasp.R;
 
 import images.ImageRequestBuilder;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Applies one of several fixed configurations to an ImageRequestBuilder, selected by the kind

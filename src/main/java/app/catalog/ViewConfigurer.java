@@ -5,7 +5,7 @@ import de.calvitro.sasp.R;
 import image.request.ImageRequestBuilder;
 import image.transition.ImageTransitionHolder;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Applies one fixed step to an ImageRequestBuilder chosen by mode. Modes 0 and 7 set only the

@@ -3,15 +3,15 @@ package app.documents;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import r2.ImageRequestBuilder;
 
-public final class ImageLoadConsumer implements j$.util.function.Consumer {
+public final class ImageLoadConsumer implements java.util.function.Consumer {
 
     public final ImageView imageView;
 
-    public final j$.util.function.Consumer callback;
+    public final java.util.function.Consumer callback;
 
     public final Drawable placeholder;
 

@@ -64,7 +64,7 @@ import streaming.StreamingConfig;
 import streaming.WrappedStreamCipher;
 import text.StringUtils;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.FileInputStream;

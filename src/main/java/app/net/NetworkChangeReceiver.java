@@ -9,7 +9,7 @@ import appcontext.AppContext;
 import appcontext.ResourceStrings;
 import de.calvitro.solsavel.app.SolsaVelApp;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collection;
 

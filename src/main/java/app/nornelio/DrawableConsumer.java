@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import imaging.ImageRequestBuilder;
 import imaging.ImageRequestOptions;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Mode 0 sets the placeholder and then calls prepare. Any other mode sets both the error and

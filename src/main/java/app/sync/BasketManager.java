@@ -20,7 +20,7 @@ import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
 import de.calvitro.solsavel.basket.utils.offline.PendingOperation;
 import loading.BasketLoadJob;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Singleton that saves baskets and drives the offline queue. Queued operations use the action

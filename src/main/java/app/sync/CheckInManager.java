@@ -13,7 +13,7 @@ import io.realm.g2_2;
 import io.realm.i1_2;
 import io.realm.internal.OsResults;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -2,7 +2,7 @@ package app.basket.add;
 
 import attachments.PresentationItem;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import app.model8.Configuration;
 import app.model8.ParcelableItem;

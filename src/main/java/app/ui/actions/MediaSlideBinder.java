@@ -6,7 +6,7 @@ import de.calvitro.solsavel.content.widget.ImageViewTarget;
 import de.calvitro.solsavel.content.widget.MediaSlideShowView;
 import de.calvitro.solsavel.content.widget.SlideImageLoadListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Configures an image load request and binds it to the slide's ImageView.

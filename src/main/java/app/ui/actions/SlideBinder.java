@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import de.calvitro.solsavel.content.widget.SlideImageLoadListener;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Same request setup as MediaSlideBinder, but no target view is attached.

@@ -16,7 +16,7 @@ import functions.Function;
 
 import io.realm.RealmQuery;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import json.JsonConverter;
 import json.JsonConverterBuilder;

@@ -2,7 +2,7 @@ package de.calvitro.solsavel.basket.details;
 
 import android.graphics.drawable.Drawable;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 /**
  * Passed to the thumbnail load so the request uses the same tinted placeholder already shown in

@@ -19,7 +19,7 @@ import flow.SyncSubscription;
 import holders.ComputationScheduler;
 import holders.DateFormatterHolder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 import java.util.Set;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
 
-import binding.Utils;
+import bindings.ViewBindingUtils;
 
 /**
  * Fills the slide's image, layouts, close label, checkbox and the five text fields from its root
@@ -25,17 +25,17 @@ public class SlidePresentationTutorial_ViewBinding implements Unbinder {
 
 		// Each id and field name passed here must match the field's @BindView annotation. A new
 		// bound field needs a line here and a matching null in unbind().
-		target.mTutorialImage = Utils.castView(Utils.findRequiredView(R.id.image_view_tutorial, source, "field 'mTutorialImage'"), R.id.image_view_tutorial, "field 'mTutorialImage'", ImageView.class);
-		target.mCommandLayout = Utils.castView(Utils.findRequiredView(R.id.command_layout, source, "field 'mCommandLayout'"), R.id.command_layout, "field 'mCommandLayout'", RelativeLayout.class);
-		target.mCloseTextView = Utils.castView(Utils.findRequiredView(R.id.tutorial_close_button, source, "field 'mCloseTextView'"), R.id.tutorial_close_button, "field 'mCloseTextView'", TextView.class);
-		target.mDontShowAgain = Utils.castView(Utils.findRequiredView(R.id.tutorial_check_show, source, "field 'mDontShowAgain'"), R.id.tutorial_check_show, "field 'mDontShowAgain'", CheckBox.class);
-		target.mLayoutFirstTwoSlides = Utils.castView(Utils.findRequiredView(R.id.layout_slide_1_and_2, source, "field 'mLayoutFirstTwoSlides'"), R.id.layout_slide_1_and_2, "field 'mLayoutFirstTwoSlides'", LinearLayout.class);
-		target.mLayoutThirdSlide = Utils.castView(Utils.findRequiredView(R.id.layout_slide_3, source, "field 'mLayoutThirdSlide'"), R.id.layout_slide_3, "field 'mLayoutThirdSlide'", LinearLayout.class);
-		target.mFirstTwoSlideTextView1 = Utils.castView(Utils.findRequiredView(R.id.slide_1_and_2_textView_1, source, "field 'mFirstTwoSlideTextView1'"), R.id.slide_1_and_2_textView_1, "field 'mFirstTwoSlideTextView1'", TextView.class);
-		target.mFirstTwoSlideTextView2 = Utils.castView(Utils.findRequiredView(R.id.slide_1_and_2_textView_2, source, "field 'mFirstTwoSlideTextView2'"), R.id.slide_1_and_2_textView_2, "field 'mFirstTwoSlideTextView2'", TextView.class);
-		target.mThirdSlideTextView1 = Utils.castView(Utils.findRequiredView(R.id.slide_3_textView_1, source, "field 'mThirdSlideTextView1'"), R.id.slide_3_textView_1, "field 'mThirdSlideTextView1'", TextView.class);
-		target.mThirdSlideTextView2 = Utils.castView(Utils.findRequiredView(R.id.slide_3_textView_2, source, "field 'mThirdSlideTextView2'"), R.id.slide_3_textView_2, "field 'mThirdSlideTextView2'", TextView.class);
-		target.mThirdSlideTextView3 = Utils.castView(Utils.findRequiredView(R.id.slide_3_textView_3, source, "field 'mThirdSlideTextView3'"), R.id.slide_3_textView_3, "field 'mThirdSlideTextView3'", TextView.class);
+		target.mTutorialImage = ViewBindingUtils.castView(Utils.findRequiredView(R.id.image_view_tutorial, source, "field 'mTutorialImage'"), R.id.image_view_tutorial, "field 'mTutorialImage'", ImageView.class);
+		target.mCommandLayout = ViewBindingUtils.castView(Utils.findRequiredView(R.id.command_layout, source, "field 'mCommandLayout'"), R.id.command_layout, "field 'mCommandLayout'", RelativeLayout.class);
+		target.mCloseTextView = ViewBindingUtils.castView(Utils.findRequiredView(R.id.tutorial_close_button, source, "field 'mCloseTextView'"), R.id.tutorial_close_button, "field 'mCloseTextView'", TextView.class);
+		target.mDontShowAgain = ViewBindingUtils.castView(Utils.findRequiredView(R.id.tutorial_check_show, source, "field 'mDontShowAgain'"), R.id.tutorial_check_show, "field 'mDontShowAgain'", CheckBox.class);
+		target.mLayoutFirstTwoSlides = ViewBindingUtils.castView(Utils.findRequiredView(R.id.layout_slide_1_and_2, source, "field 'mLayoutFirstTwoSlides'"), R.id.layout_slide_1_and_2, "field 'mLayoutFirstTwoSlides'", LinearLayout.class);
+		target.mLayoutThirdSlide = ViewBindingUtils.castView(Utils.findRequiredView(R.id.layout_slide_3, source, "field 'mLayoutThirdSlide'"), R.id.layout_slide_3, "field 'mLayoutThirdSlide'", LinearLayout.class);
+		target.mFirstTwoSlideTextView1 = ViewBindingUtils.castView(Utils.findRequiredView(R.id.slide_1_and_2_textView_1, source, "field 'mFirstTwoSlideTextView1'"), R.id.slide_1_and_2_textView_1, "field 'mFirstTwoSlideTextView1'", TextView.class);
+		target.mFirstTwoSlideTextView2 = ViewBindingUtils.castView(Utils.findRequiredView(R.id.slide_1_and_2_textView_2, source, "field 'mFirstTwoSlideTextView2'"), R.id.slide_1_and_2_textView_2, "field 'mFirstTwoSlideTextView2'", TextView.class);
+		target.mThirdSlideTextView1 = ViewBindingUtils.castView(Utils.findRequiredView(R.id.slide_3_textView_1, source, "field 'mThirdSlideTextView1'"), R.id.slide_3_textView_1, "field 'mThirdSlideTextView1'", TextView.class);
+		target.mThirdSlideTextView2 = ViewBindingUtils.castView(Utils.findRequiredView(R.id.slide_3_textView_2, source, "field 'mThirdSlideTextView2'"), R.id.slide_3_textView_2, "field 'mThirdSlideTextView2'", TextView.class);
+		target.mThirdSlideTextView3 = ViewBindingUtils.castView(Utils.findRequiredView(R.id.slide_3_textView_3, source, "field 'mThirdSlideTextView3'"), R.id.slide_3_textView_3, "field 'mThirdSlideTextView3'", TextView.class);
 	}
 
 	@Override

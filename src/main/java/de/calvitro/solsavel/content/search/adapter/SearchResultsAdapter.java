@@ -32,7 +32,7 @@ import app.documents.ImageUtilsKt;
 
 import io.realm.Realm;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.UUID;

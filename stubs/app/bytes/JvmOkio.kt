@@ -1,0 +1,10 @@
+// Stands in for okio's JvmOkio internals (logger, isAndroidGetsocknameError), which the okio copy in app.bytes uses.
+package app.bytes
+
+import java.util.logging.Logger
+
+internal val logger: Logger = Logger.getLogger("okio.Okio")
+
+/** True for the AssertionError that Android's Socket.close throws when getsockname fails. */
+internal val AssertionError.isAndroidGetsocknameError: Boolean
+    get() = cause != null && message?.contains("getsockname failed") ?: false

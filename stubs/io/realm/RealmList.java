@@ -22,4 +22,8 @@ public class RealmList<E> extends t1_2<E> {
     public RealmList(Class<E> clazz, OsList osList, BaseRealm realm) {
         super(clazz, osList, realm);
     }
+
+    public RealmList(BaseRealm realm, OsList osList, Class<E> clazz) {
+        super(clazz, osList, realm);
+    }
 }

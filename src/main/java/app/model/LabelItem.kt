@@ -9,5 +9,5 @@ import presentation.Content
  */
 open class LabelItem : RealmObject(), Content {
 
-    open var label: String? = null
+    open var value: String? = null
 }

@@ -16,8 +16,8 @@ open class ContentRecord : RealmObject() {
     open var ownerId: String? = ""
     open var createdAt: Date? = null
     open var updatedAt: Date? = null
-    open var displayLabel: String? = ""
-    open var displayPath: String? = ""
+    open var subtitle: String? = ""
+    open var label: String? = ""
     open var status: String? = ""
     open var title: String? = null
     open var key: String? = null

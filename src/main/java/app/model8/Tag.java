@@ -8,7 +8,15 @@ public class Tag extends RealmObject {
     public String label;
 
     public final String getLabelText() {
+        return getName();
+    }
+
+    public String getName() {
         return this.label;
+    }
+
+    public void setName(String label) {
+        this.label = label;
     }
 
     /**

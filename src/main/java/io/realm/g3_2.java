@@ -44,7 +44,7 @@ public final class g3_2 extends TagRecord
      * getValue reads column f (address), and getLabel reads column e (personUuid).
      */
     @Override
-    public final String getValue() {
+    public final String r0() {
         this.r.d.d();
         return this.r.c.Q(this.q.f);
     }
@@ -75,7 +75,7 @@ public final class g3_2 extends TagRecord
     }
 
     @Override
-    public final String getLabel() {
+    public final String Y9() {
         this.r.d.d();
         return this.r.c.Q(this.q.e);
     }
@@ -86,7 +86,7 @@ public final class g3_2 extends TagRecord
      * both paths.
      */
     @Override
-    public final void setValue(String step) {
+    public final void b0(String step) {
         h1_2<TagRecord> proxyState = this.r;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -112,7 +112,7 @@ public final class g3_2 extends TagRecord
      * Same rules as setValue, applied to column e.
      */
     @Override
-    public final void setLabel(String step) {
+    public final void S6(String step) {
         h1_2<TagRecord> proxyState = this.r;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -165,8 +165,8 @@ public final class g3_2 extends TagRecord
         } else {
             Table table = realm.u0(TagRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.e, newObject.getLabel());
-            builder.H(columnInfo.f, newObject.getValue());
+            builder.H(columnInfo.e, newObject.Y9());
+            builder.H(columnInfo.f, newObject.r0());
             UncheckedRow row = builder.N();
             // The context must be filled before new g3_2(), because v6 reads realm, row and column
             // info from it. rowContext.a() is called only after the proxy is built.
@@ -201,8 +201,8 @@ public final class g3_2 extends TagRecord
                 cacheData.a = currentDepth;
             }
             i1_2 objectRealm = (i1_2) ((io.realm.internal.m_2) realmObject).b9().d;
-            copy.setLabel(realmObject.getLabel());
-            copy.setValue(realmObject.getValue());
+            copy.S6(realmObject.Y9());
+            copy.b0(realmObject.r0());
             return copy;
         }
         return null;
@@ -225,13 +225,13 @@ public final class g3_2 extends TagRecord
         // written.
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
-        String personUuid = object.getLabel();
+        String personUuid = object.Y9();
         if (personUuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, personUuid, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
         }
-        String address = object.getValue();
+        String address = object.r0();
         if (address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, address, false);
         } else {
@@ -261,13 +261,13 @@ public final class g3_2 extends TagRecord
             }
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
-            String personUuid = object.getLabel();
+            String personUuid = object.Y9();
             if (personUuid != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, personUuid, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.e, rowKey, false);
             }
-            String address = object.getValue();
+            String address = object.r0();
             if (address != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, address, false);
             } else {
@@ -289,12 +289,12 @@ public final class g3_2 extends TagRecord
         g3_2.a_2 columnInfo = (g3_2.a_2) realm.w.d(TagRecord.class);
         long rowKey = OsObject.createRow(table);
         cache.put(object, rowKey);
-        String personUuid = object.getLabel();
+        String personUuid = object.Y9();
         // Null fields are not written, so the new row keeps its initial value in that column.
         if (personUuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, personUuid, false);
         }
-        String address = object.getValue();
+        String address = object.r0();
         if (address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, address, false);
         }
@@ -320,11 +320,11 @@ public final class g3_2 extends TagRecord
             }
             long rowKey = OsObject.createRow(table);
             cache.put(object, rowKey);
-            String personUuid = object.getLabel();
+            String personUuid = object.Y9();
             if (personUuid != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.e, rowKey, personUuid, false);
             }
-            String address = object.getValue();
+            String address = object.r0();
             if (address != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowKey, address, false);
             }
@@ -394,12 +394,12 @@ public final class g3_2 extends TagRecord
         stringBuilder.append("RecipientsEntity");
         stringBuilder.append(" = proxy[");
         stringBuilder.append("{personUuid:");
-        String text = this.getLabel() != null ? this.getLabel() : "null";
+        String text = this.Y9() != null ? this.Y9() : "null";
         stringBuilder.append(text);
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{address:");
-        text = this.getValue() != null ? this.getValue() : "null";
+        text = this.r0() != null ? this.r0() : "null";
         stringBuilder.append(text);
         stringBuilder.append("}");
         stringBuilder.append("]");

@@ -72,35 +72,35 @@ public final class i7_2 extends LegacyRecord
         long tableNativePtr = table.getNativePtr();
         ProtocolHistoryEntityColumnInfo columnInfo = (ProtocolHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(LegacyRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        Object primaryKeyValue = object.getId();
+        Object primaryKeyValue = object.a();
         long objKey = Table.NO_MATCH;
         if (primaryKeyValue != null) {
-            objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+            objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.a());
         }
         // A row with the same id already present is a duplicate key, which throws instead of
         // overwriting.
         if (objKey == Table.NO_MATCH) {
-            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId());
+            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.a());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         // Cached before the fields are written, so the caller can map this object to its key.
         cache.put(object, objKey);
-        Date realmGet$createdDate = object.getCreatedDate();
+        Date realmGet$createdDate = object.D1();
         // Null fields are skipped, so those columns keep what the new row was created with.
         if (realmGet$createdDate != null) {
             // Dates are stored as epoch milliseconds from getTime.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, objKey, realmGet$createdDate.getTime(), false);
         }
-        String realmGet$protocolName = object.getProtocolName();
+        String realmGet$protocolName = object.ya();
         if (realmGet$protocolName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protocolNameIndex, objKey, realmGet$protocolName, false);
         }
-        String realmGet$protocolId = object.getProtocolId();
+        String realmGet$protocolId = object.K0();
         if (realmGet$protocolId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protocolIdIndex, objKey, realmGet$protocolId, false);
         }
-        String realmGet$personId = object.getPersonId();
+        String realmGet$personId = object.E5();
         if (realmGet$personId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.personIdIndex, objKey, realmGet$personId, false);
         }
@@ -120,14 +120,14 @@ public final class i7_2 extends LegacyRecord
         ProtocolHistoryEntityColumnInfo columnInfo = (ProtocolHistoryEntityColumnInfo) realm.getSchema().getColumnInfo(LegacyRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         long objKey = Table.NO_MATCH;
-        if (Long.valueOf(object.getId()) != null) {
-            objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId());
+        if (Long.valueOf(object.a()) != null) {
+            objKey = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.a());
         }
         if (objKey == Table.NO_MATCH) {
-            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.getId()));
+            objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, Long.valueOf(object.a()));
         }
         cache.put(object, objKey);
-        Date realmGet$createdDate = object.getCreatedDate();
+        Date realmGet$createdDate = object.D1();
         // Every field is written and nulls are stored explicitly, clearing any value the reused
         // row had.
         if (realmGet$createdDate != null) {
@@ -135,19 +135,19 @@ public final class i7_2 extends LegacyRecord
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdDateIndex, objKey, false);
         }
-        String realmGet$protocolName = object.getProtocolName();
+        String realmGet$protocolName = object.ya();
         if (realmGet$protocolName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protocolNameIndex, objKey, realmGet$protocolName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.protocolNameIndex, objKey, false);
         }
-        String realmGet$protocolId = object.getProtocolId();
+        String realmGet$protocolId = object.K0();
         if (realmGet$protocolId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.protocolIdIndex, objKey, realmGet$protocolId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.protocolIdIndex, objKey, false);
         }
-        String realmGet$personId = object.getPersonId();
+        String realmGet$personId = object.E5();
         if (realmGet$personId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.personIdIndex, objKey, realmGet$personId, false);
         } else {
@@ -158,7 +158,7 @@ public final class i7_2 extends LegacyRecord
 
     @Override
     @SuppressWarnings("cast")
-    public long getId() {
+    public long a() {
         proxyState.getRealm$realm().checkIfValid();
         // The id column is the required primary key, so it is read as a plain long with no null
         // check.
@@ -166,7 +166,7 @@ public final class i7_2 extends LegacyRecord
     }
 
     @Override
-    public void setId(long value) {
+    public void w(long value) {
         // Ignored during construction, where the key comes from row creation. After that any
         // change throws.
         if (proxyState.isUnderConstruction()) {
@@ -178,7 +178,7 @@ public final class i7_2 extends LegacyRecord
 
     @Override
     @SuppressWarnings("cast")
-    public Date getCreatedDate() {
+    public Date D1() {
         proxyState.getRealm$realm().checkIfValid();
         // The null check comes first, so a missing date returns null rather than reaching getDate.
         if (proxyState.getRow$realm().isNull(columnInfo.createdDateIndex)) {
@@ -188,7 +188,7 @@ public final class i7_2 extends LegacyRecord
     }
 
     @Override
-    public void setCreatedDate(Date value) {
+    public void e6(Date value) {
         // Same construction rule as the string setters: values are dropped unless defaults are
         // accepted.
         if (proxyState.isUnderConstruction()) {
@@ -214,13 +214,13 @@ public final class i7_2 extends LegacyRecord
     }
 
     @Override
-    public String getProtocolName() {
+    public String ya() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.protocolNameIndex);
     }
 
     @Override
-    public void setProtocolName(String value) {
+    public void e4(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction the value is only written if defaults are accepted
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -244,13 +244,13 @@ public final class i7_2 extends LegacyRecord
     }
 
     @Override
-    public String getProtocolId() {
+    public String K0() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.protocolIdIndex);
     }
 
     @Override
-    public void setProtocolId(String value) {
+    public void Z0(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction the value is only written if defaults are accepted
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -274,13 +274,13 @@ public final class i7_2 extends LegacyRecord
     }
 
     @Override
-    public String getPersonId() {
+    public String E5() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.personIdIndex);
     }
 
     @Override
-    public void setPersonId(String value) {
+    public void i9(String value) {
         if (proxyState.isUnderConstruction()) {
             // While under construction the value is only written if defaults are accepted
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -303,6 +303,30 @@ public final class i7_2 extends LegacyRecord
         proxyState.getRow$realm().setString(columnInfo.personIdIndex, value);
     }
 
+    public static LegacyRecord createDetachedCopy(LegacyRecord realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        LegacyRecord unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new LegacyRecord();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            if (currentDepth >= cachedObject.a) {
+                return (LegacyRecord) cachedObject.b;
+            }
+            unmanagedObject = (LegacyRecord) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.w(realmObject.a());
+        unmanagedObject.e6(realmObject.D1());
+        unmanagedObject.e4(realmObject.ya());
+        unmanagedObject.Z0(realmObject.K0());
+        unmanagedObject.i9(realmObject.E5());
+        return unmanagedObject;
+    }
+
     @Override
     public String toString() {
         // Returns early so no getter runs its validity check on an invalid object.
@@ -311,23 +335,23 @@ public final class i7_2 extends LegacyRecord
         }
         StringBuilder stringBuilder = new StringBuilder("ProtocolHistoryEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId());
+        stringBuilder.append(a());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdDate:");
-        stringBuilder.append(getCreatedDate() != null ? getCreatedDate() : "null");
+        stringBuilder.append(D1() != null ? D1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{protocolName:");
-        stringBuilder.append(getProtocolName() != null ? getProtocolName() : "null");
+        stringBuilder.append(ya() != null ? ya() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{protocolId:");
-        stringBuilder.append(getProtocolId() != null ? getProtocolId() : "null");
+        stringBuilder.append(K0() != null ? K0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{personId:");
-        stringBuilder.append(getPersonId() != null ? getPersonId() : "null");
+        stringBuilder.append(E5() != null ? E5() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -83,7 +83,7 @@ public final class k4_2 extends LineItem
 
 
     @Override
-    public final String getId() {
+    public final String a() {
         // Every accessor calls d() on the owning realm before touching the row. Keep that order in
         // any new accessor.
         proxyState.d.d();
@@ -91,7 +91,7 @@ public final class k4_2 extends LineItem
     }
 
     @Override
-    public final void setId(String value) {
+    public final void b(String value) {
         ProxyState<LineItem> proxyStateLocal = proxyState;
         // When b is set, the call is ignored. Any other caller gets an exception, so id never
         // changes on an existing row.
@@ -105,13 +105,13 @@ public final class k4_2 extends LineItem
     }
 
     @Override
-    public final String getKey() {
+    public final String e1() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.keyIndex);
     }
 
     @Override
-    public final void setKey(String value) {
+    public final void P1(String value) {
         ProxyState<LineItem> proxyStateLocal = proxyState;
         if (proxyStateLocal.b) {
             // With b set and e false, the value is dropped without error. With e true, it is
@@ -139,13 +139,13 @@ public final class k4_2 extends LineItem
     }
 
     @Override
-    public final double getValue() {
+    public final double B() {
         proxyState.d.d();
         return proxyState.c.M(columnInfo.valueIndex);
     }
 
     @Override
-    public final void setValue(double value) {
+    public final void s8(double value) {
         ProxyState<LineItem> proxyStateLocal = proxyState;
         if (proxyStateLocal.b) {
             if (!proxyStateLocal.e) {
@@ -204,7 +204,7 @@ public final class k4_2 extends LineItem
         if (update) {
             Table table = realm.u0(LineItem.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = object.getId();
+            String value = object.a();
             long rowIndex;
             // A null id is looked up as a null key, so one row can hold a null primary key. A
             // result of -1 means no match, and the call falls through to copy.
@@ -243,9 +243,9 @@ public final class k4_2 extends LineItem
         Table table = realm.u0(LineItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
-        builder.H(columnInfo.idIndex, newObject.getId());
-        builder.H(columnInfo.keyIndex, newObject.getKey());
-        builder.i(columnInfo.valueIndex, newObject.getValue());
+        builder.H(columnInfo.idIndex, newObject.a());
+        builder.H(columnInfo.keyIndex, newObject.e1());
+        builder.i(columnInfo.valueIndex, newObject.B());
 
         UncheckedRow row = builder.N();
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
@@ -261,9 +261,9 @@ public final class k4_2 extends LineItem
         Table table = realm.u0(LineItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
 
-        builder.H(columnInfo.idIndex, newObject.getId());
-        builder.H(columnInfo.keyIndex, newObject.getKey());
-        builder.i(columnInfo.valueIndex, newObject.getValue());
+        builder.H(columnInfo.idIndex, newObject.a());
+        builder.H(columnInfo.keyIndex, newObject.e1());
+        builder.i(columnInfo.valueIndex, newObject.B());
 
         // R() writes the values onto the row already found by id. The proxy returned is the
         // existing one, not a new object.
@@ -295,9 +295,9 @@ public final class k4_2 extends LineItem
         }
         final Realm realmSource;
         realmSource = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-        unmanagedObject.setId(realmObject.getId());
-        unmanagedObject.setKey(realmObject.getKey());
-        unmanagedObject.setValue(realmObject.getValue());
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.P1(realmObject.e1());
+        unmanagedObject.s8(realmObject.B());
 
         return unmanagedObject;
     }
@@ -315,7 +315,7 @@ public final class k4_2 extends LineItem
         long tableNativePtr = table.n;
         LineItemColumnInfo columnInfo = (LineItemColumnInfo) realm.w.d(LineItem.class);
         long pkColumnIndex = columnInfo.idIndex;
-        final String primaryKeyValue = object.getId();
+        final String primaryKeyValue = object.a();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         // A new row is created only when no row has this id.
         if (rowIndex == -1) {
@@ -327,13 +327,13 @@ public final class k4_2 extends LineItem
         // Here the cache maps objects to row indices, not proxies as in copyOrUpdate.
         cache.put(object, rowIndex);
 
-        String keyValue = object.getKey();
+        String keyValue = object.e1();
         // On a new row, a null key is left unset rather than written.
         if (keyValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, keyValue, false);
         }
 
-        double valueValue = object.getValue();
+        double valueValue = object.B();
         Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueValue, false);
         return rowIndex;
     }
@@ -358,7 +358,7 @@ public final class k4_2 extends LineItem
                     continue;
                 }
             }
-            final String primaryKeyValue = object.getId();
+            final String primaryKeyValue = object.a();
             long rowIndex;
             if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -367,11 +367,11 @@ public final class k4_2 extends LineItem
                 throw null;
             }
             cache.put(object, rowIndex);
-            String keyValue = object.getKey();
+            String keyValue = object.e1();
             if (keyValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, keyValue, false);
             }
-            double valueValue = object.getValue();
+            double valueValue = object.B();
             Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueValue, false);
         }
     }
@@ -390,13 +390,13 @@ public final class k4_2 extends LineItem
         long tableNativePtr = table.n;
         LineItemColumnInfo columnInfo = (LineItemColumnInfo) realm.w.d(LineItem.class);
         long pkColumnIndex = columnInfo.idIndex;
-        final String primaryKeyValue = object.getId();
+        final String primaryKeyValue = object.a();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == -1) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String keyValue = object.getKey();
+        String keyValue = object.e1();
         // Null is written explicitly so that updating a row clears a previous key. insert does not
         // do this.
         if (keyValue != null) {
@@ -404,7 +404,7 @@ public final class k4_2 extends LineItem
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, rowIndex, false);
         }
-        double valueValue = object.getValue();
+        double valueValue = object.B();
         Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueValue, false);
         return rowIndex;
     }
@@ -427,19 +427,19 @@ public final class k4_2 extends LineItem
                     continue;
                 }
             }
-            final String primaryKeyValue = object.getId();
+            final String primaryKeyValue = object.a();
             long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             if (rowIndex == -1) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String keyValue = object.getKey();
+            String keyValue = object.e1();
             if (keyValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, keyValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, rowIndex, false);
             }
-            double valueValue = object.getValue();
+            double valueValue = object.B();
             Table.nativeSetDouble(tableNativePtr, columnInfo.valueIndex, rowIndex, valueValue, false);
         }
     }
@@ -452,15 +452,15 @@ public final class k4_2 extends LineItem
         }
         StringBuilder stringBuilder = new StringBuilder("RealmMapEntry = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{key:");
-        stringBuilder.append(getKey() != null ? getKey() : "null");
+        stringBuilder.append(e1() != null ? e1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{value:");
-        stringBuilder.append(getValue());
+        stringBuilder.append(B());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -103,20 +103,20 @@ public final class o6_2 extends NameEnabledModel
 
     @Override
     @SuppressWarnings("cast")
-    public final String getName() {
+    public final String L0() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.headlineIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final boolean isEnabled() {
+    public final boolean u0() {
         proxyState.d.d();
         return (boolean) proxyState.c.q(columnInfo.displayImageIndex);
     }
 
     @Override
-    public final void setName(String value) {
+    public final void M1(String value) {
         // When proxyState.b is set and proxyState.e is not, the write is dropped without error.
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -141,7 +141,7 @@ public final class o6_2 extends NameEnabledModel
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void e0(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -163,11 +163,11 @@ public final class o6_2 extends NameEnabledModel
         StringBuilder stringBuilder = new StringBuilder("AgendaSlideContentEntity = proxy[");
         stringBuilder.append("{headline:");
         // getName is called twice, so the column is read twice.
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(L0() != null ? L0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{displayImage:");
-        stringBuilder.append(isEnabled());
+        stringBuilder.append(u0());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -241,8 +241,8 @@ public final class o6_2 extends NameEnabledModel
             }
         }
         Realm _realm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-        unmanagedObject.setName(realmObject.getName());
-        unmanagedObject.setEnabled(realmObject.isEnabled());
+        unmanagedObject.M1(realmObject.L0());
+        unmanagedObject.e0(realmObject.u0());
         return unmanagedObject;
     }
 
@@ -282,8 +282,8 @@ public final class o6_2 extends NameEnabledModel
 
                 Table table = realm.u0(NameEnabledModel.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.headlineIndex, object.getName());
-                builder.d(columnInfo.displayImageIndex, object.isEnabled());
+                builder.H(columnInfo.headlineIndex, object.L0());
+                builder.d(columnInfo.displayImageIndex, object.u0());
 
                 UncheckedRow row = builder.N();
 
@@ -321,11 +321,11 @@ public final class o6_2 extends NameEnabledModel
         long objKey = OsObject.createRow(table);
         // The cache records source-to-row-key before the values are written.
         cache.put(object, objKey);
-        String realmGet$name = object.getName();
+        String realmGet$name = object.L0();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headlineIndex, objKey, realmGet$name, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.isEnabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.u0(), false);
         return objKey;
     }
 
@@ -350,11 +350,11 @@ public final class o6_2 extends NameEnabledModel
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$name = object.getName();
+            String realmGet$name = object.L0();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.headlineIndex, objKey, realmGet$name, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.isEnabled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.u0(), false);
         }
     }
 
@@ -375,13 +375,13 @@ public final class o6_2 extends NameEnabledModel
         AgendaSlideContentEntityColumnInfo columnInfo = (AgendaSlideContentEntityColumnInfo) realm.w.d(NameEnabledModel.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
-        String realmGet$name = object.getName();
+        String realmGet$name = object.L0();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.headlineIndex, objKey, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.headlineIndex, objKey, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.isEnabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.u0(), false);
         return objKey;
     }
 
@@ -404,13 +404,13 @@ public final class o6_2 extends NameEnabledModel
             }
             long objKey = OsObject.createRow(table);
             cache.put(object, objKey);
-            String realmGet$name = object.getName();
+            String realmGet$name = object.L0();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.headlineIndex, objKey, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.headlineIndex, objKey, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.isEnabled(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, objKey, object.u0(), false);
         }
     }
 }

@@ -118,7 +118,7 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
      * same order.
      */
     @Override
-    public final String getIdentifier() {
+    public final String G9() {
         this.s.d.d();
         return this.s.c.Q(this.r.e);
     }
@@ -129,7 +129,7 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
      * takes its own call rather than being passed as a string.
      */
     @Override
-    public final void setIdentifier(String identifier) {
+    public final void T3(String identifier) {
         if (this.s.b) {
             if (!this.s.e) {
                 return;
@@ -152,7 +152,7 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
     }
 
     @Override
-    public final String getLabel() {
+    public final String g() {
         this.s.d.d();
         return this.s.c.Q(this.r.f);
     }
@@ -161,7 +161,7 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
      * Same rules as setIdentifier, for column f (type).
      */
     @Override
-    public final void setLabel(String label) {
+    public final void o(String label) {
         if (this.s.b) {
             if (!this.s.e) {
                 return;
@@ -184,7 +184,7 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
     }
 
     @Override
-    public final String getTag() {
+    public final String j0() {
         this.s.d.d();
         return this.s.c.Q(this.r.g);
     }
@@ -193,7 +193,7 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
      * Same rules as setIdentifier, for column g (fileName).
      */
     @Override
-    public final void setTag(String tag) {
+    public final void f0(String tag) {
         if (this.s.b) {
             if (!this.s.e) {
                 return;
@@ -245,9 +245,9 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
             // The source must be a proxy here; any other IdentifiedModel makes this cast throw
             // ClassCastException.
             i1_2 realm = (i1_2) ((io.realm.internal.m_2) iIdentifieditem).b9().d;
-            mediaslidecontententity.setIdentifier(iIdentifieditem.getIdentifier());
-            mediaslidecontententity.setLabel(iIdentifieditem.getLabel());
-            mediaslidecontententity.setTag(iIdentifieditem.getTag());
+            mediaslidecontententity.T3(iIdentifieditem.G9());
+            mediaslidecontententity.o(iIdentifieditem.g());
+            mediaslidecontententity.f0(iIdentifieditem.j0());
             return mediaslidecontententity;
         }
         return null;
@@ -299,9 +299,9 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         // Values go in by column key from the passed column info; the row itself is created only
         // at N().
-        osObjectBuilder.H(menuItemEntityColumnInfo.e, mediaslidecontententity.getIdentifier());
-        osObjectBuilder.H(menuItemEntityColumnInfo.f, mediaslidecontententity.getLabel());
-        osObjectBuilder.H(menuItemEntityColumnInfo.g, mediaslidecontententity.getTag());
+        osObjectBuilder.H(menuItemEntityColumnInfo.e, mediaslidecontententity.G9());
+        osObjectBuilder.H(menuItemEntityColumnInfo.f, mediaslidecontententity.g());
+        osObjectBuilder.H(menuItemEntityColumnInfo.g, mediaslidecontententity.j0());
         UncheckedRow createNewObject = osObjectBuilder.N();
         // The context must hold the new row before the proxy is constructed, because the
         // constructor needs s set from it. a() follows once the proxy exists.
@@ -333,16 +333,16 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
         long createRow = OsObject.createRow(table);
         // The key is recorded before the values are written.
         map.put(mediaslidecontententity, createRow);
-        String identifier = mediaslidecontententity.getIdentifier();
+        String identifier = mediaslidecontententity.G9();
         // Null values write nothing, so the column keeps whatever createRow left in it.
         if (identifier != null) {
             Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.e, createRow, identifier, false);
         }
-        String label = mediaslidecontententity.getLabel();
+        String label = mediaslidecontententity.g();
         if (label != null) {
             Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.f, createRow, label, false);
         }
-        String tag = mediaslidecontententity.getTag();
+        String tag = mediaslidecontententity.j0();
         if (tag != null) {
             Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.g, createRow, tag, false);
         }
@@ -373,15 +373,15 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
                 }
                 long createRow = OsObject.createRow(table);
                 map.put(mediaslidecontententity, Long.valueOf(createRow));
-                String identifier = mediaslidecontententity.getIdentifier();
+                String identifier = mediaslidecontententity.G9();
                 if (identifier != null) {
                     Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.e, createRow, identifier, false);
                 }
-                String label = mediaslidecontententity.getLabel();
+                String label = mediaslidecontententity.g();
                 if (label != null) {
                     Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.f, createRow, label, false);
                 }
-                String tag = mediaslidecontententity.getTag();
+                String tag = mediaslidecontententity.j0();
                 if (tag != null) {
                     Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.g, createRow, tag, false);
                 }
@@ -405,20 +405,20 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
         u6_2.a_2 mediaSlideContentEntityColumnInfo = (u6_2.a_2) realm.w.d(IdentifiedModel.class);
         long createRow = OsObject.createRow(table);
         map.put(mediaslidecontententity, Long.valueOf(createRow));
-        String identifier = mediaslidecontententity.getIdentifier();
+        String identifier = mediaslidecontententity.G9();
         if (identifier != null) {
             Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.e, createRow, identifier, false);
         } else {
             // Unlike Ia, null is written explicitly instead of being left unset.
             Table.nativeSetNull(properties, mediaSlideContentEntityColumnInfo.e, createRow, false);
         }
-        String label = mediaslidecontententity.getLabel();
+        String label = mediaslidecontententity.g();
         if (label != null) {
             Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.f, createRow, label, false);
         } else {
             Table.nativeSetNull(properties, mediaSlideContentEntityColumnInfo.f, createRow, false);
         }
-        String tag = mediaslidecontententity.getTag();
+        String tag = mediaslidecontententity.j0();
         if (tag != null) {
             Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.g, createRow, tag, false);
         } else {
@@ -447,19 +447,19 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
                 }
                 long createRow = OsObject.createRow(table);
                 map.put(mediaslidecontententity, Long.valueOf(createRow));
-                String identifier = mediaslidecontententity.getIdentifier();
+                String identifier = mediaslidecontententity.G9();
                 if (identifier != null) {
                     Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.e, createRow, identifier, false);
                 } else {
                     Table.nativeSetNull(properties, mediaSlideContentEntityColumnInfo.e, createRow, false);
                 }
-                String label = mediaslidecontententity.getLabel();
+                String label = mediaslidecontententity.g();
                 if (label != null) {
                     Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.f, createRow, label, false);
                 } else {
                     Table.nativeSetNull(properties, mediaSlideContentEntityColumnInfo.f, createRow, false);
                 }
-                String tag = mediaslidecontententity.getTag();
+                String tag = mediaslidecontententity.j0();
                 if (tag != null) {
                     Table.nativeSetString(properties, mediaSlideContentEntityColumnInfo.g, createRow, tag, false);
                 } else {
@@ -537,8 +537,8 @@ public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2
         // Labels are the schema column names, not the accessor names; a null value prints as the
         // text null.
         return androidx.activity.g_2.f(new StringBuilder("MediaSlideContentEntity = proxy[{mediaFileId:")
-                .append(getIdentifier() != null ? getIdentifier() : "null").append("},{type:")
-                .append(getLabel() != null ? getLabel() : "null").append("},{fileName:"),
-                getTag() != null ? getTag() : "null", "}]");
+                .append(G9() != null ? G9() : "null").append("},{type:")
+                .append(g() != null ? g() : "null").append("},{fileName:"),
+                j0() != null ? j0() : "null", "}]");
     }
 }

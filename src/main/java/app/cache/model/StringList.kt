@@ -7,5 +7,5 @@ import io.realm.RealmObject
  * Wraps a RealmList so a string list can be stored as one object.
  */
 open class StringList() : RealmObject() {
-    open var values: RealmList<String>? = null
+    open var types: RealmList<String>? = null
 }

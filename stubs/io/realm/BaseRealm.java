@@ -35,12 +35,18 @@ public abstract class BaseRealm implements Closeable {
     private boolean closed;
 
     BaseRealm(RealmConfiguration configuration) {
+        this(configuration, false);
+    }
+
+    /** A dynamic Realm works on the file's tables as they stand, without the model classes. */
+    BaseRealm(RealmConfiguration configuration, boolean dynamic) {
         this.threadId = this.p = Thread.currentThread().getId();
         this.configuration = this.q = configuration;
-        this.mediator = configuration.getSchemaMediator();
+        this.mediator = dynamic ? null : configuration.getSchemaMediator();
         this.sharedRealm = this.s = OsSharedRealm.open(configuration.getPath(), configuration.key);
         synchronized (sharedRealm) {
-            for (io.realm.internal.OsObjectSchemaInfo info : mediator.getExpectedObjectSchemaInfoMap().values()) {
+            for (io.realm.internal.OsObjectSchemaInfo info : dynamic ? java.util.Collections.<io.realm.internal.OsObjectSchemaInfo>emptyList()
+                    : mediator.getExpectedObjectSchemaInfoMap().values()) {
                 sharedRealm.createTable(info);
             }
             if (sharedRealm.getSchemaVersion() < configuration.getSchemaVersion()) {

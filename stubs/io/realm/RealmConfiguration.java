@@ -23,7 +23,6 @@ public class RealmConfiguration {
     public final long schemaVersion;
     public final RealmMigration migration;
     public final boolean deleteRealmIfMigrationNeeded;
-    public final RealmProxyMediator schemaMediator;
 
     RealmConfiguration(Builder builder) {
         this.realmFileName = builder.b;
@@ -32,7 +31,6 @@ public class RealmConfiguration {
         this.schemaVersion = builder.d;
         this.migration = builder.e;
         this.deleteRealmIfMigrationNeeded = builder.l;
-        this.schemaMediator = RealmProxyMediator.defaultMediator();
     }
 
     public String getPath() {
@@ -55,8 +53,9 @@ public class RealmConfiguration {
         return migration;
     }
 
+    /** The app's mediator, loaded when a typed Realm first needs it (a DynamicRealm does not). */
     public RealmProxyMediator getSchemaMediator() {
-        return schemaMediator;
+        return RealmProxyMediator.defaultMediator();
     }
 
     public static class Builder {

@@ -18,7 +18,7 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 public class RealmQuery<E> {
-    final Realm realm;
+    final BaseRealm realm;
     /** The query's Realm under its obfuscated name. */
     public final a_2 b;
     final Class<E> clazz;
@@ -34,6 +34,28 @@ public class RealmQuery<E> {
         this.conditions.add(new ArrayList<>());
         this.clazz = clazz;
         this.table = realm.getTable((Class<? extends RealmModel>) clazz);
+    }
+
+    /** A DynamicRealm's query over the objects of a class named by its schema name. */
+    @SuppressWarnings("unchecked")
+    RealmQuery(z_2 realm, String className) {
+        this.realm = realm;
+        this.b = realm;
+        this.conditions.add(new ArrayList<>());
+        this.clazz = (Class<E>) DynamicRealmObject.class;
+        this.table = realm.getSchema().getTable(className);
+        if (table == null) {
+            throw new IllegalArgumentException("Class does not exist in the Realm and cannot be queried: " + className);
+        }
+    }
+
+    /** The object at a row key: a proxy of the model class, or a DynamicRealmObject. */
+    @SuppressWarnings("unchecked")
+    E object(long objectKey) {
+        if (realm instanceof z_2) {
+            return (E) new DynamicRealmObject(realm, table.getUncheckedRow(objectKey));
+        }
+        return realm.get(modelClass(), objectKey, Collections.emptyList());
     }
 
     /** Values reached from a row by a (dotted) field path. */
@@ -239,6 +261,20 @@ public class RealmQuery<E> {
         return keys;
     }
 
+    /** Largest value of a numeric field among the matching objects, or null when none. */
+    public Number max(String fieldName) {
+        realm.checkIfValid();
+        Number max = null;
+        for (long key : keys()) {
+            for (Object value : values(table.getUncheckedRow(key), fieldName)) {
+                if (value instanceof Number && (max == null || ((Number) value).doubleValue() > max.doubleValue())) {
+                    max = (Number) value;
+                }
+            }
+        }
+        return max;
+    }
+
     public long count() {
         realm.checkIfValid();
         return keys().size();
@@ -256,7 +292,7 @@ public class RealmQuery<E> {
     public E findFirst() {
         realm.checkIfValid();
         List<Long> keys = keys();
-        return keys.isEmpty() ? null : realm.get(modelClass(), keys.get(0), Collections.emptyList());
+        return keys.isEmpty() ? null : object(keys.get(0));
     }
 
     @SuppressWarnings("unchecked")
@@ -268,11 +304,15 @@ public class RealmQuery<E> {
     public RealmQuery<E> e(String fieldName, String value) { return equalTo(fieldName, value); }
     public RealmQuery<E> c(String fieldName, Boolean value) { return equalTo(fieldName, value); }
     public RealmQuery<E> d(String fieldName, String value) { return equalTo(fieldName, value); }
+    public RealmQuery<E> d(String fieldName, Long value) { return equalTo(fieldName, value); }
+    /** max("id"), the only field it is asked for. */
+    public Number m() { return max("id"); }
     public RealmQuery<E> a(String fieldName, String value, int casing) { return contains(fieldName, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmResults<E> f() { return findAll(); }
     public E h() { return findFirst(); }
     public RealmQuery<E> i(String fieldName, String[] values) { return in(fieldName, values); }
     public RealmQuery<E> k(String fieldName) { return isNotNull(fieldName); }
+    public RealmQuery<E> l(String fieldName) { return isNull(fieldName); }
     public RealmQuery<E> n() { return not(); }
     public RealmQuery<E> j(String fieldName) { return isNotEmpty(fieldName); }
     public RealmQuery<E> p() { return or(); }

@@ -5,7 +5,7 @@ package io.realm;
 
 public class RealmResults<E> extends f1_2<E> {
 
-    RealmResults(Realm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
+    RealmResults(BaseRealm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
         super(realm, clazz, query, sortField, sortOrder);
     }
 }

@@ -50,4 +50,36 @@ public class RealmSchema extends h2_2 {
         }
         return info;
     }
+
+    /** The schema of a class, or null when the Realm has no such class. */
+    public RealmObjectSchema get(String className) {
+        Table table = getTable(className);
+        return table == null ? null : new RealmObjectSchema(realm, table);
+    }
+
+    public RealmObjectSchema create(String className) {
+        return new RealmObjectSchema(realm, realm.sharedRealm.createTable(className));
+    }
+
+    /** Removes a class and its objects. */
+    public void remove(String className) {
+        if (!contains(className)) {
+            throw new IllegalArgumentException("Cannot remove class because it is not in this Realm: " + className);
+        }
+        realm.sharedRealm.removeTable(className);
+    }
+
+    public java.util.Set<RealmObjectSchema> getAll() {
+        java.util.Set<RealmObjectSchema> all = new java.util.LinkedHashSet<>();
+        for (String className : realm.sharedRealm.getTableNames()) {
+            all.add(get(className));
+        }
+        return all;
+    }
+
+    // Obfuscated names.
+    public RealmObjectSchema c(String className) { return get(className); }
+    public RealmObjectSchema b(String className) { return create(className); }
+    public void j(String className) { remove(className); }
+    public java.util.Set<RealmObjectSchema> k() { return getAll(); }
 }

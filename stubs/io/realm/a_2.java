@@ -10,6 +10,10 @@ public abstract class a_2 extends BaseRealm {
         super(configuration);
     }
 
+    a_2(RealmConfiguration configuration, boolean dynamic) {
+        super(configuration, dynamic);
+    }
+
     public static class b_2 extends BaseRealm.RealmObjectContext {
     }
 }

@@ -6,7 +6,7 @@ package io.realm;
 
 public abstract class f1_2<E> extends g2_2<E> {
 
-    f1_2(Realm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
+    f1_2(BaseRealm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
         super(realm, clazz, query, sortField, sortOrder);
     }
 }

@@ -13,13 +13,13 @@ import java.util.Date;
 import java.util.List;
 
 public abstract class g2_2<E> extends AbstractList<E> {
-    final Realm realm;
+    final BaseRealm realm;
     final Class<E> clazz;
     final RealmQuery<E> query;
     final String sortField;
     final Sort sortOrder;
 
-    g2_2(Realm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
+    g2_2(BaseRealm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
         this.realm = realm;
         this.clazz = clazz;
         this.query = query;
@@ -47,7 +47,7 @@ public abstract class g2_2<E> extends AbstractList<E> {
 
     @Override
     public E get(int location) {
-        return realm.get(query.modelClass(), keys().get(location), Collections.emptyList());
+        return query.object(keys().get(location));
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class g2_2<E> extends AbstractList<E> {
         if (keys.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
-        return realm.get(query.modelClass(), keys.get(0), Collections.emptyList());
+        return query.object(keys.get(0));
     }
 
     public E first(E defaultValue) {
@@ -80,7 +80,7 @@ public abstract class g2_2<E> extends AbstractList<E> {
         if (keys.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
-        return realm.get(query.modelClass(), keys.get(keys.size() - 1), Collections.emptyList());
+        return query.object(keys.get(keys.size() - 1));
     }
 
     public RealmResults<E> sort(String fieldName) {
@@ -178,7 +178,7 @@ public abstract class g2_2<E> extends AbstractList<E> {
 
         @Override
         public E next() {
-            return realm.get(query.modelClass(), snapshot.get(position++), Collections.emptyList());
+            return query.object(snapshot.get(position++));
         }
     }
 

@@ -62,6 +62,9 @@ public class t1_2<E> extends AbstractList<E> {
 
     @SuppressWarnings("unchecked")
     private E read(int location) {
+        if (clazz == DynamicRealmObject.class) {
+            return (E) new DynamicRealmObject(realm, osList.getUncheckedRow(location));
+        }
         if (isModelList()) {
             return (E) realm.get((Class<? extends RealmModel>) clazz, osList.getObjectKey(location), Collections.emptyList());
         }

@@ -82,6 +82,24 @@ public final class OsSharedRealm {
         return table;
     }
 
+    /** Creates an empty table for a class (DynamicRealm's schema changes). */
+    public synchronized Table createTable(String className) {
+        if (tables.containsKey(className)) {
+            throw new IllegalArgumentException("Class already exists: " + className);
+        }
+        Table table = new Table(this, className);
+        tables.put(className, table);
+        return table;
+    }
+
+    public synchronized void removeTable(String className) {
+        tables.remove(className);
+    }
+
+    public synchronized java.util.List<String> getTableNames() {
+        return new java.util.ArrayList<>(tables.keySet());
+    }
+
     /** Live schema: each table's properties with their column keys. */
     public OsSchemaInfo getSchemaInfo() {
         Map<String, OsObjectSchemaInfo> infos = new LinkedHashMap<>();

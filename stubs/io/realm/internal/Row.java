@@ -36,4 +36,9 @@ public interface Row extends o_2 {
     OsList getValueList(long columnKey, RealmFieldType type);
     long createEmbeddedObject(long columnKey, RealmFieldType type);
     void checkIfAttached();
+
+    /** getColumnKey under its obfuscated name. */
+    default long C(String columnName) {
+        return getColumnKey(columnName);
+    }
 }

@@ -10,7 +10,9 @@ import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmPrimaryKeyConstraintException;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +52,79 @@ public class Table {
             entry.setValue(java.util.Arrays.copyOf(entry.getValue(), columns.size()));
         }
         return property.columnKey;
+    }
+
+    /** Adds a column for a schema change (RealmObjectSchema); existing rows get its default value. */
+    public long addColumn(String name, RealmFieldType type, boolean required, boolean primaryKey, boolean indexed, String linkedClassName) {
+        long columnKey = addColumn(new Property(name, type, required, primaryKey, indexed, linkedClassName, null));
+        for (Object[] values : rows.values()) {
+            values[(int) columnKey] = defaultValue(columns.get((int) columnKey));
+        }
+        return columnKey;
+    }
+
+    /** Drops a column and its values; the columns after it move up one key. */
+    public void removeColumn(long columnKey) {
+        columns.remove((int) columnKey);
+        for (int i = 0; i < columns.size(); i++) {
+            columns.get(i).columnKey = i;
+        }
+        for (Map.Entry<Long, Object[]> entry : rows.entrySet()) {
+            List<Object> values = new ArrayList<>(java.util.Arrays.asList(entry.getValue()));
+            values.remove((int) columnKey);
+            entry.setValue(values.toArray());
+        }
+    }
+
+    /** Gives a column another name or other flags; its values stay. */
+    public void updateColumn(long columnKey, String name, boolean required, boolean primaryKey, boolean indexed) {
+        Property old = columns.get((int) columnKey);
+        Property property = new Property(name, old.type, required, primaryKey, indexed, old.linkedClassName, old.linkOriginPropertyName);
+        property.columnKey = columnKey;
+        columns.set((int) columnKey, property);
+    }
+
+    public Property getColumn(long columnKey) {
+        return columns.get((int) columnKey);
+    }
+
+    public List<String> getColumnNames() {
+        List<String> names = new ArrayList<>();
+        for (Property property : columns) {
+            names.add(property.name);
+        }
+        return names;
+    }
+
+    /** hasSearchIndex under its obfuscated name. */
+    public boolean w(long columnKey) {
+        return columns.get((int) columnKey).indexed;
+    }
+
+    /** Whether every object has exactly one parent linking to it (what an embedded class needs). */
+    public boolean G() {
+        Map<Long, Integer> parents = new HashMap<>();
+        for (Table table : sharedRealm.tables()) {
+            for (Property property : table.columns) {
+                if (!name.equals(property.linkedClassName) || property.type == RealmFieldType.LINKING_OBJECTS) {
+                    continue;
+                }
+                for (Object[] values : table.rows.values()) {
+                    Object value = values[(int) property.columnKey];
+                    for (Object key : property.type == RealmFieldType.LIST ? (List<?>) value : Collections.singletonList(value)) {
+                        if (key != null) {
+                            parents.merge((Long) key, 1, Integer::sum);
+                        }
+                    }
+                }
+            }
+        }
+        for (Long key : rows.keySet()) {
+            if (parents.getOrDefault(key, 0) != 1) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public long getNativePtr() {

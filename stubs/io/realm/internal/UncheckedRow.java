@@ -29,6 +29,8 @@ public class UncheckedRow implements Row {
     @Override public RealmFieldType getColumnType(long columnKey) { return table.getColumnType(columnKey); }
 
     Object value(long columnKey) { return table.get(columnKey, objectKey); }
+    /** Writes a stored value (String, Long, Boolean, Double, Float, Date, byte[], a link's key) as it is. */
+    public void setValue(long columnKey, Object value) { table.set(columnKey, objectKey, Table.number(value)); }
 
     @Override public String getString(long columnKey) { return (String) value(columnKey); }
     @Override public void setString(long columnKey, String value) { table.set(columnKey, objectKey, value); }

@@ -1,0 +1,2 @@
+package io.realm;
+public enum FieldAttribute { INDEXED, REQUIRED, PRIMARY_KEY }

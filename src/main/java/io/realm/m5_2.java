@@ -89,7 +89,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final Boolean getEnabled() {
+    public final Boolean getSelected() {
         proxyState.realm.d();
         // defaultValue is declared nullable, so a null cell is checked first and returned as null
         // rather than read as a primitive.
@@ -100,7 +100,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final int getLevel() {
+    public final int getPosition() {
         proxyState.realm.d();
         // order is stored as an integer column; the cast keeps only the low 32 bits of values
         // outside the int range.
@@ -108,13 +108,13 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final String getName() {
+    public final String getUuid() {
         proxyState.realm.d();
         return proxyState.row.Q(columnInfo.uuidColumnIndex);
     }
 
     @Override
-    public final RealmList<LocalizedLabel> getRules() {
+    public final RealmList<LocalizedLabel> getLabels() {
         proxyState.realm.d();
         // The list wrapper is cached, so every call after the first returns the same RealmList
         // instance.
@@ -150,7 +150,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final void setEnabled(Boolean value) {
+    public final void setSelected(Boolean value) {
         if (proxyState.underConstruction) {
             // During construction, values are written only when defaults are accepted
             if (proxyState.acceptDefaultValue) {
@@ -173,7 +173,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final void setLevel(int value) {
+    public final void setPosition(int value) {
         if (proxyState.underConstruction) {
             // During construction, values are written only when defaults are accepted
             if (proxyState.acceptDefaultValue) {
@@ -188,7 +188,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final void setRules(RealmList<LocalizedLabel> value) {
+    public final void setLabels(RealmList<LocalizedLabel> value) {
         if (proxyState.underConstruction) {
             // During construction, unmanaged items are first copied into the Realm
             if (!proxyState.acceptDefaultValue) {
@@ -245,7 +245,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
     }
 
     @Override
-    public final void setName(String value) {
+    public final void setUuid(String value) {
         if (proxyState.underConstruction) {
             // During construction, values are written only when defaults are accepted
             if (proxyState.acceptDefaultValue) {
@@ -319,18 +319,18 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
         } else {
             Table table = realm.u0(ChoiceOption.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.uuidColumnIndex, newObject.getName());
-            builder.d(columnInfo.defaultValueColumnIndex, newObject.getEnabled());
-            builder.t(columnInfo.orderColumnIndex, newObject.getLevel());
+            builder.H(columnInfo.uuidColumnIndex, newObject.getUuid());
+            builder.d(columnInfo.defaultValueColumnIndex, newObject.getSelected());
+            builder.t(columnInfo.orderColumnIndex, newObject.getPosition());
             builder.H(columnInfo.valueColumnIndex, newObject.getCode());
             m5_2 managedCopy = newProxyInstance(realm, builder.N());
             result = managedCopy;
             // The copy is cached before its labels are copied, so a later reference back to this
             // object hits the cache.
             cache.put(newObject, result);
-            RealmList<LocalizedLabel> rulesList = newObject.getRules();
+            RealmList<LocalizedLabel> rulesList = newObject.getLabels();
             if (rulesList != null) {
-                RealmList<LocalizedLabel> managedRulesList = managedCopy.getRules();
+                RealmList<LocalizedLabel> managedRulesList = managedCopy.getLabels();
                 managedRulesList.clear();
                 for (int i = 0; i < rulesList.size(); i++) {
                     LocalizedLabel rulesItem = rulesList.get(i);
@@ -374,16 +374,16 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
             cachedObject.minDepth = currentDepth;
         }
         Realm sourceRealm = (Realm) ((RealmObjectProxy) realmObject).b9().realm;
-        unmanagedObject.setName(realmObject.getName());
-        unmanagedObject.setEnabled(realmObject.getEnabled());
+        unmanagedObject.setUuid(realmObject.getUuid());
+        unmanagedObject.setSelected(realmObject.getSelected());
         // At the maximum depth, labels are set to null, not to an empty list, so a detached copy
         // can have a null list.
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.setRules(null);
+            unmanagedObject.setLabels(null);
         } else {
-            RealmList<LocalizedLabel> managedrulesList = realmObject.getRules();
+            RealmList<LocalizedLabel> managedrulesList = realmObject.getLabels();
             RealmList<LocalizedLabel> unmanagedrulesList = new RealmList<LocalizedLabel>();
-            unmanagedObject.setRules(unmanagedrulesList);
+            unmanagedObject.setLabels(unmanagedrulesList);
             // Labels are copied one level deeper. A parent at depth 0 copies its labels at depth
             // 1.
             int nextDepth = currentDepth + 1;
@@ -393,7 +393,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
                 unmanagedrulesList.add(item);
             }
         }
-        unmanagedObject.setLevel(realmObject.getLevel());
+        unmanagedObject.setPosition(realmObject.getPosition());
         unmanagedObject.setCode(realmObject.getCode());
         return unmanagedObject;
     }
@@ -416,12 +416,12 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
         a_2 columnInfo = (a_2) realm.w.d(ChoiceOption.class);
         Table table = realm.u0(ChoiceOption.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.H(columnInfo.uuidColumnIndex, newObject.getName());
-        builder.d(columnInfo.defaultValueColumnIndex, newObject.getEnabled());
-        RealmList<LocalizedLabel> rulesList = newObject.getRules();
+        builder.H(columnInfo.uuidColumnIndex, newObject.getUuid());
+        builder.d(columnInfo.defaultValueColumnIndex, newObject.getSelected());
+        RealmList<LocalizedLabel> rulesList = newObject.getLabels();
         if (rulesList != null) {
             RealmList<LocalizedLabel> rulesManagedCopy = new RealmList<LocalizedLabel>();
-            OsList rulesRealmOsList = realmObject.getRules().r();
+            OsList rulesRealmOsList = realmObject.getLabels().r();
             rulesRealmOsList.q();
             for (int i = 0; i < rulesList.size(); i++) {
                 LocalizedLabel rulesUnmanagedItem = rulesList.get(i);
@@ -440,7 +440,7 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
             // target list.
             g_2.h(builder, columnInfo.labelsColumnIndex);
         }
-        builder.t(columnInfo.orderColumnIndex, newObject.getLevel());
+        builder.t(columnInfo.orderColumnIndex, newObject.getPosition());
         builder.H(columnInfo.valueColumnIndex, newObject.getCode());
         builder.O((RealmObjectProxy) realmObject);
     }
@@ -453,20 +453,20 @@ public final class m5_2 extends ChoiceOption implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("FormValueEntity = proxy[");
         stringBuilder.append("{uuid:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(getUuid() != null ? getUuid() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{defaultValue:");
-        stringBuilder.append(getEnabled() != null ? getEnabled() : "null");
+        stringBuilder.append(getSelected() != null ? getSelected() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{labels:");
         // Labels show only their count, as in "RealmList<FormLabelEntity>[3]".
-        stringBuilder.append("RealmList<FormLabelEntity>[").append(getRules().size()).append("]");
+        stringBuilder.append("RealmList<FormLabelEntity>[").append(getLabels().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{order:");
-        stringBuilder.append(getLevel());
+        stringBuilder.append(getPosition());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{value:");

@@ -119,10 +119,10 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
         } else {
             Table table = realm.u0(DatedNoteModel.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, set);
-            builder.H(columnInfo.textOneIndex, object.getTitle());
-            builder.H(columnInfo.textTwoIndex, object.getNote());
-            builder.h(columnInfo.textThreeIndex, object.getCreatedAt());
-            builder.d(columnInfo.displayImageIndex, object.isEnabled());
+            builder.H(columnInfo.textOneIndex, object.H5());
+            builder.H(columnInfo.textTwoIndex, object.ua());
+            builder.h(columnInfo.textThreeIndex, object.Z5());
+            builder.d(columnInfo.displayImageIndex, object.u0());
             UncheckedRow row = builder.N();
             BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) localObjectContext.get();
             // The context must be filled before the constructor runs. v6 copies its realm, row and
@@ -156,10 +156,10 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
             cacheData.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-        unmanagedObject.setTitle(realmObject.getTitle());
-        unmanagedObject.setNote(realmObject.getNote());
-        unmanagedObject.setCreatedAt(realmObject.getCreatedAt());
-        unmanagedObject.setEnabled(realmObject.isEnabled());
+        unmanagedObject.A7(realmObject.H5());
+        unmanagedObject.W2(realmObject.ua());
+        unmanagedObject.C4(realmObject.Z5());
+        unmanagedObject.e0(realmObject.u0());
         return unmanagedObject;
     }
 
@@ -179,20 +179,20 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
         // Cached before the fields are written, so the object maps to its row key even if a later
         // write throws.
         cache.put(object, Long.valueOf(rowIndex));
-        String title = object.getTitle();
+        String title = object.H5();
         // Null fields are skipped, leaving the new row's initial value in place.
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textOneIndex, rowIndex, title, false);
         }
-        String note = object.getNote();
+        String note = object.ua();
         if (note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textTwoIndex, rowIndex, note, false);
         }
-        Date createdAt = object.getCreatedAt();
+        Date createdAt = object.Z5();
         if (createdAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.textThreeIndex, rowIndex, createdAt.getTime(), false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.isEnabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.u0(), false);
         return rowIndex;
     }
 
@@ -210,19 +210,19 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
                 if ((!(object instanceof RealmObjectProxy) || RealmObject.Da(object) || ((RealmObjectProxy) object).b9().d == null || !((RealmObjectProxy) object).b9().d.q.c.equals(realm.q.c))) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(rowIndex));
-                    String title = object.getTitle();
+                    String title = object.H5();
                     if (title != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.textOneIndex, rowIndex, title, false);
                     }
-                    String note = object.getNote();
+                    String note = object.ua();
                     if (note != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.textTwoIndex, rowIndex, note, false);
                     }
-                    Date createdAt = object.getCreatedAt();
+                    Date createdAt = object.Z5();
                     if (createdAt != null) {
                         Table.nativeSetTimestamp(tableNativePtr, columnInfo.textThreeIndex, rowIndex, createdAt.getTime(), false);
                     }
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.isEnabled(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.u0(), false);
                 } else {
                     // Already managed by this Realm: its existing row key is recorded and no row
                     // is added.
@@ -245,27 +245,27 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
         CoverSlideContentEntityColumnInfo columnInfo = (CoverSlideContentEntityColumnInfo) realm.w.d(DatedNoteModel.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, Long.valueOf(rowIndex));
-        String title = object.getTitle();
+        String title = object.H5();
         if (title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textOneIndex, rowIndex, title, false);
         } else {
             // Written explicitly so the column is null regardless of the new row's initial value.
             Table.nativeSetNull(tableNativePtr, columnInfo.textOneIndex, rowIndex, false);
         }
-        String note = object.getNote();
+        String note = object.ua();
         if (note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.textTwoIndex, rowIndex, note, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textTwoIndex, rowIndex, false);
         }
-        Date createdAt = object.getCreatedAt();
+        Date createdAt = object.Z5();
         if (createdAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.textThreeIndex, rowIndex, createdAt.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.textThreeIndex, rowIndex, false);
         }
         // The boolean column is always written, since the getter cannot return null.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.isEnabled(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.u0(), false);
         return rowIndex;
     }
 
@@ -283,25 +283,25 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
                 if ((!(object instanceof RealmObjectProxy) || RealmObject.Da(object) || ((RealmObjectProxy) object).b9().d == null || !((RealmObjectProxy) object).b9().d.q.c.equals(realm.q.c))) {
                     long rowIndex = OsObject.createRow(table);
                     cache.put(object, Long.valueOf(rowIndex));
-                    String title = object.getTitle();
+                    String title = object.H5();
                     if (title != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.textOneIndex, rowIndex, title, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.textOneIndex, rowIndex, false);
                     }
-                    String note = object.getNote();
+                    String note = object.ua();
                     if (note != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.textTwoIndex, rowIndex, note, false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.textTwoIndex, rowIndex, false);
                     }
-                    Date createdAt = object.getCreatedAt();
+                    Date createdAt = object.Z5();
                     if (createdAt != null) {
                         Table.nativeSetTimestamp(tableNativePtr, columnInfo.textThreeIndex, rowIndex, createdAt.getTime(), false);
                     } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.textThreeIndex, rowIndex, false);
                     }
-                    Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.isEnabled(), false);
+                    Table.nativeSetBoolean(tableNativePtr, columnInfo.displayImageIndex, rowIndex, object.u0(), false);
                 } else {
                     cache.put(object, Long.valueOf(((RealmObjectProxy) object).b9().c.a0()));
                 }
@@ -333,7 +333,7 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
     }
 
     @Override
-    public final String getTitle() {
+    public final String H5() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.textOneIndex);
     }
@@ -343,7 +343,7 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
      * made only if e is set, and goes through the table using the row key.
      */
     @Override
-    public final void setTitle(String value) {
+    public final void A7(String value) {
         ProxyState<?> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -368,13 +368,13 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
     }
 
     @Override
-    public final String getNote() {
+    public final String ua() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.textTwoIndex);
     }
 
     @Override
-    public final void setNote(String value) {
+    public final void W2(String value) {
         ProxyState<?> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -397,7 +397,7 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getCreatedAt() {
+    public final Date Z5() {
         this.proxyState.d.d();
         // The date column is nullable, so a null cell is checked first and returned as null
         // instead of being read as a date.
@@ -408,7 +408,7 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCreatedAt(Date value) {
+    public final void C4(Date value) {
         ProxyState<?> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -431,13 +431,13 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean u0() {
         this.proxyState.d.d();
         return this.proxyState.c.q(this.columnInfo.displayImageIndex);
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void e0(boolean value) {
         ProxyState<?> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -515,19 +515,19 @@ public final class s6_2 extends DatedNoteModel implements RealmObjectProxy {
         }
         StringBuilder sb = new StringBuilder("CoverSlideContentEntity = proxy[");
         sb.append("{textOne:");
-        sb.append(getTitle() != null ? getTitle() : "null");
+        sb.append(H5() != null ? H5() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{textTwo:");
-        sb.append(getNote() != null ? getNote() : "null");
+        sb.append(ua() != null ? ua() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{textThree:");
-        sb.append(getCreatedAt() != null ? getCreatedAt() : "null");
+        sb.append(Z5() != null ? Z5() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{displayImage:");
-        sb.append(isEnabled());
+        sb.append(u0());
         sb.append("}");
         sb.append("]");
         return sb.toString();

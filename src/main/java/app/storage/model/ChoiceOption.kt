@@ -8,8 +8,8 @@ import io.realm.RealmObject
  */
 open class ChoiceOption() : RealmObject() {
 
-    open var uuid: String
-    open var labels: RealmList<LocalizedLabel>
+    open var uuid: String = ""
+    open var labels: RealmList<LocalizedLabel> = RealmList()
 
     open var selected: Boolean? = null
 
@@ -32,8 +32,8 @@ open class ChoiceOption() : RealmObject() {
     }
 
     /**
-     * This gives uuid and labels a value, since they have no initializer. It runs before any
-     * secondary constructor body, so those assignments overwrite it.
+     * This sets every field to its default. It runs before any secondary constructor body, so
+     * those assignments overwrite it.
      */
     init {
         uuid = ""

@@ -35,7 +35,7 @@ public final class ItemDao extends BaseRepository {
         item.caption = caption;
         item.position = position;
         // The caller receives what d0 returns from Realm, not the object built above.
-        return ((Realm) this.data).d0(item);
+        return ((Realm) this.realm).d0(item);
     }
 
     /**
@@ -46,6 +46,6 @@ public final class ItemDao extends BaseRepository {
      */
     public final ContentPart findById(String id) {
         // The lookup matches the "id" field exactly, and the result is cast to ContentPart.
-        return (ContentPart) g_2.c((Realm) data, ContentPart.class, "id", id);
+        return (ContentPart) g_2.c((Realm) realm, ContentPart.class, "id", id);
     }
 }

@@ -22,21 +22,21 @@ public final class CompanyDao extends BaseRepository {
     }
 
     public final ArrayList<ProjectRecord> findByCompanyId(String companyId) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         RealmQuery<ProjectRecord> query = realm.z0(ProjectRecord.class);
         query.e("companyId", companyId);
         return realm.W(query.f());
     }
 
     public final ProjectRecord findById(String companyId) {
-        return (ProjectRecord) g_2.c((Realm) this.target, ProjectRecord.class, "id", companyId);
+        return (ProjectRecord) g_2.c((Realm) this.realm, ProjectRecord.class, "id", companyId);
     }
 
     /**
      * Returns null and changes no record when no ProjectRecord has this id.
      */
     public final ProjectRecord attachEntry(String companyId, ProductItem entryModel) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         realm.beginTransaction();
 
         ProjectRecord record = findById(companyId);
@@ -64,7 +64,7 @@ public final class CompanyDao extends BaseRepository {
 
     public final void removeMissing(String dealId, List<String> idList) {
         f1_2<ProjectRecord> results;
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         // A null dealId drops the companyId condition. The rest of the query is the same in both
         // branches.
         if(dealId != null) {
@@ -104,7 +104,7 @@ public final class CompanyDao extends BaseRepository {
     }
 
     public final String findNameById(String id) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         realm.beginTransaction();
         RealmQuery<ProjectRecord> query = realm.z0(ProjectRecord.class);
         query.e("id", id);

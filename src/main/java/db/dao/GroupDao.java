@@ -19,14 +19,14 @@ public final class GroupDao extends BaseRepository {
     }
 
     public g2_2 findAll() {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         RealmQuery<ItemEntity> query = realm.z0(ItemEntity.class);
 
         return query.f();
     }
 
     public ItemEntity findByName(String name) {
-        return (ItemEntity) g_2.c((Realm) this.target, ItemEntity.class, "name", name);
+        return (ItemEntity) g_2.c((Realm) this.realm, ItemEntity.class, "name", name);
     }
 
     public ArrayList<ProductItem> findEntriesById(String dealId) {
@@ -34,7 +34,7 @@ public final class GroupDao extends BaseRepository {
         // A null dealId and an unknown id both return an empty list, never null.
         if(dealId == null) return entries;
 
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         ProjectRecord record = (ProjectRecord) g_2.c(realm, ProjectRecord.class, "id", dealId);
         if(record != null){
             return realm.W(record.getTags());
@@ -44,7 +44,7 @@ public final class GroupDao extends BaseRepository {
     }
 
     public ItemEntity findDefault() {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         RealmQuery<ItemEntity> query = realm.z0(ItemEntity.class);
         query.c("isDefault", true);
 
@@ -52,7 +52,7 @@ public final class GroupDao extends BaseRepository {
     }
 
     public ItemEntity findGroupById(long id) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         RealmQuery<ItemEntity> query = realm.z0(ItemEntity.class);
         query.d( "id",  id);
 
@@ -63,7 +63,7 @@ public final class GroupDao extends BaseRepository {
      * The new entity's id comes from the existing ItemEntity rows.
      */
     public ItemEntity createGroup(String name, Boolean isDefault) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         Number nextIndex = realm.z0(ItemEntity.class).m();
         long potentialIdIncrement = 0;
         // A null query value gives id 0. Otherwise the id is that value plus one, so 7 gives 8. At

@@ -18,7 +18,7 @@ public final class NodeStateDao extends BaseRepository {
     }
 
     public final Folder findFormById(String id) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
 
         Folder result = (Folder) g_2.c(realm, Folder.class, "id", id);
         // Returns null when no Folder has this id.
@@ -31,7 +31,7 @@ public final class NodeStateDao extends BaseRepository {
      * covers all folders.
      */
     public final Configuration loadNodeDetails(String nodeId) {
-        Realm realm = (Realm) this.target;
+        Realm realm = (Realm) this.realm;
         Configuration configuration = (Configuration) g_2.c(realm, Configuration.class, "nodeStateId", nodeId);
         Configuration result = null;
         if(configuration != null) {

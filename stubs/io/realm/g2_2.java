@@ -203,4 +203,13 @@ public abstract class g2_2<E> extends AbstractList<E> {
     public RealmResults<E> h(String fieldName, int sortOrder) {
         return sort(fieldName, sortOrder == 2 ? Sort.DESCENDING : Sort.ASCENDING);
     }
+
+    /** The results' collection operator under its obfuscated name s (a first). */
+    public final Operator s = new Operator();
+
+    public final class Operator {
+        public E a() {
+            return first();
+        }
+    }
 }

@@ -212,7 +212,7 @@ public abstract class i1_2 extends a_2 {
     public void x0(RealmModel object) { insert(object); }
     public void y0(RealmModel object) { insertOrUpdate(object); }
     public <E extends x1_2> E R(E object) { return copyFromRealm(object); }
-    public <E extends x1_2> List<E> W(Iterable<E> objects) { return copyFromRealm(objects); }
+    public <E extends x1_2> ArrayList<E> W(Iterable<E> objects) { return (ArrayList<E>) copyFromRealm(objects); }
     public <E extends RealmModel> E j0(Class<E> clazz, Object primaryKeyValue) { return createObject(clazz, primaryKeyValue); }
     public <E extends RealmModel> E f0(Class<E> childClass, RealmModel parentObject, String parentProperty) { return createEmbeddedObject(childClass, parentObject, parentProperty); }
     public void s0(a_2 transaction) { executeTransaction(transaction); }

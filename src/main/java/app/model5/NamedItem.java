@@ -41,4 +41,8 @@ public class NamedItem extends RealmObject implements v2_2 {
     public String e1() {
         return this.title;
     }
+
+    public String getSubtitle() {
+        return B();
+    }
 }

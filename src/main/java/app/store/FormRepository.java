@@ -82,7 +82,6 @@ public final class FormRepository extends BaseRepository {
         realm.b0(note);
     }
 
-    @Override
     public final void clear() {
         switch (this.mode) {
             case 0:
@@ -94,7 +93,6 @@ public final class FormRepository extends BaseRepository {
         }
     }
 
-    @Override
     public final RealmResults findAll() {
         switch (this.mode) {
             case 0:

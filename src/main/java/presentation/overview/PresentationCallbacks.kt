@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
 import app.callbacks.CallbackDispatcher
-import app.database.RealmStore
+import app.storage.RealmManager
 import images.ImageViewCache
 import app.listeners.ResultListener
 import logging.AppLog
@@ -14,7 +14,7 @@ import appcontext.ResourceStrings
 import app.sync.CheckInManager
 import app.sync.Session
 import app.documents.DimensionUtils
-import app.viewer.ControlsVisibility
+import attachments.PresentationCallbacks as ControlsVisibility
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import de.calvitro.solsavel.account.newlogin.LoginActivity
@@ -29,7 +29,7 @@ import io.realm.Realm
 /**
  * Which interface is used decides what target must be: a ProtocolEditorActivity for tab setup, a
  * PresentationOverviewFragment for activity results, a PresentationViewerActivity for visibility
- * changes, or a RealmStore.RealmTransaction for execute. Any other target fails the cast with
+ * changes, or a RealmManager.RealmTransaction for execute. Any other target fails the cast with
  * ClassCastException.
  */
 class PresentationCallbacks(
@@ -96,7 +96,7 @@ class PresentationCallbacks(
                 // passed to a CallbackDispatcher run on the sync store's realm.
                 for (entry in map.entries) {
                     if (entry.value != null) {
-                        val syncStore = Session.getCachedRealm().syncStore
+                        val syncStore = Session.getCachedRealm().syncStateStore
                         (syncStore.realm as Realm).s0(CallbackDispatcher(syncStore, 14, entry.key as String))
                     }
                 }
@@ -118,6 +118,6 @@ class PresentationCallbacks(
      * The realm argument is not used; the transaction runs on whatever state it holds itself.
      */
     override fun execute(realm: Realm) {
-        (this.target as RealmStore.RealmTransaction).run()
+        (this.target as RealmManager.RealmTransaction).execute2()
     }
 }

@@ -8,8 +8,8 @@ import io.realm.RealmObject
  */
 open class ChoiceOption() : RealmObject() {
 
-    open var uuid: String
-    open var labels: RealmList<LocalizedLabel>
+    open var uuid: String = ""
+    open var labels: RealmList<LocalizedLabel> = RealmList()
 
     open var selected: Boolean? = null
 
@@ -31,15 +31,4 @@ open class ChoiceOption() : RealmObject() {
         this.code = code
     }
 
-    /**
-     * This gives uuid and labels a value, since they have no initializer. It runs before any
-     * secondary constructor body, so those assignments overwrite it.
-     */
-    init {
-        uuid = ""
-        selected = null
-        labels =  RealmList()
-        position = -1
-        code = null
-    }
 }

@@ -8,15 +8,15 @@ import io.realm.RealmObject
  */
 open class ProductVersion() : RealmObject() {
 
-    open var uuid: String
-    open var versionUuid: String
+    open var uuid: String = ""
+    open var versionUuid: String = ""
 
     open var code: String? = null
-    open var title: String
+    open var title: String = ""
     open var description: String? = null
 
     /** Available sections. */
-    open var sections: RealmList<AttributeGroup>
+    open var sections: RealmList<AttributeGroup> = RealmList()
     open var headline: LocalizedText? = null
 
     /* Flags */
@@ -56,15 +56,5 @@ open class ProductVersion() : RealmObject() {
         this.versionUuid = versionUuid
     }
 
-    /**
-     * Non-null properties without an initializer get an empty string or an empty list here. The
-     * secondary constructor then replaces them.
-     */
-    init {
-        this.uuid = ""
-        this.title = ""
-        this.versionUuid = ""
-        this.sections = RealmList()
-    }
 
 }

@@ -403,7 +403,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(savedItem, "$savedItem");
                 nn.j_2.f(realmManager11, "$realmManager");
                 nn.j_2.f(node, "$node");
-                x1_2 storedItem = (x1_2) (savedItem.n = realmManager11.where(node));
+                x1_2 storedItem = (x1_2) (savedItem.n = realmManager11.save(node));
                 Object[] contentRefs = new Object[1];
                 SyncedObject storedNode = (SyncedObject) storedItem;
                 contentRefs[0] = storedNode != null ? storedNode.getId() : null;

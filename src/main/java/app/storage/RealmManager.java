@@ -210,13 +210,13 @@ public final class RealmManager implements Closeable {
     }
 
     /**
-     * Pass the given object to the realm.
+     * Store the given object in the realm, or update the stored one with its primary key.
      *
      * @param query The object handed to the realm.
      *
      * @return The realm's result, or null for a null argument.
      */
-    public x1_2 where(final d2_2 query) {
+    public x1_2 save(final d2_2 query) {
         return (query == null) ? null : this.realm.d0(query, new n0_2[0]);
     }
 

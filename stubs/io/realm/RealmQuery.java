@@ -267,7 +267,7 @@ public class RealmQuery<E> {
     // Obfuscated names.
     public RealmQuery<E> e(String fieldName, String value) { return equalTo(fieldName, value); }
     public RealmQuery<E> c(String fieldName, Boolean value) { return equalTo(fieldName, value); }
-    public RealmQuery<E> d(String fieldName, Long value) { return equalTo(fieldName, value); }
+    public RealmQuery<E> d(String fieldName, String value) { return equalTo(fieldName, value); }
     public RealmQuery<E> a(String fieldName, String value, int casing) { return contains(fieldName, value, casing == 2 ? Case.INSENSITIVE : Case.SENSITIVE); }
     public RealmResults<E> f() { return findAll(); }
     public E h() { return findFirst(); }

@@ -31,4 +31,15 @@ open class ChoiceOption() : RealmObject() {
         this.code = code
     }
 
+    /**
+     * This sets every field to its default. It runs before any secondary constructor body, so
+     * those assignments overwrite it.
+     */
+    init {
+        uuid = ""
+        selected = null
+        labels =  RealmList()
+        position = -1
+        code = null
+    }
 }

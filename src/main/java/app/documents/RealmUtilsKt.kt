@@ -50,3 +50,16 @@ suspend fun <T> withContextForRealm(block: suspend CoroutineScope.(RealmManager)
         realm.close()
     }
 }
+
+/**
+ * Runs block with a realm opened for it and closed when block returns or throws. Inline, so a
+ * suspending caller may suspend inside block.
+ */
+inline fun <R> withRealm(block: (RealmManager) -> R): R {
+    val realm = Session.openRealm()
+    try {
+        return block(realm)
+    } finally {
+        realm.close()
+    }
+}

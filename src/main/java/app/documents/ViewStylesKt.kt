@@ -60,13 +60,13 @@ internal fun TextView.applyTypeface(Weight: Int) {
 
 fun MenuItem.tintMenuIcon() {
     val colors = Session.getColors()
-    val pm = PorterDuffColorFilter(colors.getIcon(), PorterDuff.Mode.SRC_ATOP)
+    val pm = PorterDuffColorFilter(colors.icon, PorterDuff.Mode.SRC_ATOP)
     // mutate() keeps the filter off other users of the same shared drawable.
     icon?.mutate()?.colorFilter = pm
 }
 
 internal fun FloatingActionButton.tintFab() {
     val colors = Session.getColors()
-    backgroundTintList = ColorStateList.valueOf(colors.getFabBackground())
-    imageTintList = ColorStateList.valueOf(colors.getFabIcon())
+    backgroundTintList = ColorStateList.valueOf(colors.fabBackground)
+    imageTintList = ColorStateList.valueOf(colors.fabIcon)
 }

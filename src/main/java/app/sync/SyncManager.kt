@@ -5,19 +5,20 @@ import android.util.Log
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.context.UiUtils
-import app.crm.CrmManager
+import app.crm.presentation.SyncManager as CrmManager
 import app.data.realm.ProtocolRef
-import app.db.withRealm
+import app.callbacks.CallbackDispatcher
+import app.documents.CoroutineErrorHandler
+import app.documents.withRealm
 import app.language.LanguageCode
 import logging.Logger2
-import app.markup.ProductRecordEntityConverter
+import converters.EntityConverter as ProductRecordEntityConverter
 import app.model5.ProductRecord
 import app.net.NetworkChangeReceiver
 import app.resources.LanguagePredicate
-import app.resources.PlaceholderOptions
+import app.images.PlaceholderOptions
 import appcontext.ResourceStrings
 import app.storage.RealmManager
-import app.util.AppUtils
 import com.google.gson.Gson
 import de.calvitro.solsavel.api.ConnectionErrorException
 import de.calvitro.solsavel.api.RestAPI
@@ -26,11 +27,13 @@ import de.calvitro.solsavel.api.pojo.TenantConfiguration
 import de.calvitro.solsavel.api.pojo.backup.BackupItemPOJO
 import de.calvitro.solsavel.api.pojo.crm.Classification
 import de.calvitro.solsavel.app.SolsaVelApp
+import io.realm.Realm
 import io.realm.RealmList
 import java.util.Locale
 import java.util.stream.Stream
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SyncManager : NetworkChangeReceiver.ConnectivityListener {
@@ -52,8 +55,8 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
         Logger2.info("Start Tenant Configuration Update")
 
         val updateTimeStamp = withRealm { realmManager: RealmManager ->
-            val migrationStore = realmManager.migrationStore
-            val configuration = migrationStore.latest
+            val migrationStore = realmManager.settingsStore
+            val configuration = migrationStore.tenantConfig
 
             // update when nothing is stored yet or the stored configuration is older than maxAge
             val updateTenantConfiguration = configuration == null || configuration.quantity < (maxAge ?: java.lang.Long.MAX_VALUE)
@@ -108,7 +111,7 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
                 }
                 val tenantBannerImageWorkbench = tenantConfiguration.tenantBannerImageWorkbench
                 if (tenantBannerImageWorkbench != null) {
-                    productRecord.weight = ProductRecordEntityConverter.convert(tenantBannerImageWorkbench)
+                    productRecord.size = ProductRecordEntityConverter.convert(tenantBannerImageWorkbench)
                 }
 
                 if (tenantConfiguration.colors != null) {
@@ -138,11 +141,11 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
                     for (classification in classifications) {
                         tags.add(ProtocolRef(classification.id, classification.name, classification.color))
                     }
-                    productRecord.tags = tags
+                    productRecord.ref = tags
                 }
 
                 @Suppress("DEPRECATION")
-                migrationStore.realm.executeTransaction(CallbackDispatcher(migrationStore, 13, productRecord))
+                (migrationStore.realm as Realm).executeTransaction(CallbackDispatcher(migrationStore, 13, productRecord))
 
                 // A missing userSettings or flag counts as false.
                 val value = tenantConfiguration.userSettings?.customLegalOptinRequired ?: false
@@ -159,14 +162,13 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
                         legalOverrides = legalOverridesJson
                     }
                 }
-                // The key is suffixed with AppConstants.tokenHashcode, so each token keeps its own
-                // value.
-                AppPreferences.getInstance().prefs.edit().putString("legal_overrides" + AppConstants.tokenHashcode, legalOverrides).apply()
+                // The key is suffixed with Session.userId, so each user keeps its own value.
+                AppPreferences.getInstance().prefs.edit().putString("legal_overrides" + Session.userId, legalOverrides).apply()
 
                 // The font preference is written only when it differs from the current app font.
                 if (AppPreferences.getInstance().appFont != tenantConfiguration.font) {
                     val font = tenantConfiguration.font
-                    AppPreferences.getInstance().prefs.edit().putString("app_font" + AppConstants.tokenHashcode, font).apply()
+                    AppPreferences.getInstance().prefs.edit().putString("app_font" + Session.userId, font).apply()
                 }
             }
 
@@ -225,7 +227,8 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
             }
             aOnError.invoke(ConnectionErrorException("No internet"))
         } else {
-            AppUtils.launchCoroutine(lifecycleOwner.lifecycleScope, {
+            // As AppUtils.launchCoroutine does: on the default dispatcher, failures to the handler.
+            lifecycleOwner.lifecycleScope.launch(Dispatchers.Default + CoroutineErrorHandler {
                 if (!forceBackupLoad) {
                     AppConstants.refresh()
                 }
@@ -267,10 +270,10 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
                     Logger2.info("Start Preset Backup Handling")
                     // The preset backup is applied only while a trial is active. The default
                     // workbench is applied on every forced load.
-                    if (AppConstants.getInstance().trialActive) {
-                        withContext(Dispatchers.IO, PresetBackupApplier(this@SyncManager, lifecycleOwner))
+                    if (Session.trialActive) {
+                        withContext(Dispatchers.IO) { PresetBackupApplier(this@SyncManager, lifecycleOwner)() }
                     }
-                    withRealm(DefaultWorkbenchApplier())
+                    withRealm { DefaultWorkbenchApplier(it)() }
                     // The first-run flag is cleared only after the forced load steps complete
                     // without throwing.
                     AppPreferences.getInstance().setFirstRunForCurrentUser(false)

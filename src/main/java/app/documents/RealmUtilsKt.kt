@@ -1,6 +1,6 @@
 package app.documents
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope
 import app.storage.RealmManager
 import app.sync.Session
 import io.realm.RealmObject
@@ -11,13 +11,14 @@ import kotlinx.coroutines.launch
 import logging.Logger2
 
 /**
- * Runs block in this lifecycle scope with a realm opened for it, closed when block finishes or
+ * Runs block in the lifecycle scope with a realm opened for it, closed when block finishes or
  * throws.
  */
-fun LifecycleCoroutineScopeImpl.launchInLifecycle(
+fun launchInLifecycle(
+    scope: LifecycleCoroutineScope,
     block: suspend CoroutineScope.(RealmManager) -> Unit
 ) {
-    launch { withContextForRealm(block) }
+    scope.launch { withContextForRealm(block) }
 }
 
 // Managed objects are copied out of the realm; a temporary realm is opened (and closed) when none is given.

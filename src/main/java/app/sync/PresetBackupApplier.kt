@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleOwner
 import app.documents.withRealm
 import logging.Logger2
 import backup.restore.RestoreBackupContinuation
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class PresetBackupApplier(
     private val manager: SyncManager,
-    private val lifecycleOwner: p_2,
+    private val lifecycleOwner: LifecycleOwner,
 ) {
 
     suspend operator fun invoke() {

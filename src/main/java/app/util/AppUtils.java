@@ -58,7 +58,7 @@ import app.bindings.ViewBindings;
 import app.collection.CollectionItemEntity;
 import app.context.AppContextProvider;
 import app.context.AppContextRegistry;
-import app.converter.EntityConverter;
+import converters.EntityConverter;
 import app.documents.CoroutineErrorHandler;
 import app.documents.DimensionUtils;
 import app.documents.ImageUtilsKt;
@@ -83,7 +83,6 @@ import app.node.NodeContentSummary;
 import app.node.NodePrimaryKey;
 import app.storage.ModelMapper;
 import app.sync.AppPreferences;
-import app.sync.SyncController;
 import presentation.Content;
 import presentation.PresentationItem;
 import presentation.model.PresentationSlide;
@@ -874,9 +873,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     /**
      * Same mask rule as launchOnSingleThread; runs on Dispatchers.a.
      */
-    public static void launchCoroutine(CoroutineScope scope, SyncController.SyncFailureAction onFailure, mn.p_2 block, int mask) {
+    public static void launchCoroutine(CoroutineScope scope, mn.a_2 onFailure, mn.p_2 block, int mask) {
         int start = (mask & 1) != 0 ? 1 : 0;
-        SyncController.SyncFailureAction failureAction = (mask & 2) != 0 ? null : onFailure;
+        mn.a_2 failureAction = (mask & 2) != 0 ? null : onFailure;
         nn.j_2.f(scope, "<this>");
         androidx.activity.f_2.i(start, "start");
         kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatchers.a;
@@ -1044,7 +1043,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             imageEntities = new RealmList<>();
             for (NodeAttributeFile file : (Iterable<NodeAttributeFile>) images) {
                 nn.j_2.e(file, "it");
-                imageEntities.add(EntityConverter.convertAttachment(file));
+                imageEntities.add(EntityConverter.convert(file));
             }
         } else {
             imageEntities = null;
@@ -1057,7 +1056,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             videoEntities = new RealmList<>();
             for (NodeAttributeFile file : (Iterable<NodeAttributeFile>) videos) {
                 nn.j_2.e(file, "it");
-                videoEntities.add(EntityConverter.convertAttachment(file));
+                videoEntities.add(EntityConverter.convert(file));
             }
         } else {
             videoEntities = null;
@@ -1070,7 +1069,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             pdfEntities = new RealmList<>();
             for (NodeAttributeFile file : (Iterable<NodeAttributeFile>) pdfs) {
                 nn.j_2.e(file, "it");
-                pdfEntities.add(EntityConverter.convertAttachment(file));
+                pdfEntities.add(EntityConverter.convert(file));
             }
         } else {
             pdfEntities = null;
@@ -1088,9 +1087,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
 
         contentEntity.richDescription = richDescriptionEntity;
         NodeAttributeFile thumbnail = content.getAttributes().getThumbnail();
-        contentEntity.thumbnail = thumbnail != null ? EntityConverter.convertAttachment(thumbnail) : null;
+        contentEntity.thumbnail = thumbnail != null ? EntityConverter.convert(thumbnail) : null;
         NodeAttributeFile backgroundImage = content.getAttributes().getBackgroundImage();
-        contentEntity.backgroundImage = backgroundImage != null ? EntityConverter.convertAttachment(backgroundImage) : null;
+        contentEntity.backgroundImage = backgroundImage != null ? EntityConverter.convert(backgroundImage) : null;
         List<String> contentCollections = content.getContentCollections();
         // Collections are stored as one comma-joined string, e.g. ["a", "b"] becomes "a,b"; null
         // stays null.

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import attachments.Attachment;
-import binding.CreatePinBinding;
+import app.binding.CreatePinBinding;
 import binding.PopupItemBinding;
 import bookmarks2.BookmarkOverviewAdapter;
 import app.bookmark3.BookmarkDialog;
@@ -95,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The PIN is saved only while the view is enabled, so a click on a disabled
                 // button, for example through performClick, does nothing.
                 if (view.isEnabled()) {
-                    createPinFragment.savePin(createPinBinding.pinInput.getText().toString());
+                    createPinFragment.savePin(createPinBinding.firstPinEntry.getText().toString());
                 }
                 return;
             }

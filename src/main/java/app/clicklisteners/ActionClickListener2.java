@@ -127,17 +127,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Both buttons are disabled before the login data is published, so a second tap
                 // cannot submit again while this one is pending.
                 fragmentLoginDataInputBinding.loginButton.setEnabled(false);
-                fragmentLoginDataInputBinding.backButton.setEnabled(false);
+                fragmentLoginDataInputBinding.selectUserButton.setEnabled(false);
                 // Company and username are trimmed, but the password is kept exactly as typed,
                 // including leading and trailing spaces.
                 UserData userData = new UserData(
-                        fragmentLoginDataInputBinding.companyInput.getText().toString().trim(),
-                        fragmentLoginDataInputBinding.usernameInput.getText().toString().trim(),
-                        fragmentLoginDataInputBinding.passwordInput.getText().toString()
+                        fragmentLoginDataInputBinding.tenantText.getText().toString().trim(),
+                        fragmentLoginDataInputBinding.emailText.getText().toString().trim(),
+                        fragmentLoginDataInputBinding.passwordText.getText().toString()
                 );
 
                 ExpandableSectionBinding binding = (ExpandableSectionBinding) loginUserFragment.binding;
-                CircularProgressIndicator progressIndicator = binding.progressIndicator;
+                CircularProgressIndicator progressIndicator = binding.progressHost;
                 // Show the progress indicator, honouring its configured show delay
                 Runnable showRunnable = progressIndicator.y;
                 int showDelay = progressIndicator.s;

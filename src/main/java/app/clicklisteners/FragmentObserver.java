@@ -43,18 +43,18 @@ public final class FragmentObserver implements Observer {
                 if (!list.isEmpty() && (list.size() != 1 || !nn.j_2.a("thedemoapp", ((AuthResult) list.get(0)).tenantKey))) {
                     // The layout tweaks are skipped when params are null, but the action view is
                     // still shown and made clickable.
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) expandableSectionBinding.titleView.getLayoutParams();
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) expandableSectionBinding.registerButton.getLayoutParams();
                     if (layoutParams != null) {
                         layoutParams.removeRule(4);
-                        expandableSectionBinding.titleView.setLayoutParams(layoutParams);
+                        expandableSectionBinding.registerButton.setLayoutParams(layoutParams);
                     }
-                    View view = expandableSectionBinding.contentView;
+                    View view = expandableSectionBinding.loginButton;
                     ViewGroup.MarginLayoutParams marginLayoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
                     if (marginLayoutParams != null) {
                         marginLayoutParams.setMargins(0, loginUserFragment.getResources().getDimensionPixelSize(R.dimen.login_button_large_padding), 0, 0);
                         view.setLayoutParams(marginLayoutParams);
                     }
-                    View view2 = expandableSectionBinding.actionView;
+                    View view2 = expandableSectionBinding.selectUserButton;
                     // 0 is VISIBLE. A new click listener is set on every change.
                     view2.setVisibility(0);
                     view2.setOnClickListener(new app.clicklisteners.LoginSelectUserClickListener());
@@ -63,7 +63,7 @@ public final class FragmentObserver implements Observer {
                 // Otherwise the action view is hidden with GONE.
                 u1.a_2 viewBinding2 = loginUserFragment.binding;
                 nn.j_2.c(viewBinding2);
-                ((ExpandableSectionBinding) viewBinding2).actionView.setVisibility(8);
+                ((ExpandableSectionBinding) viewBinding2).selectUserButton.setVisibility(8);
                 return;
             default:
                 ListContainerFragment listContainerFragment = (ListContainerFragment) fragment;

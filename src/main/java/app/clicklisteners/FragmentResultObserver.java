@@ -8,7 +8,7 @@ import de.calvitro.solsavel.model.LoginFormResult;
 import de.calvitro.sasp.R;
 
 import app.binding.ExpandableSectionBinding;
-import app.binding.PinCreateBinding;
+import app.binding.CreatePinBinding;
 import app.dialog.InformationDialog;
 import app.context.UiUtils;
 import appcontext.ResourceStrings;
@@ -46,19 +46,19 @@ public final class FragmentResultObserver implements Observer {
                 final int defaultCode = CreatePinFragment.DEFAULT_CODE;
                 a_2 value = createPinFragment.binding;
                 j_2.c(value);
-                ((PinCreateBinding) value).progressHost.a();
+                ((CreatePinBinding) value).progressView.a();
                 value = createPinFragment.binding;
                 j_2.c(value);
-                ((PinCreateBinding) value).switchUserButton.setEnabled(true);
+                ((CreatePinBinding) value).cancelButton.setEnabled(true);
                 value = createPinFragment.binding;
                 j_2.c(value);
-                ((PinCreateBinding) value).pinEntryConfirmation.B.setText("");
+                ((CreatePinBinding) value).confirmPinEntry.setText("");
                 value = createPinFragment.binding;
                 j_2.c(value);
-                ((PinCreateBinding) value).pinEntry.B.setText("");
+                ((CreatePinBinding) value).firstPinEntry.setText("");
                 value = createPinFragment.binding;
                 j_2.c(value);
-                UiUtils.setSoftKeyboardVisible(((PinCreateBinding) value).root, false);
+                UiUtils.setSoftKeyboardVisible(((CreatePinBinding) value).rootView, false);
                 // With a connection, only a generic error title is shown. Without one, a
                 // buttonless dialog explains that PIN creation needs internet.
                 if (UiUtils.isNetworkAvailable(createPinFragment.requireContext())) {

@@ -27,7 +27,7 @@ import java.util.TreeSet;
 import accountselect.AccountAdapter;
 import app.binding.ExpandableSectionBinding;
 import app.binding.FragmentSettingsSyncBinding;
-import app.binding.PinEnterBinding;
+import app.binding.EnterPinBinding;
 import app.context.UiUtils;
 import app.contacts.CrmObjectAdapter2;
 import app.crm.presentation.SyncManager;
@@ -77,16 +77,16 @@ public final class FragmentStateObserver implements Observer {
                 // re-enabled and the keyboard is hidden before the error is shown.
                 a_2 value = enterPinFragment.binding;
                 j_2.c(value);
-                ((PinEnterBinding) value).progressHost.a();
+                ((EnterPinBinding) value).progressView.a();
                 value = enterPinFragment.binding;
                 j_2.c(value);
-                ((PinEnterBinding) value).pinEntry.B.setText("");
+                ((EnterPinBinding) value).pinEntry.setText("");
                 value = enterPinFragment.binding;
                 j_2.c(value);
-                ((PinEnterBinding) value).confirmButton.setEnabled(true);
+                ((EnterPinBinding) value).selectUserButton.setEnabled(true);
                 value = enterPinFragment.binding;
                 j_2.c(value);
-                UiUtils.setSoftKeyboardVisible(((PinEnterBinding) value).root, false);
+                UiUtils.setSoftKeyboardVisible(((EnterPinBinding) value).rootView, false);
                 // Same choice as PIN creation: a generic error when online, otherwise a buttonless
                 // dialog that reuses the PIN-creation offline message.
                 if (UiUtils.isNetworkAvailable(enterPinFragment.requireContext())) {
@@ -154,7 +154,7 @@ public final class FragmentStateObserver implements Observer {
                     // Every non-demo error path re-enables submit.
                     binding = loginUserFragment.binding;
                     j_2.c(binding);
-                    ((ExpandableSectionBinding) binding).submitButton.setEnabled(true);
+                    ((ExpandableSectionBinding) binding).selectUserButton.setEnabled(true);
                 }
                 return;
             }

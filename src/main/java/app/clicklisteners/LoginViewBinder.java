@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import me.philio.pinentry.PinEntryView;
 
 import app.binding.ExpandableSectionBinding;
-import binding.PinEntryBinding;
+import app.binding.EnterPinBinding;
 import de.calvitro.sasp.R;
 import q6.a_2;
 
@@ -89,7 +89,7 @@ public final class LoginViewBinder implements mn.q_2 {
                                                 if (((ImageView) a_2.C(inflate, R.id.verticalLine)) != null) {
                                                     // Argument order must match the binding's
                                                     // constructor, with the root first.
-                                                    return new PinEntryBinding(scrollView, circularProgressIndicator, pinEntryView, textView, textView2, textView3);
+                                                    return new EnterPinBinding(scrollView, circularProgressIndicator, pinEntryView, textView, textView2, textView3);
                                                 }
                                             }
                                         }

@@ -18,7 +18,7 @@ import de.calvitro.sasp.R;
 
 import me.philio.pinentry.PinEntryView;
 
-import app.binding.PinCreateBinding;
+import app.binding.CreatePinBinding;
 import app.binding.UserSelectBinding;
 
 import mn.q_2;
@@ -136,7 +136,7 @@ public final class ViewBinder
                                                     // The root of fragment_pin_create must be a
                                                     // ScrollView, or this cast throws
                                                     // ClassCastException.
-                                                    o = new PinCreateBinding((ScrollView) inflate2, circularProgressIndicator, button, textView3, pinEntryView, pinEntryView2, textView4, textView5, textView6, textView7);
+                                                    o = new CreatePinBinding((ScrollView) inflate2, circularProgressIndicator, button, textView3, pinEntryView, pinEntryView2, textView4, textView5, textView6, textView7);
                                                     return o;
                                                 }
                                             }

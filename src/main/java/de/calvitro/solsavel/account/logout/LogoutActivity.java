@@ -21,6 +21,7 @@ import app.zallatix.BaseActivity;
  */
 public class LogoutActivity extends BaseActivity {
 
+	public static int DEFAULT_CODE;
 	public boolean logoutPending = true;
 	public boolean isCreated = false;
 

@@ -45,6 +45,7 @@ import compat.ContextResources;
  */
 public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
 
+    public static int DEFAULT_CODE;
     public LoginViewModel viewModel;
     public String storeKey;
 
@@ -77,7 +78,7 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
                 // When the first PIN reaches 4 characters, the confirm row is cleared and focused,
                 // so the second entry always starts empty.
                 if (s.length() == 4) {
-                    pinBinding.confirmPinEntry.B.setText("");
+                    pinBinding.confirmPinEntry.setText("");
                     pinBinding.confirmPinEntry.requestFocus();
                 }
                 // Validation runs on every edit of either row.
@@ -85,7 +86,7 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
             }
         };
 
-        pinBinding.firstPinEntry.a(watcher1);
+        pinBinding.firstPinEntry.addTextChangedListener(watcher1);
 
         final TextWatcher watcher2 = new TextWatcher() {
             @Override
@@ -109,7 +110,7 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
             }
         };
 
-        pinBinding.confirmPinEntry.a(watcher2);
+        pinBinding.confirmPinEntry.addTextChangedListener(watcher2);
 
         viewModel.loginFormLiveData.e(getViewLifecycleOwner(), new FragmentStateObserver(0, this));
 

@@ -38,6 +38,7 @@ import app.util.DateFormatter;
  */
 public class EnterPinFragment extends BindingFragment<EnterPinBinding> {
 
+    public static int DEFAULT_CODE;
     public String userName;
     public String storedPin;
     public int lastPinLength = 0;
@@ -119,7 +120,7 @@ public class EnterPinFragment extends BindingFragment<EnterPinBinding> {
             }
         };
 
-        pinBinding.pinEntry.a(watcher1);
+        pinBinding.pinEntry.addTextChangedListener(watcher1);
 
         SelectUserClickListener selectUserListener = new SelectUserClickListener();
         pinBinding.selectUserButton.setOnClickListener(selectUserListener);

@@ -32,6 +32,7 @@ import app.zallatix.BindingFragment;
  */
 public class LoginUserFragment extends BindingFragment<ExpandableSectionBinding> {
 
+    public static int DEFAULT_CODE;
     public LoginViewModel viewModel;
 
     public LoginUserFragment() {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -13,7 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.binding.CreatePinBinding;
+import app.binding.EnterPinBinding;
+import app.binding.ExpandableSectionBinding;
+import app.clicklisteners.LoginViewBinder;
+import app.clicklisteners.ViewBinder;
 import app.util.DateFormatter;
+import de.calvitro.sasp.R;
 import devliving.online.securedpreferencestore.EncryptionManager;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 import security.SecuredKeyProvider;
@@ -61,5 +69,29 @@ public class LoginFlowTest {
         String raw = store.b.getString(EncryptionManager.g("anna@example.com"), "");
         assertFalse(raw.contains("4711"));
         assertEquals("4711", new JSONObject(store.getString("anna@example.com", "")).getString("realmPin"));
+    }
+
+    /** The login form and the two PIN screens, as their fragments' binders build them. */
+    @Test
+    public void loginScreensBindTheViewsTheirFragmentsRead() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+        ExpandableSectionBinding form = (ExpandableSectionBinding) new LoginViewBinder(1).d(inflater, null, false);
+        assertEquals(R.id.tenantKeyEditText, form.tenantText.getId());
+        assertEquals(R.id.loginEmailEditText, form.emailText.getId());
+        assertEquals(R.id.loginPasswordEditText, form.passwordText.getId());
+        assertEquals(R.id.loginButton, form.loginButton.getId());
+        assertEquals(R.id.selectUserButton, form.selectUserButton.getId());
+
+        EnterPinBinding enterPin = (EnterPinBinding) new LoginViewBinder(0).d(inflater, null, false);
+        assertEquals(R.id.pinEntry, enterPin.pinEntry.getId());
+        assertEquals(R.id.switchUserButton, enterPin.selectUserButton.getId());
+
+        // The PIN is typed twice, into two separate entries.
+        CreatePinBinding createPin = (CreatePinBinding) new ViewBinder(0).d(inflater, null, false);
+        assertEquals(R.id.pinEntry, createPin.firstPinEntry.getId());
+        assertEquals(R.id.pinEntryConfirmation, createPin.confirmPinEntry.getId());
+        assertEquals(R.id.confirmPinButton, createPin.confirmButton.getId());
     }
 }

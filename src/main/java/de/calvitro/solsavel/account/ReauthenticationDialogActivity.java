@@ -52,12 +52,12 @@ public class ReauthenticationDialogActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        n1().u(1);
+        getDelegate().requestWindowFeature(1);
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_reauthentication);
 
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         Bundle startBundle = getIntent().getExtras();
         // Missing extras or a missing key stop start-up here, before any user lookup runs.
@@ -80,7 +80,7 @@ public class ReauthenticationDialogActivity extends BaseActivity {
                 .subscribe(new ReauthenticationStepHandler(this, 0), new DispatchAdapter(16)));
 
         BackPressCallback backPressCallback = new BackPressCallback();
-        v.a(this, backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
 
     }
 

@@ -45,16 +45,16 @@ public class DemoCover extends Fragment {
     }
 
     @Override
-    public final void T1(Bundle savedInstanceState) {
-        super.T1(savedInstanceState);
-        w2(true);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater,
         ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_demo_cover, container, false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
         return view;
     }
 
@@ -89,7 +89,7 @@ public class DemoCover extends Fragment {
         button.setOnClickListener(new ActionClickListener(0));
 
         //Create new toolTip
-        View who=B1().findViewById(R.id.homescreen_action_mode_login);
+        View who=getActivity().findViewById(R.id.homescreen_action_mode_login);
         // Without the login action view there is no anchor, so no tooltip is built and cover stays
         // null.
         if(who!=null) {
@@ -108,16 +108,16 @@ public class DemoCover extends Fragment {
     }
 
     @Override
-    public final void W1(){
-        super.W1();
+    public final void onDestroy(){
+        super.onDestroy();
         // cover is null when no anchor was found at menu creation.
         if(cover!=null)
             cover.builder.dismiss();
     }
 
     @Override
-    public final void Y1(){
-        super.Y1();
+    public final void onDetach(){
+        super.onDetach();
     }
 
     @Override

@@ -1052,7 +1052,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                     if (result == null) {
                         observer.onError(new NullPointerException("onSuccess called with null. Null values are generally not allowed in 2.x operators and sources."));
                     } else {
-                        observer.onSuccess(result);
+                        observer.onNext(result);
                     }
                 } finally {
                     // The disposable held before the swap is released after delivery, even when

@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: { // demo cover: start a sync
                 // static field reads, values unused
                 int demoCoverMarker = DemoCover.initMarker;
-                RealmManager realmManager = Session.realmManager;
+                RealmManager realmManager = Session.cachedRealm;
                 // The chained calls act on the task returned by createSyncTask, so their order is
                 // kept as written.
                 DownloadService.createSyncTask()

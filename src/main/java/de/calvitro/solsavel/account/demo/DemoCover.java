@@ -36,6 +36,7 @@ import z3.Tooltip;
  * view is built from the cover layout and coloured from the session colour scheme.
  */
 public class DemoCover extends Fragment {
+    public static int initMarker;
     public Tooltip cover = null;
     @BindView(R.id.background) protected ConstraintLayout mBackground;
 

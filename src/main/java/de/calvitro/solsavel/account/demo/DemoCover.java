@@ -36,6 +36,7 @@ import z3.Tooltip;
  * view is built from the cover layout and coloured from the session colour scheme.
  */
 public class DemoCover extends Fragment {
+    public static int initMarker;
     public Tooltip cover = null;
     @BindView(R.id.background) protected ConstraintLayout mBackground;
 
@@ -54,7 +55,7 @@ public class DemoCover extends Fragment {
     public final View onCreateView(LayoutInflater inflater,
         ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_demo_cover, container, false);
-        ButterKnife.a(view,this);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -5,7 +5,12 @@ import android.os.Bundle;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
 import com.mikepenz.materialdrawer.holder.StringHolder;
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.menu.DrawerItem;
 import app.sync.Session;
 import de.calvitro.sasp.R;
 import drawer.MainMenuItem;
@@ -21,22 +26,40 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainMenuItem logoutItem = new MainMenuItem();
-        logoutItem.j = new StringHolder(getString(R.string.button_logout));
-        logoutItem.configure(Session.getColors());
-        logoutItem.withSelectable(false);
+        List<IDrawerItem> items = new ArrayList<>();
+        items.add(menuItem(DrawerItem.LOGOUT, R.string.button_logout));
         drawer = new DrawerBuilder()
                 .withActivity(this)
                 .withToolbar(toolbar)
                 .withSliderBackgroundColor(Session.getColors().slideoutBackground)
-                .addDrawerItems(logoutItem)
+                .withDrawerItems(items)
                 .withOnDrawerItemClickListener((view, position, drawerItem) -> {
-                    if (drawerItem == logoutItem) {
-                        showLogoutDialog();
-                    }
+                    openDrawerItem((DrawerItem) drawerItem.getTag());
                     return false;
                 })
                 .build();
+    }
+
+    /** One row of the main menu, in the tenant's slide-out colours, tagged with its part. */
+    public MainMenuItem menuItem(DrawerItem part, int title) {
+        MainMenuItem item = new MainMenuItem();
+        item.j = new StringHolder(title);
+        item.configure(Session.getColors());
+        item.withIdentifier(part.ordinal());
+        item.withTag(part);
+        item.withSelectable(part != DrawerItem.LOGOUT);
+        return item;
+    }
+
+    /** Opens the part behind a menu row, as the home screen's module entries do. */
+    public void openDrawerItem(DrawerItem part) {
+        switch (part) {
+            case LOGOUT:
+                showLogoutDialog();
+                break;
+            default:
+                break;
+        }
     }
 
     @Override

@@ -59,22 +59,22 @@ public class Attachment extends RealmObject implements InterfaceAPIObject, Parce
     }
 
     @Override
-    public final String getId() {
+    public String getId() {
         return this.id;
     }
 
     @Override
-    public final Date getLastModified() {
+    public Date getLastModified() {
         return this.lastModified;
     }
 
     @Override
-    public final String getPrimaryKey() {
+    public String getPrimaryKey() {
         return this.primaryKey;
     }
 
     @Override
-    public final String getStateId() {
+    public String getStateId() {
         return this.stateId;
     }
 

@@ -40,6 +40,8 @@ open class FileAttachment(
         uuids?.add(uuid)
     }
 
+    fun getStoredId(): String = id
+
     /**
      * No-argument constructor for Realm.
      */

@@ -192,7 +192,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 if (attachment != null) {
                     osObjectBuilder.C(columnInfo.nodeContentRefEntityColIndex, attachment);
                 } else {
-                    osObjectBuilder.C(columnInfo.nodeContentRefEntityColIndex, a4_2.copyOrUpdate(realm, (a4_2.AttachmentColumnInfo) realmSchema.getColumnInfo(Attachment.class), assignee, true, map, set));
+                    osObjectBuilder.C(columnInfo.nodeContentRefEntityColIndex, a4_2.Fa(realm, (a4_2.a_2) realmSchema.getColumnInfo(Attachment.class), assignee, true, map, set));
                 }
             }
             RealmList<NodeRelation> tags = object.getTags();
@@ -272,7 +272,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     if (attachment2 != null) {
                         nodeEntityProxy.setAssignee(attachment2);
                     } else {
-                        nodeEntityProxy.setAssignee(a4_2.copyOrUpdate(realm, (a4_2.AttachmentColumnInfo) realmSchema.getColumnInfo(Attachment.class), assignee2, z, map, set));
+                        nodeEntityProxy.setAssignee(a4_2.Fa(realm, (a4_2.a_2) realmSchema.getColumnInfo(Attachment.class), assignee2, z, map, set));
                     }
                 }
                 RealmList<NodeRelation> tags3 = object.getTags();
@@ -353,7 +353,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             Long l3 = (Long) map.get(assignee);
             // A linked attachment is inserted first when it has no row yet, so the link always
             // points at an existing row key.
-            Long l = l3 == null ? Long.valueOf(a4_2.insert(realm, assignee, map)) : l3;
+            Long l = l3 == null ? Long.valueOf(a4_2.Ha(realm, assignee, map)) : l3;
             Table.nativeSetLink(j, columnInfo.nodeContentRefEntityColIndex, createRowWithPrimaryKey, l.longValue(), false);
         }
         RealmList<NodeRelation> tags = object.getTags();
@@ -437,7 +437,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             if (assignee != null) {
                 Long l2 = (Long) map.get(assignee);
                 if (l2 == null) {
-                    l2 = Long.valueOf(a4_2.insert(realm, assignee, map));
+                    l2 = Long.valueOf(a4_2.Ha(realm, assignee, map));
                 }
                 Table.nativeSetLink(j, columnInfo.nodeContentRefEntityColIndex, createRowWithPrimaryKey, l2.longValue(), false);
             }
@@ -529,7 +529,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
         Attachment attachment = object.getAssignee();
         if (attachment != null) {
             Long l3 = (Long) map.get(attachment);
-            Long l = l3 == null ? Long.valueOf(a4_2.insertOrUpdate(realm, attachment, map)) : l3;
+            Long l = l3 == null ? Long.valueOf(a4_2.Ja(realm, attachment, map)) : l3;
             Table.nativeSetLink(j, columnInfo.nodeContentRefEntityColIndex, j3, l.longValue(), false);
         } else {
             Table.nativeNullifyLink(j, columnInfo.nodeContentRefEntityColIndex, j3);
@@ -633,7 +633,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             if (assignee != null) {
                 Long l3 = (Long) map.get(assignee);
                 if (l3 == null) {
-                    l3 = Long.valueOf(a4_2.insertOrUpdate(realm, assignee, map));
+                    l3 = Long.valueOf(a4_2.Ja(realm, assignee, map));
                 }
                 Table.nativeSetLink(j, columnInfo.nodeContentRefEntityColIndex, j4, l3.longValue(), false);
             } else {

@@ -92,7 +92,7 @@ public final class e4_2 extends ParcelableItem
 
             long pkColumnIndex = columnInfo.primaryKeyColKey;
 
-            String value = newObject.getPrimaryKey();
+            String value = newObject.n();
 
             long rowIndex = Table.NO_MATCH;
 
@@ -135,13 +135,13 @@ public final class e4_2 extends ParcelableItem
             OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicies);
 
             // Add all non-"object reference" fields
-            builder.addString(columnInfo.primaryKeyColKey, newObject.getPrimaryKey());
-            builder.addString(columnInfo.idColKey, newObject.getId());
-            builder.addString(columnInfo.stateIdColKey, newObject.getStateId());
-            builder.addDate(columnInfo.lastModifiedColKey, newObject.getLastModified());
-            builder.addString(columnInfo.contentCollectionIdColKey, newObject.getContentCollectionId());
+            builder.addString(columnInfo.primaryKeyColKey, newObject.n());
+            builder.addString(columnInfo.idColKey, newObject.a());
+            builder.addString(columnInfo.stateIdColKey, newObject.s());
+            builder.addDate(columnInfo.lastModifiedColKey, newObject.e());
+            builder.addString(columnInfo.contentCollectionIdColKey, newObject.v());
 
-            Attachment nodeContentRefEntityObj = newObject.getNodeContentRefEntity();
+            Attachment nodeContentRefEntityObj = newObject.G0();
             if (nodeContentRefEntityObj == null) {
                 builder.addNull(columnInfo.nodeContentRefEntityColKey);
             } else {
@@ -151,7 +151,7 @@ public final class e4_2 extends ParcelableItem
                 } else {
                     // This is the update branch, so the linked Attachment is always copied with
                     // update set to true.
-                    builder.addObject(columnInfo.nodeContentRefEntityColKey, a4_2.copyOrUpdate(realm, (a4_2.a_2) realm.schema.getColumnInfo(Attachment.class), nodeContentRefEntityObj, true, cache, updatePolicies));
+                    builder.addObject(columnInfo.nodeContentRefEntityColKey, a4_2.Fa(realm, (a4_2.a_2) realm.schema.getColumnInfo(Attachment.class), nodeContentRefEntityObj, true, cache, updatePolicies));
                 }
             }
 
@@ -168,15 +168,15 @@ public final class e4_2 extends ParcelableItem
 
                 OsObjectBuilder builder = new OsObjectBuilder(table, updatePolicies);
         
-                builder.addString(columnInfo.primaryKeyColKey, newObject.getPrimaryKey());
+                builder.addString(columnInfo.primaryKeyColKey, newObject.n());
                 
-                builder.addString(columnInfo.idColKey, newObject.getId());
+                builder.addString(columnInfo.idColKey, newObject.a());
                 
-                builder.addString(columnInfo.stateIdColKey, newObject.getStateId());
+                builder.addString(columnInfo.stateIdColKey, newObject.s());
                 
-                builder.addDate(columnInfo.lastModifiedColKey, newObject.getLastModified());
+                builder.addDate(columnInfo.lastModifiedColKey, newObject.e());
                 
-                builder.addString(columnInfo.contentCollectionIdColKey, newObject.getContentCollectionId());
+                builder.addString(columnInfo.contentCollectionIdColKey, newObject.v());
                 
 
                 // The row is created holding only the scalar fields. The link is set afterwards
@@ -192,17 +192,17 @@ public final class e4_2 extends ParcelableItem
                 objectContext.clear();
 
                 //Attachment
-                Attachment nodeContentRefEntityObj = newObject.getNodeContentRefEntity();
+                Attachment nodeContentRefEntityObj = newObject.G0();
                 if (nodeContentRefEntityObj == null) {
-                    realmObjectCopy.setNodeContentRefEntity(null);
+                    realmObjectCopy.h2(null);
                 } else {
                     Attachment cachenodeContentRefEntity = (Attachment) cache.get(nodeContentRefEntityObj);
                     if (cachenodeContentRefEntity != null) {
-                        realmObjectCopy.setNodeContentRefEntity(cachenodeContentRefEntity);
+                        realmObjectCopy.h2(cachenodeContentRefEntity);
                     } else {
                         // Unlike the update branch, this passes the caller's update flag through.
                         // It can still be true when no row matched the primary key.
-                        realmObjectCopy.setNodeContentRefEntity(a4_2.copyOrUpdate(realm, (a4_2.a_2) realm.schema.getColumnInfo(Attachment.class), nodeContentRefEntityObj, update, cache, updatePolicies));
+                        realmObjectCopy.h2(a4_2.Fa(realm, (a4_2.a_2) realm.schema.getColumnInfo(Attachment.class), nodeContentRefEntityObj, update, cache, updatePolicies));
                     }
                 }
 
@@ -233,7 +233,7 @@ public final class e4_2 extends ParcelableItem
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ParcelableItem.class);
         long pkColumnIndex = columnInfo.primaryKeyColKey;
 
-        String primaryKeyValue = object.getPrimaryKey();
+        String primaryKeyValue = object.n();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -254,34 +254,34 @@ public final class e4_2 extends ParcelableItem
         // to proxies.
         cache.put(object, rowIndex);
 
-        String realmGet$id = object.getId();
+        String realmGet$id = object.a();
         // This is a freshly created row, so null values are skipped and those columns keep what
         // the row was created with.
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColKey, rowIndex, realmGet$id, false);
         }
 
-        String realmGet$stateId = object.getStateId();
+        String realmGet$stateId = object.s();
         if (realmGet$stateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIdColKey, rowIndex, realmGet$stateId, false);
         }
 
-        Date realmGet$lastModified = object.getLastModified();
+        Date realmGet$lastModified = object.e();
         if (realmGet$lastModified != null) {
             // Dates are stored as epoch milliseconds, so new Date(1500) is written as 1500.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedColKey, rowIndex, realmGet$lastModified.getTime(), false);
         }
 
-        String realmGet$contentCollectionId = object.getContentCollectionId();
+        String realmGet$contentCollectionId = object.v();
         if (realmGet$contentCollectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColKey, rowIndex, realmGet$contentCollectionId, false);
         }
 
-        Attachment nodeContentRefEntityObj = object.getNodeContentRefEntity();
+        Attachment nodeContentRefEntityObj = object.G0();
         if (nodeContentRefEntityObj != null) {
             Long cachenodeContentRefEntity = (Long) cache.get(nodeContentRefEntityObj);
             if (cachenodeContentRefEntity == null) {
-                cachenodeContentRefEntity = a4_2.insert(realm, nodeContentRefEntityObj, cache);
+                cachenodeContentRefEntity = a4_2.Ha(realm, nodeContentRefEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.nodeContentRefEntityColKey, rowIndex, cachenodeContentRefEntity, false);
         }
@@ -319,7 +319,7 @@ public final class e4_2 extends ParcelableItem
                     }
                 }
 
-                String primaryKeyValue = object.getPrimaryKey();
+                String primaryKeyValue = object.n();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -335,31 +335,31 @@ public final class e4_2 extends ParcelableItem
                 }
                 cache.put(object, rowIndex);
 
-                String realmGet$id = object.getId();
+                String realmGet$id = object.a();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idColKey, rowIndex, realmGet$id, false);
                 }
 
-                String realmGet$stateId = object.getStateId();
+                String realmGet$stateId = object.s();
                 if (realmGet$stateId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateIdColKey, rowIndex, realmGet$stateId, false);
                 }
 
-                Date realmGet$lastModified = object.getLastModified();
+                Date realmGet$lastModified = object.e();
                 if (realmGet$lastModified != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedColKey, rowIndex, realmGet$lastModified.getTime(), false);
                 }
 
-                String realmGet$contentCollectionId = object.getContentCollectionId();
+                String realmGet$contentCollectionId = object.v();
                 if (realmGet$contentCollectionId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColKey, rowIndex, realmGet$contentCollectionId, false);
                 }
 
-                Attachment nodeContentRefEntityObj = object.getNodeContentRefEntity();
+                Attachment nodeContentRefEntityObj = object.G0();
                 if (nodeContentRefEntityObj != null) {
                     Long cachenodeContentRefEntity = (Long) cache.get(nodeContentRefEntityObj);
                     if (cachenodeContentRefEntity == null) {
-                        cachenodeContentRefEntity = a4_2.insert(realm, nodeContentRefEntityObj, cache);
+                        cachenodeContentRefEntity = a4_2.Ha(realm, nodeContentRefEntityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.nodeContentRefEntityColKey, rowIndex, cachenodeContentRefEntity, false);
                 }
@@ -389,7 +389,7 @@ public final class e4_2 extends ParcelableItem
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(ParcelableItem.class);
         long pkColumnIndex = columnInfo.primaryKeyColKey;
 
-        String primaryKeyValue = object.getPrimaryKey();
+        String primaryKeyValue = object.n();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -405,39 +405,39 @@ public final class e4_2 extends ParcelableItem
         // therefore keeps no stale values from its previous contents.
         cache.put(object, rowIndex);
 
-        String realmGet$id = object.getId();
+        String realmGet$id = object.a();
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idColKey, rowIndex, realmGet$id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, rowIndex, false);
         }
 
-        String realmGet$stateId = object.getStateId();
+        String realmGet$stateId = object.s();
         if (realmGet$stateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIdColKey, rowIndex, realmGet$stateId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIdColKey, rowIndex, false);
         }
 
-        Date realmGet$lastModified = object.getLastModified();
+        Date realmGet$lastModified = object.e();
         if (realmGet$lastModified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedColKey, rowIndex, realmGet$lastModified.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedColKey, rowIndex, false);
         }
 
-        String realmGet$contentCollectionId = object.getContentCollectionId();
+        String realmGet$contentCollectionId = object.v();
         if (realmGet$contentCollectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColKey, rowIndex, realmGet$contentCollectionId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdColKey, rowIndex, false);
         }
 
-        Attachment nodeContentRefEntityObj = object.getNodeContentRefEntity();
+        Attachment nodeContentRefEntityObj = object.G0();
         if (nodeContentRefEntityObj != null) {
             Long cachenodeContentRefEntity = (Long) cache.get(nodeContentRefEntityObj);
             if (cachenodeContentRefEntity == null) {
-                cachenodeContentRefEntity = a4_2.insertOrUpdate(realm, nodeContentRefEntityObj, cache);
+                cachenodeContentRefEntity = a4_2.Ja(realm, nodeContentRefEntityObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.nodeContentRefEntityColKey, rowIndex, cachenodeContentRefEntity, false);
         } else {
@@ -467,7 +467,7 @@ public final class e4_2 extends ParcelableItem
                         }
                     }
                 }
-                String primaryKeyValue = object.getPrimaryKey();
+                String primaryKeyValue = object.n();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -479,39 +479,39 @@ public final class e4_2 extends ParcelableItem
                 }
                 cache.put(object, rowIndex);
 
-                String realmGet$id = object.getId();
+                String realmGet$id = object.a();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idColKey, rowIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.idColKey, rowIndex, false);
                 }
 
-                String realmGet$stateId = object.getStateId();
+                String realmGet$stateId = object.s();
                 if (realmGet$stateId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateIdColKey, rowIndex, realmGet$stateId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.stateIdColKey, rowIndex, false);
                 }
 
-                Date realmGet$lastModified = object.getLastModified();
+                Date realmGet$lastModified = object.e();
                 if (realmGet$lastModified != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedColKey, rowIndex, realmGet$lastModified.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedColKey, rowIndex, false);
                 }
 
-                String realmGet$contentCollectionId = object.getContentCollectionId();
+                String realmGet$contentCollectionId = object.v();
                 if (realmGet$contentCollectionId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColKey, rowIndex, realmGet$contentCollectionId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdColKey, rowIndex, false);
                 }
 
-                Attachment nodeContentRefEntityObj = object.getNodeContentRefEntity();
+                Attachment nodeContentRefEntityObj = object.G0();
                 if (nodeContentRefEntityObj != null) {
                     Long cachenodeContentRefEntity = (Long) cache.get(nodeContentRefEntityObj);
                     if (cachenodeContentRefEntity == null) {
-                        cachenodeContentRefEntity = a4_2.insertOrUpdate(realm, nodeContentRefEntityObj, cache);
+                        cachenodeContentRefEntity = a4_2.Ja(realm, nodeContentRefEntityObj, cache);
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.nodeContentRefEntityColKey, rowIndex, cachenodeContentRefEntity, false);
                 } else {
@@ -530,7 +530,7 @@ public final class e4_2 extends ParcelableItem
 
     @SuppressWarnings("cast")
     @Override
-    public final String getPrimaryKey() {
+    public final String n() {
         // checkIfValid is called before every read, so a getter on a closed or invalidated Realm
         // throws instead of returning data.
         proxyState.realm.checkIfValid();
@@ -539,21 +539,21 @@ public final class e4_2 extends ParcelableItem
 
     @SuppressWarnings("cast")
     @Override
-    public final String getId() {
+    public final String a() {
         proxyState.realm.checkIfValid();
         return (String) proxyState.row.getString(columnInfo.idColKey);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public final String getStateId() {
+    public final String s() {
         proxyState.realm.checkIfValid();
         return (String) proxyState.row.getString(columnInfo.stateIdColKey);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public final Date getLastModified() {
+    public final Date e() {
         proxyState.realm.checkIfValid();
         // A null date is checked first so that getDate is only ever called on a non-null cell.
         if (proxyState.row.isNull(columnInfo.lastModifiedColKey)) {
@@ -564,14 +564,14 @@ public final class e4_2 extends ParcelableItem
 
     @SuppressWarnings("cast")
     @Override
-    public final String getContentCollectionId() {
+    public final String v() {
         proxyState.realm.checkIfValid();
         return (String) proxyState.row.getString(columnInfo.contentCollectionIdColKey);
     }
 
     @SuppressWarnings("cast")
     @Override
-    public final Attachment getNodeContentRefEntity() {
+    public final Attachment G0() {
         proxyState.realm.checkIfValid();
         // A null link returns null. Otherwise the linked row is wrapped as an Attachment proxy.
         if (proxyState.row.isNullLink(columnInfo.nodeContentRefEntityColKey)) {
@@ -582,7 +582,7 @@ public final class e4_2 extends ParcelableItem
 
     @Override
     @SuppressWarnings("cast")
-    public final void setPrimaryKey(String value) {
+    public final void l(String value) {
         // During construction the primary key is already in the row, so the assignment is ignored.
         // Changing it afterwards always throws.
         if (proxyState.underConstruction) {
@@ -594,7 +594,7 @@ public final class e4_2 extends ParcelableItem
 
     @Override
     @SuppressWarnings("cast")
-    public final void setId(String value) {
+    public final void b(String value) {
         if (proxyState.underConstruction) {
             // While under construction, the value is written only when the context allows default
             // values. Otherwise the assignment is dropped.
@@ -619,7 +619,7 @@ public final class e4_2 extends ParcelableItem
 
     @Override
     @SuppressWarnings("cast")
-    public final void setStateId(String value) {
+    public final void t(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -642,7 +642,7 @@ public final class e4_2 extends ParcelableItem
 
     @Override
     @SuppressWarnings("cast")
-    public final void setLastModified(Date value) {
+    public final void k(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -665,7 +665,7 @@ public final class e4_2 extends ParcelableItem
 
     @Override
     @SuppressWarnings("cast")
-    public final void setContentCollectionId(String value) {
+    public final void p(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -688,7 +688,7 @@ public final class e4_2 extends ParcelableItem
 
     @Override
     @SuppressWarnings("cast")
-    public final void setNodeContentRefEntity(Attachment value) {
+    public final void h2(Attachment value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -765,14 +765,14 @@ public final class e4_2 extends ParcelableItem
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
         // Deep copy of all fields - including object references
-        unmanagedObject.setPrimaryKey(realmObject.getPrimaryKey());
-        unmanagedObject.setId(realmObject.getId());
-        unmanagedObject.setStateId(realmObject.getStateId());
-        unmanagedObject.setLastModified(realmObject.getLastModified());
-        unmanagedObject.setContentCollectionId(realmObject.getContentCollectionId());
+        unmanagedObject.l(realmObject.n());
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.t(realmObject.s());
+        unmanagedObject.k(realmObject.e());
+        unmanagedObject.p(realmObject.v());
 
         // Deep copy of nodeContentRefEntity
-        unmanagedObject.setNodeContentRefEntity(a4_2.Ga(realmObject.getNodeContentRefEntity(), currentDepth + 1, cache));
+        unmanagedObject.h2(a4_2.createDetachedCopy(realmObject.G0(), currentDepth + 1, cache));
 
         return unmanagedObject;
     }
@@ -786,29 +786,29 @@ public final class e4_2 extends ParcelableItem
         }
         StringBuilder stringBuilder = new StringBuilder("NodeRefEntity = proxy[");
         stringBuilder.append("{primaryKey:");
-        stringBuilder.append(getPrimaryKey() != null ? getPrimaryKey() : "null");
+        stringBuilder.append(n() != null ? n() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{stateId:");
-        stringBuilder.append(getStateId() != null ? getStateId() : "null");
+        stringBuilder.append(s() != null ? s() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastModified:");
-        stringBuilder.append(getLastModified() != null ? (Object) getLastModified() : "null");
+        stringBuilder.append(e() != null ? (Object) e() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentCollectionId:");
-        stringBuilder.append(getContentCollectionId() != null ? getContentCollectionId() : "null");
+        stringBuilder.append(v() != null ? v() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nodeContentRefEntity:");
         // The link is shown by its table name only and is not printed recursively, which avoids
         // loops through linked objects.
-        return androidx.activity.g_2.f(stringBuilder, getNodeContentRefEntity() != null ? "NodeContentRefEntity" : "null", "}]");
+        return androidx.activity.g_2.f(stringBuilder, G0() != null ? "NodeContentRefEntity" : "null", "}]");
     }
 
     @Override

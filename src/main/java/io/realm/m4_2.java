@@ -148,10 +148,10 @@ public final class m4_2 extends NodeRelation
                     realm, (q4_2.RelationTypeEntityColumnInfo) schema.getColumnInfo(Person2.class), relationTypeObj, cache, excludeFields));
             }
         }
-        final RealmList<ParcelableItem> relatedNodesList = object.getItems();
+        final RealmList<ParcelableItem> relatedNodesList = object.getRelatedNodes();
         if (relatedNodesList != null) {
             final RealmList<ParcelableItem> relatedNodesRealmList = realmObjectCopy
-                .getItems();
+                .getRelatedNodes();
             // The list is emptied before copying, so it ends with exactly the source items in
             // source order.
             relatedNodesRealmList.clear();
@@ -198,16 +198,16 @@ public final class m4_2 extends NodeRelation
         }
         final Realm baseRealm = (Realm) ((RealmObjectProxy) realmObject)
             .realmGet$proxyState().getRealm$realm();
-        standaloneObject.setOwner(q4_2.insert(
+        standaloneObject.setOwner(q4_2.createDetachedCopy(
             realmObject.getOwner(), currentDepth + 1, cache));
         // At the maximum depth the list is set to null instead of being copied.
         if (currentDepth == Integer.MAX_VALUE) {
-            standaloneObject.setItems(null);
+            standaloneObject.setRelatedNodes(null);
         } else {
             final RealmList<ParcelableItem> managedrelatedNodesList = realmObject
-                .getItems();
+                .getRelatedNodes();
             final RealmList<ParcelableItem> standalonerelatedNodesList = new RealmList<ParcelableItem>();
-            standaloneObject.setItems(standalonerelatedNodesList);
+            standaloneObject.setRelatedNodes(standalonerelatedNodesList);
             for (int i = 0, size = managedrelatedNodesList.size(); i
                 < size; ++i) {
                 standalonerelatedNodesList.add(e4_2.Ga(
@@ -245,7 +245,7 @@ public final class m4_2 extends NodeRelation
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.relationTypeIndex, embeddedObjKey, cacheItemIndexrelationType, false);
         }
-        final RealmList<ParcelableItem> relatedNodesList = object.getItems();
+        final RealmList<ParcelableItem> relatedNodesList = object.getRelatedNodes();
         if (relatedNodesList != null) {
             final OsList relatedNodesOsList = new OsList(
                 table2.getUncheckedRow(embeddedObjKey), columnInfo.relatedNodesIndex);
@@ -306,7 +306,7 @@ public final class m4_2 extends NodeRelation
         }
         final OsList relatedNodesOsList = new OsList(
             table2.getUncheckedRow(embeddedObjKey), columnInfo.relatedNodesIndex);
-        final RealmList<ParcelableItem> relatedNodesList = object.getItems();
+        final RealmList<ParcelableItem> relatedNodesList = object.getRelatedNodes();
         // When the sizes match, entries are overwritten in place; otherwise the stored list is
         // emptied and rebuilt. Example: three source items over three stored links gives three
         // setRow calls, while three over five gives removeAll and then three addRow calls.
@@ -385,7 +385,7 @@ public final class m4_2 extends NodeRelation
                     realm, (q4_2.RelationTypeEntityColumnInfo) schema.getColumnInfo(Person2.class), relationTypeObj, cache, excludeFields));
             }
         }
-        final RealmList<ParcelableItem> relatedNodesList = realmObject.getItems();
+        final RealmList<ParcelableItem> relatedNodesList = realmObject.getRelatedNodes();
         if (relatedNodesList != null) {
             final RealmList<ParcelableItem> relatedNodesManagedList = new RealmList<ParcelableItem>();
             for (int i = 0; i < relatedNodesList.size(); ++i) {
@@ -411,7 +411,7 @@ public final class m4_2 extends NodeRelation
      * same instance.
      */
     @Override
-    public final RealmList<ParcelableItem> getItems() {
+    public final RealmList<ParcelableItem> getRelatedNodes() {
         this.proxyState.getRealm$realm().checkIfValid();
         if (this.relatedNodesList != null) {
             return this.relatedNodesList;
@@ -426,7 +426,7 @@ public final class m4_2 extends NodeRelation
      * on "relatedNodes". Each stored item must pass checkValidObject.
      */
     @Override
-    public final void setItems(RealmList<ParcelableItem> value) {
+    public final void setRelatedNodes(RealmList<ParcelableItem> value) {
         if (this.proxyState.isUnderConstruction()) {
             if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -615,7 +615,7 @@ public final class m4_2 extends NodeRelation
                                                                            ).append(
             "}").append(",").append("{relatedNodes:").append("RealmList<NodeRefEntity>[")
             .append(
-                this.getItems().size()).append("]")
+                this.getRelatedNodes().size()).append("]")
             .append("}").append("]");
         return stringBuilder.toString();
     }

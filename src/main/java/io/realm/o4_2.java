@@ -172,7 +172,9 @@ public final class o4_2 extends Folder
     }
 
     @Override
-    public void z4(RealmList<ParcelableItem> value) {
+    @SuppressWarnings("unchecked")
+    public void z4(RealmList entries) {
+        RealmList<ParcelableItem> value = entries;
         ProxyState<Folder> proxyState = this.s;
         if (proxyState.b) {
             if (!proxyState.e) {

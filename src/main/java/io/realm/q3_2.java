@@ -271,7 +271,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 realmList.add(e4_2.Ga(roots.get(index), nextDepth, hashMap));
             }
         }
-        articleItem2.setContent(a4_2.Ga(articleItem.getContent(), currentDepth + 1, hashMap));
+        articleItem2.setContent(a4_2.createDetachedCopy(articleItem.getContent(), currentDepth + 1, hashMap));
         return articleItem2;
     }
 

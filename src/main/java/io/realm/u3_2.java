@@ -142,7 +142,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final String getStoredId() {
+    public final String getId() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.idIndex);
     }
@@ -159,7 +159,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final String getStoredFileName() {
+    public final String getFileName() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.fileNameIndex);
     }
@@ -191,7 +191,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final String getStoredUrl() {
+    public final String getUrl() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.urlIndex);
     }
@@ -216,7 +216,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final String getStoredMimeType() {
+    public final String getMimeType() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.mimeTypeIndex);
     }
@@ -241,7 +241,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final long getStoredSize() {
+    public final long getSize() {
         proxyState.d.d();
         return proxyState.c.s(columnInfo.sizeIndex);
     }
@@ -258,7 +258,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final boolean isStoredPermitSharing() {
+    public final boolean getPermitSharing() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.permitSharingIndex);
     }
@@ -275,7 +275,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final boolean isStoredSecured() {
+    public final boolean getSecured() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.securedIndex);
     }
@@ -292,7 +292,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final FileAttachment getStoredThumbnail() {
+    public final FileAttachment getThumbnail() {
         proxyState.d.d();
         if (proxyState.c.J(columnInfo.thumbnailIndex)) {
             return null;
@@ -337,7 +337,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final String getStoredUploadedDate() {
+    public final String getDescription() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.uploadedDateIndex);
     }
@@ -346,7 +346,7 @@ public final class u3_2 extends FileAttachment
      * Unlike fileName, url and mimeType, null is accepted here and stored as null.
      */
     @Override
-    public final void setUploadedDate(String value) {
+    public final void setDescription(String value) {
         if (proxyState.b) {
             if (!proxyState.e) return;
             if (value == null) {
@@ -369,13 +369,13 @@ public final class u3_2 extends FileAttachment
      * 4294967301 (2^32 + 5) reads back as 5.
      */
     @Override
-    public final int getNumberOfVisits() {
+    public final int getSortOrder() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.numberOfVisitsIndex);
     }
 
     @Override
-    public final void setNumberOfVisits(int value) {
+    public final void setSortOrder(int value) {
         if (proxyState.b) {
             if (!proxyState.e) return;
             proxyState.c.h().I(columnInfo.numberOfVisitsIndex, proxyState.c.a0(), value);
@@ -389,7 +389,7 @@ public final class u3_2 extends FileAttachment
      * z() reports a null cell, and the method then returns null instead of reading a Date.
      */
     @Override
-    public final Date getLastOpenedAt() {
+    public final Date getCreatedAt() {
         proxyState.d.d();
         if (proxyState.c.z(columnInfo.lastOpenedAtIndex)) {
             return null;
@@ -398,7 +398,7 @@ public final class u3_2 extends FileAttachment
     }
 
     @Override
-    public final void setLastOpenedAt(Date value) {
+    public final void setCreatedAt(Date value) {
         if (proxyState.b) {
             if (!proxyState.e) return;
             if (value == null) {
@@ -494,19 +494,19 @@ public final class u3_2 extends FileAttachment
             cachedObject.a = maxDepth;
         }
         Realm container = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-        unmanagedObject.setId(realmObject.getStoredId());
-        unmanagedObject.setFileName(realmObject.getStoredFileName());
-        unmanagedObject.setUrl(realmObject.getStoredUrl());
-        unmanagedObject.setMimeType(realmObject.getStoredMimeType());
-        unmanagedObject.setSize(realmObject.getStoredSize());
-        unmanagedObject.setPermitSharing(realmObject.isStoredPermitSharing());
-        unmanagedObject.setSecured(realmObject.isStoredSecured());
+        unmanagedObject.setId(realmObject.getId());
+        unmanagedObject.setFileName(realmObject.getFileName());
+        unmanagedObject.setUrl(realmObject.getUrl());
+        unmanagedObject.setMimeType(realmObject.getMimeType());
+        unmanagedObject.setSize(realmObject.getSize());
+        unmanagedObject.setPermitSharing(realmObject.getPermitSharing());
+        unmanagedObject.setSecured(realmObject.getSecured());
         // Each step down the thumbnail chain passes maxDepth + 1. For example, a copy at 0
         // requests its thumbnail at 1, and that thumbnail requests its own at 2.
-        unmanagedObject.setThumbnail(createDetachedCopy(realmObject.getStoredThumbnail(), maxDepth + 1, cache));
-        unmanagedObject.setUploadedDate(realmObject.getStoredUploadedDate());
-        unmanagedObject.setNumberOfVisits(realmObject.getNumberOfVisits());
-        unmanagedObject.setLastOpenedAt(realmObject.getLastOpenedAt());
+        unmanagedObject.setThumbnail(createDetachedCopy(realmObject.getThumbnail(), maxDepth + 1, cache));
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setSortOrder(realmObject.getSortOrder());
+        unmanagedObject.setCreatedAt(realmObject.getCreatedAt());
         // The new list is set first and then filled. The copy ends up with its own list holding
         // the same strings, in the same order.
         unmanagedObject.setUuids(new RealmList<String>());
@@ -551,7 +551,7 @@ public final class u3_2 extends FileAttachment
         if (update) {
             Table table = realm.u0(FileAttachment.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.i(pkColumnIndex, object.getStoredId());
+            long rowIndex = table.i(pkColumnIndex, object.getId());
             if (rowIndex != -1L) {
                 try {
                     // The proxy must be constructed while the context is set, and the finally
@@ -572,14 +572,14 @@ public final class u3_2 extends FileAttachment
         if (canLinkToObject) {
             Table table = realm.u0(FileAttachment.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.idIndex, object.getStoredId());
-            builder.H(columnInfo.fileNameIndex, object.getStoredFileName());
-            builder.H(columnInfo.urlIndex, object.getStoredUrl());
-            builder.H(columnInfo.mimeTypeIndex, object.getStoredMimeType());
-            builder.v(columnInfo.sizeIndex, object.getStoredSize());
-            builder.d(columnInfo.permitSharingIndex, object.isStoredPermitSharing());
-            builder.d(columnInfo.securedIndex, object.isStoredSecured());
-            FileAttachment thumbnailObj = object.getStoredThumbnail();
+            builder.H(columnInfo.idIndex, object.getId());
+            builder.H(columnInfo.fileNameIndex, object.getFileName());
+            builder.H(columnInfo.urlIndex, object.getUrl());
+            builder.H(columnInfo.mimeTypeIndex, object.getMimeType());
+            builder.v(columnInfo.sizeIndex, object.getSize());
+            builder.d(columnInfo.permitSharingIndex, object.getPermitSharing());
+            builder.d(columnInfo.securedIndex, object.getSecured());
+            FileAttachment thumbnailObj = object.getThumbnail();
             if (thumbnailObj == null) {
                 builder.z(columnInfo.thumbnailIndex);
             } else {
@@ -592,9 +592,9 @@ public final class u3_2 extends FileAttachment
                     builder.C(columnInfo.thumbnailIndex, copyOrUpdate(realm, (NodeAttributeFileEntityColumnInfo) realm.w.d(FileAttachment.class), thumbnailObj, true, cache, flags));
                 }
             }
-            builder.H(columnInfo.uploadedDateIndex, object.getStoredUploadedDate());
-            builder.t(columnInfo.numberOfVisitsIndex, object.getNumberOfVisits());
-            builder.h(columnInfo.lastOpenedAtIndex, object.getLastOpenedAt());
+            builder.H(columnInfo.uploadedDateIndex, object.getDescription());
+            builder.t(columnInfo.numberOfVisitsIndex, object.getSortOrder());
+            builder.h(columnInfo.lastOpenedAtIndex, object.getCreatedAt());
             builder.M(columnInfo.dependentObjectUuidsIndex, object.getUuids());
             builder.R();
 
@@ -609,16 +609,16 @@ public final class u3_2 extends FileAttachment
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.H(columnInfo.idIndex, object.getStoredId());
-            builder.H(columnInfo.fileNameIndex, object.getStoredFileName());
-            builder.H(columnInfo.urlIndex, object.getStoredUrl());
-            builder.H(columnInfo.mimeTypeIndex, object.getStoredMimeType());
-            builder.v(columnInfo.sizeIndex, object.getStoredSize());
-            builder.d(columnInfo.permitSharingIndex, object.isStoredPermitSharing());
-            builder.d(columnInfo.securedIndex, object.isStoredSecured());
-            builder.H(columnInfo.uploadedDateIndex, object.getStoredUploadedDate());
-            builder.t(columnInfo.numberOfVisitsIndex, object.getNumberOfVisits());
-            builder.h(columnInfo.lastOpenedAtIndex, object.getLastOpenedAt());
+            builder.H(columnInfo.idIndex, object.getId());
+            builder.H(columnInfo.fileNameIndex, object.getFileName());
+            builder.H(columnInfo.urlIndex, object.getUrl());
+            builder.H(columnInfo.mimeTypeIndex, object.getMimeType());
+            builder.v(columnInfo.sizeIndex, object.getSize());
+            builder.d(columnInfo.permitSharingIndex, object.getPermitSharing());
+            builder.d(columnInfo.securedIndex, object.getSecured());
+            builder.H(columnInfo.uploadedDateIndex, object.getDescription());
+            builder.t(columnInfo.numberOfVisitsIndex, object.getSortOrder());
+            builder.h(columnInfo.lastOpenedAtIndex, object.getCreatedAt());
             builder.M(columnInfo.dependentObjectUuidsIndex, object.getUuids());
 
             // Create the underlying object and cache it before setting any object/objectlist references
@@ -633,7 +633,7 @@ public final class u3_2 extends FileAttachment
             cache.put(object, managedObjectCopy);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            FileAttachment thumbnailObj = object.getStoredThumbnail();
+            FileAttachment thumbnailObj = object.getThumbnail();
             // A thumbnail chain that returns to object resolves through the cache entry added just
             // above instead of creating a second row.
             if (thumbnailObj == null) {
@@ -667,7 +667,7 @@ public final class u3_2 extends FileAttachment
         long tableNativePtr = table.n;
         NodeAttributeFileEntityColumnInfo columnInfo = (NodeAttributeFileEntityColumnInfo) realm.w.d(FileAttachment.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getStoredId();
+        String primaryKeyValue = object.getId();
         // A null id skips the lookup and goes straight to row creation.
         if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : -1L) != -1L) {
             // A row with this primary key already exists
@@ -678,35 +678,35 @@ public final class u3_2 extends FileAttachment
         // The row key is cached before the thumbnail is followed. A thumbnail pointing back to
         // object then links to this row instead of inserting it again.
         cache.put(object, rowIndex);
-        String fileName = object.getStoredFileName();
+        String fileName = object.getFileName();
         // On a new row, null strings are skipped instead of written as null. insertOrUpdate writes
         // null explicitly so that an existing row loses its old value.
         if (fileName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fileNameIndex, rowIndex, fileName, false);
         }
-        String url = object.getStoredUrl();
+        String url = object.getUrl();
         if (url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, url, false);
         }
-        String mimeType = object.getStoredMimeType();
+        String mimeType = object.getMimeType();
         if (mimeType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mimeTypeIndex, rowIndex, mimeType, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getStoredSize(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.isStoredPermitSharing(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.isStoredSecured(), false);
-        FileAttachment thumbnailObj = object.getStoredThumbnail();
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getSize(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.getPermitSharing(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.getSecured(), false);
+        FileAttachment thumbnailObj = object.getThumbnail();
         if (thumbnailObj != null) {
             Long cachedthumbnail = cache.get(thumbnailObj);
             Long thumbnailRowIndex = cachedthumbnail == null ? Long.valueOf(insert(realm, thumbnailObj, cache)) : cachedthumbnail;
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, thumbnailRowIndex, false);
         }
-        String uploadedDate = object.getStoredUploadedDate();
+        String uploadedDate = object.getDescription();
         if (uploadedDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uploadedDateIndex, rowIndex, uploadedDate, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getNumberOfVisits(), false);
-        Date lastOpenedAt = object.getLastOpenedAt();
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getSortOrder(), false);
+        Date lastOpenedAt = object.getCreatedAt();
         if (lastOpenedAt != null) {
             // Dates are stored as getTime(), milliseconds since the epoch.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, lastOpenedAt.getTime(), false);
@@ -747,7 +747,7 @@ public final class u3_2 extends FileAttachment
                     continue;
                 }
             }
-            String primaryKeyValue = object.getStoredId();
+            String primaryKeyValue = object.getId();
             if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : -1L) != -1L) {
                 // A row with this primary key already exists
                 Table.L(primaryKeyValue);
@@ -755,22 +755,22 @@ public final class u3_2 extends FileAttachment
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             cache.put(object, rowIndex);
-            String fileName = object.getStoredFileName();
+            String fileName = object.getFileName();
             if (fileName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fileNameIndex, rowIndex, fileName, false);
             }
-            String url = object.getStoredUrl();
+            String url = object.getUrl();
             if (url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, url, false);
             }
-            String mimeType = object.getStoredMimeType();
+            String mimeType = object.getMimeType();
             if (mimeType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mimeTypeIndex, rowIndex, mimeType, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getStoredSize(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.isStoredPermitSharing(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.isStoredSecured(), false);
-            FileAttachment thumbnailObj = object.getStoredThumbnail();
+            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getSize(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.getPermitSharing(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.getSecured(), false);
+            FileAttachment thumbnailObj = object.getThumbnail();
             if (thumbnailObj != null) {
                 Long cachedthumbnail = (Long) cache.get(thumbnailObj);
                 if (cachedthumbnail == null) {
@@ -778,12 +778,12 @@ public final class u3_2 extends FileAttachment
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cachedthumbnail, false);
             }
-            String uploadedDate = object.getStoredUploadedDate();
+            String uploadedDate = object.getDescription();
             if (uploadedDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.uploadedDateIndex, rowIndex, uploadedDate, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getNumberOfVisits(), false);
-            Date lastOpenedAt = object.getLastOpenedAt();
+            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getSortOrder(), false);
+            Date lastOpenedAt = object.getCreatedAt();
             if (lastOpenedAt != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, lastOpenedAt.getTime(), false);
             }
@@ -817,7 +817,7 @@ public final class u3_2 extends FileAttachment
         long tableNativePtr = table.n;
         NodeAttributeFileEntityColumnInfo columnInfo = (NodeAttributeFileEntityColumnInfo) realm.w.d(FileAttachment.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getStoredId();
+        String primaryKeyValue = object.getId();
         long foundRowIndex;
         if (primaryKeyValue != null) {
             foundRowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -828,28 +828,28 @@ public final class u3_2 extends FileAttachment
         // The row key is cached before the thumbnail is followed, so a self-linking thumbnail ends
         // at this row.
         cache.put(object, rowIndex);
-        String fileName = object.getStoredFileName();
+        String fileName = object.getFileName();
         if (fileName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fileNameIndex, rowIndex, fileName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fileNameIndex, rowIndex, false);
         }
-        String url = object.getStoredUrl();
+        String url = object.getUrl();
         if (url != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, url, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
         }
-        String mimeType = object.getStoredMimeType();
+        String mimeType = object.getMimeType();
         if (mimeType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mimeTypeIndex, rowIndex, mimeType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mimeTypeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getStoredSize(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.isStoredPermitSharing(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.isStoredSecured(), false);
-        FileAttachment thumbnailObj = object.getStoredThumbnail();
+        Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getSize(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.getPermitSharing(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.getSecured(), false);
+        FileAttachment thumbnailObj = object.getThumbnail();
         if (thumbnailObj != null) {
             Long cachedthumbnail = cache.get(thumbnailObj);
             Long thumbnailRowIndex = cachedthumbnail == null ? Long.valueOf(insertOrUpdate(realm, thumbnailObj, cache)) : cachedthumbnail;
@@ -858,14 +858,14 @@ public final class u3_2 extends FileAttachment
             // With no thumbnail, any existing link is removed instead of kept.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex);
         }
-        String uploadedDate = object.getStoredUploadedDate();
+        String uploadedDate = object.getDescription();
         if (uploadedDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uploadedDateIndex, rowIndex, uploadedDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uploadedDateIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getNumberOfVisits(), false);
-        Date lastOpenedAt = object.getLastOpenedAt();
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getSortOrder(), false);
+        Date lastOpenedAt = object.getCreatedAt();
         if (lastOpenedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, lastOpenedAt.getTime(), false);
         } else {
@@ -909,7 +909,7 @@ public final class u3_2 extends FileAttachment
                     continue;
                 }
             }
-            String primaryKeyValue = object.getStoredId();
+            String primaryKeyValue = object.getId();
             long rowIndex;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -920,28 +920,28 @@ public final class u3_2 extends FileAttachment
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String fileName = object.getStoredFileName();
+            String fileName = object.getFileName();
             if (fileName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.fileNameIndex, rowIndex, fileName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.fileNameIndex, rowIndex, false);
             }
-            String url = object.getStoredUrl();
+            String url = object.getUrl();
             if (url != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.urlIndex, rowIndex, url, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.urlIndex, rowIndex, false);
             }
-            String mimeType = object.getStoredMimeType();
+            String mimeType = object.getMimeType();
             if (mimeType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mimeTypeIndex, rowIndex, mimeType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mimeTypeIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getStoredSize(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.isStoredPermitSharing(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.isStoredSecured(), false);
-            FileAttachment thumbnailObj = object.getStoredThumbnail();
+            Table.nativeSetLong(tableNativePtr, columnInfo.sizeIndex, rowIndex, object.getSize(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.permitSharingIndex, rowIndex, object.getPermitSharing(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.securedIndex, rowIndex, object.getSecured(), false);
+            FileAttachment thumbnailObj = object.getThumbnail();
             if (thumbnailObj != null) {
                 Long cachedthumbnail = (Long) cache.get(thumbnailObj);
                 if (cachedthumbnail == null) {
@@ -951,14 +951,14 @@ public final class u3_2 extends FileAttachment
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex);
             }
-            String uploadedDate = object.getStoredUploadedDate();
+            String uploadedDate = object.getDescription();
             if (uploadedDate != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.uploadedDateIndex, rowIndex, uploadedDate, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.uploadedDateIndex, rowIndex, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getNumberOfVisits(), false);
-            Date lastOpenedAt = object.getLastOpenedAt();
+            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getSortOrder(), false);
+            Date lastOpenedAt = object.getCreatedAt();
             if (lastOpenedAt != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, lastOpenedAt.getTime(), false);
             } else {
@@ -991,47 +991,47 @@ public final class u3_2 extends FileAttachment
         }
         StringBuilder stringBuilder = new StringBuilder("NodeAttributeFileEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getStoredId());
+        stringBuilder.append(getId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{fileName:");
-        stringBuilder.append(getStoredFileName());
+        stringBuilder.append(getFileName());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{url:");
-        stringBuilder.append(getStoredUrl());
+        stringBuilder.append(getUrl());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mimeType:");
-        stringBuilder.append(getStoredMimeType());
+        stringBuilder.append(getMimeType());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{size:");
-        stringBuilder.append(getStoredSize());
+        stringBuilder.append(getSize());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{permitSharing:");
-        stringBuilder.append(isStoredPermitSharing());
+        stringBuilder.append(getPermitSharing());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{secured:");
-        stringBuilder.append(isStoredSecured());
+        stringBuilder.append(getSecured());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnail:");
-        stringBuilder.append(getStoredThumbnail() != null ? "NodeAttributeFileEntity" : "null");
+        stringBuilder.append(getThumbnail() != null ? "NodeAttributeFileEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{uploadedDate:");
-        stringBuilder.append(getStoredUploadedDate() != null ? getStoredUploadedDate() : "null");
+        stringBuilder.append(getDescription() != null ? getDescription() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfVisits:");
-        stringBuilder.append(getNumberOfVisits());
+        stringBuilder.append(getSortOrder());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastOpenedAt:");
-        stringBuilder.append(getLastOpenedAt() != null ? (Object) getLastOpenedAt() : "null");
+        stringBuilder.append(getCreatedAt() != null ? (Object) getCreatedAt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dependentObjectUuids:");

@@ -5,16 +5,16 @@ import io.realm.RealmObject
 open class CompanyRecord : RealmObject {
     open var id: String? = null
     open var companyId: String? = null
-    open var vatNumber: String? = null
-    open var taxNumber: String? = null
+    open var firstName: String? = null
+    open var lastName: String? = null
     open var company: String? = null
-    open var title: String? = null
-    open var address: String? = null
-    open var city: String? = null
-    open var country: String? = null
+    open var mobile: String? = null
     open var email: String? = null
     open var phone: String? = null
+    open var position: String? = null
+    open var address: String? = null
     open var fax: String? = null
+    open var website: String? = null
 
     /**
      * The no-arg constructor, needed by Realm, sets id, companyId and company to empty strings;
@@ -29,28 +29,28 @@ open class CompanyRecord : RealmObject {
     constructor(
         id: String,
         companyId: String,
-        vatNumber: String?,
-        taxNumber: String?,
+        firstName: String?,
+        lastName: String?,
         company: String,
-        title: String?,
-        address: String?,
-        city: String?,
-        country: String?,
+        mobile: String?,
         email: String?,
         phone: String?,
+        position: String?,
+        address: String?,
         fax: String?,
+        website: String?,
     ) : super() {
         this.id = id
         this.companyId = companyId
-        this.vatNumber = vatNumber
-        this.taxNumber = taxNumber
+        this.firstName = firstName
+        this.lastName = lastName
         this.company = company
-        this.title = title
-        this.address = address
-        this.city = city
-        this.country = country
+        this.mobile = mobile
         this.email = email
         this.phone = phone
+        this.position = position
+        this.address = address
         this.fax = fax
+        this.website = website
     }
 }

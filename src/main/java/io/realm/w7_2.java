@@ -293,11 +293,11 @@ public final class w7_2 extends ItemGroup implements RealmObjectProxy {
                 String name = tagsItem.getName();
                 // A null name or url is left unwritten on the new row.
                 if (name != null) {
-                    Table.nativeSetString(itemTableNativePtr, itemColumnInfo.nameIndex, itemRowIndex, name, false);
+                    Table.nativeSetString(itemTableNativePtr, itemColumnInfo.e, itemRowIndex, name, false);
                 }
                 String url = tagsItem.getUrl();
                 if (url != null) {
-                    Table.nativeSetString(itemTableNativePtr, itemColumnInfo.urlIndex, itemRowIndex, url, false);
+                    Table.nativeSetString(itemTableNativePtr, itemColumnInfo.f, itemRowIndex, url, false);
                 }
             }
         }
@@ -347,16 +347,16 @@ public final class w7_2 extends ItemGroup implements RealmObjectProxy {
                     cache.put(tagsItem, itemRowIndex);
                     String name = tagsItem.getName();
                     if (name != null) {
-                        Table.nativeSetString(itemTableNativePtr, itemColumnInfo.nameIndex, itemRowIndex, name, false);
+                        Table.nativeSetString(itemTableNativePtr, itemColumnInfo.e, itemRowIndex, name, false);
                     } else {
                         // Unlike insert, a null name or url is written explicitly as null.
-                        Table.nativeSetNull(itemTableNativePtr, itemColumnInfo.nameIndex, itemRowIndex, false);
+                        Table.nativeSetNull(itemTableNativePtr, itemColumnInfo.e, itemRowIndex, false);
                     }
                     String url = tagsItem.getUrl();
                     if (url != null) {
-                        Table.nativeSetString(itemTableNativePtr, itemColumnInfo.urlIndex, itemRowIndex, url, false);
+                        Table.nativeSetString(itemTableNativePtr, itemColumnInfo.f, itemRowIndex, url, false);
                     } else {
-                        Table.nativeSetNull(itemTableNativePtr, itemColumnInfo.urlIndex, itemRowIndex, false);
+                        Table.nativeSetNull(itemTableNativePtr, itemColumnInfo.f, itemRowIndex, false);
                     }
                 }
             }
@@ -434,12 +434,12 @@ public final class w7_2 extends ItemGroup implements RealmObjectProxy {
                             "Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheitems.toString()");
                 }
                 long objKey = tagsOsList.n();
-                y7_2 valueCopyItems = y7_2.newProxyInstance(realm, realm.u0(NamedLink.class).t(objKey));
+                y7_2 valueCopyItems = y7_2.Ga(realm, realm.u0(NamedLink.class).t(objKey));
                 cache.put(tagsItem, (NamedLink) valueCopyItems);
                 tagsManagedCopy.add((NamedLink) valueCopyItems);
                 new HashMap<>();
                 // Each new item row is filled from the matching source item.
-                y7_2.update(realm, tagsItem, valueCopyItems, Collections.EMPTY_SET);
+                y7_2.Ha(realm, tagsItem, valueCopyItems, Collections.EMPTY_SET);
             }
         } else {
             androidx.activity.g_2.h(builder, columnInfo.itemsIndex);

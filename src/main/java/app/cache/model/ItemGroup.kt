@@ -8,7 +8,7 @@ import io.realm.RealmObject
  */
 open class ItemGroup(
 
-    open var index: Int = 0,
-    open var items: RealmList<NamedLink>? = null
+    open var position: Int = 0,
+    open var tags: RealmList<NamedLink>? = null
 
 ) : RealmObject()

@@ -5,8 +5,7 @@ import android.os.Parcelable
 import io.realm.RealmObject
 
 /**
- * Realm-stored attachment that is also Parcelable. The interface properties read the backing
- * fields, e.g. fileName comes from token and size from version.
+ * Realm-stored file of a filled form field that is also Parcelable.
  */
 open class Attachment(
     key: String?,
@@ -22,51 +21,22 @@ open class Attachment(
     serverUrl: String?,
     fontName: String?
 ) : RealmObject(), attachments.Attachment {
-    @JvmField var id2: String
-    /**
-     * Always null, since no thumbnail is stored.
-     */
+    open var name: String? = key
     final override val thumbnail: attachments.Attachment? get() = null
 
-    @JvmField var title: String?
-    final override val id: String get() = id2
-    final override val fileName: String get() = token
-    final override val url: String get() = server
-    final override val mimeType: String get() = locale
-    final override val size: Long get() = version
-    final override val permitSharing: Boolean get() = enabled
-    final override val secured: Boolean get() = visible
+    override var id: String = id
+    override var fileName: String = fileName
+    override var url: String = url
+    override var mimeType: String = mimeType
+    override var size: Long = size
+    override var permitSharing: Boolean = enabled
+    override var secured: Boolean = visible
+    open var uploadDate: String? = theme
+    open var tags: String? = syncMode
+    open var humanReadableSize: String? = serverUrl
+    open var localUploadedDate: String? = fontName
 
-    @JvmField var token: String
-    @JvmField var locale: String
-    @JvmField var fontName: String?
-    @JvmField var version: Long
-    @JvmField var enabled: Boolean
-    @JvmField var visible: Boolean
-    @JvmField var theme: String?
-    @JvmField var syncMode: String?
-    @JvmField var serverUrl: String?
-    @JvmField var server: String
-
-    /**
-     * Realm needs a no-argument constructor. Fields start as empty strings, zero and false.
-     */
     constructor() : this(null, "", "", "", "", 0, false, false, null, null, null, null)
-
-    init {
-        title = key
-        id2 = id
-        token = fileName
-        server = url
-        locale = mimeType
-        version = size
-        this.enabled = enabled
-        this.visible = visible
-        this.theme = theme
-        this.syncMode = syncMode
-        this.serverUrl = serverUrl
-        this.fontName = fontName
-    }
 
     final override fun describeContents(): Int {
         return 0
@@ -74,20 +44,20 @@ open class Attachment(
 
     // Written in constructor parameter order, read back by AttachmentCreator
     final override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeString(title)
+        out.writeString(name)
         // These four fields are non-null, so createFromParcel can assert them with !!.
-        out.writeString(id2)
-        out.writeString(token)
-        out.writeString(server)
-        out.writeString(locale)
-        out.writeLong(version)
+        out.writeString(id)
+        out.writeString(fileName)
+        out.writeString(url)
+        out.writeString(mimeType)
+        out.writeLong(size)
         // Booleans are written as 1 or 0, and any nonzero int reads back as true.
-        out.writeInt(if (enabled) 1 else 0)
-        out.writeInt(if (visible) 1 else 0)
-        out.writeString(theme)
-        out.writeString(syncMode)
-        out.writeString(serverUrl)
-        out.writeString(fontName)
+        out.writeInt(if (permitSharing) 1 else 0)
+        out.writeInt(if (secured) 1 else 0)
+        out.writeString(uploadDate)
+        out.writeString(tags)
+        out.writeString(humanReadableSize)
+        out.writeString(localUploadedDate)
     }
 
     companion object {

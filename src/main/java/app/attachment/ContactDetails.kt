@@ -3,15 +3,15 @@ package app.attachment
 import io.realm.RealmObject
 
 open class ContactDetails : RealmObject {
+    open var companyId: String? = null
+    open var contactId: String? = null
     open var name: String? = null
-    open var street: String? = null
-    open var city: String? = null
-    open var zipCode: String? = null
-    open var country: String? = null
-    open var phone: String? = null
-    open var email: String? = null
-    open var fax: String? = null
-    open var website: String? = null
+    open var emailAddresses: String? = null
+    open var phoneNumbers: String? = null
+    open var addresses: String? = null
+    open var additionalProperties: String? = null
+    open var modificationDate: String? = null
+    open var creationDate: String? = null
 
     /**
      * Realm needs a no-arg constructor; this one leaves every field null.
@@ -22,24 +22,24 @@ open class ContactDetails : RealmObject {
      * Every field is optional; the values are assigned as given, with no checks or trimming.
      */
     constructor(
+        companyId: String?,
+        contactId: String?,
         name: String?,
-        street: String?,
-        city: String?,
-        zipCode: String?,
-        country: String?,
-        phone: String?,
-        email: String?,
-        fax: String?,
-        website: String?,
+        emailAddresses: String?,
+        phoneNumbers: String?,
+        addresses: String?,
+        additionalProperties: String?,
+        modificationDate: String?,
+        creationDate: String?,
     ) : super() {
+        this.companyId = companyId
+        this.contactId = contactId
         this.name = name
-        this.street = street
-        this.city = city
-        this.zipCode = zipCode
-        this.country = country
-        this.phone = phone
-        this.email = email
-        this.fax = fax
-        this.website = website
+        this.emailAddresses = emailAddresses
+        this.phoneNumbers = phoneNumbers
+        this.addresses = addresses
+        this.additionalProperties = additionalProperties
+        this.modificationDate = modificationDate
+        this.creationDate = creationDate
     }
 }

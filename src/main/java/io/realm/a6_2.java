@@ -1,6 +1,6 @@
 package io.realm;
 
-import attachment.Attachment;
+import app.attachment.Attachment;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;

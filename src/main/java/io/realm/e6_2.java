@@ -29,14 +29,14 @@ public final class e6_2 extends Folder
   public static final OsObjectSchemaInfo schemaInfo;
 
   @Override
-  public final long getLastUsed() {
+  public final long l7() {
     // Every getter calls proxyState.d.d() before reading the row. New accessors keep that order.
     proxyState.d.d();
     return proxyState.c.s(columnInfo.createdDateIndex);
   }
 
   @Override
-  public final void setLastUsed(long value) {
+  public final void D3(long value) {
     if (proxyState.b) {
       // While proxyState.b is set and proxyState.e is not, setters return without writing.
       if (!proxyState.e) {
@@ -52,13 +52,13 @@ public final class e6_2 extends Folder
   }
 
   @Override
-  public final long getCreatedAt() {
+  public final long D1() {
     proxyState.d.d();
     return proxyState.c.s(columnInfo.updatedDateIndex);
   }
 
   @Override
-  public final void setCreatedAt(long value) {
+  public final void q3(long value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -73,13 +73,13 @@ public final class e6_2 extends Folder
   }
 
   @Override
-  public final long getModifiedAt() {
+  public final long I4() {
     proxyState.d.d();
     return proxyState.c.s(columnInfo.lastUpdatedLocallyIndex);
   }
 
   @Override
-  public final void setModifiedAt(long value) {
+  public final void A5(long value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -94,7 +94,7 @@ public final class e6_2 extends Folder
   }
 
   @Override
-  public final RealmList<FolderItem> getItems() {
+  public final RealmList<FolderItem> P0() {
     proxyState.d.d();
     // The first call wraps the stored list once. Later calls return that same RealmList instance.
     if (priceListItemsList != null) {
@@ -107,7 +107,9 @@ public final class e6_2 extends Folder
   }
 
   @Override
-  public final void setItems(RealmList<FolderItem> value) {
+  @SuppressWarnings("unchecked")
+  public final void s1(RealmList items) {
+    RealmList<FolderItem> value = items;
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -160,13 +162,13 @@ public final class e6_2 extends Folder
   }
 
   @Override
-  public final String getId() {
+  public final String a() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.idIndex);
   }
 
   @Override
-  public final void setId(String value) {
+  public final void b(String value) {
     // The primary key can only be set while the object is under construction.
     if (!proxyState.b) {
       // Outside construction every call throws. During construction the value is never written.
@@ -175,13 +177,13 @@ public final class e6_2 extends Folder
   }
 
   @Override
-  public final String getLabel() {
+  public final String r() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.companyIdIndex);
   }
 
   @Override
-  public final void setLabel(String value) {
+  public final void u(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -256,10 +258,10 @@ public final class e6_2 extends Folder
     }
     // Appends the company id and the closing brackets, then returns the text.
     return androidx.activity.g_2.f(new StringBuilder("CustomPricesForCompanyEntity = proxy[{id:")
-        .append(getId() != null ? getId() : "null").append("},{createdDate:").append(getLastUsed()).append("},{updatedDate:")
-        .append(getCreatedAt()).append("},{lastUpdatedLocally:").append(getModifiedAt())
-        .append("},{priceListItems:RealmList<ProductToNodePricesEntity>[").append(getItems().size())
-        .append("]},{companyId:"), getLabel() != null ? getLabel() : "null", "}]");
+        .append(a() != null ? a() : "null").append("},{createdDate:").append(l7()).append("},{updatedDate:")
+        .append(D1()).append("},{lastUpdatedLocally:").append(I4())
+        .append("},{priceListItems:RealmList<ProductToNodePricesEntity>[").append(P0().size())
+        .append("]},{companyId:"), r() != null ? r() : "null", "}]");
   }
 
   @Override
@@ -373,7 +375,7 @@ public final class e6_2 extends Folder
     if (canUpdate) {
       Table table = realm.u0(Folder.class);
       long pkColumnIndex = columnInfo.idIndex;
-      String value = object.getId();
+      String value = object.a();
       long rowIndex;
       // A null id is looked up as the null key. A result of -1 means no row exists, and the object
       // is then inserted as new.
@@ -402,11 +404,11 @@ public final class e6_2 extends Folder
       // Overwrite the existing row with the values of the given object.
       Table table = realm.u0(Folder.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.H(columnInfo.idIndex, object.getId());
-      builder.v(columnInfo.createdDateIndex, object.getLastUsed());
-      builder.v(columnInfo.updatedDateIndex, object.getCreatedAt());
-      builder.v(columnInfo.lastUpdatedLocallyIndex, object.getModifiedAt());
-      RealmList<FolderItem> itemList = object.getItems();
+      builder.H(columnInfo.idIndex, object.a());
+      builder.v(columnInfo.createdDateIndex, object.l7());
+      builder.v(columnInfo.updatedDateIndex, object.D1());
+      builder.v(columnInfo.lastUpdatedLocallyIndex, object.I4());
+      RealmList<FolderItem> itemList = object.P0();
       if (itemList != null) {
         RealmList<FolderItem> managedItems = new RealmList<>();
         for (int i = 0; i < itemList.size(); i++) {
@@ -424,7 +426,7 @@ public final class e6_2 extends Folder
         // Stores an empty list for the column.
         androidx.activity.g_2.h(builder, columnInfo.priceListItemsIndex);
       }
-      builder.H(columnInfo.companyIdIndex, object.getLabel());
+      builder.H(columnInfo.companyIdIndex, object.r());
       builder.R();
       // Returns the proxy bound to the existing row before the builder wrote to it. The row key
       // stays the same.
@@ -436,11 +438,11 @@ public final class e6_2 extends Folder
       } else {
         Table table = realm.u0(Folder.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.H(columnInfo.idIndex, object.getId());
-        builder.v(columnInfo.createdDateIndex, object.getLastUsed());
-        builder.v(columnInfo.updatedDateIndex, object.getCreatedAt());
-        builder.v(columnInfo.lastUpdatedLocallyIndex, object.getModifiedAt());
-        builder.H(columnInfo.companyIdIndex, object.getLabel());
+        builder.H(columnInfo.idIndex, object.a());
+        builder.v(columnInfo.createdDateIndex, object.l7());
+        builder.v(columnInfo.updatedDateIndex, object.D1());
+        builder.v(columnInfo.lastUpdatedLocallyIndex, object.I4());
+        builder.H(columnInfo.companyIdIndex, object.r());
         // The scalar fields are written first to create the row. The item list is linked
         // afterwards through the new proxy.
         UncheckedRow row = builder.N();
@@ -452,9 +454,9 @@ public final class e6_2 extends Folder
         // The new proxy goes into the cache before its items are copied, so an item that links
         // back to this object reuses this row instead of copying it again.
         cache.put(object, realmObject2);
-        RealmList<FolderItem> ownerItemList = object.getItems();
+        RealmList<FolderItem> ownerItemList = object.P0();
         if (ownerItemList != null) {
-          RealmList<FolderItem> realmItem = realmObject2.getItems();
+          RealmList<FolderItem> realmItem = realmObject2.P0();
           realmItem.clear();
           for (int i = 0; i < ownerItemList.size(); i++) {
             FolderItem item = ownerItemList.get(i);
@@ -484,7 +486,7 @@ public final class e6_2 extends Folder
     long tableNativePtr = table.n;
     CustomPricesForCompanyEntityColumnInfo columnInfo = (CustomPricesForCompanyEntityColumnInfo) realm.w.d(Folder.class);
     long pkColumnKey = columnInfo.idIndex;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.a();
     long existingRow = primaryKeyValue == null
         ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey)
         : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -498,11 +500,11 @@ public final class e6_2 extends Folder
     // Caching the row key before the item list is written lets a cycle back to this object resolve
     // to this row.
     cache.put(object, rowIndex);
-    Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.getLastUsed(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.getCreatedAt(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.getModifiedAt(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.l7(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.D1(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.I4(), false);
 
-    RealmList<FolderItem> itemList = object.getItems();
+    RealmList<FolderItem> itemList = object.P0();
     // A null list leaves the list column unwritten.
     if (itemList != null) {
       OsList itemOsList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
@@ -515,7 +517,7 @@ public final class e6_2 extends Folder
       }
     }
 
-    String realmGet$companyId = object.getLabel();
+    String realmGet$companyId = object.r();
     // A null label is not written at all on this path.
     if (realmGet$companyId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
@@ -540,7 +542,7 @@ public final class e6_2 extends Folder
             continue;
           }
         }
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long existingRow = primaryKeyValue == null
             ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey)
             : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -550,11 +552,11 @@ public final class e6_2 extends Folder
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.getLastUsed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.getCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.getModifiedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.l7(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.D1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.I4(), false);
 
-        RealmList<FolderItem> itemList = object.getItems();
+        RealmList<FolderItem> itemList = object.P0();
         if (itemList != null) {
           OsList itemOsList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
           for (FolderItem itemItem : itemList) {
@@ -566,7 +568,7 @@ public final class e6_2 extends Folder
           }
         }
 
-        String realmGet$companyId = object.getLabel();
+        String realmGet$companyId = object.r();
         if (realmGet$companyId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
         }
@@ -585,7 +587,7 @@ public final class e6_2 extends Folder
     long tableNativePtr = table.n;
     CustomPricesForCompanyEntityColumnInfo columnInfo = (CustomPricesForCompanyEntityColumnInfo) realm.w.d(Folder.class);
     long pkColumnKey = columnInfo.idIndex;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.a();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -597,11 +599,11 @@ public final class e6_2 extends Folder
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.getLastUsed(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.getCreatedAt(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.getModifiedAt(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.l7(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.D1(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.I4(), false);
     OsList itemOsList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
-    RealmList<FolderItem> itemList = object.getItems();
+    RealmList<FolderItem> itemList = object.P0();
     // Same-size lists are overwritten position by position. Any other size clears the list and
     // appends in order, and a null list ends up empty.
     if (itemList != null && itemList.size() == itemOsList.X()) {
@@ -628,7 +630,7 @@ public final class e6_2 extends Folder
       }
     }
 
-    String realmGet$companyId = object.getLabel();
+    String realmGet$companyId = object.r();
     // Unlike insert, a null label is written as null, so an update clears an older companyId.
     if (realmGet$companyId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
@@ -654,7 +656,7 @@ public final class e6_2 extends Folder
             continue;
           }
         }
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -665,11 +667,11 @@ public final class e6_2 extends Folder
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.getLastUsed(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.getCreatedAt(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.getModifiedAt(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.createdDateIndex, rowIndex, object.l7(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.updatedDateIndex, rowIndex, object.D1(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedLocallyIndex, rowIndex, object.I4(), false);
         OsList itemOsList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
-        RealmList<FolderItem> itemList = object.getItems();
+        RealmList<FolderItem> itemList = object.P0();
         if (itemList != null && itemList.size() == itemOsList.X()) {
           int objectCount = itemList.size();
           for (int i = 0; i < objectCount; ) {
@@ -694,7 +696,7 @@ public final class e6_2 extends Folder
           }
         }
 
-        String realmGet$companyId = object.getLabel();
+        String realmGet$companyId = object.r();
         if (realmGet$companyId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
         } else {

@@ -61,13 +61,13 @@ public final class e7_2 extends ContentPart
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$id() {
+    public final String a() {
         proxyState.d.d();
         return (String) proxyState.c.Q(columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void b(String value) {
         // id can never be changed through this setter. When proxyState.b is set the call is
         // ignored; otherwise it always throws. The id is written only when the row is created, by
         // createRowWithPrimaryKey or builder.H on idIndex.
@@ -82,14 +82,14 @@ public final class e7_2 extends ContentPart
 
     @Override
     @SuppressWarnings("cast")
-    public final String realmGet$comment() {
+    public final String Y0() {
         proxyState.d.d();
         return (String) proxyState.c.Q(columnInfo.commentIndex);
     }
 
 
     @Override
-    public final void realmSet$comment(String value) {
+    public final void q2(String value) {
         // When proxyState.b is set, the write happens only if proxyState.e is also set. It goes
         // through the table from row.h(), addressed by the row index a0(). Null clears the column
         // with J.
@@ -118,14 +118,14 @@ public final class e7_2 extends ContentPart
 
     @Override
     @SuppressWarnings("cast")
-    public final Date realmGet$created() {
+    public final Date q() {
         proxyState.d.d();
         return (Date) proxyState.c.w(columnInfo.createdIndex);
     }
 
 
     @Override
-    public final void realmSet$created(Date value) {
+    public final void m(Date value) {
         // created must never hold null. The check comes after the proxyState.e early return, so
         // when b is set and e is not, a null is dropped silently instead of throwing.
         if (proxyState.b) {
@@ -151,7 +151,7 @@ public final class e7_2 extends ContentPart
 
     @Override
     @SuppressWarnings("cast")
-    public final Date realmGet$modified() {
+    public final Date F0() {
         proxyState.d.d();
         // modified may be cleared, so z() is tested first and null is returned instead of reading
         // a Date. created needs no such check because its setters never store null.
@@ -163,7 +163,7 @@ public final class e7_2 extends ContentPart
 
 
     @Override
-    public final void realmSet$modified(Date value) {
+    public final void X1(Date value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -187,14 +187,14 @@ public final class e7_2 extends ContentPart
 
 
     @Override
-    public final int realmGet$rating() {
+    public final int Z9() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.ratingIndex);
     }
 
 
     @Override
-    public final void realmSet$rating(int value) {
+    public final void u5(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -225,7 +225,7 @@ public final class e7_2 extends ContentPart
         long tableNativePtr = table.n;
         ContentPartColumnInfo columnInfo = (ContentPartColumnInfo) realm.w.d(ContentPart.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.a();
         // A null id skips the lookup and always gets a new row. A non-null id that already exists
         // reaches Table.L and then throws, so no row is created or changed.
         if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue) : -1L) != -1L) {
@@ -239,19 +239,19 @@ public final class e7_2 extends ContentPart
         cache.put(object, rowIndex);
         // insert writes only non-null comment, created and modified values. Nulls are skipped, not
         // written as null as in insertOrUpdate.
-        String realmGet$comment = object.realmGet$comment();
+        String realmGet$comment = object.Y0();
         if (realmGet$comment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowIndex, realmGet$comment, false);
         }
-        Date realmGet$created = object.realmGet$created();
+        Date realmGet$created = object.q();
         if (realmGet$created != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created.getTime(), false);
         }
-        Date realmGet$modified = object.realmGet$modified();
+        Date realmGet$modified = object.F0();
         if (realmGet$modified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, rowIndex, realmGet$modified.getTime(), false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.realmGet$rating(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.Z9(), false);
         return rowIndex;
     }
 
@@ -277,7 +277,7 @@ public final class e7_2 extends ContentPart
                         continue;
                     }
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.a();
                 if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue) : -1L) != -1L) {
                     // a row with this primary key already exists
                     Table.L(primaryKeyValue);
@@ -285,19 +285,19 @@ public final class e7_2 extends ContentPart
                 }
                 long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 cache.put(object, rowIndex);
-                String realmGet$comment = object.realmGet$comment();
+                String realmGet$comment = object.Y0();
                 if (realmGet$comment != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowIndex, realmGet$comment, false);
                 }
-                Date realmGet$created = object.realmGet$created();
+                Date realmGet$created = object.q();
                 if (realmGet$created != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created.getTime(), false);
                 }
-                Date realmGet$modified = object.realmGet$modified();
+                Date realmGet$modified = object.F0();
                 if (realmGet$modified != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, rowIndex, realmGet$modified.getTime(), false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.realmGet$rating(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.Z9(), false);
             }
         }
     }
@@ -317,7 +317,7 @@ public final class e7_2 extends ContentPart
         long tableNativePtr = table.n;
         ContentPartColumnInfo columnInfo = (ContentPartColumnInfo) realm.w.d(ContentPart.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.a();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
@@ -328,25 +328,25 @@ public final class e7_2 extends ContentPart
         cache.put(object, rowIndex);
         // Every column is written, and nulls are set explicitly with nativeSetNull. A reused row
         // keeps no value from before.
-        String realmGet$comment = object.realmGet$comment();
+        String realmGet$comment = object.Y0();
         if (realmGet$comment != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowIndex, realmGet$comment, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, rowIndex, false);
         }
-        Date realmGet$created = object.realmGet$created();
+        Date realmGet$created = object.q();
         if (realmGet$created != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, rowIndex, false);
         }
-        Date realmGet$modified = object.realmGet$modified();
+        Date realmGet$modified = object.F0();
         if (realmGet$modified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, rowIndex, realmGet$modified.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.modifiedIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.realmGet$rating(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.Z9(), false);
         return rowIndex;
     }
 
@@ -371,7 +371,7 @@ public final class e7_2 extends ContentPart
                     }
                 }
                 long rowIndex = -1L;
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.a();
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumnIndex, primaryKeyValue);
                 }
@@ -379,25 +379,25 @@ public final class e7_2 extends ContentPart
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$comment = object.realmGet$comment();
+                String realmGet$comment = object.Y0();
                 if (realmGet$comment != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, rowIndex, realmGet$comment, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, rowIndex, false);
                 }
-                Date realmGet$created = object.realmGet$created();
+                Date realmGet$created = object.q();
                 if (realmGet$created != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, rowIndex, realmGet$created.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, rowIndex, false);
                 }
-                Date realmGet$modified = object.realmGet$modified();
+                Date realmGet$modified = object.F0();
                 if (realmGet$modified != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, rowIndex, realmGet$modified.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.modifiedIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.realmGet$rating(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.ratingIndex, rowIndex, object.Z9(), false);
             }
         }
     }
@@ -425,11 +425,11 @@ public final class e7_2 extends ContentPart
             cachedObject.a = currentDepth;
         }
         i1_2 objectRealm = (i1_2) ((io.realm.internal.m_2) realmObject).b9().d;
-        unmanagedObject.realmSet$id(realmObject.realmGet$id());
-        unmanagedObject.realmSet$comment(realmObject.realmGet$comment());
-        unmanagedObject.realmSet$created(realmObject.realmGet$created());
-        unmanagedObject.realmSet$modified(realmObject.realmGet$modified());
-        unmanagedObject.realmSet$rating(realmObject.realmGet$rating());
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.q2(realmObject.Y0());
+        unmanagedObject.m(realmObject.q());
+        unmanagedObject.X1(realmObject.F0());
+        unmanagedObject.u5(realmObject.Z9());
         return unmanagedObject;
     }
 
@@ -464,7 +464,7 @@ public final class e7_2 extends ContentPart
         if (update) {
             // look up an existing row by primary key
             Table table = realm.u0(ContentPart.class);
-            long rowIndex = table.i(columnInfo.idIndex, object.realmGet$id());
+            long rowIndex = table.i(columnInfo.idIndex, object.a());
             if (rowIndex == -1L) {
                 update = false;
             } else {
@@ -482,11 +482,11 @@ public final class e7_2 extends ContentPart
         if (update) {
             Table table = realm.u0(ContentPart.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.idIndex, object.realmGet$id());
-            builder.H(columnInfo.commentIndex, object.realmGet$comment());
-            builder.h(columnInfo.createdIndex, object.realmGet$created());
-            builder.h(columnInfo.modifiedIndex, object.realmGet$modified());
-            builder.t(columnInfo.ratingIndex, object.realmGet$rating());
+            builder.H(columnInfo.idIndex, object.a());
+            builder.H(columnInfo.commentIndex, object.Y0());
+            builder.h(columnInfo.createdIndex, object.q());
+            builder.h(columnInfo.modifiedIndex, object.F0());
+            builder.t(columnInfo.ratingIndex, object.Z9());
             builder.R();
         } else {
             io.realm.internal.m_2 cachedNewObject = (io.realm.internal.m_2) cache.get(object);
@@ -495,11 +495,11 @@ public final class e7_2 extends ContentPart
             } else {
                 Table table = realm.u0(ContentPart.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.idIndex, object.realmGet$id());
-                builder.H(columnInfo.commentIndex, object.realmGet$comment());
-                builder.h(columnInfo.createdIndex, object.realmGet$created());
-                builder.h(columnInfo.modifiedIndex, object.realmGet$modified());
-                builder.t(columnInfo.ratingIndex, object.realmGet$rating());
+                builder.H(columnInfo.idIndex, object.a());
+                builder.H(columnInfo.commentIndex, object.Y0());
+                builder.h(columnInfo.createdIndex, object.q());
+                builder.h(columnInfo.modifiedIndex, object.F0());
+                builder.t(columnInfo.ratingIndex, object.Z9());
                 // N() creates the row. The context must be set with b(...) before new e7_2() so
                 // the proxy can bind to that row.
                 UncheckedRow row = builder.N();
@@ -521,23 +521,23 @@ public final class e7_2 extends ContentPart
         }
         StringBuilder stringBuilder = new StringBuilder("PresentationProtocolRemarkEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(a());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{comment:");
-        stringBuilder.append(realmGet$comment() != null ? realmGet$comment() : "null");
+        stringBuilder.append(Y0() != null ? Y0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{created:");
-        stringBuilder.append(realmGet$created());
+        stringBuilder.append(q());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{modified:");
-        stringBuilder.append(realmGet$modified() != null ? (Object) realmGet$modified() : "null");
+        stringBuilder.append(F0() != null ? (Object) F0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{rating:");
-        stringBuilder.append(realmGet$rating());
+        stringBuilder.append(Z9());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

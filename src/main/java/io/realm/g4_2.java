@@ -107,13 +107,13 @@ public final class g4_2 extends Group2
   }
 
   @Override
-  public final String getId() {
+  public final String a() {
     t.d.d();
     return t.c.Q(s.e);
   }
 
   @Override
-  public final void setId(String value) {
+  public final void b(String value) {
     // The primary key can't change after creation. While t.b is set the write is ignored;
     // otherwise it always throws.
     if (t.b) {
@@ -125,7 +125,7 @@ public final class g4_2 extends Group2
   }
 
   @Override
-  public final RealmList<LineItem> getPrice() {
+  public final RealmList<LineItem> E() {
     t.d.d();
     // use the cached value if available
     if (u != null) {
@@ -138,7 +138,9 @@ public final class g4_2 extends Group2
   }
 
   @Override
-  public final void setPrice(RealmList<LineItem> value) {
+  @SuppressWarnings("unchecked")
+  public final void y1(RealmList items) {
+    RealmList<LineItem> value = items;
     if (t.b) {
       // The write is skipped when t.e is false or when "price" is named in t.f.
       if (!t.e || t.f.contains("price")) {
@@ -192,13 +194,13 @@ public final class g4_2 extends Group2
   }
 
   @Override
-  public final String getCompanyUuid() {
+  public final String C9() {
     t.d.d();
     return t.c.Q(s.g);
   }
 
   @Override
-  public final void setCompanyUuid(String value) {
+  public final void Q7(String value) {
     if (t.b) {
       if (!t.e) {
         return;
@@ -220,7 +222,7 @@ public final class g4_2 extends Group2
   }
 
   @Override
-  public final int getTargetStockQuantity() {
+  public final int r1() {
     t.d.d();
     // The column holds a long and the cast keeps only its low 32 bits. For example, 4294967297
     // reads back as 1.
@@ -228,7 +230,7 @@ public final class g4_2 extends Group2
   }
 
   @Override
-  public final void setTargetStockQuantity(int value) {
+  public final void d1(int value) {
     if (t.b) {
       if (!t.e) {
         return;
@@ -298,19 +300,19 @@ public final class g4_2 extends Group2
     }
     StringBuilder stringBuilder = new StringBuilder("PriceListItemEntity = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(getId() != null ? getId() : "null");
+    stringBuilder.append(a() != null ? a() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{price:");
-    stringBuilder.append("RealmList<RealmMapEntry>[").append(getPrice().size()).append("]");
+    stringBuilder.append("RealmList<RealmMapEntry>[").append(E().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{companyUuid:");
-    stringBuilder.append(getCompanyUuid() != null ? getCompanyUuid() : "null");
+    stringBuilder.append(C9() != null ? C9() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{targetStockQuantity:");
-    stringBuilder.append(getTargetStockQuantity());
+    stringBuilder.append(r1());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -347,7 +349,7 @@ public final class g4_2 extends Group2
     if (canUpdate) {
       Table table = realm.u0(Group2.class);
       final long pkColumnIndex = columnInfo.e;
-      final String value = realmObject.getId();
+      final String value = realmObject.a();
       // A null id is looked up with h, a non-null id with i. A result of -1 means no matching row,
       // so the insert path below is taken.
       final long rowIndex = value == null ? table.h(pkColumnIndex) : table.i(pkColumnIndex, value);
@@ -372,9 +374,9 @@ public final class g4_2 extends Group2
       Table table = realm.u0(Group2.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.H(columnInfo.e, realmObject.getId());
+      builder.H(columnInfo.e, realmObject.a());
 
-      RealmList<LineItem> priceList = realmObject.getPrice();
+      RealmList<LineItem> priceList = realmObject.E();
       if (priceList != null) {
         RealmList<LineItem> priceManagedCopy = new RealmList<LineItem>();
         for (int i = 0; i < priceList.size(); i++) {
@@ -393,8 +395,8 @@ public final class g4_2 extends Group2
         androidx.activity.g_2.h(builder, columnInfo.f);
       }
 
-      builder.H(columnInfo.g, realmObject.getCompanyUuid());
-      builder.t(columnInfo.h, realmObject.getTargetStockQuantity());
+      builder.H(columnInfo.g, realmObject.C9());
+      builder.t(columnInfo.h, realmObject.r1());
 
       builder.R();
       return realmObjectCopy;
@@ -408,9 +410,9 @@ public final class g4_2 extends Group2
     Table table = realm.u0(Group2.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.H(columnInfo.e, realmObject.getId());
-    builder.H(columnInfo.g, realmObject.getCompanyUuid());
-    builder.t(columnInfo.h, realmObject.getTargetStockQuantity());
+    builder.H(columnInfo.e, realmObject.a());
+    builder.H(columnInfo.g, realmObject.C9());
+    builder.t(columnInfo.h, realmObject.r1());
 
     // Scalar fields are written when the row is created. The price list is filled afterwards
     // through the managed copy, because links need an existing row.
@@ -425,9 +427,9 @@ public final class g4_2 extends Group2
     // The copy is cached before the list is copied, so cycles through price end at this copy.
     cache.put(realmObject, managedCopy);
 
-    RealmList<LineItem> priceList = realmObject.getPrice();
+    RealmList<LineItem> priceList = realmObject.E();
     if (priceList != null) {
-      RealmList<LineItem> priceRealmList = managedCopy.getPrice();
+      RealmList<LineItem> priceRealmList = managedCopy.E();
       // Clears the list before re-adding items, so the result holds only the source's items.
       priceRealmList.clear();
       for (int i = 0; i < priceList.size(); i++) {
@@ -465,16 +467,16 @@ public final class g4_2 extends Group2
       }
     }
     final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-    unmanagedObject.setId(realmObject.getId());
+    unmanagedObject.b(realmObject.a());
 
     // At the depth limit the list is set to null instead of being copied. Below it, each item is
     // copied at depth + 1.
     if (currentDepth == Integer.MAX_VALUE) {
-      unmanagedObject.setPrice(null);
+      unmanagedObject.y1(null);
     } else {
-      RealmList<LineItem> priceList = realmObject.getPrice();
+      RealmList<LineItem> priceList = realmObject.E();
       RealmList<LineItem> priceManagedCopy = new RealmList<LineItem>();
-      unmanagedObject.setPrice(priceManagedCopy);
+      unmanagedObject.y1(priceManagedCopy);
       int nextDepth = currentDepth + 1;
       int size = priceList.size();
       for (int i = 0; i < size; i++) {
@@ -482,8 +484,8 @@ public final class g4_2 extends Group2
         priceManagedCopy.add(item);
       }
     }
-    unmanagedObject.setCompanyUuid(realmObject.getCompanyUuid());
-    unmanagedObject.setTargetStockQuantity(realmObject.getTargetStockQuantity());
+    unmanagedObject.Q7(realmObject.C9());
+    unmanagedObject.d1(realmObject.r1());
     return unmanagedObject;
   }
 
@@ -502,7 +504,7 @@ public final class g4_2 extends Group2
     long tableNativePtr = table.n;
     a_2 columnInfo = (a_2) realm.w.d(Group2.class);
     long pkColumnIndex = columnInfo.e;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.a();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -520,7 +522,7 @@ public final class g4_2 extends Group2
     // key.
     cache.put(object, rowIndex);
 
-    RealmList<LineItem> priceList = object.getPrice();
+    RealmList<LineItem> priceList = object.E();
     if (priceList != null) {
       OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.f);
       for (LineItem priceItem : priceList) {
@@ -532,12 +534,12 @@ public final class g4_2 extends Group2
       }
     }
 
-    String realmGetterTmpcompanyUuid = object.getCompanyUuid();
+    String realmGetterTmpcompanyUuid = object.C9();
     // A null companyUuid is not written, so the new row keeps the column's initial value.
     if (realmGetterTmpcompanyUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGetterTmpcompanyUuid, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getTargetStockQuantity(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.r1(), false);
     return rowIndex;
   }
 
@@ -563,7 +565,7 @@ public final class g4_2 extends Group2
         cache.put(object, ((RealmObjectProxy) object).b9().c.a0());
         continue;
       }
-      String primaryKeyValue = object.getId();
+      String primaryKeyValue = object.a();
       long rowIndex;
       if (primaryKeyValue == null) {
         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -577,7 +579,7 @@ public final class g4_2 extends Group2
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       cache.put(object, rowIndex);
 
-      RealmList<LineItem> priceList = object.getPrice();
+      RealmList<LineItem> priceList = object.E();
       if (priceList != null) {
         OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.f);
         for (LineItem priceItem : priceList) {
@@ -589,11 +591,11 @@ public final class g4_2 extends Group2
         }
       }
 
-      String realmGetterTmpcompanyUuid = object.getCompanyUuid();
+      String realmGetterTmpcompanyUuid = object.C9();
       if (realmGetterTmpcompanyUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGetterTmpcompanyUuid, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getTargetStockQuantity(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.r1(), false);
     }
   }
 
@@ -610,7 +612,7 @@ public final class g4_2 extends Group2
     long tableNativePtr = table.n;
     a_2 columnInfo = (a_2) realm.w.d(Group2.class);
     long pkColumnIndex = columnInfo.e;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.a();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -624,7 +626,7 @@ public final class g4_2 extends Group2
     cache.put(object, rowIndex);
 
     OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.f);
-    RealmList<LineItem> objects = object.getPrice();
+    RealmList<LineItem> objects = object.E();
     // For lists of the same length, each slot is overwritten in place. Otherwise the list is
     // cleared and rebuilt, and a null list leaves it empty.
     if (objects != null && objects.size() == priceOsList.X()) {
@@ -652,13 +654,13 @@ public final class g4_2 extends Group2
       }
     }
 
-    String realmGetterTmpcompanyUuid = object.getCompanyUuid();
+    String realmGetterTmpcompanyUuid = object.C9();
     if (realmGetterTmpcompanyUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGetterTmpcompanyUuid, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getTargetStockQuantity(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.r1(), false);
     return rowIndex;
   }
 
@@ -682,7 +684,7 @@ public final class g4_2 extends Group2
         cache.put(object, ((RealmObjectProxy) object).b9().c.a0());
         continue;
       }
-      String primaryKeyValue = object.getId();
+      String primaryKeyValue = object.a();
       long rowIndex;
       if (primaryKeyValue == null) {
         rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -696,7 +698,7 @@ public final class g4_2 extends Group2
       cache.put(object, rowIndex);
 
       OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.f);
-      RealmList<LineItem> priceList = object.getPrice();
+      RealmList<LineItem> priceList = object.E();
       if (priceList != null && priceList.size() == priceOsList.X()) {
         // For lists of equal lengths, set each element directly
         Long cacheItemIndexprice;
@@ -720,13 +722,13 @@ public final class g4_2 extends Group2
         }
       }
 
-      String realmGetterTmpcompanyUuid = object.getCompanyUuid();
+      String realmGetterTmpcompanyUuid = object.C9();
       if (realmGetterTmpcompanyUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGetterTmpcompanyUuid, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.getTargetStockQuantity(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, object.r1(), false);
     }
   }
 }

@@ -80,7 +80,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
         if (update) {
             Table table = realm.u0(FolderItem.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String primaryKeyValue = object.getId();
+            String primaryKeyValue = object.a();
             long rowIndex;
             // A null id is a valid key and is searched as null, not skipped.
             if (primaryKeyValue == null) {
@@ -116,9 +116,9 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
             // Update the existing row with the values of the given object.
             Table table = realm.u0(FolderItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.idIndex, object.getId());
-            builder.H(columnInfo.productUuidIndex, object.getName());
-            RealmList<LineItem> entriesList = object.getEntries();
+            builder.H(columnInfo.idIndex, object.a());
+            builder.H(columnInfo.productUuidIndex, object.s5());
+            RealmList<LineItem> entriesList = object.E();
             if (entriesList != null) {
                 RealmList<LineItem> managedEntriesList = new RealmList<>();
                 for (int i = 0; i < entriesList.size(); i++) {
@@ -136,7 +136,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
             } else {
                 androidx.activity.g_2.h(builder, columnInfo.priceIndex);
             }
-            builder.t(columnInfo.targetStockQuantityIndex, object.getPosition());
+            builder.t(columnInfo.targetStockQuantityIndex, object.r1());
             builder.R();
             result = realmObject;
         } else {
@@ -147,9 +147,9 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                 // Create a new row and copy the given object into it.
                 Table table = realm.u0(FolderItem.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.idIndex, object.getId());
-                builder.H(columnInfo.productUuidIndex, object.getName());
-                builder.t(columnInfo.targetStockQuantityIndex, object.getPosition());
+                builder.H(columnInfo.idIndex, object.a());
+                builder.H(columnInfo.productUuidIndex, object.s5());
+                builder.t(columnInfo.targetStockQuantityIndex, object.r1());
                 // Only scalar columns go into the new row. The list is filled afterwards through
                 // the new proxy, since it lives on that row.
                 UncheckedRow row = builder.N();
@@ -162,9 +162,9 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                 // Cached before the entries are copied, so a cycle back to this object links to
                 // the new row and does not create a second one.
                 cache.put(object, result);
-                RealmList<LineItem> entriesList = object.getEntries();
+                RealmList<LineItem> entriesList = object.E();
                 if (entriesList != null) {
-                    RealmList<LineItem> entriesRealmList = newObject.getEntries();
+                    RealmList<LineItem> entriesRealmList = newObject.E();
                     entriesRealmList.clear();
                     for (int i = 0; i < entriesList.size(); i++) {
                         LineItem entriesItem = entriesList.get(i);
@@ -210,23 +210,23 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                 cachedObject.a = currentDepth;
             }
             Realm realm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-            unmanagedObject.setId(realmObject.getId());
-            unmanagedObject.setName(realmObject.getName());
+            unmanagedObject.b(realmObject.a());
+            unmanagedObject.W4(realmObject.s5());
             // At this depth the entries are set to null and not walked, because currentDepth + 1
             // would overflow: Integer.MAX_VALUE + 1 wraps to Integer.MIN_VALUE.
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.setEntries(null);
+                unmanagedObject.y1(null);
             } else {
-                RealmList<LineItem> managedEntriesList = realmObject.getEntries();
+                RealmList<LineItem> managedEntriesList = realmObject.E();
                 RealmList<LineItem> unmanagedEntriesList = new RealmList<>();
-                unmanagedObject.setEntries(unmanagedEntriesList);
+                unmanagedObject.y1(unmanagedEntriesList);
                 int nextDepth = currentDepth + 1;
                 int size = managedEntriesList.size();
                 for (int i = 0; i < size; i++) {
                     unmanagedEntriesList.add(k4_2.createDetachedCopy(managedEntriesList.get(i), nextDepth, cache));
                 }
             }
-            unmanagedObject.setPosition(realmObject.getPosition());
+            unmanagedObject.d1(realmObject.r1());
             return unmanagedObject;
         }
         return null;
@@ -248,7 +248,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
         long tableNativePtr = table.n;
         g6_2.a_2 columnInfo = (g6_2.a_2) realm.w.d(FolderItem.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -265,12 +265,12 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
         // Here the cache maps objects to Long row indexes, which later lookups cast back. Entries
         // that point back to this object reuse this row.
         cache.put(object, rowIndex);
-        String realmGetter$name = object.getName();
+        String realmGetter$name = object.s5();
         // A null name is not written, so a freshly created row keeps that column's initial value.
         if (realmGetter$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.productUuidIndex, rowIndex, realmGetter$name, false);
         }
-        RealmList<LineItem> realmGetter$entries = object.getEntries();
+        RealmList<LineItem> realmGetter$entries = object.E();
         if (realmGetter$entries != null) {
             OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.priceIndex);
             for (LineItem lineItemsItem : realmGetter$entries) {
@@ -282,7 +282,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
             }
         }
         // Always written; an int position has no null case.
-        Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.getPosition(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.r1(), false);
         return rowIndex;
     }
 
@@ -302,7 +302,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                 if (object instanceof RealmObjectProxy && !RealmObject.Da(object) && ((RealmObjectProxy)object).b9().d != null && ((RealmObjectProxy)object).b9().d.q.c.equals(realm.q.c)) {
                     cache.put(object, ((RealmObjectProxy)object).b9().c.a0());
                 } else {
-                    String primaryKeyValue = object.getId();
+                    String primaryKeyValue = object.a();
                     long rowIndex;
                     if (primaryKeyValue == null) {
                         rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -317,11 +317,11 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                         throw null;
                     }
                     cache.put(object, rowIndex);
-                    String realmGetter$name = object.getName();
+                    String realmGetter$name = object.s5();
                     if (realmGetter$name != null) {
                         Table.nativeSetString(tableNativePtr, columnInfo.productUuidIndex, rowIndex, realmGetter$name, false);
                     }
-                    RealmList<LineItem> realmGetter$entries = object.getEntries();
+                    RealmList<LineItem> realmGetter$entries = object.E();
                     if (realmGetter$entries != null) {
                         OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.priceIndex);
                         for (LineItem lineItemsItem : realmGetter$entries) {
@@ -332,7 +332,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                             priceOsList.k(cacheItemIndexentries);
                         }
                     }
-                    Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.getPosition(), false);
+                    Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.r1(), false);
                 }
             }
         }
@@ -350,7 +350,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
         long tableNativePtr = table.n;
         g6_2.a_2 columnInfo = (g6_2.a_2) realm.w.d(FolderItem.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -361,7 +361,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGetter$name = object.getName();
+        String realmGetter$name = object.s5();
         if (realmGetter$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.productUuidIndex, rowIndex, realmGetter$name, false);
         } else {
@@ -369,7 +369,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
             Table.nativeSetNull(tableNativePtr, columnInfo.productUuidIndex, rowIndex, false);
         }
         OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.priceIndex);
-        RealmList<LineItem> realmGetter$entries = object.getEntries();
+        RealmList<LineItem> realmGetter$entries = object.E();
         if (realmGetter$entries != null && realmGetter$entries.size() == priceOsList.X()) {
             // Equal lengths: replace each element in place instead of clearing the list.
             int objects = realmGetter$entries.size();
@@ -396,7 +396,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                 }
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.getPosition(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.r1(), false);
         return rowIndex;
     }
 
@@ -416,7 +416,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                     cache.put(object, ((RealmObjectProxy)object).b9().c.a0());
                     continue;
                 }
-                String primaryKeyValue = object.getId();
+                String primaryKeyValue = object.a();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -427,14 +427,14 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGetter$name = object.getName();
+                String realmGetter$name = object.s5();
                 if (realmGetter$name != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.productUuidIndex, rowIndex, realmGetter$name, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.productUuidIndex, rowIndex, false);
                 }
                 OsList priceOsList = new OsList(table.t(rowIndex), columnInfo.priceIndex);
-                RealmList<LineItem> realmGetter$entries = object.getEntries();
+                RealmList<LineItem> realmGetter$entries = object.E();
                 if (realmGetter$entries != null && realmGetter$entries.size() == priceOsList.X()) {
                     // Equal lengths: replace each element in place instead of clearing the list.
                     int size = realmGetter$entries.size();
@@ -458,7 +458,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
                         }
                     }
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.getPosition(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.targetStockQuantityIndex, rowIndex, object.r1(), false);
             }
         }
     }
@@ -467,7 +467,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
      * The list wrapper is built once and kept in priceList. Later calls return the same instance.
      */
     @Override
-    public final RealmList<LineItem> getEntries() {
+    public final RealmList<LineItem> E() {
         proxyState.d.d();
         // use the cached value if available
         if (priceList != null) {
@@ -480,7 +480,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setName(String value) {
+    public final void W4(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -503,7 +503,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getId() {
+    public final String a() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.idIndex);
     }
@@ -512,7 +512,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
      * The value is never stored. id is only set when the row is created.
      */
     @Override
-    public final void setId(String value) {
+    public final void b(String value) {
         if (!proxyState.b) {
             throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -524,7 +524,7 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPosition(int value) {
+    public final void d1(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -584,14 +584,14 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final int getPosition() {
+    public final int r1() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.targetStockQuantityIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final String getName() {
+    public final String s5() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.productUuidIndex);
     }
@@ -607,19 +607,19 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("ProductToNodePricesEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{productUuid:");
-        stringBuilder.append(getName() != null ? getName() : "null");
+        stringBuilder.append(s5() != null ? s5() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{price:");
-        stringBuilder.append("RealmList<RealmMapEntry>[").append(getEntries().size()).append("]");
+        stringBuilder.append("RealmList<RealmMapEntry>[").append(E().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{targetStockQuantity:");
-        stringBuilder.append(getPosition());
+        stringBuilder.append(r1());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -649,7 +649,9 @@ public final class g6_2 extends FolderItem implements RealmObjectProxy {
      * null items are kept. The call is ignored when "price" is in proxyState.f.
      */
     @Override
-    public final void setEntries(RealmList<LineItem> value) {
+    @SuppressWarnings("unchecked")
+    public final void y1(RealmList entries) {
+        RealmList<LineItem> value = entries;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;

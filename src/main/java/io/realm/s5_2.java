@@ -1,6 +1,6 @@
 package io.realm;
 
-import entity.FilledFormCompanyEntity;
+import app.attachment.ContactDetails;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -14,7 +14,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class s5_2 extends FilledFormCompanyEntity
+public final class s5_2 extends ContactDetails
     implements RealmObjectProxy {
 
     public static final class a_2 extends ColumnInfo {
@@ -64,7 +64,7 @@ public final class s5_2 extends FilledFormCompanyEntity
 
     public static final OsObjectSchemaInfo z;
     public s5_2.a_2 x;
-    public ProxyState<FilledFormCompanyEntity> y;
+    public ProxyState<ContactDetails> y;
 
     static {
         // Declares the nine string columns in the same order and with the same names that a_2
@@ -104,7 +104,7 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String r() {
+    public final String getCompanyId() {
         // Every getter runs the realm check before reading the column, so reads go through the
         // same gate as writes.
         y.d.d();
@@ -112,8 +112,8 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final void u(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setCompanyId(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         // While the b flag is set, the write goes straight to the table at this row's key, and it
         // is dropped unless e is also set. Otherwise the realm check runs first, then the row
         // setter. Null always goes through a separate clearing call instead of being stored as a
@@ -139,14 +139,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String I1() {
+    public final String getContactId() {
         y.d.d();
         return y.c.Q(x.f);
     }
 
     @Override
-    public final void x2(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setContactId(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -168,14 +168,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String d() {
+    public final String getName() {
         y.d.d();
         return y.c.Q(x.g);
     }
 
     @Override
-    public final void c(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setName(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -197,14 +197,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String O8() {
+    public final String getEmailAddresses() {
         y.d.d();
         return y.c.Q(x.h);
     }
 
     @Override
-    public final void e5(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setEmailAddresses(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -226,14 +226,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String X3() {
+    public final String getPhoneNumbers() {
         y.d.d();
         return y.c.Q(x.i);
     }
 
     @Override
-    public final void w5(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setPhoneNumbers(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -255,14 +255,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String n6() {
+    public final String getAddresses() {
         y.d.d();
         return y.c.Q(x.j);
     }
 
     @Override
-    public final void F3(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setAddresses(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -284,14 +284,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String r2() {
+    public final String getAdditionalProperties() {
         y.d.d();
         return y.c.Q(x.k);
     }
 
     @Override
-    public final void a1(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setAdditionalProperties(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -313,14 +313,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String s0() {
+    public final String getModificationDate() {
         y.d.d();
         return y.c.Q(x.l);
     }
 
     @Override
-    public final void k0(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setModificationDate(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -342,14 +342,14 @@ public final class s5_2 extends FilledFormCompanyEntity
     }
 
     @Override
-    public final String A() {
+    public final String getCreationDate() {
         y.d.d();
         return y.c.Q(x.m);
     }
 
     @Override
-    public final void g0(String value) {
-        ProxyState<FilledFormCompanyEntity> proxyState = this.y;
+    public final void setCreationDate(String value) {
+        ProxyState<ContactDetails> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -375,7 +375,7 @@ public final class s5_2 extends FilledFormCompanyEntity
         return y;
     }
 
-    public static FilledFormCompanyEntity Fa(Realm realm, s5_2.a_2 columnInfo, FilledFormCompanyEntity object, HashMap cache, Set flags) {
+    public static ContactDetails Fa(Realm realm, s5_2.a_2 columnInfo, ContactDetails object, HashMap cache, Set flags) {
         // Objects already managed by the same Realm file are returned as they are.
         if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -399,24 +399,24 @@ public final class s5_2 extends FilledFormCompanyEntity
         // source reached twice yields one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (FilledFormCompanyEntity) cachedRealmObject;
+            return (ContactDetails) cachedRealmObject;
         }
         RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
-        FilledFormCompanyEntity realmObject;
+        ContactDetails realmObject;
         if (cachedCopy != null) {
-            realmObject = (FilledFormCompanyEntity) cachedCopy;
+            realmObject = (ContactDetails) cachedCopy;
         } else {
-            Table table = realm.u0(FilledFormCompanyEntity.class);
+            Table table = realm.u0(ContactDetails.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.e, object.r());
-            builder.H(columnInfo.f, object.I1());
-            builder.H(columnInfo.g, object.d());
-            builder.H(columnInfo.h, object.O8());
-            builder.H(columnInfo.i, object.X3());
-            builder.H(columnInfo.j, object.n6());
-            builder.H(columnInfo.k, object.r2());
-            builder.H(columnInfo.l, object.s0());
-            builder.H(columnInfo.m, object.A());
+            builder.H(columnInfo.e, object.getCompanyId());
+            builder.H(columnInfo.f, object.getContactId());
+            builder.H(columnInfo.g, object.getName());
+            builder.H(columnInfo.h, object.getEmailAddresses());
+            builder.H(columnInfo.i, object.getPhoneNumbers());
+            builder.H(columnInfo.j, object.getAddresses());
+            builder.H(columnInfo.k, object.getAdditionalProperties());
+            builder.H(columnInfo.l, object.getModificationDate());
+            builder.H(columnInfo.m, object.getCreationDate());
             // The builder writes all nine columns into one new row, and Ha wraps that row in a
             // proxy. Registering the result in the cache afterwards lets later references to the
             // same source reuse it.
@@ -430,13 +430,13 @@ public final class s5_2 extends FilledFormCompanyEntity
      * Builds or refills an unmanaged copy holding all nine string fields. Returns null for a null
      * input, and the cache keeps one copy per source object.
      */
-    public static FilledFormCompanyEntity Ga(FilledFormCompanyEntity realmObject, int currentDepth, HashMap cache) {
+    public static ContactDetails Ga(ContactDetails realmObject, int currentDepth, HashMap cache) {
         if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
             // Check if object is already in the cache.
             RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-            FilledFormCompanyEntity unmanagedObject;
+            ContactDetails unmanagedObject;
             if (cachedObject == null) {
-                unmanagedObject = new FilledFormCompanyEntity();
+                unmanagedObject = new ContactDetails();
                 // Insert object in cache.
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
@@ -447,21 +447,21 @@ public final class s5_2 extends FilledFormCompanyEntity
                 // met again at depth 3, the depth-1 copy is returned. Cached at depth 3 and met at
                 // depth 1, the same instance is refilled and its recorded depth drops to 1.
                 if (currentDepth >= minDepth) {
-                    return (FilledFormCompanyEntity) cachedModel;
+                    return (ContactDetails) cachedModel;
                 }
-                unmanagedObject = (FilledFormCompanyEntity) cachedModel;
+                unmanagedObject = (ContactDetails) cachedModel;
                 cachedObject.a = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-            unmanagedObject.u(realmObject.r());
-            unmanagedObject.x2(realmObject.I1());
-            unmanagedObject.c(realmObject.d());
-            unmanagedObject.e5(realmObject.O8());
-            unmanagedObject.w5(realmObject.X3());
-            unmanagedObject.F3(realmObject.n6());
-            unmanagedObject.a1(realmObject.r2());
-            unmanagedObject.k0(realmObject.s0());
-            unmanagedObject.g0(realmObject.A());
+            unmanagedObject.setCompanyId(realmObject.getCompanyId());
+            unmanagedObject.setContactId(realmObject.getContactId());
+            unmanagedObject.setName(realmObject.getName());
+            unmanagedObject.setEmailAddresses(realmObject.getEmailAddresses());
+            unmanagedObject.setPhoneNumbers(realmObject.getPhoneNumbers());
+            unmanagedObject.setAddresses(realmObject.getAddresses());
+            unmanagedObject.setAdditionalProperties(realmObject.getAdditionalProperties());
+            unmanagedObject.setModificationDate(realmObject.getModificationDate());
+            unmanagedObject.setCreationDate(realmObject.getCreationDate());
             return unmanagedObject;
         }
         return null;
@@ -472,7 +472,7 @@ public final class s5_2 extends FilledFormCompanyEntity
         // The context must be set before the constructor runs, because v6 reads the realm, row and
         // column info from it. Clearing it right after keeps the next proxy built on this thread
         // from picking up this row.
-        context.b(realm, row, realm.H().d(FilledFormCompanyEntity.class), false, Collections.emptyList());
+        context.b(realm, row, realm.H().d(ContactDetails.class), false, Collections.emptyList());
         s5_2 proxy = new s5_2();
         context.a();
         return proxy;
@@ -482,19 +482,19 @@ public final class s5_2 extends FilledFormCompanyEntity
      * Overwrites every column of the existing managed row with the values of newObject, nulls
      * included. No field is left untouched.
      */
-    public static void Ia(Realm realm, FilledFormCompanyEntity newObject, FilledFormCompanyEntity realmObject, Set flags) {
-        s5_2.a_2 columnInfo = (s5_2.a_2) realm.w.d(FilledFormCompanyEntity.class);
-        Table table = realm.u0(FilledFormCompanyEntity.class);
+    public static void Ia(Realm realm, ContactDetails newObject, ContactDetails realmObject, Set flags) {
+        s5_2.a_2 columnInfo = (s5_2.a_2) realm.w.d(ContactDetails.class);
+        Table table = realm.u0(ContactDetails.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.H(columnInfo.e, newObject.r());
-        builder.H(columnInfo.f, newObject.I1());
-        builder.H(columnInfo.g, newObject.d());
-        builder.H(columnInfo.h, newObject.O8());
-        builder.H(columnInfo.i, newObject.X3());
-        builder.H(columnInfo.j, newObject.n6());
-        builder.H(columnInfo.k, newObject.r2());
-        builder.H(columnInfo.l, newObject.s0());
-        builder.H(columnInfo.m, newObject.A());
+        builder.H(columnInfo.e, newObject.getCompanyId());
+        builder.H(columnInfo.f, newObject.getContactId());
+        builder.H(columnInfo.g, newObject.getName());
+        builder.H(columnInfo.h, newObject.getEmailAddresses());
+        builder.H(columnInfo.i, newObject.getPhoneNumbers());
+        builder.H(columnInfo.j, newObject.getAddresses());
+        builder.H(columnInfo.k, newObject.getAdditionalProperties());
+        builder.H(columnInfo.l, newObject.getModificationDate());
+        builder.H(columnInfo.m, newObject.getCreationDate());
         builder.O((RealmObjectProxy) realmObject);
     }
 
@@ -505,41 +505,41 @@ public final class s5_2 extends FilledFormCompanyEntity
         if (!RealmObject.Ea(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("FilledFormCompanyEntity = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("ContactDetails = proxy[");
         stringBuilder.append("{companyId:");
-        stringBuilder.append(r() != null ? r() : "null");
+        stringBuilder.append(getCompanyId() != null ? getCompanyId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contactId:");
-        stringBuilder.append(I1() != null ? I1() : "null");
+        stringBuilder.append(getContactId() != null ? getContactId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(d() != null ? d() : "null");
+        stringBuilder.append(getName() != null ? getName() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{emailAddresses:");
-        stringBuilder.append(O8() != null ? O8() : "null");
+        stringBuilder.append(getEmailAddresses() != null ? getEmailAddresses() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{phoneNumbers:");
-        stringBuilder.append(X3() != null ? X3() : "null");
+        stringBuilder.append(getPhoneNumbers() != null ? getPhoneNumbers() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{addresses:");
-        stringBuilder.append(n6() != null ? n6() : "null");
+        stringBuilder.append(getAddresses() != null ? getAddresses() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{additionalProperties:");
-        stringBuilder.append(r2() != null ? r2() : "null");
+        stringBuilder.append(getAdditionalProperties() != null ? getAdditionalProperties() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{modificationDate:");
-        stringBuilder.append(s0() != null ? s0() : "null");
+        stringBuilder.append(getModificationDate() != null ? getModificationDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{creationDate:");
-        stringBuilder.append(A() != null ? A() : "null");
+        stringBuilder.append(getCreationDate() != null ? getCreationDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

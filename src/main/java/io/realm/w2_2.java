@@ -99,13 +99,13 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             cacheData.a = 0;
         }
         Realm realm = (Realm) ((RealmObjectProxy) slideContent).b9().d;
-        detachedCopy.setLabel(slideContent.getLabel());
+        detachedCopy.x0(slideContent.Z());
         // Each link goes into the setter paired with the same column: getChild's value goes
         // through setParent, getOwner's through setChild, and getParent's through setOwner.
         // Pairing them by name instead would move data between columns.
-        detachedCopy.setParent(u3_2.createDetachedCopy(slideContent.getChild(), 1, cache));
-        detachedCopy.setChild(u3_2.createDetachedCopy(slideContent.getOwner(), 1, cache));
-        detachedCopy.setOwner(u3_2.createDetachedCopy(slideContent.getParent(), 1, cache));
+        detachedCopy.M8(u3_2.createDetachedCopy(slideContent.V4(), 1, cache));
+        detachedCopy.g5(u3_2.createDetachedCopy(slideContent.I5(), 1, cache));
+        detachedCopy.ga(u3_2.createDetachedCopy(slideContent.U4(), 1, cache));
         return detachedCopy;
     }
 
@@ -141,7 +141,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         if (update) {
             Table table = realm.u0(SlideContent.class);
             long pkColumnIndex = columnInfo.e;
-            String label = slideContent.getLabel();
+            String label = slideContent.Z();
             long rowIndex;
             // A null label is a valid key: it matches the row whose key column is null.
             if (label == null) {
@@ -177,8 +177,8 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             Table table = realm.u0(SlideContent.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Same pairing as the getters: getChild goes to f, getOwner to g, and getParent to h.
-            builder.H(columnInfo.e, slideContent.getLabel());
-            FileAttachment nodeAttributeFileEntity = slideContent.getChild();
+            builder.H(columnInfo.e, slideContent.Z());
+            FileAttachment nodeAttributeFileEntity = slideContent.V4();
             RealmSchema schema = realm.w;
             if (nodeAttributeFileEntity == null) {
                 builder.z(columnInfo.f);
@@ -191,7 +191,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 }
             }
 
-            FileAttachment nodeAttributeFileEntity2 = slideContent.getOwner();
+            FileAttachment nodeAttributeFileEntity2 = slideContent.I5();
             if (nodeAttributeFileEntity2 == null) {
                 builder.z(columnInfo.g);
             } else {
@@ -203,7 +203,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 }
             }
 
-            FileAttachment nodeAttributeFileEntity3 = slideContent.getParent();
+            FileAttachment nodeAttributeFileEntity3 = slideContent.U4();
             if (nodeAttributeFileEntity3 == null) {
                 builder.z(columnInfo.h);
             } else {
@@ -226,7 +226,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
             // Only the key is written before the row is created; the links are set afterwards
             // through the proxy setters.
-            builder.H(columnInfo.e, slideContent.getLabel());
+            builder.H(columnInfo.e, slideContent.Z());
             UncheckedRow uncheckedRow = builder.N();
             BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) threadContext.get();
             final RealmSchema schema = realm.w;
@@ -236,41 +236,41 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             // Registered before the links are followed, so the cache already maps this source to
             // its proxy while they are copied.
             cache.put(slideContent, proxy);
-            FileAttachment nodeAttributeFileEntity = slideContent.getChild();
+            FileAttachment nodeAttributeFileEntity = slideContent.V4();
             if (nodeAttributeFileEntity == null) {
-                proxy.setParent(null);
+                proxy.M8(null);
             } else {
                 FileAttachment cached = (FileAttachment) cache.get(nodeAttributeFileEntity);
                 if (cached != null) {
-                    proxy.setParent(cached);
+                    proxy.M8(cached);
                 } else {
                     // Nested objects inherit this call's update flag, which can be true here when
                     // no row matched the key.
-                    proxy.setParent(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity, update, cache, flags));
+                    proxy.M8(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity, update, cache, flags));
                 }
             }
 
-            FileAttachment nodeAttributeFileEntity4 = slideContent.getOwner();
+            FileAttachment nodeAttributeFileEntity4 = slideContent.I5();
             if (nodeAttributeFileEntity4 == null) {
-                proxy.setChild(null);
+                proxy.g5(null);
             } else {
                 FileAttachment cached = (FileAttachment) cache.get(nodeAttributeFileEntity4);
                 if (cached != null) {
-                    proxy.setChild(cached);
+                    proxy.g5(cached);
                 } else {
-                    proxy.setChild(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity4, update, cache, flags));
+                    proxy.g5(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity4, update, cache, flags));
                 }
             }
 
-            FileAttachment nodeAttributeFileEntity5 = slideContent.getParent();
+            FileAttachment nodeAttributeFileEntity5 = slideContent.U4();
             if (nodeAttributeFileEntity5 == null) {
-                proxy.setOwner(null);
+                proxy.ga(null);
             } else {
                 FileAttachment cached = (FileAttachment) cache.get(nodeAttributeFileEntity5);
                 if (cached != null) {
-                    proxy.setOwner(cached);
+                    proxy.ga(cached);
                 } else {
-                    proxy.setOwner(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity5, update, cache, flags));
+                    proxy.ga(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), nodeAttributeFileEntity5, update, cache, flags));
                 }
             }
 
@@ -306,7 +306,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         final long nativePtr = table.n;
         final a_2 columnInfo = (a_2) realm.w.d(SlideContent.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKey = slideContent.getLabel();
+        String primaryKey = slideContent.Z();
         long nativeFindFirstString;
         if (primaryKey == null) {
             nativeFindFirstString = Table.nativeFindFirstNull(nativePtr, pkColumnIndex);
@@ -325,7 +325,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         // resolved.
         map.put(slideContent, nativeFindFirstString);
 
-        FileAttachment nodeAttributeFileEntity = slideContent.getChild();
+        FileAttachment nodeAttributeFileEntity = slideContent.V4();
         // A null link is skipped, which leaves the new row's column at its default.
         if (nodeAttributeFileEntity != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
@@ -335,7 +335,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             Table.nativeSetLink(nativePtr, columnInfo.f, nativeFindFirstString, cacheIndex.longValue(), false);
         }
 
-        FileAttachment nodeAttributeFileEntity2 = slideContent.getOwner();
+        FileAttachment nodeAttributeFileEntity2 = slideContent.I5();
         if (nodeAttributeFileEntity2 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
             if (cacheIndex == null) {
@@ -344,7 +344,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             Table.nativeSetLink(nativePtr, columnInfo.g, nativeFindFirstString, cacheIndex.longValue(), false);
         }
 
-        FileAttachment nodeAttributeFileEntity3 = slideContent.getParent();
+        FileAttachment nodeAttributeFileEntity3 = slideContent.U4();
         if (nodeAttributeFileEntity3 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
             if (cacheIndex == null) {
@@ -381,7 +381,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                     continue;
                 }
             }
-            String primaryKey = slideContent.getLabel();
+            String primaryKey = slideContent.Z();
             if (primaryKey == null) {
                 nativeFindFirstString = Table.nativeFindFirstNull(nativePtr, pkColumnIndex);
             } else {
@@ -395,7 +395,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             nativeFindFirstString = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKey);
             map.put(slideContent, nativeFindFirstString);
 
-            FileAttachment nodeAttributeFileEntity = slideContent.getChild();
+            FileAttachment nodeAttributeFileEntity = slideContent.V4();
             if (nodeAttributeFileEntity != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
                 if (cacheIndex == null) {
@@ -404,7 +404,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 Table.nativeSetLink(nativePtr, columnInfo.f, nativeFindFirstString, cacheIndex.longValue(), false);
             }
 
-            FileAttachment nodeAttributeFileEntity2 = slideContent.getOwner();
+            FileAttachment nodeAttributeFileEntity2 = slideContent.I5();
             if (nodeAttributeFileEntity2 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
                 if (cacheIndex == null) {
@@ -413,7 +413,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 Table.nativeSetLink(nativePtr, columnInfo.g, nativeFindFirstString, cacheIndex.longValue(), false);
             }
 
-            FileAttachment nodeAttributeFileEntity3 = slideContent.getParent();
+            FileAttachment nodeAttributeFileEntity3 = slideContent.U4();
             if (nodeAttributeFileEntity3 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
                 if (cacheIndex == null) {
@@ -439,7 +439,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         final long nativePtr = table.n;
         final a_2 columnInfo = (a_2) realm.w.d(SlideContent.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKey = slideContent.getLabel();
+        String primaryKey = slideContent.Z();
         long nativeFindFirstString;
         if (primaryKey == null) {
             nativeFindFirstString = Table.nativeFindFirstNull(nativePtr, pkColumnIndex);
@@ -454,7 +454,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         }
         map.put(slideContent, Long.valueOf(rowIndex));
 
-        FileAttachment nodeAttributeFileEntity = slideContent.getChild();
+        FileAttachment nodeAttributeFileEntity = slideContent.V4();
         if (nodeAttributeFileEntity != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
             if (cacheIndex == null) {
@@ -467,7 +467,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             Table.nativeNullifyLink(nativePtr, columnInfo.f, rowIndex);
         }
 
-        FileAttachment nodeAttributeFileEntity2 = slideContent.getOwner();
+        FileAttachment nodeAttributeFileEntity2 = slideContent.I5();
         if (nodeAttributeFileEntity2 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
             if (cacheIndex == null) {
@@ -478,7 +478,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             Table.nativeNullifyLink(nativePtr, columnInfo.g, rowIndex);
         }
 
-        FileAttachment nodeAttributeFileEntity3 = slideContent.getParent();
+        FileAttachment nodeAttributeFileEntity3 = slideContent.U4();
         if (nodeAttributeFileEntity3 != null) {
             Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
             if (cacheIndex == null) {
@@ -513,7 +513,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                     continue;
                 }
             }
-            String primaryKey = slideContent.getLabel();
+            String primaryKey = slideContent.Z();
             if (primaryKey == null) {
                 foundRow = Table.nativeFindFirstNull(nativePtr, pkColumnIndex);
             } else {
@@ -525,7 +525,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
             }
             map.put(slideContent, Long.valueOf(rowIndex));
 
-            FileAttachment nodeAttributeFileEntity = slideContent.getChild();
+            FileAttachment nodeAttributeFileEntity = slideContent.V4();
             if (nodeAttributeFileEntity != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity);
                 if (cacheIndex == null) {
@@ -536,7 +536,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 Table.nativeNullifyLink(nativePtr, columnInfo.f, rowIndex);
             }
 
-            FileAttachment nodeAttributeFileEntity2 = slideContent.getOwner();
+            FileAttachment nodeAttributeFileEntity2 = slideContent.I5();
             if (nodeAttributeFileEntity2 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity2);
                 if (cacheIndex == null) {
@@ -547,7 +547,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
                 Table.nativeNullifyLink(nativePtr, columnInfo.g, rowIndex);
             }
 
-            FileAttachment nodeAttributeFileEntity3 = slideContent.getParent();
+            FileAttachment nodeAttributeFileEntity3 = slideContent.U4();
             if (nodeAttributeFileEntity3 != null) {
                 Long cacheIndex = (Long) map.get(nodeAttributeFileEntity3);
                 if (cacheIndex == null) {
@@ -576,13 +576,13 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
     }
 
     @Override
-    public final String getLabel() {
+    public final String Z() {
         this.t.d.d();
         return this.t.c.Q(this.s.e);
     }
 
     @Override
-    public final void setLabel(String label) {
+    public final void x0(String label) {
         ProxyState<SlideContent> proxyState = this.t;
         if (!proxyState.b) {
             throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'language' cannot be changed after object was created.");
@@ -593,7 +593,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
      * Reads column f ("imprint"). A link that J reports returns null.
      */
     @Override
-    public final FileAttachment getChild() {
+    public final FileAttachment V4() {
         this.t.d.d();
         if (this.t.c.J(this.s.f)) {
             return null;
@@ -603,7 +603,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
     }
 
     @Override
-    public final void setChild(FileAttachment nodeAttributeFileEntity) {
+    public final void g5(FileAttachment nodeAttributeFileEntity) {
         ProxyState<SlideContent> proxyState = this.t;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -642,7 +642,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
     }
 
     @Override
-    public final void setOwner(FileAttachment nodeAttributeFileEntity) {
+    public final void ga(FileAttachment nodeAttributeFileEntity) {
         ProxyState<SlideContent> proxyState = this.t;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -676,7 +676,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
     }
 
     @Override
-    public final FileAttachment getOwner() {
+    public final FileAttachment I5() {
         this.t.d.d();
         if (this.t.c.J(this.s.g)) {
             return null;
@@ -686,7 +686,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
     }
 
     @Override
-    public final FileAttachment getParent() {
+    public final FileAttachment U4() {
         this.t.d.d();
         if (this.t.c.J(this.s.h)) {
             return null;
@@ -696,7 +696,7 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
     }
 
     @Override
-    public final void setParent(FileAttachment nodeAttributeFileEntity) {
+    public final void M8(FileAttachment nodeAttributeFileEntity) {
         ProxyState<SlideContent> proxyState = this.t;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -784,19 +784,19 @@ public final class w2_2 extends SlideContent implements RealmObjectProxy {
         } else {
             final StringBuilder sb = new StringBuilder("LegalInfoEntity = proxy[");
             sb.append("{language:");
-            sb.append(this.getLabel() != null ? this.getLabel() : "null");
+            sb.append(this.Z() != null ? this.Z() : "null");
             sb.append("}");
             sb.append(",");
             sb.append("{imprint:");
-            sb.append(this.getChild() != null ? "NodeAttributeFileEntity" : "null");
+            sb.append(this.V4() != null ? "NodeAttributeFileEntity" : "null");
             sb.append("}");
             sb.append(",");
             sb.append("{privacyText:");
-            sb.append(this.getOwner() != null ? "NodeAttributeFileEntity" : "null");
+            sb.append(this.I5() != null ? "NodeAttributeFileEntity" : "null");
             sb.append("}");
             sb.append(",");
             sb.append("{termsOfUseText:");
-            sb.append(this.getParent() != null ? "NodeAttributeFileEntity" : "null");
+            sb.append(this.U4() != null ? "NodeAttributeFileEntity" : "null");
             sb.append("}");
             sb.append("]");
             return sb.toString();

@@ -2,18 +2,18 @@ package app.model
 
 import app.model2.ContentRecord
 import io.realm.RealmObject
-import presentation.ShareSettings
+import presentation.Content
 
-open class SharedItem : RealmObject(), ShareSettings {
+open class SharedItem : RealmObject(), Content {
 
     open var settings: ContentRecord? = null
 
     /**
      * The title is the settings owner id, or empty when there are no settings.
      */
-    fun getTitle(): String = settings?.getOwnerId() ?: ""
+    fun getTitle(): String = settings?.ownerId ?: ""
 
-    fun getDescription(): String = settings?.getDescription() ?: ""
+    fun getDescription(): String = settings?.description ?: ""
 
     fun getSettingsItem(): ContentRecord? {
         return settings
@@ -23,6 +23,6 @@ open class SharedItem : RealmObject(), ShareSettings {
      * Without settings, sharing counts as permitted. Otherwise it follows isArchived.
      */
     fun getPermitSharing(): Boolean {
-        return settings?.isArchived() ?: true
+        return settings?.isArchived ?: true
     }
 }

@@ -61,7 +61,7 @@ public final class i4_2 extends Configuration
         if (update) {
             Table table = realm.u0(Configuration.class);
             long primaryKeyColumnIndex = columnInfo.idIndex;
-            String primaryKeyValue = object.getId();
+            String primaryKeyValue = object.a();
             long rowIndex;
             // A null id is matched with its own lookup, so at most one row can hold the null key.
             if (primaryKeyValue == null) {
@@ -93,9 +93,9 @@ public final class i4_2 extends Configuration
         if (canUpdate) {
             Table table = realm.u0(Configuration.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.idIndex, object.getId());
-            builder.H(columnInfo.nodeStateIdIndex, object.getNodeStateId());
-            RealmList<Group2> priceListItemsList = object.getPriceListItems();
+            builder.H(columnInfo.idIndex, object.a());
+            builder.H(columnInfo.nodeStateIdIndex, object.V());
+            RealmList<Group2> priceListItemsList = object.P0();
             if (priceListItemsList != null) {
                 RealmList<Group2> managedPriceListItems = new RealmList<>();
                 for (int i = 0; i < priceListItemsList.size(); i++) {
@@ -113,10 +113,10 @@ public final class i4_2 extends Configuration
             } else {
                 androidx.activity.g_2.h(builder, columnInfo.priceListItemsIndex);
             }
-            builder.v(columnInfo.quantityAvailableIndex, object.getQuantityAvailable());
-            builder.i(columnInfo.priceIndex, object.getPrice());
-            builder.i(columnInfo.vatIndex, object.getVat());
-            builder.d(columnInfo.discountableIndex, object.getDiscountable());
+            builder.v(columnInfo.quantityAvailableIndex, object.q6());
+            builder.i(columnInfo.priceIndex, object.E());
+            builder.i(columnInfo.vatIndex, object.c0());
+            builder.d(columnInfo.discountableIndex, object.i3());
             builder.R();
             // realmObject was created over the existing row during the lookup above, so the caller
             // gets that proxy after the builder writes.
@@ -128,12 +128,12 @@ public final class i4_2 extends Configuration
             } else {
                 Table table = realm.u0(Configuration.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.idIndex, object.getId());
-                builder.H(columnInfo.nodeStateIdIndex, object.getNodeStateId());
-                builder.v(columnInfo.quantityAvailableIndex, object.getQuantityAvailable());
-                builder.i(columnInfo.priceIndex, object.getPrice());
-                builder.i(columnInfo.vatIndex, object.getVat());
-                builder.d(columnInfo.discountableIndex, object.getDiscountable());
+                builder.H(columnInfo.idIndex, object.a());
+                builder.H(columnInfo.nodeStateIdIndex, object.V());
+                builder.v(columnInfo.quantityAvailableIndex, object.q6());
+                builder.i(columnInfo.priceIndex, object.E());
+                builder.i(columnInfo.vatIndex, object.c0());
+                builder.d(columnInfo.discountableIndex, object.i3());
                 // The list column is not given to the builder in this branch; it is filled through
                 // the new proxy once that exists.
                 UncheckedRow row = builder.N();
@@ -147,9 +147,9 @@ public final class i4_2 extends Configuration
                 // Cached before the list items are copied, so an item that links back to this
                 // object resolves to this proxy instead of recursing into another copy.
                 cache.put(object, result);
-                RealmList<Group2> priceListItemsList = object.getPriceListItems();
+                RealmList<Group2> priceListItemsList = object.P0();
                 if (priceListItemsList != null) {
-                    RealmList<Group2> priceListItemsRealmList = managedProxy.getPriceListItems();
+                    RealmList<Group2> priceListItemsRealmList = managedProxy.P0();
                     // Cleared first so only the source items end up in the new object's list.
                     priceListItemsRealmList.clear();
                     for (int i = 0; i < priceListItemsList.size(); i++) {
@@ -182,7 +182,7 @@ public final class i4_2 extends Configuration
         long tableNativePtr = table.n;
         ProductEntityColumnInfo columnInfo = (ProductEntityColumnInfo) realm.w.d(Configuration.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -200,12 +200,12 @@ public final class i4_2 extends Configuration
         // Cached before the list is written, so a list item that links back here reuses this row
         // instead of inserting the object again.
         cache.put(object, rowIndex);
-        String realmGet$nodeStateId = object.getNodeStateId();
+        String realmGet$nodeStateId = object.V();
         // A null nodeStateId is simply not written, since the row is new.
         if (realmGet$nodeStateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, rowIndex, realmGet$nodeStateId, false);
         }
-        RealmList<Group2> realmGet$priceListItems = object.getPriceListItems();
+        RealmList<Group2> realmGet$priceListItems = object.P0();
         // A null list leaves the new row's list column untouched. Otherwise items are appended in
         // source order.
         if (realmGet$priceListItems != null) {
@@ -223,10 +223,10 @@ public final class i4_2 extends Configuration
             }
         }
         // The primitive fields have no null case, so they are written on every row.
-        Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.getQuantityAvailable(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.getPrice(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.getVat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.getDiscountable(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.q6(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.i3(), false);
         return rowIndex;
     }
 
@@ -250,7 +250,7 @@ public final class i4_2 extends Configuration
                 continue;
             }
             long rowIndex;
-            String primaryKeyValue = object.getId();
+            String primaryKeyValue = object.a();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
             } else {
@@ -263,11 +263,11 @@ public final class i4_2 extends Configuration
             }
             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
             cache.put(object, rowIndex);
-            String realmGet$nodeStateId = object.getNodeStateId();
+            String realmGet$nodeStateId = object.V();
             if (realmGet$nodeStateId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, rowIndex, realmGet$nodeStateId, false);
             }
-            RealmList<Group2> realmGet$priceListItems = object.getPriceListItems();
+            RealmList<Group2> realmGet$priceListItems = object.P0();
             if (realmGet$priceListItems != null) {
                 OsList osList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
                 Iterator<Group2> it = realmGet$priceListItems.iterator();
@@ -280,10 +280,10 @@ public final class i4_2 extends Configuration
                     osList.k(cacheItemIndexpriceListItems);
                 }
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.getQuantityAvailable(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.getPrice(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.getVat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.getDiscountable(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.q6(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.i3(), false);
         }
     }
 
@@ -299,7 +299,7 @@ public final class i4_2 extends Configuration
         long tableNativePtr = table.n;
         ProductEntityColumnInfo columnInfo = (ProductEntityColumnInfo) realm.w.d(Configuration.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
@@ -311,7 +311,7 @@ public final class i4_2 extends Configuration
         }
         // Cached before the list is written, so links back to this object reuse this row.
         cache.put(object, rowIndex);
-        String realmGet$nodeStateId = object.getNodeStateId();
+        String realmGet$nodeStateId = object.V();
         if (realmGet$nodeStateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, rowIndex, realmGet$nodeStateId, false);
         } else {
@@ -319,7 +319,7 @@ public final class i4_2 extends Configuration
             Table.nativeSetNull(tableNativePtr, columnInfo.nodeStateIdIndex, rowIndex, false);
         }
         OsList priceListItemsOsList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
-        RealmList<Group2> priceListItemsList = object.getPriceListItems();
+        RealmList<Group2> priceListItemsList = object.P0();
         // A null source list also fails this test, so J() runs and nothing is added.
         if (priceListItemsList != null && priceListItemsList.size() == priceListItemsOsList.X()) {
             // same length: links are replaced position by position
@@ -347,10 +347,10 @@ public final class i4_2 extends Configuration
                 }
             }
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.getQuantityAvailable(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.getPrice(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.getVat(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.getDiscountable(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.q6(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.i3(), false);
         return rowIndex;
     }
 
@@ -373,7 +373,7 @@ public final class i4_2 extends Configuration
                 continue;
             }
             long rowIndex;
-            String primaryKeyValue = object.getId();
+            String primaryKeyValue = object.a();
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, primaryKeyColumnIndex);
             } else {
@@ -383,14 +383,14 @@ public final class i4_2 extends Configuration
                 rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$nodeStateId = object.getNodeStateId();
+            String realmGet$nodeStateId = object.V();
             if (realmGet$nodeStateId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, rowIndex, realmGet$nodeStateId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nodeStateIdIndex, rowIndex, false);
             }
             OsList priceListItemsOsList = new OsList(table.t(rowIndex), columnInfo.priceListItemsIndex);
-            RealmList<Group2> priceListItemsList = object.getPriceListItems();
+            RealmList<Group2> priceListItemsList = object.P0();
             if (priceListItemsList != null && priceListItemsList.size() == priceListItemsOsList.X()) {
                 // same length: links are replaced position by position
                 int objectsCount = priceListItemsList.size();
@@ -416,10 +416,10 @@ public final class i4_2 extends Configuration
                     }
                 }
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.getQuantityAvailable(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.getPrice(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.getVat(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.getDiscountable(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.quantityAvailableIndex, rowIndex, object.q6(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.discountableIndex, rowIndex, object.i3(), false);
         }
     }
 
@@ -484,31 +484,31 @@ public final class i4_2 extends Configuration
         // size.
         StringBuilder stringBuilder = new StringBuilder("ProductEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nodeStateId:");
-        stringBuilder.append(getNodeStateId() != null ? getNodeStateId() : "null");
+        stringBuilder.append(V() != null ? V() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{priceListItems:");
-        stringBuilder.append("RealmList<PriceListItemEntity>[").append(getPriceListItems().size()).append("]");
+        stringBuilder.append("RealmList<PriceListItemEntity>[").append(P0().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{quantityAvailable:");
-        stringBuilder.append(getQuantityAvailable());
+        stringBuilder.append(q6());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{price:");
-        stringBuilder.append(getPrice());
+        stringBuilder.append(E());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{vat:");
-        stringBuilder.append(getVat());
+        stringBuilder.append(c0());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{discountable:");
-        stringBuilder.append(getDiscountable());
+        stringBuilder.append(i3());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -534,13 +534,13 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final long getQuantityAvailable() {
+    public final long q6() {
         proxyState.d.d();
         return proxyState.c.s(columnInfo.quantityAvailableIndex);
     }
 
     @Override
-    public final RealmList<Group2> getPriceListItems() {
+    public final RealmList<Group2> P0() {
         proxyState.d.d();
         // The RealmList wrapper is built on first use and the same instance is returned
         // afterwards.
@@ -554,19 +554,19 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final String getNodeStateId() {
+    public final String V() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.nodeStateIdIndex);
     }
 
     @Override
-    public final String getId() {
+    public final String a() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.idIndex);
     }
 
     @Override
-    public final void setId(String value) {
+    public final void b(String value) {
         // The primary key cannot be changed. The call is ignored when proxyState.b is set and
         // throws otherwise.
         if (proxyState.b) {
@@ -576,19 +576,19 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final double getPrice() {
+    public final double E() {
         proxyState.d.d();
         return proxyState.c.M(columnInfo.priceIndex);
     }
 
     @Override
-    public final double getVat() {
+    public final double c0() {
         proxyState.d.d();
         return proxyState.c.M(columnInfo.vatIndex);
     }
 
     @Override
-    public final boolean getDiscountable() {
+    public final boolean i3() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.discountableIndex);
     }
@@ -662,7 +662,7 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final void setNodeStateId(String value) {
+    public final void K(String value) {
         // When proxyState.b is set, the write is skipped unless proxyState.e is also set. If it
         // goes ahead, it goes through the table at the row's index rather than through the row
         // accessor.
@@ -687,7 +687,9 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final void setPriceListItems(RealmList<Group2> value) {
+    @SuppressWarnings("unchecked")
+    public final void s1(RealmList items) {
+        RealmList<Group2> value = items;
         final ProxyState<?> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -743,7 +745,7 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final void setQuantityAvailable(long value) {
+    public final void C6(long value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -757,7 +759,7 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final void setPrice(double value) {
+    public final void X(double value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -771,7 +773,7 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final void setVat(double value) {
+    public final void h0(double value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -785,7 +787,7 @@ public final class i4_2 extends Configuration
     }
 
     @Override
-    public final void setDiscountable(boolean value) {
+    public final void E6(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;

@@ -120,13 +120,13 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
         // email, getCity fills phoneNumber and isEnabled fills displayImage. The getters, setters,
         // inserts, detached copy and toString all use this same pairing, so changing it in one
         // place means changing it in all of them.
-        osObjectBuilder.H(columnInfo.headlineColKey, contactModel.getName());
-        osObjectBuilder.H(columnInfo.nameColKey, contactModel.getCode());
-        osObjectBuilder.H(columnInfo.jobTitleColKey, contactModel.getEmail());
-        osObjectBuilder.H(columnInfo.addressColKey, contactModel.getAddress());
-        osObjectBuilder.H(columnInfo.emailColKey, contactModel.getPhone());
-        osObjectBuilder.H(columnInfo.phoneNumberColKey, contactModel.getCity());
-        osObjectBuilder.d(columnInfo.displayImageColKey, Boolean.valueOf(contactModel.isEnabled()));
+        osObjectBuilder.H(columnInfo.headlineColKey, contactModel.L0());
+        osObjectBuilder.H(columnInfo.nameColKey, contactModel.d());
+        osObjectBuilder.H(columnInfo.jobTitleColKey, contactModel.E1());
+        osObjectBuilder.H(columnInfo.addressColKey, contactModel.k1());
+        osObjectBuilder.H(columnInfo.emailColKey, contactModel.I7());
+        osObjectBuilder.H(columnInfo.phoneNumberColKey, contactModel.r0());
+        osObjectBuilder.d(columnInfo.displayImageColKey, Boolean.valueOf(contactModel.u0()));
         UncheckedRow row = osObjectBuilder.N();
         BaseRealm.RealmObjectContext context = BaseRealm.v.get();
         context.b(realm, row, realm.w.d(ContactModel.class), false, Collections.emptyList());
@@ -159,13 +159,13 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
                 detachedCopy = cached;
             }
             Realm sourceRealm = (Realm) ((io.realm.internal.RealmObjectProxy) contactModel).b9().d;
-            detachedCopy.setName(contactModel.getName());
-            detachedCopy.setCode(contactModel.getCode());
-            detachedCopy.setEmail(contactModel.getEmail());
-            detachedCopy.setAddress(contactModel.getAddress());
-            detachedCopy.setPhone(contactModel.getPhone());
-            detachedCopy.setCity(contactModel.getCity());
-            detachedCopy.setEnabled(contactModel.isEnabled());
+            detachedCopy.M1(contactModel.L0());
+            detachedCopy.c(contactModel.d());
+            detachedCopy.m2(contactModel.E1());
+            detachedCopy.t2(contactModel.k1());
+            detachedCopy.U3(contactModel.I7());
+            detachedCopy.b0(contactModel.r0());
+            detachedCopy.e0(contactModel.u0());
             return detachedCopy;
         }
         return null;
@@ -187,33 +187,33 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
         // The row key is recorded before any field is written, so callers reach this object
         // through hashMap by its new key.
         hashMap.put(contactModel, Long.valueOf(createRow));
-        String name = contactModel.getName();
+        String name = contactModel.L0();
         // Null strings are skipped here, so those columns keep whatever value the new row starts
         // with. The boolean below is always written.
         if (name != null) {
             Table.nativeSetString(tablePtr, columnInfo.headlineColKey, createRow, name, false);
         }
-        String code = contactModel.getCode();
+        String code = contactModel.d();
         if (code != null) {
             Table.nativeSetString(tablePtr, columnInfo.nameColKey, createRow, code, false);
         }
-        String email = contactModel.getEmail();
+        String email = contactModel.E1();
         if (email != null) {
             Table.nativeSetString(tablePtr, columnInfo.jobTitleColKey, createRow, email, false);
         }
-        String address = contactModel.getAddress();
+        String address = contactModel.k1();
         if (address != null) {
             Table.nativeSetString(tablePtr, columnInfo.addressColKey, createRow, address, false);
         }
-        String phone = contactModel.getPhone();
+        String phone = contactModel.I7();
         if (phone != null) {
             Table.nativeSetString(tablePtr, columnInfo.emailColKey, createRow, phone, false);
         }
-        String city = contactModel.getCity();
+        String city = contactModel.r0();
         if (city != null) {
             Table.nativeSetString(tablePtr, columnInfo.phoneNumberColKey, createRow, city, false);
         }
-        Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.isEnabled(), false);
+        Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.u0(), false);
         return createRow;
     }
 
@@ -239,31 +239,31 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
                 }
                 long createRow = OsObject.createRow(table);
                 hashMap.put(contactModel, Long.valueOf(createRow));
-                String name = contactModel.getName();
+                String name = contactModel.L0();
                 if (name != null) {
                     Table.nativeSetString(tablePtr, columnInfo.headlineColKey, createRow, name, false);
                 }
-                String code = contactModel.getCode();
+                String code = contactModel.d();
                 if (code != null) {
                     Table.nativeSetString(tablePtr, columnInfo.nameColKey, createRow, code, false);
                 }
-                String email = contactModel.getEmail();
+                String email = contactModel.E1();
                 if (email != null) {
                     Table.nativeSetString(tablePtr, columnInfo.jobTitleColKey, createRow, email, false);
                 }
-                String address = contactModel.getAddress();
+                String address = contactModel.k1();
                 if (address != null) {
                     Table.nativeSetString(tablePtr, columnInfo.addressColKey, createRow, address, false);
                 }
-                String phone = contactModel.getPhone();
+                String phone = contactModel.I7();
                 if (phone != null) {
                     Table.nativeSetString(tablePtr, columnInfo.emailColKey, createRow, phone, false);
                 }
-                String city = contactModel.getCity();
+                String city = contactModel.r0();
                 if (city != null) {
                     Table.nativeSetString(tablePtr, columnInfo.phoneNumberColKey, createRow, city, false);
                 }
-                Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.isEnabled(), false);
+                Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.u0(), false);
             }
         }
     }
@@ -280,7 +280,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
         BusinessCardSlideContentColumnInfo columnInfo = (BusinessCardSlideContentColumnInfo) realm.w.d(ContactModel.class);
         long createRow = OsObject.createRow(table);
         hashMap.put(contactModel, Long.valueOf(createRow));
-        String name = contactModel.getName();
+        String name = contactModel.L0();
         // Unlike insert, a null value here is written as an explicit null, so every column is set
         // on the new row.
         if (name != null) {
@@ -288,37 +288,37 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.headlineColKey, createRow, false);
         }
-        String code = contactModel.getCode();
+        String code = contactModel.d();
         if (code != null) {
             Table.nativeSetString(tablePtr, columnInfo.nameColKey, createRow, code, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.nameColKey, createRow, false);
         }
-        String email = contactModel.getEmail();
+        String email = contactModel.E1();
         if (email != null) {
             Table.nativeSetString(tablePtr, columnInfo.jobTitleColKey, createRow, email, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.jobTitleColKey, createRow, false);
         }
-        String address = contactModel.getAddress();
+        String address = contactModel.k1();
         if (address != null) {
             Table.nativeSetString(tablePtr, columnInfo.addressColKey, createRow, address, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.addressColKey, createRow, false);
         }
-        String phone = contactModel.getPhone();
+        String phone = contactModel.I7();
         if (phone != null) {
             Table.nativeSetString(tablePtr, columnInfo.emailColKey, createRow, phone, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.emailColKey, createRow, false);
         }
-        String city = contactModel.getCity();
+        String city = contactModel.r0();
         if (city != null) {
             Table.nativeSetString(tablePtr, columnInfo.phoneNumberColKey, createRow, city, false);
         } else {
             Table.nativeSetNull(tablePtr, columnInfo.phoneNumberColKey, createRow, false);
         }
-        Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.isEnabled(), false);
+        Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.u0(), false);
         return createRow;
     }
 
@@ -338,7 +338,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
                 }
                 long createRow = OsObject.createRow(table);
                 hashMap.put(contactModel, Long.valueOf(createRow));
-                String name = contactModel.getName();
+                String name = contactModel.L0();
                 // Every string column is set either to its value or to an explicit null, the same
                 // as insertOrUpdate.
                 if (name != null) {
@@ -346,85 +346,85 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.headlineColKey, createRow, false);
                 }
-                String code = contactModel.getCode();
+                String code = contactModel.d();
                 if (code != null) {
                     Table.nativeSetString(tablePtr, columnInfo.nameColKey, createRow, code, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.nameColKey, createRow, false);
                 }
-                String email = contactModel.getEmail();
+                String email = contactModel.E1();
                 if (email != null) {
                     Table.nativeSetString(tablePtr, columnInfo.jobTitleColKey, createRow, email, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.jobTitleColKey, createRow, false);
                 }
-                String address = contactModel.getAddress();
+                String address = contactModel.k1();
                 if (address != null) {
                     Table.nativeSetString(tablePtr, columnInfo.addressColKey, createRow, address, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.addressColKey, createRow, false);
                 }
-                String phone = contactModel.getPhone();
+                String phone = contactModel.I7();
                 if (phone != null) {
                     Table.nativeSetString(tablePtr, columnInfo.emailColKey, createRow, phone, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.emailColKey, createRow, false);
                 }
-                String city = contactModel.getCity();
+                String city = contactModel.r0();
                 if (city != null) {
                     Table.nativeSetString(tablePtr, columnInfo.phoneNumberColKey, createRow, city, false);
                 } else {
                     Table.nativeSetNull(tablePtr, columnInfo.phoneNumberColKey, createRow, false);
                 }
-                Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.isEnabled(), false);
+                Table.nativeSetBoolean(tablePtr, columnInfo.displayImageColKey, createRow, contactModel.u0(), false);
             }
         }
     }
 
     @Override
-    public final String getAddress() {
+    public final String k1() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.addressColKey);
     }
 
     @Override
-    public final String getCity() {
+    public final String r0() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.phoneNumberColKey);
     }
 
     @Override
-    public final String getCode() {
+    public final String d() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.nameColKey);
     }
 
     @Override
-    public final String getEmail() {
+    public final String E1() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.jobTitleColKey);
     }
 
     @Override
-    public final String getName() {
+    public final String L0() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.headlineColKey);
     }
 
     @Override
-    public final String getPhone() {
+    public final String I7() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.emailColKey);
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean u0() {
         this.proxyState.d.d();
         return this.proxyState.c.q(this.columnInfo.displayImageColKey);
     }
 
     @Override
-    public final void setAddress(String str) {
+    public final void t2(String str) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         // When proxyState.b is clear, the value goes straight to the row after proxyState.d.d(). A
         // null argument becomes a null write rather than a string write.
@@ -452,7 +452,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void setCity(String str) {
+    public final void b0(String str) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         if (!proxyState.b) {
             this.proxyState.d.d();
@@ -476,7 +476,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void setCode(String str) {
+    public final void c(String str) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         if (!proxyState.b) {
             this.proxyState.d.d();
@@ -500,7 +500,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void setEmail(String str) {
+    public final void m2(String str) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         if (!proxyState.b) {
             this.proxyState.d.d();
@@ -524,7 +524,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void setEnabled(boolean value) {
+    public final void e0(boolean value) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         // The boolean column has no null case, so each branch makes a single write.
         if (!proxyState.b) {
@@ -537,7 +537,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void setName(String str) {
+    public final void M1(String str) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         if (!proxyState.b) {
             this.proxyState.d.d();
@@ -561,7 +561,7 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
     }
 
     @Override
-    public final void setPhone(String str) {
+    public final void U3(String str) {
         ProxyState<ContactModel> proxyState = this.proxyState;
         if (!proxyState.b) {
             this.proxyState.d.d();
@@ -594,31 +594,31 @@ public final class q6_2 extends ContactModel implements io.realm.internal.RealmO
         sb.append("{headline:");
         // Null strings are printed as the word null. The labels are the column names, not the
         // accessor names.
-        sb.append(getName() != null ? getName() : "null");
+        sb.append(L0() != null ? L0() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{name:");
-        sb.append(getCode() != null ? getCode() : "null");
+        sb.append(d() != null ? d() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{jobTitle:");
-        sb.append(getEmail() != null ? getEmail() : "null");
+        sb.append(E1() != null ? E1() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{address:");
-        sb.append(getAddress() != null ? getAddress() : "null");
+        sb.append(k1() != null ? k1() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{email:");
-        sb.append(getPhone() != null ? getPhone() : "null");
+        sb.append(I7() != null ? I7() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{phoneNumber:");
-        sb.append(getCity() != null ? getCity() : "null");
+        sb.append(r0() != null ? r0() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{displayImage:");
-        sb.append(isEnabled());
+        sb.append(u0());
         sb.append("}");
         sb.append("]");
         return sb.toString();

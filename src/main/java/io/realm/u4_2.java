@@ -78,7 +78,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
             Table table = realm.u0(TaskRecord.class);
             long uuidIndex = columnInfo.uuidIndex;
             long rowIndex;
-            String uuid = object.getUuid();
+            String uuid = object.h();
             // A null uuid is still a valid key and is looked up as the row whose uuid is null.
             if (uuid == null) {
                 rowIndex = table.h(uuidIndex);
@@ -108,12 +108,12 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
             Table table_1 = realm.u0(TaskRecord.class);
             CRMLocalSnapshotEntityColumnInfo schemaColumnInfo = columnInfo;
             OsObjectBuilder builder = new OsObjectBuilder(table_1, set);
-            builder.H(schemaColumnInfo.uuidIndex, object.getUuid());
-            builder.H(schemaColumnInfo.remoteNameIndex, object.getRemoteName());
-            builder.H(schemaColumnInfo.remoteVersionDateIndex, object.getRemoteVersionDate());
-            builder.h(schemaColumnInfo.createdIndex, object.getCreated());
-            builder.h(schemaColumnInfo.downloadFinishedDateIndex, object.getDownloadFinishedDate());
-            builder.d(schemaColumnInfo.activeIndex, object.getActive());
+            builder.H(schemaColumnInfo.uuidIndex, object.h());
+            builder.H(schemaColumnInfo.remoteNameIndex, object.s6());
+            builder.H(schemaColumnInfo.remoteVersionDateIndex, object.p4());
+            builder.h(schemaColumnInfo.createdIndex, object.q());
+            builder.h(schemaColumnInfo.downloadFinishedDateIndex, object.r9());
+            builder.d(schemaColumnInfo.activeIndex, object.L8());
             builder.R();
         } else {
             // The map is checked again before creating a row, so an object already copied during
@@ -125,12 +125,12 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
             Table table_2 = realm.u0(TaskRecord.class);
             CRMLocalSnapshotEntityColumnInfo schemaColumnInfo = columnInfo;
             OsObjectBuilder builder = new OsObjectBuilder(table_2, set);
-            builder.H(schemaColumnInfo.uuidIndex, object.getUuid());
-            builder.H(schemaColumnInfo.remoteNameIndex, object.getRemoteName());
-            builder.H(schemaColumnInfo.remoteVersionDateIndex, object.getRemoteVersionDate());
-            builder.h(schemaColumnInfo.createdIndex, object.getCreated());
-            builder.h(schemaColumnInfo.downloadFinishedDateIndex, object.getDownloadFinishedDate());
-            builder.d(schemaColumnInfo.activeIndex, object.getActive());
+            builder.H(schemaColumnInfo.uuidIndex, object.h());
+            builder.H(schemaColumnInfo.remoteNameIndex, object.s6());
+            builder.H(schemaColumnInfo.remoteVersionDateIndex, object.p4());
+            builder.h(schemaColumnInfo.createdIndex, object.q());
+            builder.h(schemaColumnInfo.downloadFinishedDateIndex, object.r9());
+            builder.d(schemaColumnInfo.activeIndex, object.L8());
             UncheckedRow row = builder.N();
             BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) threadLocal.get();
             // The context is filled after the row exists, so the proxy built next binds to the new
@@ -163,7 +163,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         CRMLocalSnapshotEntityColumnInfo columnInfo = (CRMLocalSnapshotEntityColumnInfo) realm.w.d(TaskRecord.class);
         long uuidIndex = columnInfo.uuidIndex;
-        String uuid = object.getUuid();
+        String uuid = object.h();
         // Both lookups return -1 when no row has this key. That -1 is the only signal that a new
         // row is needed.
         long pkColumnIndex = uuid == null ? Table.nativeFindFirstNull(tableNativePtr, uuidIndex) : Table.nativeFindFirstString(tableNativePtr, uuidIndex, uuid);
@@ -175,24 +175,24 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
             throw null;
         }
         map.put(object, pkColumnIndex);
-        String remoteName = object.getRemoteName();
+        String remoteName = object.s6();
         if (remoteName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteNameIndex, pkColumnIndex, remoteName, false);
         }
-        String remoteVersionDate = object.getRemoteVersionDate();
+        String remoteVersionDate = object.p4();
         if (remoteVersionDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteVersionDateIndex, pkColumnIndex, remoteVersionDate, false);
         }
-        Date created = object.getCreated();
+        Date created = object.q();
         if (created != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, pkColumnIndex, created.getTime(), false);
         }
-        Date downloadFinishedDate = object.getDownloadFinishedDate();
+        Date downloadFinishedDate = object.r9();
         if (downloadFinishedDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.downloadFinishedDateIndex, pkColumnIndex, downloadFinishedDate.getTime(), false);
         }
         // active is a primitive boolean, so it is always written and never null.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.getActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.L8(), false);
         return pkColumnIndex;
     }
 
@@ -216,7 +216,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
                         continue;
                     }
                 }
-                String uuid = object.getUuid();
+                String uuid = object.h();
                 long pkColumnIndex = uuid == null ? Table.nativeFindFirstNull(tableNativePtr, uuidIndex) : Table.nativeFindFirstString(tableNativePtr, uuidIndex, uuid);
                 if (pkColumnIndex == -1) {
                     pkColumnIndex = OsObject.createRowWithPrimaryKey(table, uuidIndex, uuid);
@@ -226,23 +226,23 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
                     throw null;
                 }
                 map.put(object, pkColumnIndex);
-                String remoteName = object.getRemoteName();
+                String remoteName = object.s6();
                 if (remoteName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteNameIndex, pkColumnIndex, remoteName, false);
                 }
-                String remoteVersionDate = object.getRemoteVersionDate();
+                String remoteVersionDate = object.p4();
                 if (remoteVersionDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteVersionDateIndex, pkColumnIndex, remoteVersionDate, false);
                 }
-                Date created = object.getCreated();
+                Date created = object.q();
                 if (created != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, pkColumnIndex, created.getTime(), false);
                 }
-                Date downloadFinishedDate = object.getDownloadFinishedDate();
+                Date downloadFinishedDate = object.r9();
                 if (downloadFinishedDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.downloadFinishedDateIndex, pkColumnIndex, downloadFinishedDate.getTime(), false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.getActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.L8(), false);
             }
         }
     }
@@ -263,37 +263,37 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         CRMLocalSnapshotEntityColumnInfo columnInfo = (CRMLocalSnapshotEntityColumnInfo) realm.w.d(TaskRecord.class);
         long uuidIndex = columnInfo.uuidIndex;
-        String uuid = object.getUuid();
+        String uuid = object.h();
         long pkColumnIndex = uuid == null ? Table.nativeFindFirstNull(tableNativePtr, uuidIndex) : Table.nativeFindFirstString(tableNativePtr, uuidIndex, uuid);
         if (pkColumnIndex == -1) {
             pkColumnIndex = OsObject.createRowWithPrimaryKey(table, uuidIndex, uuid);
         }
         map.put(object, pkColumnIndex);
-        String remoteName = object.getRemoteName();
+        String remoteName = object.s6();
         if (remoteName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteNameIndex, pkColumnIndex, remoteName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.remoteNameIndex, pkColumnIndex, false);
         }
-        String remoteVersionDate = object.getRemoteVersionDate();
+        String remoteVersionDate = object.p4();
         if (remoteVersionDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.remoteVersionDateIndex, pkColumnIndex, remoteVersionDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.remoteVersionDateIndex, pkColumnIndex, false);
         }
-        Date created = object.getCreated();
+        Date created = object.q();
         if (created != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, pkColumnIndex, created.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, pkColumnIndex, false);
         }
-        Date downloadFinishedDate = object.getDownloadFinishedDate();
+        Date downloadFinishedDate = object.r9();
         if (downloadFinishedDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.downloadFinishedDateIndex, pkColumnIndex, downloadFinishedDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.downloadFinishedDateIndex, pkColumnIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.getActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.L8(), false);
         return pkColumnIndex;
     }
 
@@ -316,43 +316,43 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
                         continue;
                     }
                 }
-                String uuid = object.getUuid();
+                String uuid = object.h();
                 long pkColumnIndex = uuid == null ? Table.nativeFindFirstNull(tableNativePtr, uuidIndex) : Table.nativeFindFirstString(tableNativePtr, uuidIndex, uuid);
                 if (pkColumnIndex == -1) {
                     pkColumnIndex = OsObject.createRowWithPrimaryKey(table, uuidIndex, uuid);
                 }
                 map.put(object, pkColumnIndex);
-                String remoteName = object.getRemoteName();
+                String remoteName = object.s6();
                 if (remoteName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteNameIndex, pkColumnIndex, remoteName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.remoteNameIndex, pkColumnIndex, false);
                 }
-                String remoteVersionDate = object.getRemoteVersionDate();
+                String remoteVersionDate = object.p4();
                 if (remoteVersionDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.remoteVersionDateIndex, pkColumnIndex, remoteVersionDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.remoteVersionDateIndex, pkColumnIndex, false);
                 }
-                Date created = object.getCreated();
+                Date created = object.q();
                 if (created != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, pkColumnIndex, created.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, pkColumnIndex, false);
                 }
-                Date downloadFinishedDate = object.getDownloadFinishedDate();
+                Date downloadFinishedDate = object.r9();
                 if (downloadFinishedDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.downloadFinishedDateIndex, pkColumnIndex, downloadFinishedDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.downloadFinishedDateIndex, pkColumnIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.getActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, pkColumnIndex, object.L8(), false);
             }
         }
     }
 
     @Override
-    public final void setRemoteVersionDate(String value) {
+    public final void I3(String value) {
         ProxyState<TaskRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -376,7 +376,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean getActive() {
+    public final boolean L8() {
         this.proxyState.d.d();
         return this.proxyState.c.q(this.columnInfo.activeIndex);
     }
@@ -429,7 +429,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getUuid() {
+    public final String h() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.uuidIndex);
     }
@@ -448,7 +448,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setUuid(String value) {
+    public final void j(String value) {
         ProxyState<TaskRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'uuid' cannot be changed after object was created.");
@@ -456,7 +456,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setActive(boolean value) {
+    public final void l4(boolean value) {
         ProxyState<TaskRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -471,7 +471,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCreated(Date value) {
+    public final void m(Date value) {
         ProxyState<TaskRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -495,13 +495,13 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getRemoteVersionDate() {
+    public final String p4() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.remoteVersionDateIndex);
     }
 
     @Override
-    public final Date getCreated() {
+    public final Date q() {
         this.proxyState.d.d();
         if (this.proxyState.c.z(this.columnInfo.createdIndex)) {
             return null;
@@ -510,7 +510,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setRemoteName(String value) {
+    public final void r7(String value) {
         ProxyState<TaskRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -534,7 +534,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getDownloadFinishedDate() {
+    public final Date r9() {
         this.proxyState.d.d();
         if (this.proxyState.c.z(this.columnInfo.downloadFinishedDateIndex)) {
             return null;
@@ -543,7 +543,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getRemoteName() {
+    public final String s6() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.remoteNameIndex);
     }
@@ -555,22 +555,22 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
         }
         return "CRMLocalSnapshotEntity = proxy[" +
                 "{uuid:" +
-                (getUuid() != null ? getUuid() : "null") +
+                (h() != null ? h() : "null") +
                 "}," +
                 "{remoteName:" +
-                (getRemoteName() != null ? getRemoteName() : "null") +
+                (s6() != null ? s6() : "null") +
                 "}," +
                 "{remoteVersionDate:" +
-                (getRemoteVersionDate() != null ? getRemoteVersionDate() : "null") +
+                (p4() != null ? p4() : "null") +
                 "}," +
                 "{created:" +
-                (getCreated() != null ? getCreated() : "null") +
+                (q() != null ? q() : "null") +
                 "}," +
                 "{downloadFinishedDate:" +
-                (getDownloadFinishedDate() != null ? getDownloadFinishedDate() : "null") +
+                (r9() != null ? r9() : "null") +
                 "}," +
                 "{active:" +
-                getActive() +
+                L8() +
                 "}]";
     }
 
@@ -590,7 +590,7 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDownloadFinishedDate(Date value) {
+    public final void wa(Date value) {
         ProxyState<TaskRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {

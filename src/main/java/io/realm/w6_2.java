@@ -1,7 +1,7 @@
 package io.realm;
 
-import app.model.ProductSlideContentEntity;
-import app.model2.PresentationProductEntity;
+import app.model.SharedItem;
+import app.model2.ContentRecord;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -19,15 +19,15 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Managed proxy for {@link ProductSlideContentEntity}, backed by a Realm row.
+ * Managed proxy for {@link SharedItem}, backed by a Realm row.
  */
-public final class w6_2 extends ProductSlideContentEntity
+public final class w6_2 extends SharedItem
     implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public ProductSlideContentColumnInfo columnInfo;
-    public ProxyState<ProductSlideContentEntity> proxyState;
+    public ProxyState<SharedItem> proxyState;
 
     public static final class ProductSlideContentColumnInfo extends ColumnInfo {
         public long productEntityIndex;
@@ -64,7 +64,7 @@ public final class w6_2 extends ProductSlideContentEntity
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (ProductSlideContentColumnInfo) context.getColumnInfo();
-        proxyState = new ProxyState<ProductSlideContentEntity>(this);
+        proxyState = new ProxyState<SharedItem>(this);
         proxyState.setRealm$realm(context.getRealm());
         proxyState.setRow$realm(context.getRow());
         proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
@@ -73,19 +73,19 @@ public final class w6_2 extends ProductSlideContentEntity
 
     @Override
     @SuppressWarnings("cast")
-    public PresentationProductEntity getProductEntity() {
+    public ContentRecord getSettings() {
         proxyState.getRealm$realm().checkIfValid();
         // An empty link yields null instead of resolving an object key.
         if (proxyState.getRow$realm().isNullLink(columnInfo.productEntityIndex)) {
             return null;
         }
-        // The stored object key is resolved to a managed PresentationProductEntity in the same
+        // The stored object key is resolved to a managed ContentRecord in the same
         // Realm.
-        return proxyState.getRealm$realm().get(PresentationProductEntity.class, proxyState.getRow$realm().getLink(columnInfo.productEntityIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm$realm().get(ContentRecord.class, proxyState.getRow$realm().getLink(columnInfo.productEntityIndex), false, Collections.<String>emptyList());
     }
 
     @Override
-    public void setProductEntity(PresentationProductEntity value) {
+    public void setSettings(ContentRecord value) {
         // During construction a setter only writes when the context allows defaults and the field
         // is not excluded.
         if (proxyState.isUnderConstruction()) {
@@ -130,7 +130,7 @@ public final class w6_2 extends ProductSlideContentEntity
         return builder.build();
     }
 
-    public static ProductSlideContentEntity copyOrUpdate(Realm realm, ProductSlideContentEntity object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SharedItem copyOrUpdate(Realm realm, SharedItem object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only a managed, non-frozen object can be returned unchanged; frozen or unmanaged objects
         // always get a new row.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -152,87 +152,87 @@ public final class w6_2 extends ProductSlideContentEntity
         BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cache$item = cache.get(object);
         if (cache$item != null) {
-            return (ProductSlideContentEntity) cache$item;
+            return (SharedItem) cache$item;
         }
         cache$item = cache.get(object);
         if (cache$item != null) {
-            return (ProductSlideContentEntity) cache$item;
+            return (SharedItem) cache$item;
         }
-        ProductSlideContentEntity realmObject;
-        final Table table = realm.getTable(ProductSlideContentEntity.class);
+        SharedItem realmObject;
+        final Table table = realm.getTable(SharedItem.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         final UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The constructor reads this thread-local context, so it must be set just before the proxy
         // is created and cleared just after. With acceptDefaultValue false, setters called during
         // construction are ignored and leave the new row untouched.
-        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProductSlideContentEntity.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(SharedItem.class), false, Collections.<String>emptyList());
         realmObject = new w6_2();
         objectContext.clear();
         // The new proxy is cached before its link is copied, so a link chain that leads back to
         // this object resolves to this copy instead of recursing without end.
         cache.put(object, (RealmObjectProxy) realmObject);
 
-        PresentationProductEntity productEntityObj = object.getProductEntity();
+        ContentRecord productEntityObj = object.getSettings();
         if (productEntityObj == null) {
-            realmObject.setProductEntity(null);
+            realmObject.setSettings(null);
         } else {
             // A linked object already copied in this pass reuses that copy, so a shared target
             // becomes one managed object, not several.
-            final PresentationProductEntity productEntity$cache = (PresentationProductEntity) cache.get(productEntityObj);
+            final ContentRecord productEntity$cache = (ContentRecord) cache.get(productEntityObj);
             if (productEntity$cache != null) {
-                realmObject.setProductEntity(productEntity$cache);
+                realmObject.setSettings(productEntity$cache);
             } else {
-                realmObject.setProductEntity(a7_2.Ha(realm, (a7_2.a_2) realm.getSchema().getColumnInfo(PresentationProductEntity.class), productEntityObj, update, cache, flags));
+                realmObject.setSettings(a7_2.Ha(realm, (a7_2.a_2) realm.getSchema().getColumnInfo(ContentRecord.class), productEntityObj, update, cache, flags));
             }
         }
 
         return realmObject;
     }
 
-    public static ProductSlideContentEntity createDetachedCopy(ProductSlideContentEntity object, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
+    public static SharedItem createDetachedCopy(SharedItem object, int currentDepth, HashMap<RealmModel, CacheData<RealmModel>> cache) {
         // A null object yields null.
         if (currentDepth > Integer.MAX_VALUE || object == null) {
             return null;
         }
         final CacheData<RealmModel> cacheData = cache.get(object);
-        final ProductSlideContentEntity it;
+        final SharedItem it;
         if (cacheData == null) {
-            it = new ProductSlideContentEntity();
+            it = new SharedItem();
             cache.put(object, new CacheData<RealmModel>(currentDepth, it));
         } else {
             // Reached again at the same or a greater depth, the earlier copy is returned as is.
             // Reached at a smaller depth, the same instance is reused but its link is copied again
             // and minDepth lowered, since a shallower start allows deeper children.
             if (currentDepth >= cacheData.minDepth) {
-                return (ProductSlideContentEntity) cacheData.object;
+                return (SharedItem) cacheData.object;
             }
-            it = (ProductSlideContentEntity) cacheData.object;
+            it = (SharedItem) cacheData.object;
             cacheData.minDepth = currentDepth;
         }
-        final ProductSlideContentEntity standaloneObj = it;
-        final ProductSlideContentEntity realmObj = object;
+        final SharedItem standaloneObj = it;
+        final SharedItem realmObj = object;
         final Realm objectRealm = (Realm) ((RealmObjectProxy) realmObj).realmGet$proxyState().getRealm$realm();
         // The linked object sits one level deeper than this one.
-        standaloneObj.setProductEntity(a7_2.Ja(realmObj.getProductEntity(), currentDepth + 1, cache));
+        standaloneObj.setSettings(a7_2.Ia(realmObj.getSettings(), currentDepth + 1, cache));
         return it;
     }
 
-    public static long insert(Realm realm, ProductSlideContentEntity object, HashMap<RealmModel, Long> cache) {
+    public static long insert(Realm realm, SharedItem object, HashMap<RealmModel, Long> cache) {
         // A managed object from this same file already has a row; its key is returned and nothing
         // is written.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.getTable(ProductSlideContentEntity.class);
+        final Table table = realm.getTable(SharedItem.class);
         final long tableNativePtr = table.getNativePtr();
-        final ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(ProductSlideContentEntity.class);
+        final ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(SharedItem.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the linked object is inserted, so a link chain that reaches
         // this object again reuses this row instead of creating another.
         cache.put(object, objKey);
 
-        PresentationProductEntity productEntityObj = object.getProductEntity();
+        ContentRecord productEntityObj = object.getSettings();
         if (productEntityObj != null) {
             Long productEntity$cache = cache.get(productEntityObj);
             if (productEntity$cache == null) {
@@ -246,12 +246,12 @@ public final class w6_2 extends ProductSlideContentEntity
     }
 
     public static void insertList(Realm realm, Iterator<RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getTable(ProductSlideContentEntity.class);
+        Table table = realm.getTable(SharedItem.class);
         final long tableNativePtr = table.getNativePtr();
-        ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(ProductSlideContentEntity.class);
-        ProductSlideContentEntity object;
+        ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(SharedItem.class);
+        SharedItem object;
         while (objects.hasNext()) {
-            object = (ProductSlideContentEntity) objects.next();
+            object = (SharedItem) objects.next();
             // Objects already handled in this batch, including those reached through links, are
             // skipped so each gets one row.
             if (cache.containsKey(object)) {
@@ -264,7 +264,7 @@ public final class w6_2 extends ProductSlideContentEntity
             } else {
                 objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                PresentationProductEntity productEntityObj = object.getProductEntity();
+                ContentRecord productEntityObj = object.getSettings();
                 if (productEntityObj != null) {
                     Long productEntity$cache = cache.get(productEntityObj);
                     if (productEntity$cache == null) {
@@ -276,17 +276,17 @@ public final class w6_2 extends ProductSlideContentEntity
         }
     }
 
-    public static long insertOrUpdate(Realm realm, ProductSlideContentEntity object, HashMap<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, SharedItem object, HashMap<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        final Table table = realm.getTable(ProductSlideContentEntity.class);
+        final Table table = realm.getTable(SharedItem.class);
         final long tableNativePtr = table.getNativePtr();
-        final ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(ProductSlideContentEntity.class);
+        final ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(SharedItem.class);
         long objKey = OsObject.createRow(table);
         cache.put(object, objKey);
 
-        PresentationProductEntity productEntityObj = object.getProductEntity();
+        ContentRecord productEntityObj = object.getSettings();
         if (productEntityObj != null) {
             Long productEntity$cache = cache.get(productEntityObj);
             if (productEntity$cache == null) {
@@ -302,12 +302,12 @@ public final class w6_2 extends ProductSlideContentEntity
     }
 
     public static void insertOrUpdateList(Realm realm, Iterator<RealmModel> objects, HashMap<RealmModel, Long> cache) {
-        Table table = realm.getTable(ProductSlideContentEntity.class);
+        Table table = realm.getTable(SharedItem.class);
         final long tableNativePtr = table.getNativePtr();
-        ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(ProductSlideContentEntity.class);
-        ProductSlideContentEntity object;
+        ProductSlideContentColumnInfo columnInfo = (ProductSlideContentColumnInfo) realm.getSchema().getColumnInfo(SharedItem.class);
+        SharedItem object;
         while (objects.hasNext()) {
-            object = (ProductSlideContentEntity) objects.next();
+            object = (SharedItem) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
@@ -318,7 +318,7 @@ public final class w6_2 extends ProductSlideContentEntity
             } else {
                 objKey = OsObject.createRow(table);
                 cache.put(object, objKey);
-                PresentationProductEntity productEntityObj = object.getProductEntity();
+                ContentRecord productEntityObj = object.getSettings();
                 if (productEntityObj != null) {
                     Long productEntity$cache = cache.get(productEntityObj);
                     if (productEntity$cache == null) {
@@ -339,13 +339,13 @@ public final class w6_2 extends ProductSlideContentEntity
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("ProductSlideContentEntity = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("SharedItem = proxy[");
         {
             stringBuilder.append("{");
             stringBuilder.append("productEntity");
             stringBuilder.append(":");
             // Only the type name of the link is printed, so cyclic links cannot recurse.
-            stringBuilder.append(getProductEntity() != null ? "PresentationProductEntity" : "null");
+            stringBuilder.append(getSettings() != null ? "PresentationProductEntity" : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");

@@ -89,7 +89,7 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String a() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
@@ -99,7 +99,7 @@ public final class e3_2
      * afterwards any call throws, even one passing the current value.
      */
     @Override
-    public final void realmSet$id(String value) {
+    public final void b(String value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.getRealm$realm().checkIfValid();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -107,13 +107,13 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$productId() {
+    public final String Q4() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.productIdIndex);
     }
 
     @Override
-    public final void realmSet$productId(String value) {
+    public final void Z6(String value) {
         // During construction there is no validity check, and the row is written through its table
         // by object key. When the context does not accept default values, the value is dropped and
         // the row keeps what it already holds.
@@ -141,13 +141,13 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$collectionId() {
+    public final String Q8() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.collectionIdIndex);
     }
 
     @Override
-    public final void realmSet$collectionId(String value) {
+    public final void m4(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -171,13 +171,13 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$archivedProductId() {
+    public final String a9() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.archivedProductIdIndex);
     }
 
     @Override
-    public final void realmSet$archivedProductId(String value) {
+    public final void c8(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -201,13 +201,13 @@ public final class e3_2
     }
 
     @Override
-    public final boolean realmGet$archived() {
+    public final boolean v3() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getBoolean(columnInfo.archivedIndex);
     }
 
     @Override
-    public final void realmSet$archived(boolean value) {
+    public final void g7(boolean value) {
         // Same construction rule as the string setters. A primitive column has no null branch, so
         // false is stored as a value.
         if (proxyState.isUnderConstruction()) {
@@ -225,13 +225,13 @@ public final class e3_2
     }
 
     @Override
-    public final long realmGet$quantity() {
+    public final long W1() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getLong(columnInfo.quantityIndex);
     }
 
     @Override
-    public final void realmSet$quantity(long value) {
+    public final void R1(long value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -247,13 +247,13 @@ public final class e3_2
     }
 
     @Override
-    public final double realmGet$discountValue() {
+    public final double P() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.discountValueIndex);
     }
 
     @Override
-    public final void realmSet$discountValue(double value) {
+    public final void R(double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -269,13 +269,13 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$discountType() {
+    public final String I() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.discountTypeIndex);
     }
 
     @Override
-    public final void realmSet$discountType(String value) {
+    public final void U(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -299,13 +299,13 @@ public final class e3_2
     }
 
     @Override
-    public final double realmGet$vat() {
+    public final double c0() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.vatIndex);
     }
 
     @Override
-    public final void realmSet$vat(double value) {
+    public final void h0(double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -321,13 +321,13 @@ public final class e3_2
     }
 
     @Override
-    public final double realmGet$price() {
+    public final double E() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.priceIndex);
     }
 
     @Override
-    public final void realmSet$price(double value) {
+    public final void X(double value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -343,7 +343,7 @@ public final class e3_2
     }
 
     @Override
-    public final FileAttachment realmGet$thumbnail() {
+    public final FileAttachment W() {
         proxyState.getRealm$realm().checkIfValid();
         // A null link yields null rather than a proxy.
         if (proxyState.getRow$realm().isNullLink(columnInfo.thumbnailIndex)) {
@@ -356,7 +356,7 @@ public final class e3_2
     }
 
     @Override
-    public final void realmSet$thumbnail(FileAttachment value) {
+    public final void S(FileAttachment value) {
         // The cast assumes the proxy's Realm is a Realm. Any other BaseRealm subtype throws
         // ClassCastException here, even when value is null.
         final Realm realm = (Realm) proxyState.getRealm$realm();
@@ -401,13 +401,13 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$articleNumber() {
+    public final String o0() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.articleNumberIndex);
     }
 
     @Override
-    public final void realmSet$articleNumber(String value) {
+    public final void t0(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -431,13 +431,13 @@ public final class e3_2
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String i() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void realmSet$title(String value) {
+    public final void f(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -470,31 +470,31 @@ public final class e3_2
         // The thumbnail is shown only by its type name, so printing never descends into the linked
         // object.
         return "ProductOrderEntity = proxy[" +
-                "{id:" + realmGet$id() +
+                "{id:" + a() +
                 "}" +
-                ",{productId:" + realmGet$productId() +
+                ",{productId:" + Q4() +
                 "}" +
-                ",{collectionId:" + realmGet$collectionId() +
+                ",{collectionId:" + Q8() +
                 "}" +
-                ",{archivedProductId:" + realmGet$archivedProductId() +
+                ",{archivedProductId:" + a9() +
                 "}" +
-                ",{archived:" + realmGet$archived() +
+                ",{archived:" + v3() +
                 "}" +
-                ",{quantity:" + realmGet$quantity() +
+                ",{quantity:" + W1() +
                 "}" +
-                ",{discountValue:" + realmGet$discountValue() +
+                ",{discountValue:" + P() +
                 "}" +
-                ",{discountType:" + realmGet$discountType() +
+                ",{discountType:" + I() +
                 "}" +
-                ",{vat:" + realmGet$vat() +
+                ",{vat:" + c0() +
                 "}" +
-                ",{price:" + realmGet$price() +
+                ",{price:" + E() +
                 "}" +
-                ",{thumbnail:" + (realmGet$thumbnail() != null ? "NodeAttributeFileEntity" : "null") +
+                ",{thumbnail:" + (W() != null ? "NodeAttributeFileEntity" : "null") +
                 "}" +
-                ",{articleNumber:" + realmGet$articleNumber() +
+                ",{articleNumber:" + o0() +
                 "}" +
-                ",{title:" + realmGet$title() +
+                ",{title:" + i() +
                 "}" +
                 "]";
     }
@@ -646,21 +646,21 @@ public final class e3_2
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
         final ProductItem objectContext = (ProductItem) object;
-        objectContext.realmSet$id(realmObject.realmGet$id());
-        objectContext.realmSet$productId(realmObject.realmGet$productId());
-        objectContext.realmSet$collectionId(realmObject.realmGet$collectionId());
-        objectContext.realmSet$archivedProductId(realmObject.realmGet$archivedProductId());
-        objectContext.realmSet$archived(realmObject.realmGet$archived());
-        objectContext.realmSet$quantity(realmObject.realmGet$quantity());
-        objectContext.realmSet$discountValue(realmObject.realmGet$discountValue());
-        objectContext.realmSet$discountType(realmObject.realmGet$discountType());
-        objectContext.realmSet$vat(realmObject.realmGet$vat());
-        objectContext.realmSet$price(realmObject.realmGet$price());
+        objectContext.b(realmObject.a());
+        objectContext.Z6(realmObject.Q4());
+        objectContext.m4(realmObject.Q8());
+        objectContext.c8(realmObject.a9());
+        objectContext.g7(realmObject.v3());
+        objectContext.R1(realmObject.W1());
+        objectContext.R(realmObject.P());
+        objectContext.U(realmObject.I());
+        objectContext.h0(realmObject.c0());
+        objectContext.X(realmObject.E());
         // The linked object is copied one level deeper with the same cache, so a thumbnail shared
         // by several items yields one shared copy.
-        objectContext.realmSet$thumbnail(u3_2.insert(realmObject.realmGet$thumbnail(), currentDepth + 1, cache));
-        objectContext.realmSet$articleNumber(realmObject.realmGet$articleNumber());
-        objectContext.realmSet$title(realmObject.realmGet$title());
+        objectContext.S(u3_2.createDetachedCopy(realmObject.W(), currentDepth + 1, cache));
+        objectContext.t0(realmObject.o0());
+        objectContext.f(realmObject.i());
 
         return object;
     }
@@ -695,7 +695,7 @@ public final class e3_2
             Table table = realm.getTable(ProductItem.class);
             long pkColumnIndex = columnInfo.idIndex;
 
-            String value = object.realmGet$id();
+            String value = object.a();
 
             long rowIndex = Table.NO_MATCH;
             // A null id is searched for as a null value rather than skipped, so an object without
@@ -729,18 +729,18 @@ public final class e3_2
         if (updateExisting) {
             Table table = realm.getTable(ProductItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.realmGet$id());
-            builder.addString(columnInfo.productIdIndex, object.realmGet$productId());
-            builder.addString(columnInfo.collectionIdIndex, object.realmGet$collectionId());
-            builder.addString(columnInfo.archivedProductIdIndex, object.realmGet$archivedProductId());
-            builder.addBoolean(columnInfo.archivedIndex, object.realmGet$archived());
-            builder.addInteger(columnInfo.quantityIndex, object.realmGet$quantity());
-            builder.addDouble(columnInfo.discountValueIndex, object.realmGet$discountValue());
-            builder.addString(columnInfo.discountTypeIndex, object.realmGet$discountType());
-            builder.addDouble(columnInfo.vatIndex, object.realmGet$vat());
-            builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
+            builder.addString(columnInfo.idIndex, object.a());
+            builder.addString(columnInfo.productIdIndex, object.Q4());
+            builder.addString(columnInfo.collectionIdIndex, object.Q8());
+            builder.addString(columnInfo.archivedProductIdIndex, object.a9());
+            builder.addBoolean(columnInfo.archivedIndex, object.v3());
+            builder.addInteger(columnInfo.quantityIndex, object.W1());
+            builder.addDouble(columnInfo.discountValueIndex, object.P());
+            builder.addString(columnInfo.discountTypeIndex, object.I());
+            builder.addDouble(columnInfo.vatIndex, object.c0());
+            builder.addDouble(columnInfo.priceIndex, object.E());
 
-            FileAttachment thumbnailObj = object.realmGet$thumbnail();
+            FileAttachment thumbnailObj = object.W();
             if (thumbnailObj == null) {
                 builder.addNull(columnInfo.thumbnailIndex);
             } else {
@@ -751,8 +751,8 @@ public final class e3_2
                     builder.addObject(columnInfo.thumbnailIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), thumbnailObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.articleNumberIndex, object.realmGet$articleNumber());
-            builder.addString(columnInfo.titleIndex, object.realmGet$title());
+            builder.addString(columnInfo.articleNumberIndex, object.o0());
+            builder.addString(columnInfo.titleIndex, object.i());
             // Writes the collected values onto the row found above. The id written is the same one
             // the row was found by.
             builder.updateExistingTopLevelObject();
@@ -766,18 +766,18 @@ public final class e3_2
 
         Table table = realm.getTable(ProductItem.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.addString(columnInfo.idIndex, object.realmGet$id());
-        builder.addString(columnInfo.productIdIndex, object.realmGet$productId());
-        builder.addString(columnInfo.collectionIdIndex, object.realmGet$collectionId());
-        builder.addString(columnInfo.archivedProductIdIndex, object.realmGet$archivedProductId());
-        builder.addBoolean(columnInfo.archivedIndex, object.realmGet$archived());
-        builder.addInteger(columnInfo.quantityIndex, object.realmGet$quantity());
-        builder.addDouble(columnInfo.discountValueIndex, object.realmGet$discountValue());
-        builder.addString(columnInfo.discountTypeIndex, object.realmGet$discountType());
-        builder.addDouble(columnInfo.vatIndex, object.realmGet$vat());
-        builder.addDouble(columnInfo.priceIndex, object.realmGet$price());
-        builder.addString(columnInfo.articleNumberIndex, object.realmGet$articleNumber());
-        builder.addString(columnInfo.titleIndex, object.realmGet$title());
+        builder.addString(columnInfo.idIndex, object.a());
+        builder.addString(columnInfo.productIdIndex, object.Q4());
+        builder.addString(columnInfo.collectionIdIndex, object.Q8());
+        builder.addString(columnInfo.archivedProductIdIndex, object.a9());
+        builder.addBoolean(columnInfo.archivedIndex, object.v3());
+        builder.addInteger(columnInfo.quantityIndex, object.W1());
+        builder.addDouble(columnInfo.discountValueIndex, object.P());
+        builder.addString(columnInfo.discountTypeIndex, object.I());
+        builder.addDouble(columnInfo.vatIndex, object.c0());
+        builder.addDouble(columnInfo.priceIndex, object.E());
+        builder.addString(columnInfo.articleNumberIndex, object.o0());
+        builder.addString(columnInfo.titleIndex, object.i());
 
         // Scalar and string columns go in with the row in one step. The thumbnail is linked
         // afterwards because linking needs this proxy and the target's row key.
@@ -791,17 +791,17 @@ public final class e3_2
         // The proxy is cached before the thumbnail is copied, so a cycle back to object reuses it.
         cache.put(object, proxyObject);
 
-        FileAttachment thumbnailObj = object.realmGet$thumbnail();
+        FileAttachment thumbnailObj = object.W();
         if (thumbnailObj == null) {
             // Construction has finished by now, so this goes through the managed branch of the
             // setter, with its validity check.
-            proxyObject.realmSet$thumbnail(null);
+            proxyObject.S(null);
         } else {
             FileAttachment cacheThumbnail = (FileAttachment) cache.get(thumbnailObj);
             if (cacheThumbnail != null) {
-                proxyObject.realmSet$thumbnail(cacheThumbnail);
+                proxyObject.S(cacheThumbnail);
             } else {
-                proxyObject.realmSet$thumbnail(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.getColumnInfo(FileAttachment.class), thumbnailObj, update, cache, flags));
+                proxyObject.S(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.getColumnInfo(FileAttachment.class), thumbnailObj, update, cache, flags));
             }
         }
         return proxyObject;
@@ -825,7 +825,7 @@ public final class e3_2
         long pkColumnIndex = columnInfo.idIndex;
 
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.a();
 
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -845,37 +845,37 @@ public final class e3_2
 
         // Nulls are skipped because the row was just created, so only non-null strings need
         // writing.
-        String realmGet$productId = object.realmGet$productId();
+        String realmGet$productId = object.Q4();
         if (realmGet$productId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.productIdIndex, rowIndex, realmGet$productId, false);
         }
 
-        String realmGet$collectionId = object.realmGet$collectionId();
+        String realmGet$collectionId = object.Q8();
         if (realmGet$collectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionIdIndex, rowIndex, realmGet$collectionId, false);
         }
 
-        String realmGet$archivedProductId = object.realmGet$archivedProductId();
+        String realmGet$archivedProductId = object.a9();
         if (realmGet$archivedProductId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.archivedProductIdIndex, rowIndex, realmGet$archivedProductId, false);
         }
 
         // Primitive columns have no null, so they are always written, zero and false included.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.realmGet$archived(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.realmGet$quantity(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.realmGet$discountValue(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.v3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.W1(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.P(), false);
 
-        String realmGet$discountType = object.realmGet$discountType();
+        String realmGet$discountType = object.I();
         if (realmGet$discountType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.discountTypeIndex, rowIndex, realmGet$discountType, false);
         }
 
-        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.realmGet$vat(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.realmGet$price(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
 
         // A cached key means the thumbnail was already inserted during this call; otherwise it is
         // inserted now. With no thumbnail, the new row's link stays empty.
-        FileAttachment realmGet$thumbnail = object.realmGet$thumbnail();
+        FileAttachment realmGet$thumbnail = object.W();
         if (realmGet$thumbnail != null) {
             Long cacheThumbnail = cache.get(realmGet$thumbnail);
             if (cacheThumbnail == null) {
@@ -884,12 +884,12 @@ public final class e3_2
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cacheThumbnail, false);
         }
 
-        String realmGet$articleNumber = object.realmGet$articleNumber();
+        String realmGet$articleNumber = object.o0();
         if (realmGet$articleNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
         }
 
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.i();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
@@ -924,7 +924,7 @@ public final class e3_2
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = object.realmGet$id();
+            String primaryKeyValue = object.a();
 
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -938,34 +938,34 @@ public final class e3_2
             }
             cache.put(object, rowIndex);
 
-            String realmGet$productId = object.realmGet$productId();
+            String realmGet$productId = object.Q4();
             if (realmGet$productId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.productIdIndex, rowIndex, realmGet$productId, false);
             }
 
-            String realmGet$collectionId = object.realmGet$collectionId();
+            String realmGet$collectionId = object.Q8();
             if (realmGet$collectionId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectionIdIndex, rowIndex, realmGet$collectionId, false);
             }
 
-            String realmGet$archivedProductId = object.realmGet$archivedProductId();
+            String realmGet$archivedProductId = object.a9();
             if (realmGet$archivedProductId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.archivedProductIdIndex, rowIndex, realmGet$archivedProductId, false);
             }
 
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.realmGet$archived(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.realmGet$quantity(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.realmGet$discountValue(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.v3(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.W1(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.P(), false);
 
-            String realmGet$discountType = object.realmGet$discountType();
+            String realmGet$discountType = object.I();
             if (realmGet$discountType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.discountTypeIndex, rowIndex, realmGet$discountType, false);
             }
 
-            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.realmGet$vat(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.realmGet$price(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
 
-            FileAttachment realmGet$thumbnail = object.realmGet$thumbnail();
+            FileAttachment realmGet$thumbnail = object.W();
             if (realmGet$thumbnail != null) {
                 Long cacheThumbnail = cache.get(realmGet$thumbnail);
                 if (cacheThumbnail == null) {
@@ -974,12 +974,12 @@ public final class e3_2
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex, cacheThumbnail, false);
             }
 
-            String realmGet$articleNumber = object.realmGet$articleNumber();
+            String realmGet$articleNumber = object.o0();
             if (realmGet$articleNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
             }
 
-            String realmGet$title = object.realmGet$title();
+            String realmGet$title = object.i();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
             }
@@ -1003,7 +1003,7 @@ public final class e3_2
         long pkColumnIndex = columnInfo.idIndex;
 
         long rowIndex = Table.NO_MATCH;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.a();
 
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1018,21 +1018,21 @@ public final class e3_2
 
         // Nulls are written explicitly here because a reused row may hold older values that must
         // be cleared.
-        String realmGet$productId = object.realmGet$productId();
+        String realmGet$productId = object.Q4();
         if (realmGet$productId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.productIdIndex, rowIndex, realmGet$productId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.productIdIndex, rowIndex, false);
         }
 
-        String realmGet$collectionId = object.realmGet$collectionId();
+        String realmGet$collectionId = object.Q8();
         if (realmGet$collectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionIdIndex, rowIndex, realmGet$collectionId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.collectionIdIndex, rowIndex, false);
         }
 
-        String realmGet$archivedProductId = object.realmGet$archivedProductId();
+        String realmGet$archivedProductId = object.a9();
         if (realmGet$archivedProductId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.archivedProductIdIndex, rowIndex, realmGet$archivedProductId, false);
         } else {
@@ -1040,21 +1040,21 @@ public final class e3_2
         }
 
         // Primitive columns are always overwritten, zero and false included.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.realmGet$archived(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.realmGet$quantity(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.realmGet$discountValue(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.v3(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.W1(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.P(), false);
 
-        String realmGet$discountType = object.realmGet$discountType();
+        String realmGet$discountType = object.I();
         if (realmGet$discountType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.discountTypeIndex, rowIndex, realmGet$discountType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.discountTypeIndex, rowIndex, false);
         }
 
-        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.realmGet$vat(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.realmGet$price(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
 
-        FileAttachment realmGet$thumbnail = object.realmGet$thumbnail();
+        FileAttachment realmGet$thumbnail = object.W();
         if (realmGet$thumbnail != null) {
             Long cacheThumbnail = cache.get(realmGet$thumbnail);
             if (cacheThumbnail == null) {
@@ -1068,14 +1068,14 @@ public final class e3_2
             Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex);
         }
 
-        String realmGet$articleNumber = object.realmGet$articleNumber();
+        String realmGet$articleNumber = object.o0();
         if (realmGet$articleNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, false);
         }
 
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.i();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
@@ -1109,7 +1109,7 @@ public final class e3_2
                 }
             }
             long rowIndex = Table.NO_MATCH;
-            String primaryKeyValue = object.realmGet$id();
+            String primaryKeyValue = object.a();
 
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1121,42 +1121,42 @@ public final class e3_2
             }
             cache.put(object, rowIndex);
 
-            String realmGet$productId = object.realmGet$productId();
+            String realmGet$productId = object.Q4();
             if (realmGet$productId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.productIdIndex, rowIndex, realmGet$productId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.productIdIndex, rowIndex, false);
             }
 
-            String realmGet$collectionId = object.realmGet$collectionId();
+            String realmGet$collectionId = object.Q8();
             if (realmGet$collectionId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.collectionIdIndex, rowIndex, realmGet$collectionId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.collectionIdIndex, rowIndex, false);
             }
 
-            String realmGet$archivedProductId = object.realmGet$archivedProductId();
+            String realmGet$archivedProductId = object.a9();
             if (realmGet$archivedProductId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.archivedProductIdIndex, rowIndex, realmGet$archivedProductId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.archivedProductIdIndex, rowIndex, false);
             }
 
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.realmGet$archived(), false);
-            Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.realmGet$quantity(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.realmGet$discountValue(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.archivedIndex, rowIndex, object.v3(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.quantityIndex, rowIndex, object.W1(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueIndex, rowIndex, object.P(), false);
 
-            String realmGet$discountType = object.realmGet$discountType();
+            String realmGet$discountType = object.I();
             if (realmGet$discountType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.discountTypeIndex, rowIndex, realmGet$discountType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.discountTypeIndex, rowIndex, false);
             }
 
-            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.realmGet$vat(), false);
-            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.realmGet$price(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.vatIndex, rowIndex, object.c0(), false);
+            Table.nativeSetDouble(tableNativePtr, columnInfo.priceIndex, rowIndex, object.E(), false);
 
-            FileAttachment realmGet$thumbnail = object.realmGet$thumbnail();
+            FileAttachment realmGet$thumbnail = object.W();
             if (realmGet$thumbnail != null) {
                 Long cacheThumbnail = cache.get(realmGet$thumbnail);
                 if (cacheThumbnail == null) {
@@ -1167,14 +1167,14 @@ public final class e3_2
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailIndex, rowIndex);
             }
 
-            String realmGet$articleNumber = object.realmGet$articleNumber();
+            String realmGet$articleNumber = object.o0();
             if (realmGet$articleNumber != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, false);
             }
 
-            String realmGet$title = object.realmGet$title();
+            String realmGet$title = object.i();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
             } else {

@@ -16,13 +16,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import model.BookmarkEntity;
+import app.model6.SnapshotRecord;
 
-public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
+public final class i3_2 extends SnapshotRecord implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     public BookmarkEntityColumnInfo columnInfo;
-    public ProxyState<BookmarkEntity> proxyState;
+    public ProxyState<SnapshotRecord> proxyState;
 
     static {
         // The count of 13 given here must match the number of properties added below and the count
@@ -51,7 +51,7 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     /**
-     * Holds the column key of each BookmarkEntity property, looked up by name from the schema.
+     * Holds the column key of each SnapshotRecord property, looked up by name from the schema.
      * Accessors use these keys, not positions in the class.
      */
     public static final class BookmarkEntityColumnInfo extends ColumnInfo {
@@ -119,7 +119,7 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
         this.columnInfo = (BookmarkEntityColumnInfo) context.c;
-        this.proxyState = new ProxyState<BookmarkEntity>(this);
+        this.proxyState = new ProxyState<SnapshotRecord>(this);
         proxyState.d = context.a;
         proxyState.c = context.b;
         proxyState.e = context.d;
@@ -127,14 +127,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String a() {
+    public final String getName() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.idIndex);
     }
 
     @Override
-    public final void b(String value) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setName(String value) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         // The primary key may only be set while the proxy is still being built. Once the object
         // exists, any call throws, whatever the value.
         if (!proxyState.b) {
@@ -143,14 +143,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final Date q() {
+    public final Date getCreatedDate() {
         proxyState.d.d();
         return proxyState.c.w(columnInfo.createdIndex);
     }
 
     @Override
-    public final void m(Date value) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setCreatedDate(Date value) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         // While the proxy is being built, a write is kept only when `proxyState.e` allows it;
         // otherwise it is dropped silently. The write goes through the table by row key, not
         // through the row accessor used in the normal path.
@@ -177,8 +177,8 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void k(Date value) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setModifiedDate(Date value) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -200,14 +200,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final Date e() {
+    public final Date getModifiedDate() {
         proxyState.d.d();
         return proxyState.c.w(columnInfo.lastModifiedIndex);
     }
 
     @Override
-    public final void A3(String bookmarkFolderId) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setLocation(String bookmarkFolderId) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         // 'bookmarkFolderId' is nullable, so null clears the column instead of throwing.
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -230,8 +230,8 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void D4(String bookmarkMediaFileId) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setComment(String bookmarkMediaFileId) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -253,7 +253,7 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final Date z() {
+    public final Date getExpiryDate() {
         proxyState.d.d();
         // 'lastOpenedAt' is nullable, so the null flag is checked before reading a date from the
         // column.
@@ -264,8 +264,8 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void F(Date value) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setExpiryDate(Date value) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -287,20 +287,20 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String V() {
+    public final String getNotes() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.nodeStateIdIndex);
     }
 
     @Override
-    public final String X9() {
+    public final String getComment() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.bookmarkMediaFileIdIndex);
     }
 
     @Override
-    public final void C(int numberOfVisits) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setVersion(int numberOfVisits) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -314,14 +314,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String v() {
+    public final String getStatus() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.contentCollectionIdIndex);
     }
 
     @Override
-    public final void p(String contentCollectionId) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setStatus(String contentCollectionId) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -343,8 +343,8 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void K(String nodeStateId) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setNotes(String nodeStateId) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -366,14 +366,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String C5() {
+    public final String getLocation() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.bookmarkFolderIdIndex);
     }
 
     @Override
-    public final void a0(String nodeId) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setOwner(String nodeId) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -395,14 +395,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String g() {
+    public final String getDescription() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.typeIndex);
     }
 
     @Override
-    public final void o(String type) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setDescription(String type) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -424,8 +424,8 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void c(String name) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setCode(String name) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -447,20 +447,20 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String d() {
+    public final String getCode() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.nameIndex);
     }
 
     @Override
-    public final String a8() {
+    public final String getReference() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.mediaFileTypeIndex);
     }
 
     @Override
-    public final void x5(String mediaFileType) {
-        ProxyState<BookmarkEntity> proxyState = this.proxyState;
+    public final void setReference(String mediaFileType) {
+        ProxyState<SnapshotRecord> proxyState = this.proxyState;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -482,13 +482,13 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String m0() {
+    public final String getOwner() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.nodeIdIndex);
     }
 
     @Override
-    public final int D() {
+    public final int getVersion() {
         proxyState.d.d();
         // The column holds a long but is read back as int, so values outside the int range wrap.
         // For example, a stored 2147483648 reads as -2147483648. The setter only ever writes int
@@ -498,14 +498,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
 
     /**
      * Exposes the proxy state so static helpers can reach the owning realm and row of any managed
-     * BookmarkEntity.
+     * SnapshotRecord.
      */
     @Override
     public final ProxyState<?> b9() {
         return proxyState;
     }
 
-    public static BookmarkEntity copyOrUpdate(Realm realm, BookmarkEntityColumnInfo columnInfo, BookmarkEntity object, boolean update, HashMap cache, Set flags) {
+    public static SnapshotRecord copyOrUpdate(Realm realm, BookmarkEntityColumnInfo columnInfo, SnapshotRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b9().d != null) {
@@ -531,15 +531,15 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
         // twice, including through a cycle, therefore yields one row rather than two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (BookmarkEntity) cachedRealmObject;
+            return (SnapshotRecord) cachedRealmObject;
         }
-        BookmarkEntity realmObject = null;
+        SnapshotRecord realmObject = null;
         boolean canUpdate = update;
         // Update only applies when a row with the same primary key already exists. If the lookup
         // returns -1, this falls back to creating a new row.
         if (canUpdate) {
-            Table table = realm.u0(BookmarkEntity.class);
-            long objKey = table.i(columnInfo.idIndex, object.a());
+            Table table = realm.u0(SnapshotRecord.class);
+            long objKey = table.i(columnInfo.idIndex, object.getName());
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
@@ -558,47 +558,47 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
         // Here the builder overwrites every column of the existing row with the source values,
         // nullable ones included. The proxy made above already points at that row.
         if (canUpdate) {
-            Table table = realm.u0(BookmarkEntity.class);
+            Table table = realm.u0(SnapshotRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.idIndex, object.a());
-            builder.H(columnInfo.nameIndex, object.d());
-            builder.h(columnInfo.createdIndex, object.q());
-            builder.h(columnInfo.lastModifiedIndex, object.e());
-            builder.H(columnInfo.bookmarkFolderIdIndex, object.C5());
-            builder.H(columnInfo.typeIndex, object.g());
-            builder.H(columnInfo.nodeIdIndex, object.m0());
-            builder.H(columnInfo.nodeStateIdIndex, object.V());
-            builder.H(columnInfo.contentCollectionIdIndex, object.v());
-            builder.H(columnInfo.mediaFileTypeIndex, object.a8());
-            builder.H(columnInfo.bookmarkMediaFileIdIndex, object.X9());
-            builder.h(columnInfo.lastOpenedAtIndex, object.z());
-            builder.t(columnInfo.numberOfVisitsIndex, object.D());
+            builder.H(columnInfo.idIndex, object.getName());
+            builder.H(columnInfo.nameIndex, object.getCode());
+            builder.h(columnInfo.createdIndex, object.getCreatedDate());
+            builder.h(columnInfo.lastModifiedIndex, object.getModifiedDate());
+            builder.H(columnInfo.bookmarkFolderIdIndex, object.getLocation());
+            builder.H(columnInfo.typeIndex, object.getDescription());
+            builder.H(columnInfo.nodeIdIndex, object.getOwner());
+            builder.H(columnInfo.nodeStateIdIndex, object.getNotes());
+            builder.H(columnInfo.contentCollectionIdIndex, object.getStatus());
+            builder.H(columnInfo.mediaFileTypeIndex, object.getReference());
+            builder.H(columnInfo.bookmarkMediaFileIdIndex, object.getComment());
+            builder.h(columnInfo.lastOpenedAtIndex, object.getExpiryDate());
+            builder.t(columnInfo.numberOfVisitsIndex, object.getVersion());
             builder.R();
         } else {
             RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
-                realmObject = (BookmarkEntity) cachedCopy;
+                realmObject = (SnapshotRecord) cachedCopy;
             } else {
-                Table table = realm.u0(BookmarkEntity.class);
+                Table table = realm.u0(SnapshotRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.idIndex, object.a());
-                builder.H(columnInfo.nameIndex, object.d());
-                builder.h(columnInfo.createdIndex, object.q());
-                builder.h(columnInfo.lastModifiedIndex, object.e());
-                builder.H(columnInfo.bookmarkFolderIdIndex, object.C5());
-                builder.H(columnInfo.typeIndex, object.g());
-                builder.H(columnInfo.nodeIdIndex, object.m0());
-                builder.H(columnInfo.nodeStateIdIndex, object.V());
-                builder.H(columnInfo.contentCollectionIdIndex, object.v());
-                builder.H(columnInfo.mediaFileTypeIndex, object.a8());
-                builder.H(columnInfo.bookmarkMediaFileIdIndex, object.X9());
-                builder.h(columnInfo.lastOpenedAtIndex, object.z());
-                builder.t(columnInfo.numberOfVisitsIndex, object.D());
+                builder.H(columnInfo.idIndex, object.getName());
+                builder.H(columnInfo.nameIndex, object.getCode());
+                builder.h(columnInfo.createdIndex, object.getCreatedDate());
+                builder.h(columnInfo.lastModifiedIndex, object.getModifiedDate());
+                builder.H(columnInfo.bookmarkFolderIdIndex, object.getLocation());
+                builder.H(columnInfo.typeIndex, object.getDescription());
+                builder.H(columnInfo.nodeIdIndex, object.getOwner());
+                builder.H(columnInfo.nodeStateIdIndex, object.getNotes());
+                builder.H(columnInfo.contentCollectionIdIndex, object.getStatus());
+                builder.H(columnInfo.mediaFileTypeIndex, object.getReference());
+                builder.H(columnInfo.bookmarkMediaFileIdIndex, object.getComment());
+                builder.h(columnInfo.lastOpenedAtIndex, object.getExpiryDate());
+                builder.t(columnInfo.numberOfVisitsIndex, object.getVersion());
                 // This creates the row in one step with all 13 values. The new proxy is then bound
                 // to it through the same per-thread context as above.
                 UncheckedRow uncheckedRow = builder.N();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
-                newObjectContext.b(realm, uncheckedRow, realm.w.d(BookmarkEntity.class), false, Collections.emptyList());
+                newObjectContext.b(realm, uncheckedRow, realm.w.d(SnapshotRecord.class), false, Collections.emptyList());
                 realmObject = new i3_2();
                 newObjectContext.a();
                 cache.put(object, realmObject);
@@ -611,14 +611,14 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
      * Makes an unmanaged copy. The cache holds a depth with each copy, and a copy already filled
      * at depth 0 is returned as is.
      */
-    public static BookmarkEntity createDetachedCopy(BookmarkEntity realmObject, HashMap cache) {
+    public static SnapshotRecord createDetachedCopy(SnapshotRecord realmObject, HashMap cache) {
         if (realmObject == null) {
             return null;
         }
         RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
-        BookmarkEntity unmanagedObject;
+        SnapshotRecord unmanagedObject;
         if (cachedObject == null) {
-            unmanagedObject = new BookmarkEntity();
+            unmanagedObject = new SnapshotRecord();
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
         } else {
             int minDepth = cachedObject.a;
@@ -626,27 +626,27 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
             // A cached copy at depth 0 or less is already complete. A deeper one is reused as the
             // target and marked depth 0 before being filled again.
             if (minDepth <= 0) {
-                return (BookmarkEntity) cachedModel;
+                return (SnapshotRecord) cachedModel;
             }
-            unmanagedObject = (BookmarkEntity) cachedModel;
+            unmanagedObject = (SnapshotRecord) cachedModel;
             cachedObject.a = 0;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
         // These calls go to the plain entity's own setters, not to this proxy's. That is why the
         // primary key can be set on the detached copy.
-        unmanagedObject.b(realmObject.a());
-        unmanagedObject.c(realmObject.d());
-        unmanagedObject.m(realmObject.q());
-        unmanagedObject.k(realmObject.e());
-        unmanagedObject.A3(realmObject.C5());
-        unmanagedObject.o(realmObject.g());
-        unmanagedObject.a0(realmObject.m0());
-        unmanagedObject.K(realmObject.V());
-        unmanagedObject.p(realmObject.v());
-        unmanagedObject.x5(realmObject.a8());
-        unmanagedObject.D4(realmObject.X9());
-        unmanagedObject.F(realmObject.z());
-        unmanagedObject.C(realmObject.D());
+        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.setCode(realmObject.getCode());
+        unmanagedObject.setCreatedDate(realmObject.getCreatedDate());
+        unmanagedObject.setModifiedDate(realmObject.getModifiedDate());
+        unmanagedObject.setLocation(realmObject.getLocation());
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setOwner(realmObject.getOwner());
+        unmanagedObject.setNotes(realmObject.getNotes());
+        unmanagedObject.setStatus(realmObject.getStatus());
+        unmanagedObject.setReference(realmObject.getReference());
+        unmanagedObject.setComment(realmObject.getComment());
+        unmanagedObject.setExpiryDate(realmObject.getExpiryDate());
+        unmanagedObject.setVersion(realmObject.getVersion());
         return unmanagedObject;
     }
 
@@ -654,18 +654,18 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
      * Adds one row without building a proxy and returns its row key. If the object is already
      * managed by this realm, its existing key is returned and nothing is written.
      */
-    public static long insert(Realm realm, BookmarkEntity object, HashMap cache) {
+    public static long insert(Realm realm, SnapshotRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b9().d != null && proxy.b9().d.q.c.equals(realm.q.c)) {
                 return proxy.b9().c.a0();
             }
         }
-        Table table = realm.u0(BookmarkEntity.class);
+        Table table = realm.u0(SnapshotRecord.class);
         long tableNativePtr = table.n;
-        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(BookmarkEntity.class);
+        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(SnapshotRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String value = object.a();
+        String value = object.getName();
         // A null id is never looked up, so it goes straight to row creation. A non-null id that
         // already exists stops the insert before any column is written.
         if ((value != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value) : -1L) != -1L) {
@@ -677,55 +677,55 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
         // The row key is cached before the columns are filled, so later lookups for the same
         // object find this row.
         cache.put(object, objKey);
-        String name = object.d();
+        String name = object.getCode();
         // Null values are skipped, so the fresh row keeps its column defaults for them.
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, name, false);
         }
-        Date created = object.q();
+        Date created = object.getCreatedDate();
         if (created != null) {
             // Dates are stored as milliseconds since the epoch. For example, `new Date(1500)` is
             // written as 1500.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, created.getTime(), false);
         }
-        Date lastModified = object.e();
+        Date lastModified = object.getModifiedDate();
         if (lastModified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, objKey, lastModified.getTime(), false);
         }
-        String bookmarkFolderId = object.C5();
+        String bookmarkFolderId = object.getLocation();
         if (bookmarkFolderId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookmarkFolderIdIndex, objKey, bookmarkFolderId, false);
         }
-        String type = object.g();
+        String type = object.getDescription();
         if (type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, objKey, type, false);
         }
-        String nodeId = object.m0();
+        String nodeId = object.getOwner();
         if (nodeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nodeIdIndex, objKey, nodeId, false);
         }
-        String nodeStateId = object.V();
+        String nodeStateId = object.getNotes();
         if (nodeStateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, objKey, nodeStateId, false);
         }
-        String contentCollectionId = object.v();
+        String contentCollectionId = object.getStatus();
         if (contentCollectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, objKey, contentCollectionId, false);
         }
-        String mediaFileType = object.a8();
+        String mediaFileType = object.getReference();
         if (mediaFileType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mediaFileTypeIndex, objKey, mediaFileType, false);
         }
-        String bookmarkMediaFileId = object.X9();
+        String bookmarkMediaFileId = object.getComment();
         if (bookmarkMediaFileId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookmarkMediaFileIdIndex, objKey, bookmarkMediaFileId, false);
         }
-        Date lastOpenedAt = object.z();
+        Date lastOpenedAt = object.getExpiryDate();
         if (lastOpenedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAt.getTime(), false);
         }
         // numberOfVisits is a primitive int, so it is written on every insert, with no null check.
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getVersion(), false);
         return objKey;
     }
 
@@ -734,12 +734,12 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
      * for the whole batch.
      */
     public static void insertList(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.u0(BookmarkEntity.class);
+        Table table = realm.u0(SnapshotRecord.class);
         long tableNativePtr = table.n;
-        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(BookmarkEntity.class);
+        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(SnapshotRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
-            BookmarkEntity object = (BookmarkEntity) objects.next();
+            SnapshotRecord object = (SnapshotRecord) objects.next();
             // An object already in the cache was written earlier in this batch, so a repeated
             // element produces no second row.
             if (cache.containsKey(object)) {
@@ -754,7 +754,7 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
                     continue;
                 }
             }
-            String value = object.a();
+            String value = object.getName();
             if ((value != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value) : -1L) != -1L) {
                 // the primary key is already taken
                 Table.L(value);
@@ -762,51 +762,51 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
             }
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
             cache.put(object, objKey);
-            String name = object.d();
+            String name = object.getCode();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, name, false);
             }
-            Date created = object.q();
+            Date created = object.getCreatedDate();
             if (created != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, created.getTime(), false);
             }
-            Date lastModified = object.e();
+            Date lastModified = object.getModifiedDate();
             if (lastModified != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, objKey, lastModified.getTime(), false);
             }
-            String bookmarkFolderId = object.C5();
+            String bookmarkFolderId = object.getLocation();
             if (bookmarkFolderId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookmarkFolderIdIndex, objKey, bookmarkFolderId, false);
             }
-            String type = object.g();
+            String type = object.getDescription();
             if (type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, objKey, type, false);
             }
-            String nodeId = object.m0();
+            String nodeId = object.getOwner();
             if (nodeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nodeIdIndex, objKey, nodeId, false);
             }
-            String nodeStateId = object.V();
+            String nodeStateId = object.getNotes();
             if (nodeStateId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, objKey, nodeStateId, false);
             }
-            String contentCollectionId = object.v();
+            String contentCollectionId = object.getStatus();
             if (contentCollectionId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, objKey, contentCollectionId, false);
             }
-            String mediaFileType = object.a8();
+            String mediaFileType = object.getReference();
             if (mediaFileType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mediaFileTypeIndex, objKey, mediaFileType, false);
             }
-            String bookmarkMediaFileId = object.X9();
+            String bookmarkMediaFileId = object.getComment();
             if (bookmarkMediaFileId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookmarkMediaFileIdIndex, objKey, bookmarkMediaFileId, false);
             }
-            Date lastOpenedAt = object.z();
+            Date lastOpenedAt = object.getExpiryDate();
             if (lastOpenedAt != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAt.getTime(), false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getVersion(), false);
         }
     }
 
@@ -814,18 +814,18 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
      * Unlike insert, an existing row with the same id is reused instead of rejected, and a null id
      * always leads to a new row.
      */
-    public static long insertOrUpdate(Realm realm, BookmarkEntity object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, SnapshotRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b9().d != null && proxy.b9().d.q.c.equals(realm.q.c)) {
                 return proxy.b9().c.a0();
             }
         }
-        Table table = realm.u0(BookmarkEntity.class);
+        Table table = realm.u0(SnapshotRecord.class);
         long tableNativePtr = table.n;
-        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(BookmarkEntity.class);
+        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(SnapshotRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String value = object.a();
+        String value = object.getName();
         long objKey;
         if (value != null) {
             objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
@@ -836,7 +836,7 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
         }
         cache.put(object, objKey);
-        String name = object.d();
+        String name = object.getCode();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, name, false);
         } else {
@@ -844,67 +844,67 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
             // value from before. insert only skips them.
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
         }
-        Date created = object.q();
+        Date created = object.getCreatedDate();
         if (created != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, created.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, objKey, false);
         }
-        Date lastModified = object.e();
+        Date lastModified = object.getModifiedDate();
         if (lastModified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, objKey, lastModified.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, objKey, false);
         }
-        String bookmarkFolderId = object.C5();
+        String bookmarkFolderId = object.getLocation();
         if (bookmarkFolderId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookmarkFolderIdIndex, objKey, bookmarkFolderId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bookmarkFolderIdIndex, objKey, false);
         }
-        String type = object.g();
+        String type = object.getDescription();
         if (type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, objKey, type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, objKey, false);
         }
-        String nodeId = object.m0();
+        String nodeId = object.getOwner();
         if (nodeId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nodeIdIndex, objKey, nodeId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nodeIdIndex, objKey, false);
         }
-        String nodeStateId = object.V();
+        String nodeStateId = object.getNotes();
         if (nodeStateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, objKey, nodeStateId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nodeStateIdIndex, objKey, false);
         }
-        String contentCollectionId = object.v();
+        String contentCollectionId = object.getStatus();
         if (contentCollectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, objKey, contentCollectionId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdIndex, objKey, false);
         }
-        String mediaFileType = object.a8();
+        String mediaFileType = object.getReference();
         if (mediaFileType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.mediaFileTypeIndex, objKey, mediaFileType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.mediaFileTypeIndex, objKey, false);
         }
-        String bookmarkMediaFileId = object.X9();
+        String bookmarkMediaFileId = object.getComment();
         if (bookmarkMediaFileId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.bookmarkMediaFileIdIndex, objKey, bookmarkMediaFileId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.bookmarkMediaFileIdIndex, objKey, false);
         }
-        Date lastOpenedAt = object.z();
+        Date lastOpenedAt = object.getExpiryDate();
         if (lastOpenedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAt.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getVersion(), false);
         return objKey;
     }
 
@@ -913,12 +913,12 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
      * that row rather than adding a second.
      */
     public static void insertOrUpdateList(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.u0(BookmarkEntity.class);
+        Table table = realm.u0(SnapshotRecord.class);
         long tableNativePtr = table.n;
-        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(BookmarkEntity.class);
+        BookmarkEntityColumnInfo columnInfo = (BookmarkEntityColumnInfo) realm.w.d(SnapshotRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
-            BookmarkEntity object = (BookmarkEntity) objects.next();
+            SnapshotRecord object = (SnapshotRecord) objects.next();
             // Only the identical object is skipped here. A different object carrying the same id
             // still reaches the update below.
             if (cache.containsKey(object)) {
@@ -931,7 +931,7 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
                     continue;
                 }
             }
-            String value = object.a();
+            String value = object.getName();
             long objKey;
             if (value != null) {
                 objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, value);
@@ -942,73 +942,73 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, value);
             }
             cache.put(object, objKey);
-            String name = object.d();
+            String name = object.getCode();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
             }
-            Date created = object.q();
+            Date created = object.getCreatedDate();
             if (created != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, created.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, objKey, false);
             }
-            Date lastModified = object.e();
+            Date lastModified = object.getModifiedDate();
             if (lastModified != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, objKey, lastModified.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, objKey, false);
             }
-            String bookmarkFolderId = object.C5();
+            String bookmarkFolderId = object.getLocation();
             if (bookmarkFolderId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookmarkFolderIdIndex, objKey, bookmarkFolderId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bookmarkFolderIdIndex, objKey, false);
             }
-            String type = object.g();
+            String type = object.getDescription();
             if (type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, objKey, type, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, objKey, false);
             }
-            String nodeId = object.m0();
+            String nodeId = object.getOwner();
             if (nodeId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nodeIdIndex, objKey, nodeId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nodeIdIndex, objKey, false);
             }
-            String nodeStateId = object.V();
+            String nodeStateId = object.getNotes();
             if (nodeStateId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nodeStateIdIndex, objKey, nodeStateId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nodeStateIdIndex, objKey, false);
             }
-            String contentCollectionId = object.v();
+            String contentCollectionId = object.getStatus();
             if (contentCollectionId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, objKey, contentCollectionId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdIndex, objKey, false);
             }
-            String mediaFileType = object.a8();
+            String mediaFileType = object.getReference();
             if (mediaFileType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.mediaFileTypeIndex, objKey, mediaFileType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.mediaFileTypeIndex, objKey, false);
             }
-            String bookmarkMediaFileId = object.X9();
+            String bookmarkMediaFileId = object.getComment();
             if (bookmarkMediaFileId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.bookmarkMediaFileIdIndex, objKey, bookmarkMediaFileId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.bookmarkMediaFileIdIndex, objKey, false);
             }
-            Date lastOpenedAt = object.z();
+            Date lastOpenedAt = object.getExpiryDate();
             if (lastOpenedAt != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAt.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getVersion(), false);
         }
     }
 
@@ -1018,59 +1018,59 @@ public final class i3_2 extends BookmarkEntity implements RealmObjectProxy {
         if (!RealmObject.Ea(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = new StringBuilder("BookmarkEntity = proxy[");
+        StringBuilder stringBuilder = new StringBuilder("SnapshotRecord = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a());
+        stringBuilder.append(getName());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(d());
+        stringBuilder.append(getCode());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{created:");
-        stringBuilder.append(q());
+        stringBuilder.append(getCreatedDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastModified:");
-        stringBuilder.append(e());
+        stringBuilder.append(getModifiedDate());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bookmarkFolderId:");
         // Nullable columns are printed as the text "null" when empty. Required ones are appended
         // directly.
-        stringBuilder.append(C5() != null ? C5() : "null");
+        stringBuilder.append(getLocation() != null ? getLocation() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(g());
+        stringBuilder.append(getDescription());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nodeId:");
-        stringBuilder.append(m0());
+        stringBuilder.append(getOwner());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nodeStateId:");
-        stringBuilder.append(V());
+        stringBuilder.append(getNotes());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentCollectionId:");
-        stringBuilder.append(v());
+        stringBuilder.append(getStatus());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{mediaFileType:");
-        stringBuilder.append(a8() != null ? a8() : "null");
+        stringBuilder.append(getReference() != null ? getReference() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{bookmarkMediaFileId:");
-        stringBuilder.append(X9() != null ? X9() : "null");
+        stringBuilder.append(getComment() != null ? getComment() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastOpenedAt:");
-        stringBuilder.append(z() != null ? (Object) z() : "null");
+        stringBuilder.append(getExpiryDate() != null ? (Object) getExpiryDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfVisits:");
-        stringBuilder.append(D());
+        stringBuilder.append(getVersion());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -133,7 +133,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
         if (z) {
             Table table = realm.getTable(SyncedObject.class);
             long j = columnInfo.primaryKeyColIndex;
-            String name = object.getName();
+            String name = object.n();
             // A null key is looked up through its own call. Either lookup returns -1 when no row
             // has this key, and then the object is created instead of updated.
             long h = name == null ? table.h(j) : table.i(j, name);
@@ -159,11 +159,11 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(SyncedObject.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.H(columnInfo.primaryKeyColIndex, object.getName());
-            osObjectBuilder.H(columnInfo.idColIndex, object.getCode());
-            osObjectBuilder.H(columnInfo.stateIdColIndex, object.getNotes());
-            osObjectBuilder.h(columnInfo.lastModifiedColIndex, object.getDueDate());
-            RealmList<ParcelableItem> items = object.getItems();
+            osObjectBuilder.H(columnInfo.primaryKeyColIndex, object.n());
+            osObjectBuilder.H(columnInfo.idColIndex, object.a());
+            osObjectBuilder.H(columnInfo.stateIdColIndex, object.s());
+            osObjectBuilder.h(columnInfo.lastModifiedColIndex, object.e());
+            RealmList<ParcelableItem> items = object.U0();
             RealmSchema realmSchema = realm.schema;
             if (items != null) {
                 RealmList realmList = new RealmList();
@@ -173,7 +173,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     if (cachedItem != null) {
                         realmList.add(cachedItem);
                     } else {
-                        realmList.add(e4_2.copyOrUpdate(realm, (io.realm.NodeRefEntityColumnInfo) realmSchema.getColumnInfo(ParcelableItem.class), parcelableItem, true, map, set));
+                        realmList.add(e4_2.copyOrUpdate(realm, (e4_2.a_2) realmSchema.getColumnInfo(ParcelableItem.class), parcelableItem, true, map, set));
                     }
                 }
                 // In the update path the children are staged on the builder and written when R()
@@ -182,7 +182,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             } else {
                 androidx.activity.g_2.h(osObjectBuilder, columnInfo.childrenColIndex);
             }
-            Attachment assignee = object.getAssignee();
+            Attachment assignee = object.G0();
             // A null assignee explicitly clears the link, so an update does not keep an older
             // link.
             if (assignee == null) {
@@ -195,10 +195,10 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.nodeContentRefEntityColIndex, a4_2.Fa(realm, (a4_2.a_2) realmSchema.getColumnInfo(Attachment.class), assignee, true, map, set));
                 }
             }
-            RealmList<NodeRelation> tags = object.getTags();
+            RealmList<NodeRelation> tags = object.R4();
             if (tags != null) {
                 RealmList realmList2 = new RealmList();
-                OsList r = nodeEntityProxy.getTags().r();
+                OsList r = nodeEntityProxy.R4().r();
                 r.q();
                 for (int i2 = 0; i2 < tags.size(); i2++) {
                     NodeRelation nodeRelation = tags.get(i2);
@@ -216,12 +216,12 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     m4_2 relationProxy = m4_2.newProxyInstance(realm, realm.getTable(NodeRelation.class).t(n));
                     map.put(nodeRelation, relationProxy);
                     realmList2.add(relationProxy);
-                    m4_2.copyOrUpdate(realm, nodeRelation, relationProxy, new HashMap<>(), Collections.EMPTY_SET);
+                    m4_2.updateObject(realm, nodeRelation, relationProxy, new HashMap<>(), Collections.EMPTY_SET);
                 }
             } else {
                 androidx.activity.g_2.h(osObjectBuilder, columnInfo.relationsColIndex);
             }
-            osObjectBuilder.v(columnInfo.lastLocalUpdateColIndex, object.getVersion());
+            osObjectBuilder.v(columnInfo.lastLocalUpdateColIndex, object.a2());
             osObjectBuilder.R();
         } else {
             RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(object);
@@ -234,11 +234,11 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 // to link from.
                 Table table = realm.getTable(SyncedObject.class);
                 OsObjectBuilder osObjectBuilder2 = new OsObjectBuilder(table, set);
-                osObjectBuilder2.H(columnInfo.primaryKeyColIndex, object.getName());
-                osObjectBuilder2.H(columnInfo.idColIndex, object.getCode());
-                osObjectBuilder2.H(columnInfo.stateIdColIndex, object.getNotes());
-                osObjectBuilder2.h(columnInfo.lastModifiedColIndex, object.getDueDate());
-                osObjectBuilder2.v(columnInfo.lastLocalUpdateColIndex, object.getVersion());
+                osObjectBuilder2.H(columnInfo.primaryKeyColIndex, object.n());
+                osObjectBuilder2.H(columnInfo.idColIndex, object.a());
+                osObjectBuilder2.H(columnInfo.stateIdColIndex, object.s());
+                osObjectBuilder2.h(columnInfo.lastModifiedColIndex, object.e());
+                osObjectBuilder2.v(columnInfo.lastLocalUpdateColIndex, object.a2());
                 UncheckedRow osObject = osObjectBuilder2.N();
                 BaseRealm.RealmObjectContext realmObjectContext2 = threadLocal.get();
                 RealmSchema realmSchema = realm.schema;
@@ -250,9 +250,9 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 // back to this object then resolves to this copy rather than starting a second
                 // one.
                 map.put(object, result);
-                RealmList<ParcelableItem> items2 = object.getItems();
+                RealmList<ParcelableItem> items2 = object.U0();
                 if (items2 != null) {
-                    RealmList<ParcelableItem> items3 = nodeEntityProxy.getItems();
+                    RealmList<ParcelableItem> items3 = nodeEntityProxy.U0();
                     items3.clear();
                     for (int i3 = 0; i3 < items2.size(); i3++) {
                         ParcelableItem parcelableItem2 = items2.get(i3);
@@ -260,24 +260,24 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                         if (cachedItem2 != null) {
                             items3.add(cachedItem2);
                         } else {
-                            items3.add(e4_2.copyOrUpdate(realm, (io.realm.NodeRefEntityColumnInfo) realmSchema.getColumnInfo(ParcelableItem.class), parcelableItem2, z, map, set));
+                            items3.add(e4_2.copyOrUpdate(realm, (e4_2.a_2) realmSchema.getColumnInfo(ParcelableItem.class), parcelableItem2, z, map, set));
                         }
                     }
                 }
-                Attachment assignee2 = object.getAssignee();
+                Attachment assignee2 = object.G0();
                 if (assignee2 == null) {
-                    nodeEntityProxy.setAssignee(null);
+                    nodeEntityProxy.h2(null);
                 } else {
                     Attachment attachment2 = (Attachment) map.get(assignee2);
                     if (attachment2 != null) {
-                        nodeEntityProxy.setAssignee(attachment2);
+                        nodeEntityProxy.h2(attachment2);
                     } else {
-                        nodeEntityProxy.setAssignee(a4_2.Fa(realm, (a4_2.a_2) realmSchema.getColumnInfo(Attachment.class), assignee2, z, map, set));
+                        nodeEntityProxy.h2(a4_2.Fa(realm, (a4_2.a_2) realmSchema.getColumnInfo(Attachment.class), assignee2, z, map, set));
                     }
                 }
-                RealmList<NodeRelation> tags3 = object.getTags();
+                RealmList<NodeRelation> tags3 = object.R4();
                 if (tags3 != null) {
-                    RealmList<NodeRelation> tags4 = nodeEntityProxy.getTags();
+                    RealmList<NodeRelation> tags4 = nodeEntityProxy.R4();
                     tags4.clear();
                     for (int i4 = 0; i4 < tags3.size(); i4++) {
                         NodeRelation nodeRelation2 = tags3.get(i4);
@@ -290,7 +290,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                         long n2 = tags4.r().n();
                         m4_2 relationProxy2 = m4_2.newProxyInstance(realm, realm.getTable(NodeRelation.class).t(n2));
                         map.put(nodeRelation2, relationProxy2);
-                        m4_2.copyOrUpdate(realm, nodeRelation2, relationProxy2, new HashMap<>(), Collections.EMPTY_SET);
+                        m4_2.updateObject(realm, nodeRelation2, relationProxy2, new HashMap<>(), Collections.EMPTY_SET);
                     }
                 }
             }
@@ -309,7 +309,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
         long j = table.n;
         NodeEntityColumnInfo columnInfo = (NodeEntityColumnInfo) realm.schema.getColumnInfo(SyncedObject.class);
         long j2 = columnInfo.primaryKeyColIndex;
-        String name = object.getName();
+        String name = object.n();
         // insert never overwrites. A row that already holds this primary key, null included, ends
         // the call by throwing before any column is written.
         if ((name == null ? Table.nativeFindFirstNull(j, j2) : Table.nativeFindFirstString(j, j2, name)) != -1) {
@@ -320,22 +320,22 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
         // The new row key is recorded before the links and lists are walked. A child that refers
         // back to this object then finds the key instead of inserting it again.
         map.put(object, Long.valueOf(createRowWithPrimaryKey));
-        String code = object.getCode();
+        String code = object.a();
         // A fresh row needs no null writes, so absent values are simply left out here.
         // insertOrUpdate is different: it must write nulls, because it may reuse an existing row.
         if (code != null) {
             Table.nativeSetString(j, columnInfo.idColIndex, createRowWithPrimaryKey, code, false);
         }
-        String notes = object.getNotes();
+        String notes = object.s();
         if (notes != null) {
             Table.nativeSetString(j, columnInfo.stateIdColIndex, createRowWithPrimaryKey, notes, false);
         }
-        Date dueDate = object.getDueDate();
+        Date dueDate = object.e();
         if (dueDate != null) {
             // Dates are stored by their millisecond value from getTime().
             Table.nativeSetTimestamp(j, columnInfo.lastModifiedColIndex, createRowWithPrimaryKey, dueDate.getTime(), false);
         }
-        RealmList<ParcelableItem> items = object.getItems();
+        RealmList<ParcelableItem> items = object.U0();
         if (items != null) {
             OsList osList = new OsList(table.t(createRowWithPrimaryKey), columnInfo.childrenColIndex);
             Iterator<ParcelableItem> it = items.iterator();
@@ -348,7 +348,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 osList.k(l2.longValue());
             }
         }
-        Attachment assignee = object.getAssignee();
+        Attachment assignee = object.G0();
         if (assignee != null) {
             Long l3 = (Long) map.get(assignee);
             // A linked attachment is inserted first when it has no row yet, so the link always
@@ -356,7 +356,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             Long l = l3 == null ? Long.valueOf(a4_2.Ha(realm, assignee, map)) : l3;
             Table.nativeSetLink(j, columnInfo.nodeContentRefEntityColIndex, createRowWithPrimaryKey, l.longValue(), false);
         }
-        RealmList<NodeRelation> tags = object.getTags();
+        RealmList<NodeRelation> tags = object.R4();
         if (tags != null) {
             new OsList(table.t(createRowWithPrimaryKey), columnInfo.relationsColIndex);
             Iterator<NodeRelation> it2 = tags.iterator();
@@ -372,7 +372,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             }
         }
         // lastLocalUpdate is written last and unconditionally, because a long has no null case.
-        Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, createRowWithPrimaryKey, object.getVersion(), false);
+        Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, createRowWithPrimaryKey, object.a2(), false);
         return createRowWithPrimaryKey;
     }
 
@@ -398,7 +398,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     continue;
                 }
             }
-            String name = syncedObject.getName();
+            String name = syncedObject.n();
             long j3 = name == null ? Table.nativeFindFirstNull(j, j2) : Table.nativeFindFirstString(j, j2, name);
             // Same duplicate-key rule as insert. A key already present in the table stops the
             // whole batch at this object, and rows written for earlier objects stay as they are.
@@ -408,19 +408,19 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             }
             long createRowWithPrimaryKey = OsObject.createRowWithPrimaryKey(table, j2, name);
             map.put(syncedObject, Long.valueOf(createRowWithPrimaryKey));
-            String code = syncedObject.getCode();
+            String code = syncedObject.a();
             if (code != null) {
                 Table.nativeSetString(j, columnInfo.idColIndex, createRowWithPrimaryKey, code, false);
             }
-            String notes = syncedObject.getNotes();
+            String notes = syncedObject.s();
             if (notes != null) {
                 Table.nativeSetString(j, columnInfo.stateIdColIndex, createRowWithPrimaryKey, notes, false);
             }
-            Date dueDate = syncedObject.getDueDate();
+            Date dueDate = syncedObject.e();
             if (dueDate != null) {
                 Table.nativeSetTimestamp(j, columnInfo.lastModifiedColIndex, createRowWithPrimaryKey, dueDate.getTime(), false);
             }
-            RealmList<ParcelableItem> items = syncedObject.getItems();
+            RealmList<ParcelableItem> items = syncedObject.U0();
             if (items != null) {
                 OsList osList = new OsList(table.t(createRowWithPrimaryKey), columnInfo.childrenColIndex);
                 Iterator<ParcelableItem> it2 = items.iterator();
@@ -433,7 +433,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     osList.k(l.longValue());
                 }
             }
-            Attachment assignee = syncedObject.getAssignee();
+            Attachment assignee = syncedObject.G0();
             if (assignee != null) {
                 Long l2 = (Long) map.get(assignee);
                 if (l2 == null) {
@@ -441,7 +441,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 }
                 Table.nativeSetLink(j, columnInfo.nodeContentRefEntityColIndex, createRowWithPrimaryKey, l2.longValue(), false);
             }
-            RealmList<NodeRelation> tags = syncedObject.getTags();
+            RealmList<NodeRelation> tags = syncedObject.R4();
             if (tags != null) {
                 new OsList(table.t(createRowWithPrimaryKey), columnInfo.relationsColIndex);
                 Iterator<NodeRelation> it3 = tags.iterator();
@@ -454,7 +454,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     m4_2.insert(realm, table, columnInfo.relationsColIndex, createRowWithPrimaryKey, next2, map);
                 }
             }
-            Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, createRowWithPrimaryKey, syncedObject.getVersion(), false);
+            Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, createRowWithPrimaryKey, syncedObject.a2(), false);
         }
     }
 
@@ -469,33 +469,33 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
         long j = table.n;
         NodeEntityColumnInfo columnInfo = (NodeEntityColumnInfo) realm.schema.getColumnInfo(SyncedObject.class);
         long j2 = columnInfo.primaryKeyColIndex;
-        String name = object.getName();
+        String name = object.n();
         long nativeFindFirstNull = name == null ? Table.nativeFindFirstNull(j, j2) : Table.nativeFindFirstString(j, j2, name);
         // Upsert: the row with this key is reused when found and created otherwise. Because the
         // row may hold older values, every nullable column below is written explicitly, with null
         // where the source has null, rather than skipped.
         long j3 = nativeFindFirstNull == -1 ? OsObject.createRowWithPrimaryKey(table, j2, name) : nativeFindFirstNull;
         map.put(object, Long.valueOf(j3));
-        String code = object.getCode();
+        String code = object.a();
         if (code != null) {
             Table.nativeSetString(j, columnInfo.idColIndex, j3, code, false);
         } else {
             Table.nativeSetNull(j, columnInfo.idColIndex, j3, false);
         }
-        String notes = object.getNotes();
+        String notes = object.s();
         if (notes != null) {
             Table.nativeSetString(j, columnInfo.stateIdColIndex, j3, notes, false);
         } else {
             Table.nativeSetNull(j, columnInfo.stateIdColIndex, j3, false);
         }
-        Date dueDate = object.getDueDate();
+        Date dueDate = object.e();
         if (dueDate != null) {
             Table.nativeSetTimestamp(j, columnInfo.lastModifiedColIndex, j3, dueDate.getTime(), false);
         } else {
             Table.nativeSetNull(j, columnInfo.lastModifiedColIndex, j3, false);
         }
         OsList osList2 = new OsList(table.t(j3), columnInfo.childrenColIndex);
-        RealmList<ParcelableItem> items = object.getItems();
+        RealmList<ParcelableItem> items = object.U0();
         // If the source list has the same length as the stored one, each position is rewritten in
         // place. Otherwise, or when the source is null, the stored list goes through J() and is
         // rebuilt by appending. For example, 3 stored and 3 incoming means three in-place writes,
@@ -526,7 +526,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 }
             }
         }
-        Attachment attachment = object.getAssignee();
+        Attachment attachment = object.G0();
         if (attachment != null) {
             Long l3 = (Long) map.get(attachment);
             Long l = l3 == null ? Long.valueOf(a4_2.Ja(realm, attachment, map)) : l3;
@@ -535,7 +535,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             Table.nativeNullifyLink(j, columnInfo.nodeContentRefEntityColIndex, j3);
         }
         OsList osList3 = new OsList(table.t(j3), columnInfo.relationsColIndex);
-        RealmList<NodeRelation> tags2 = object.getTags();
+        RealmList<NodeRelation> tags2 = object.R4();
         // The relations list always goes through J() before new entries are added, whatever their
         // length. Embedded relation rows are rebuilt on every call rather than matched by
         // position.
@@ -554,7 +554,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 m4_2.insertOrUpdate(realm, table, columnInfo.relationsColIndex, j3, next2, map);
             }
         }
-        Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, j3, object.getVersion(), false);
+        Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, j3, object.a2(), false);
         return j3;
     }
 
@@ -577,32 +577,32 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     continue;
                 }
             }
-            String name = syncedObject.getName();
+            String name = syncedObject.n();
             long j4 = name == null ? Table.nativeFindFirstNull(j, j2) : Table.nativeFindFirstString(j, j2, name);
             if (j4 == -1) {
                 j4 = OsObject.createRowWithPrimaryKey(table, j2, name);
             }
             map.put(syncedObject, Long.valueOf(j4));
-            String code = syncedObject.getCode();
+            String code = syncedObject.a();
             if (code != null) {
                 Table.nativeSetString(j, columnInfo.idColIndex, j4, code, false);
             } else {
                 Table.nativeSetNull(j, columnInfo.idColIndex, j4, false);
             }
-            String notes = syncedObject.getNotes();
+            String notes = syncedObject.s();
             if (notes != null) {
                 Table.nativeSetString(j, columnInfo.stateIdColIndex, j4, notes, false);
             } else {
                 Table.nativeSetNull(j, columnInfo.stateIdColIndex, j4, false);
             }
-            Date dueDate = syncedObject.getDueDate();
+            Date dueDate = syncedObject.e();
             if (dueDate != null) {
                 Table.nativeSetTimestamp(j, columnInfo.lastModifiedColIndex, j4, dueDate.getTime(), false);
             } else {
                 Table.nativeSetNull(j, columnInfo.lastModifiedColIndex, j4, false);
             }
             OsList osList2 = new OsList(table.t(j4), columnInfo.childrenColIndex);
-            RealmList<ParcelableItem> items = syncedObject.getItems();
+            RealmList<ParcelableItem> items = syncedObject.U0();
             if (items != null && items.size() == osList2.X()) {
                 int size = items.size();
                 int i = 0;
@@ -629,7 +629,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     }
                 }
             }
-            Attachment assignee = syncedObject.getAssignee();
+            Attachment assignee = syncedObject.G0();
             if (assignee != null) {
                 Long l3 = (Long) map.get(assignee);
                 if (l3 == null) {
@@ -640,7 +640,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                 Table.nativeNullifyLink(j, columnInfo.nodeContentRefEntityColIndex, j4);
             }
             OsList osList3 = new OsList(table.t(j4), columnInfo.relationsColIndex);
-            RealmList<NodeRelation> tags2 = syncedObject.getTags();
+            RealmList<NodeRelation> tags2 = syncedObject.R4();
             osList3.J();
             if (tags2 != null) {
                 Iterator<NodeRelation> it3 = tags2.iterator();
@@ -653,12 +653,12 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
                     m4_2.insertOrUpdate(realm, table, columnInfo.relationsColIndex, j4, next2, map);
                 }
             }
-            Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, j4, syncedObject.getVersion(), false);
+            Table.nativeSetLong(j, columnInfo.lastLocalUpdateColIndex, j4, syncedObject.a2(), false);
         }
     }
 
     @Override
-    public final Attachment getAssignee() {
+    public final Attachment G0() {
         this.proxyState.realm.d();
         // A null link yields null. Otherwise the linked Attachment is looked up by the row key
         // stored in the column.
@@ -687,7 +687,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final void setAssignee(Attachment attachment) {
+    public final void h2(Attachment attachment) {
         ProxyState<SyncedObject> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.realm;
         Realm realm = (Realm) baseRealm;
@@ -725,7 +725,9 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTags(RealmList<NodeRelation> relationGroupEntityRealmList) {
+    @SuppressWarnings("unchecked")
+    public final void L9(RealmList tags) {
+        RealmList<NodeRelation> relationGroupEntityRealmList = tags;
         ProxyState<SyncedObject> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -778,7 +780,9 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final void setItems(RealmList<ParcelableItem> parcelableItemRealmList) {
+    @SuppressWarnings("unchecked")
+    public final void N1(RealmList items) {
+        RealmList<ParcelableItem> parcelableItemRealmList = items;
         ProxyState<SyncedObject> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -828,7 +832,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<NodeRelation> getTags() {
+    public final RealmList<NodeRelation> R4() {
         this.proxyState.realm.d();
         RealmList<NodeRelation> realmList = this.relationsList;
         // The list wrapper is built on first use and cached. Later calls return the same instance,
@@ -843,7 +847,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<ParcelableItem> getItems() {
+    public final RealmList<ParcelableItem> U0() {
         this.proxyState.realm.d();
         RealmList<ParcelableItem> realmList = this.childrenList;
         // Same lazy caching as getTags. One RealmList per proxy, backed by the row's children
@@ -858,13 +862,13 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final String getCode() {
+    public final String a() {
         this.proxyState.realm.d();
         return this.proxyState.row.Q(this.columnInfo.idColIndex);
     }
 
     @Override
-    public final long getVersion() {
+    public final long a2() {
         this.proxyState.realm.d();
         return this.proxyState.row.s(this.columnInfo.lastLocalUpdateColIndex);
     }
@@ -875,7 +879,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getDueDate() {
+    public final Date e() {
         this.proxyState.realm.d();
         // A null timestamp column comes back as null rather than a Date.
         if (this.proxyState.row.z(this.columnInfo.lastModifiedColIndex)) {
@@ -945,33 +949,33 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder("NodeEntity = proxy[{primaryKey:");
-        sb.append(getName() != null ? getName() : "null");
+        sb.append(n() != null ? n() : "null");
         sb.append("},{id:");
-        sb.append(getCode() != null ? getCode() : "null");
+        sb.append(a() != null ? a() : "null");
         sb.append("},{stateId:");
-        sb.append(getNotes() != null ? getNotes() : "null");
+        sb.append(s() != null ? s() : "null");
         sb.append("},{lastModified:");
-        sb.append(getDueDate() != null ? getDueDate() : "null");
+        sb.append(e() != null ? e() : "null");
         sb.append("},{children:");
         sb.append("RealmList<NodeRefEntity>[");
-        sb.append(getItems().size());
+        sb.append(U0().size());
         sb.append("]");
         sb.append("},{nodeContentRefEntity:");
         // Lists are shown only by their size and the link only by its type name, so nested objects
         // are never expanded.
-        sb.append(getAssignee() != null ? "NodeContentRefEntity" : "null");
+        sb.append(G0() != null ? "NodeContentRefEntity" : "null");
         sb.append("},{relations:");
         sb.append("RealmList<RelationGroupEntity>[");
-        sb.append(getTags().size());
+        sb.append(R4().size());
         sb.append("]");
         sb.append("},{lastLocalUpdate:");
-        sb.append(getVersion());
+        sb.append(a2());
         sb.append("}]");
         return sb.toString();
     }
 
     @Override
-    public final void setCode(String str) {
+    public final void b(String str) {
         ProxyState<SyncedObject> proxyState = this.proxyState;
         // During construction the value is written straight to the table only when defaults are
         // accepted. Null there clears the id column.
@@ -997,7 +1001,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final void setVersion(long j) {
+    public final void w2(long j) {
         ProxyState<SyncedObject> proxyState = this.proxyState;
         // lastLocalUpdate has no null case. The long is written as given, during construction only
         // if defaults are accepted.
@@ -1014,7 +1018,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDueDate(Date date) {
+    public final void k(Date date) {
         ProxyState<SyncedObject> proxyState = this.proxyState;
         // Null clears lastModified both during and after construction. Otherwise the Date is
         // stored as given.
@@ -1040,7 +1044,7 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final void setName(String str) {
+    public final void l(String str) {
         ProxyState<SyncedObject> proxyState = this.proxyState;
         // The primary key cannot change once the row exists, so any call after construction
         // throws. During construction nothing is written here, because the key was already set
@@ -1051,19 +1055,19 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
     }
 
     @Override
-    public final String getName() {
+    public final String n() {
         this.proxyState.realm.d();
         return this.proxyState.row.Q(this.columnInfo.primaryKeyColIndex);
     }
 
     @Override
-    public final String getNotes() {
+    public final String s() {
         this.proxyState.realm.d();
         return this.proxyState.row.Q(this.columnInfo.stateIdColIndex);
     }
 
     @Override
-    public final void setNotes(String str) {
+    public final void t(String str) {
         ProxyState<SyncedObject> proxyState = this.proxyState;
         // Mirrors setCode for the stateId column: during construction the write happens only when
         // defaults are accepted, and null clears the column.

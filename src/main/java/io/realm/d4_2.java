@@ -12,13 +12,13 @@ import app.model8.ParcelableItem;
 public interface d4_2 {
     Attachment G0();
 
-    void L9(t1_2<NodeRelation> tags);
+    void L9(RealmList<NodeRelation> tags);
 
-    void N1(t1_2<ParcelableItem> items);
+    void N1(RealmList<ParcelableItem> items);
 
-    t1_2<NodeRelation> R4();
+    RealmList<NodeRelation> R4();
 
-    t1_2<ParcelableItem> U0();
+    RealmList<ParcelableItem> U0();
 
     String a();
 

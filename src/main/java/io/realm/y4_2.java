@@ -1,7 +1,7 @@
 package io.realm;
 
-import company.ClassificationEntity;
-import company.CompanyEntity;
+import app.data.realm.ProtocolRef;
+import app.data.realm.UserRecord;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,7 +11,7 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
-import node.NodeAttributeFileEntity;
+import app.model8.FileAttachment;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -23,7 +23,7 @@ public final class y4_2 extends CompanyEntity
 
   /**
    * Built once when the class loads. It describes the columns this proxy expects in the
-   * CompanyEntity table.
+   * UserRecord table.
    */
   public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
@@ -133,7 +133,7 @@ public final class y4_2 extends CompanyEntity
    * them.
    */
   public CompanyEntityColumnInfo columnInfo;
-  public ProxyState<CompanyEntity> proxyState;
+  public ProxyState<UserRecord> proxyState;
 
   /**
    * Marks construction finished, so later setter calls skip the underConstruction branch. This
@@ -154,7 +154,7 @@ public final class y4_2 extends CompanyEntity
     // row, column info and flags are taken over as they stand.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (CompanyEntityColumnInfo) context.columnInfo;
-    this.proxyState = new ProxyState<CompanyEntity>(this);
+    this.proxyState = new ProxyState<UserRecord>(this);
     proxyState.realm = context.realm;
     proxyState.row = context.row;
     proxyState.acceptDefaultValue = context.acceptDefaultValue;
@@ -190,7 +190,7 @@ public final class y4_2 extends CompanyEntity
   public final void setName(String value) {
     if (proxyState.underConstruction) {
       // Every proxy created in this class passes false for acceptDefaultValue. For those proxies,
-      // values assigned during CompanyEntity construction never reach the row through these
+      // values assigned during UserRecord construction never reach the row through these
       // setters.
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -216,18 +216,18 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final NodeAttributeFileEntity getCompanyLogo() {
+  public final FileAttachment getCompanyLogo() {
     proxyState.realm.checkIfValid();
                 // A null link returns null. Otherwise each call fetches a new proxy for the linked
                 // row, with no fields excluded.
                 if (proxyState.row.isNullLink(columnInfo.companyLogoIndex)) {
                   return null;
                 }
-                return proxyState.realm.get(NodeAttributeFileEntity.class, proxyState.row.getLink(columnInfo.companyLogoIndex), Collections.<String>emptyList());
+                return proxyState.realm.get(FileAttachment.class, proxyState.row.getLink(columnInfo.companyLogoIndex), Collections.<String>emptyList());
   }
 
   @Override
-  public final void setCompanyLogo(NodeAttributeFileEntity value) {
+  public final void setCompanyLogo(FileAttachment value) {
     // The cast assumes this proxy belongs to a Realm, not some other BaseRealm.
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
@@ -380,16 +380,16 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final ClassificationEntity getClassification() {
+  public final ProtocolRef getClassification() {
     proxyState.realm.checkIfValid();
                 if (proxyState.row.isNullLink(columnInfo.classificationIndex)) {
                   return null;
                 }
-                return proxyState.realm.get(ClassificationEntity.class, proxyState.row.getLink(columnInfo.classificationIndex), Collections.<String>emptyList());
+                return proxyState.realm.get(ProtocolRef.class, proxyState.row.getLink(columnInfo.classificationIndex), Collections.<String>emptyList());
   }
 
   @Override
-  public final void setClassification(ClassificationEntity value) {
+  public final void setClassification(ProtocolRef value) {
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -647,7 +647,7 @@ public final class y4_2 extends CompanyEntity
     return proxyState;
   }
 
-  public static CompanyEntity copyOrUpdate(Realm realm, CompanyEntityColumnInfo columnInfo, CompanyEntity object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static UserRecord copyOrUpdate(Realm realm, CompanyEntityColumnInfo columnInfo, UserRecord object, boolean update, HashMap<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Only a live managed object is handled here. Frozen objects skip this block and are copied
     // like unmanaged ones. An object from another thread is rejected, and one already stored in
     // the same Realm file is returned unchanged.
@@ -668,14 +668,14 @@ public final class y4_2 extends CompanyEntity
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedProxy = cache.get(object);
     if (cachedProxy != null) {
-      return (CompanyEntity) cachedProxy;
+      return (UserRecord) cachedProxy;
     }
     y4_2 realmObject = null;
     // canUpdate starts as the caller's update flag. It drops to false when no row has the same
     // primary key, which sends the object down the create path below.
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.getTable(CompanyEntity.class);
+      Table table = realm.getTable(UserRecord.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.getId();
       long rowIndex = Table.NO_MATCH;
@@ -707,41 +707,41 @@ public final class y4_2 extends CompanyEntity
     }
     if (canUpdate) {
       // Overwrite the existing row that has the same primary key.
-      Table table = realm.getTable(CompanyEntity.class);
+      Table table = realm.getTable(UserRecord.class);
       // In the update path every column, links included, goes through one builder.
       // updateExistingTopLevelObject overwrites the row found above, and the proxy returned is the
       // one created for that row before the write.
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.addString(columnInfo.idIndex, object.getId());
       builder.addString(columnInfo.nameIndex, object.getName());
-      NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+      FileAttachment companyLogo = object.getCompanyLogo();
       if (companyLogo == null) {
         builder.addNull(columnInfo.companyLogoIndex);
       } else {
-        NodeAttributeFileEntity cachecompanyLogo = (NodeAttributeFileEntity) cache.get(companyLogo);
+        FileAttachment cachecompanyLogo = (FileAttachment) cache.get(companyLogo);
         if (cachecompanyLogo != null) {
           builder.addObject(columnInfo.companyLogoIndex, cachecompanyLogo);
         } else {
           // A linked logo that is not yet in the cache is copied with update set to true whatever
           // the caller passed. The create path below passes the caller's flag instead.
-          builder.addObject(columnInfo.companyLogoIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, true, cache, flags));
+          builder.addObject(columnInfo.companyLogoIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), companyLogo, true, cache, flags));
         }
       }
       builder.addString(columnInfo.emailAddressesAsJsonIndex, object.getEmailAddressesAsJson());
       builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.getPhoneNumbersAsJson());
       builder.addString(columnInfo.addressesAsJsonIndex, object.getAddressesAsJson());
       builder.addString(columnInfo.descriptionIndex, object.getDescription());
-      ClassificationEntity classification = object.getClassification();
+      ProtocolRef classification = object.getClassification();
       if (classification == null) {
         builder.addNull(columnInfo.classificationIndex);
       } else {
-        ClassificationEntity cacheclassification = (ClassificationEntity) cache.get(classification);
+        ProtocolRef cacheclassification = (ProtocolRef) cache.get(classification);
         if (cacheclassification != null) {
           builder.addObject(columnInfo.classificationIndex, cacheclassification);
         } else {
           // w4_2.copyOrUpdate takes no update flag, so both paths call
           // it the same way.
-          builder.addObject(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
+          builder.addObject(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ProtocolRef.class), classification, cache, flags));
         }
       }
       builder.addString(columnInfo.areaIndex, object.getArea());
@@ -759,9 +759,9 @@ public final class y4_2 extends CompanyEntity
 
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
-      return (CompanyEntity) cachedRealmObject;
+      return (UserRecord) cachedRealmObject;
     }
-    Table table = realm.getTable(CompanyEntity.class);
+    Table table = realm.getTable(UserRecord.class);
     // On the create path only the scalar columns go through the builder. The two links are set on
     // the new proxy once the row exists.
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -784,37 +784,37 @@ public final class y4_2 extends CompanyEntity
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context has to surround the constructor call for the same reason as in the update path,
     // and it is cleared right after.
-    context.set(realm, row, realm.getSchema().getColumnInfo(CompanyEntity.class), false, Collections.<String>emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(UserRecord.class), false, Collections.<String>emptyList());
     y4_2 realmObjectCopy = new y4_2();
     context.clear();
     // Cached before the links are copied, for the same cycle reason as above.
     cache.put(object, realmObjectCopy);
 
     // Links are set after the row exists so that nested objects can be copied too.
-    NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+    FileAttachment companyLogo = object.getCompanyLogo();
     if (companyLogo == null) {
       // realmObjectCopy has finished construction, so these setter calls take the managed branch.
       // Every value passed must already be a proxy in this Realm, which is why unmanaged links are
       // copied first.
       realmObjectCopy.setCompanyLogo(null);
     } else {
-      NodeAttributeFileEntity cachecompanyLogo = (NodeAttributeFileEntity) cache.get(companyLogo);
+      FileAttachment cachecompanyLogo = (FileAttachment) cache.get(companyLogo);
       if (cachecompanyLogo != null) {
         realmObjectCopy.setCompanyLogo(cachecompanyLogo);
       } else {
         // The nested copy passes the caller's update flag through.
-        realmObjectCopy.setCompanyLogo(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(NodeAttributeFileEntity.class), companyLogo, update, cache, flags));
+        realmObjectCopy.setCompanyLogo(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), companyLogo, update, cache, flags));
       }
     }
-    ClassificationEntity classification = object.getClassification();
+    ProtocolRef classification = object.getClassification();
     if (classification == null) {
       realmObjectCopy.setClassification(null);
     } else {
-      ClassificationEntity cacheclassification = (ClassificationEntity) cache.get(classification);
+      ProtocolRef cacheclassification = (ProtocolRef) cache.get(classification);
       if (cacheclassification != null) {
         realmObjectCopy.setClassification(cacheclassification);
       } else {
-        realmObjectCopy.setClassification(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ClassificationEntity.class), classification, cache, flags));
+        realmObjectCopy.setClassification(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ProtocolRef.class), classification, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -825,7 +825,7 @@ public final class y4_2 extends CompanyEntity
    * maps each source object to its key, so an object reached twice in one call is written only
    * once.
    */
-  public static long insert(Realm realm, CompanyEntity object, HashMap<RealmModel, Long> cache) {
+  public static long insert(Realm realm, UserRecord object, HashMap<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // An object already managed by this Realm file is not written again; its existing key is
@@ -834,9 +834,9 @@ public final class y4_2 extends CompanyEntity
         return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.getTable(CompanyEntity.class);
+    Table table = realm.getTable(UserRecord.class);
     long tableNativePtr = table.getNativePtr();
-    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.getId();
     long objKey = primaryKeyValue == null
@@ -857,7 +857,7 @@ public final class y4_2 extends CompanyEntity
     if (nameValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
     }
-    NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+    FileAttachment companyLogo = object.getCompanyLogo();
     if (companyLogo != null) {
       Long cachecompanyLogo = cache.get(companyLogo);
       if (cachecompanyLogo == null) {
@@ -883,7 +883,7 @@ public final class y4_2 extends CompanyEntity
     if (descriptionValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
     }
-    ClassificationEntity classification = object.getClassification();
+    ProtocolRef classification = object.getClassification();
     if (classification != null) {
       Long cacheclassification = cache.get(classification);
       if (cacheclassification == null) {
@@ -924,12 +924,12 @@ public final class y4_2 extends CompanyEntity
    * are looked up once for the whole batch.
    */
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-    Table table = realm.getTable(CompanyEntity.class);
+    Table table = realm.getTable(UserRecord.class);
     long tableNativePtr = table.getNativePtr();
-    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     while (objects.hasNext()) {
-      CompanyEntity object = (CompanyEntity) objects.next();
+      UserRecord object = (UserRecord) objects.next();
       // An object already in the cache is skipped, whether it came from an earlier element or was
       // reached as a link. Distinct instances with the same id still reach the duplicate check and
       // throw.
@@ -958,7 +958,7 @@ public final class y4_2 extends CompanyEntity
       if (nameValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
       }
-      NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+      FileAttachment companyLogo = object.getCompanyLogo();
       if (companyLogo != null) {
         Long cachecompanyLogo = cache.get(companyLogo);
         if (cachecompanyLogo == null) {
@@ -982,7 +982,7 @@ public final class y4_2 extends CompanyEntity
       if (descriptionValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
       }
-      ClassificationEntity classification = object.getClassification();
+      ProtocolRef classification = object.getClassification();
       if (classification != null) {
         Long cacheclassification = cache.get(classification);
         if (cacheclassification == null) {
@@ -1021,16 +1021,16 @@ public final class y4_2 extends CompanyEntity
    * Writes the object into the row with the same primary key, or creates that row when none
    * exists, and returns its key. Every column is written, so a null field clears the stored value.
    */
-  public static long insertOrUpdate(Realm realm, CompanyEntity object, HashMap<RealmModel, Long> cache) {
+  public static long insertOrUpdate(Realm realm, UserRecord object, HashMap<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.getPath().equals(realm.configuration.getPath())) {
         return proxy.realmGet$proxyState().row.getObjectKey();
       }
     }
-    Table table = realm.getTable(CompanyEntity.class);
+    Table table = realm.getTable(UserRecord.class);
     long tableNativePtr = table.getNativePtr();
-    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     String primaryKeyValue = object.getId();
     long objKey;
@@ -1052,7 +1052,7 @@ public final class y4_2 extends CompanyEntity
       // Null is written explicitly so that a value already held by a reused row is cleared.
       Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
     }
-    NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+    FileAttachment companyLogo = object.getCompanyLogo();
     if (companyLogo != null) {
       Long cachecompanyLogo = cache.get(companyLogo);
       if (cachecompanyLogo == null) {
@@ -1090,7 +1090,7 @@ public final class y4_2 extends CompanyEntity
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
     }
-    ClassificationEntity classification = object.getClassification();
+    ProtocolRef classification = object.getClassification();
     if (classification != null) {
       Long cacheclassification = cache.get(classification);
       if (cacheclassification == null) {
@@ -1141,12 +1141,12 @@ public final class y4_2 extends CompanyEntity
    * The batch form of insertOrUpdate, with the same skipping rules as insertAll.
    */
   public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, HashMap<RealmModel, Long> cache) {
-    Table table = realm.getTable(CompanyEntity.class);
+    Table table = realm.getTable(UserRecord.class);
     long tableNativePtr = table.getNativePtr();
-    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(CompanyEntity.class);
+    CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
     while (objects.hasNext()) {
-      CompanyEntity object = (CompanyEntity) objects.next();
+      UserRecord object = (UserRecord) objects.next();
       if (cache.containsKey(object)) {
         continue;
       }
@@ -1176,7 +1176,7 @@ public final class y4_2 extends CompanyEntity
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
       }
-      NodeAttributeFileEntity companyLogo = object.getCompanyLogo();
+      FileAttachment companyLogo = object.getCompanyLogo();
       if (companyLogo != null) {
         Long cachecompanyLogo = cache.get(companyLogo);
         if (cachecompanyLogo == null) {
@@ -1210,7 +1210,7 @@ public final class y4_2 extends CompanyEntity
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
       }
-      ClassificationEntity classification = object.getClassification();
+      ProtocolRef classification = object.getClassification();
       if (classification != null) {
         Long cacheclassification = cache.get(classification);
         if (cacheclassification == null) {
@@ -1264,7 +1264,7 @@ public final class y4_2 extends CompanyEntity
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
-    StringBuilder stringBuilder = new StringBuilder("CompanyEntity = proxy[");
+    StringBuilder stringBuilder = new StringBuilder("UserRecord = proxy[");
     stringBuilder.append("{id:");
     stringBuilder.append(getId() != null ? getId() : "null");
     stringBuilder.append("}");
@@ -1363,7 +1363,7 @@ public final class y4_2 extends CompanyEntity
   public final boolean equals(Object o) {
     if (this == o) return true;
     if (o == null) return false;
-    // An exact class check, so a CompanyEntity that is not this proxy class is never equal to one.
+    // An exact class check, so a UserRecord that is not this proxy class is never equal to one.
     if (getClass() != o.getClass()) return false;
 
     // The class check above guarantees this cast succeeds.

@@ -337,6 +337,8 @@ public class Table {
     public void setString(long columnKey, long objectKey, String value) { setString(columnKey, objectKey, value, true); }
     public void setBoolean(long columnKey, long objectKey, boolean value) { setBoolean(columnKey, objectKey, value, true); }
     public void setNull(long columnKey, long objectKey) { setNull(columnKey, objectKey, true); }
+    public void setLink(long columnKey, long objectKey, long value) { setLink(columnKey, objectKey, value, true); }
+    public void setLong(long columnKey, long objectKey, long value) { setLong(columnKey, objectKey, value, true); }
     public void D(long columnKey, long objectKey, boolean value) { setBoolean(columnKey, objectKey, value, true); }
     public void E(long columnKey, long objectKey, Date value) { setDate(columnKey, objectKey, value, true); }
     public void F(long columnKey, long objectKey, double value) { setDouble(columnKey, objectKey, value, true); }

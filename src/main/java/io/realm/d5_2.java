@@ -57,7 +57,7 @@ public interface d5_2 {
 
     void i1(String string);
 
-    void j7(t1_2<ContactEntry> list);
+    void j7(RealmList<ContactEntry> list);
 
     void k0(String string);
 
@@ -87,7 +87,7 @@ public interface d5_2 {
 
     String u2();
 
-    t1_2<ContactEntry> u4();
+    RealmList<ContactEntry> u4();
 
     void v1(String string);
 

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class y4_2 extends CompanyEntity
+public final class y4_2 extends UserRecord
     implements RealmObjectProxy {
 
   /**
@@ -162,13 +162,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getId() {
+  public final String a() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.idIndex);
   }
 
   @Override
-  public final void setId(String value) {
+  public final void b(String value) {
     // Any id given during construction is dropped, because the id column is written when the row
     // is created. Outside construction every call throws.
     if (proxyState.underConstruction) {
@@ -181,13 +181,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getName() {
+  public final String J0() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.nameIndex);
   }
 
   @Override
-  public final void setName(String value) {
+  public final void x1(String value) {
     if (proxyState.underConstruction) {
       // Every proxy created in this class passes false for acceptDefaultValue. For those proxies,
       // values assigned during UserRecord construction never reach the row through these
@@ -216,7 +216,7 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final FileAttachment getCompanyLogo() {
+  public final FileAttachment Y7() {
     proxyState.realm.checkIfValid();
                 // A null link returns null. Otherwise each call fetches a new proxy for the linked
                 // row, with no fields excluded.
@@ -227,7 +227,7 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final void setCompanyLogo(FileAttachment value) {
+  public final void J4(FileAttachment value) {
     // The cast assumes this proxy belongs to a Realm, not some other BaseRealm.
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
@@ -268,13 +268,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getEmailAddressesAsJson() {
+  public final String s0() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.emailAddressesAsJsonIndex);
   }
 
   @Override
-  public final void setEmailAddressesAsJson(String value) {
+  public final void k0(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -296,13 +296,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getPhoneNumbersAsJson() {
+  public final String O() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.phoneNumbersAsJsonIndex);
   }
 
   @Override
-  public final void setPhoneNumbersAsJson(String value) {
+  public final void J(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -324,13 +324,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getAddressesAsJson() {
+  public final String z1() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.addressesAsJsonIndex);
   }
 
   @Override
-  public final void setAddressesAsJson(String value) {
+  public final void H0(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -352,13 +352,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getDescription() {
+  public final String d() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.descriptionIndex);
   }
 
   @Override
-  public final void setDescription(String value) {
+  public final void c(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -380,7 +380,7 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final ProtocolRef getClassification() {
+  public final ProtocolRef Q1() {
     proxyState.realm.checkIfValid();
                 if (proxyState.row.isNullLink(columnInfo.classificationIndex)) {
                   return null;
@@ -389,7 +389,7 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final void setClassification(ProtocolRef value) {
+  public final void I0(ProtocolRef value) {
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -423,13 +423,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getArea() {
+  public final String b1() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.areaIndex);
   }
 
   @Override
-  public final void setArea(String value) {
+  public final void t1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -451,13 +451,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getTags() {
+  public final String n1() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.tagsIndex);
   }
 
   @Override
-  public final void setTags(String value) {
+  public final void i1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -479,13 +479,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getCustomerNumber() {
+  public final String I2() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.customerNumberIndex);
   }
 
   @Override
-  public final void setCustomerNumber(String value) {
+  public final void d6(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -507,13 +507,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final boolean isGlobal() {
+  public final boolean O1() {
     proxyState.realm.checkIfValid();
                 return (boolean) proxyState.row.getBoolean(columnInfo.globalIndex);
   }
 
   @Override
-  public final void setGlobal(boolean value) {
+  public final void e2(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -527,13 +527,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getModificationDate() {
+  public final String n0() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.modificationDateIndex);
   }
 
   @Override
-  public final void setModificationDate(String value) {
+  public final void w0(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -555,13 +555,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final long getLastBasketUpdatedDate() {
+  public final long a6() {
     proxyState.realm.checkIfValid();
                 return (long) proxyState.row.getLong(columnInfo.lastBasketUpdatedDateIndex);
   }
 
   @Override
-  public final void setLastBasketUpdatedDate(long value) {
+  public final void z5(long value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -575,13 +575,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final String getCrmLocalSnapshotId() {
+  public final String L1() {
     proxyState.realm.checkIfValid();
                 return (java.lang.String) proxyState.row.getString(columnInfo.crmLocalSnapshotIdIndex);
   }
 
   @Override
-  public final void setCrmLocalSnapshotId(String value) {
+  public final void F1(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -603,13 +603,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final boolean isFavorite() {
+  public final boolean f6() {
     proxyState.realm.checkIfValid();
                 return (boolean) proxyState.row.getBoolean(columnInfo.favoriteIndex);
   }
 
   @Override
-  public final void setFavorite(boolean value) {
+  public final void k9(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -623,13 +623,13 @@ public final class y4_2 extends CompanyEntity
   }
 
   @Override
-  public final boolean isSynced() {
+  public final boolean l1() {
     proxyState.realm.checkIfValid();
                 return (boolean) proxyState.row.getBoolean(columnInfo.syncedIndex);
   }
 
   @Override
-  public final void setSynced(boolean value) {
+  public final void T1(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -677,7 +677,7 @@ public final class y4_2 extends CompanyEntity
     if (canUpdate) {
       Table table = realm.getTable(UserRecord.class);
       long pkColumnIndex = columnInfo.idIndex;
-      String value = object.getId();
+      String value = object.a();
       long rowIndex = Table.NO_MATCH;
       // The id column is a nullable primary key, so a null id is looked up as the row whose key is
       // null, not skipped.
@@ -712,9 +712,9 @@ public final class y4_2 extends CompanyEntity
       // updateExistingTopLevelObject overwrites the row found above, and the proxy returned is the
       // one created for that row before the write.
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-      builder.addString(columnInfo.idIndex, object.getId());
-      builder.addString(columnInfo.nameIndex, object.getName());
-      FileAttachment companyLogo = object.getCompanyLogo();
+      builder.addString(columnInfo.idIndex, object.a());
+      builder.addString(columnInfo.nameIndex, object.J0());
+      FileAttachment companyLogo = object.Y7();
       if (companyLogo == null) {
         builder.addNull(columnInfo.companyLogoIndex);
       } else {
@@ -727,11 +727,11 @@ public final class y4_2 extends CompanyEntity
           builder.addObject(columnInfo.companyLogoIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), companyLogo, true, cache, flags));
         }
       }
-      builder.addString(columnInfo.emailAddressesAsJsonIndex, object.getEmailAddressesAsJson());
-      builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.getPhoneNumbersAsJson());
-      builder.addString(columnInfo.addressesAsJsonIndex, object.getAddressesAsJson());
-      builder.addString(columnInfo.descriptionIndex, object.getDescription());
-      ProtocolRef classification = object.getClassification();
+      builder.addString(columnInfo.emailAddressesAsJsonIndex, object.s0());
+      builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.O());
+      builder.addString(columnInfo.addressesAsJsonIndex, object.z1());
+      builder.addString(columnInfo.descriptionIndex, object.d());
+      ProtocolRef classification = object.Q1();
       if (classification == null) {
         builder.addNull(columnInfo.classificationIndex);
       } else {
@@ -744,15 +744,15 @@ public final class y4_2 extends CompanyEntity
           builder.addObject(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ProtocolRef.class), classification, cache, flags));
         }
       }
-      builder.addString(columnInfo.areaIndex, object.getArea());
-      builder.addString(columnInfo.tagsIndex, object.getTags());
-      builder.addString(columnInfo.customerNumberIndex, object.getCustomerNumber());
-      builder.addBoolean(columnInfo.globalIndex, object.isGlobal());
-      builder.addString(columnInfo.modificationDateIndex, object.getModificationDate());
-      builder.addInteger(columnInfo.lastBasketUpdatedDateIndex, object.getLastBasketUpdatedDate());
-      builder.addString(columnInfo.crmLocalSnapshotIdIndex, object.getCrmLocalSnapshotId());
-      builder.addBoolean(columnInfo.favoriteIndex, object.isFavorite());
-      builder.addBoolean(columnInfo.syncedIndex, object.isSynced());
+      builder.addString(columnInfo.areaIndex, object.b1());
+      builder.addString(columnInfo.tagsIndex, object.n1());
+      builder.addString(columnInfo.customerNumberIndex, object.I2());
+      builder.addBoolean(columnInfo.globalIndex, object.O1());
+      builder.addString(columnInfo.modificationDateIndex, object.n0());
+      builder.addInteger(columnInfo.lastBasketUpdatedDateIndex, object.a6());
+      builder.addString(columnInfo.crmLocalSnapshotIdIndex, object.L1());
+      builder.addBoolean(columnInfo.favoriteIndex, object.f6());
+      builder.addBoolean(columnInfo.syncedIndex, object.l1());
       builder.updateExistingTopLevelObject();
       return realmObject;
     }
@@ -765,21 +765,21 @@ public final class y4_2 extends CompanyEntity
     // On the create path only the scalar columns go through the builder. The two links are set on
     // the new proxy once the row exists.
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.addString(columnInfo.idIndex, object.getId());
-    builder.addString(columnInfo.nameIndex, object.getName());
-    builder.addString(columnInfo.emailAddressesAsJsonIndex, object.getEmailAddressesAsJson());
-    builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.getPhoneNumbersAsJson());
-    builder.addString(columnInfo.addressesAsJsonIndex, object.getAddressesAsJson());
-    builder.addString(columnInfo.descriptionIndex, object.getDescription());
-    builder.addString(columnInfo.areaIndex, object.getArea());
-    builder.addString(columnInfo.tagsIndex, object.getTags());
-    builder.addString(columnInfo.customerNumberIndex, object.getCustomerNumber());
-    builder.addBoolean(columnInfo.globalIndex, object.isGlobal());
-    builder.addString(columnInfo.modificationDateIndex, object.getModificationDate());
-    builder.addInteger(columnInfo.lastBasketUpdatedDateIndex, object.getLastBasketUpdatedDate());
-    builder.addString(columnInfo.crmLocalSnapshotIdIndex, object.getCrmLocalSnapshotId());
-    builder.addBoolean(columnInfo.favoriteIndex, object.isFavorite());
-    builder.addBoolean(columnInfo.syncedIndex, object.isSynced());
+    builder.addString(columnInfo.idIndex, object.a());
+    builder.addString(columnInfo.nameIndex, object.J0());
+    builder.addString(columnInfo.emailAddressesAsJsonIndex, object.s0());
+    builder.addString(columnInfo.phoneNumbersAsJsonIndex, object.O());
+    builder.addString(columnInfo.addressesAsJsonIndex, object.z1());
+    builder.addString(columnInfo.descriptionIndex, object.d());
+    builder.addString(columnInfo.areaIndex, object.b1());
+    builder.addString(columnInfo.tagsIndex, object.n1());
+    builder.addString(columnInfo.customerNumberIndex, object.I2());
+    builder.addBoolean(columnInfo.globalIndex, object.O1());
+    builder.addString(columnInfo.modificationDateIndex, object.n0());
+    builder.addInteger(columnInfo.lastBasketUpdatedDateIndex, object.a6());
+    builder.addString(columnInfo.crmLocalSnapshotIdIndex, object.L1());
+    builder.addBoolean(columnInfo.favoriteIndex, object.f6());
+    builder.addBoolean(columnInfo.syncedIndex, object.l1());
     UncheckedRow row = builder.createNewObject();
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The context has to surround the constructor call for the same reason as in the update path,
@@ -791,30 +791,30 @@ public final class y4_2 extends CompanyEntity
     cache.put(object, realmObjectCopy);
 
     // Links are set after the row exists so that nested objects can be copied too.
-    FileAttachment companyLogo = object.getCompanyLogo();
+    FileAttachment companyLogo = object.Y7();
     if (companyLogo == null) {
       // realmObjectCopy has finished construction, so these setter calls take the managed branch.
       // Every value passed must already be a proxy in this Realm, which is why unmanaged links are
       // copied first.
-      realmObjectCopy.setCompanyLogo(null);
+      realmObjectCopy.J4(null);
     } else {
       FileAttachment cachecompanyLogo = (FileAttachment) cache.get(companyLogo);
       if (cachecompanyLogo != null) {
-        realmObjectCopy.setCompanyLogo(cachecompanyLogo);
+        realmObjectCopy.J4(cachecompanyLogo);
       } else {
         // The nested copy passes the caller's update flag through.
-        realmObjectCopy.setCompanyLogo(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), companyLogo, update, cache, flags));
+        realmObjectCopy.J4(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.getSchema().getColumnInfo(FileAttachment.class), companyLogo, update, cache, flags));
       }
     }
-    ProtocolRef classification = object.getClassification();
+    ProtocolRef classification = object.Q1();
     if (classification == null) {
-      realmObjectCopy.setClassification(null);
+      realmObjectCopy.I0(null);
     } else {
       ProtocolRef cacheclassification = (ProtocolRef) cache.get(classification);
       if (cacheclassification != null) {
-        realmObjectCopy.setClassification(cacheclassification);
+        realmObjectCopy.I0(cacheclassification);
       } else {
-        realmObjectCopy.setClassification(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ProtocolRef.class), classification, cache, flags));
+        realmObjectCopy.I0(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) realm.getSchema().getColumnInfo(ProtocolRef.class), classification, cache, flags));
       }
     }
     return realmObjectCopy;
@@ -838,7 +838,7 @@ public final class y4_2 extends CompanyEntity
     long tableNativePtr = table.getNativePtr();
     CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.a();
     long objKey = primaryKeyValue == null
         ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
         : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -851,13 +851,13 @@ public final class y4_2 extends CompanyEntity
     // Cached before the links are written, so a link chain that returns to this object reuses this
     // key.
     cache.put(object, objKey);
-    String nameValue = object.getName();
+    String nameValue = object.J0();
     // Null strings are skipped, and the new row keeps its initial value for them. insertOrUpdate
     // writes nulls explicitly instead.
     if (nameValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
     }
-    FileAttachment companyLogo = object.getCompanyLogo();
+    FileAttachment companyLogo = object.Y7();
     if (companyLogo != null) {
       Long cachecompanyLogo = cache.get(companyLogo);
       if (cachecompanyLogo == null) {
@@ -867,23 +867,23 @@ public final class y4_2 extends CompanyEntity
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
     }
-    String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+    String emailAddressesAsJsonValue = object.s0();
     if (emailAddressesAsJsonValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
     }
-    String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+    String phoneNumbersAsJsonValue = object.O();
     if (phoneNumbersAsJsonValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
     }
-    String addressesAsJsonValue = object.getAddressesAsJson();
+    String addressesAsJsonValue = object.z1();
     if (addressesAsJsonValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
     }
-    String descriptionValue = object.getDescription();
+    String descriptionValue = object.d();
     if (descriptionValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
     }
-    ProtocolRef classification = object.getClassification();
+    ProtocolRef classification = object.Q1();
     if (classification != null) {
       Long cacheclassification = cache.get(classification);
       if (cacheclassification == null) {
@@ -891,31 +891,31 @@ public final class y4_2 extends CompanyEntity
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
     }
-    String areaValue = object.getArea();
+    String areaValue = object.b1();
     if (areaValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
     }
-    String tagsValue = object.getTags();
+    String tagsValue = object.n1();
     if (tagsValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
     }
-    String customerNumberValue = object.getCustomerNumber();
+    String customerNumberValue = object.I2();
     if (customerNumberValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
     }
     // The required boolean and integer columns are always written, since they cannot be null.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
-    String modificationDateValue = object.getModificationDate();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.O1(), false);
+    String modificationDateValue = object.n0();
     if (modificationDateValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
-    String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.a6(), false);
+    String crmLocalSnapshotIdValue = object.L1();
     if (crmLocalSnapshotIdValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.f6(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.l1(), false);
     return objKey;
   }
 
@@ -945,7 +945,7 @@ public final class y4_2 extends CompanyEntity
           continue;
         }
       }
-      String primaryKeyValue = object.getId();
+      String primaryKeyValue = object.a();
       long objKey = primaryKeyValue == null
           ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
           : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -954,11 +954,11 @@ public final class y4_2 extends CompanyEntity
       }
       objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       cache.put(object, objKey);
-      String nameValue = object.getName();
+      String nameValue = object.J0();
       if (nameValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
       }
-      FileAttachment companyLogo = object.getCompanyLogo();
+      FileAttachment companyLogo = object.Y7();
       if (companyLogo != null) {
         Long cachecompanyLogo = cache.get(companyLogo);
         if (cachecompanyLogo == null) {
@@ -966,23 +966,23 @@ public final class y4_2 extends CompanyEntity
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.companyLogoIndex, objKey, cachecompanyLogo, false);
       }
-      String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+      String emailAddressesAsJsonValue = object.s0();
       if (emailAddressesAsJsonValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
       }
-      String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+      String phoneNumbersAsJsonValue = object.O();
       if (phoneNumbersAsJsonValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
       }
-      String addressesAsJsonValue = object.getAddressesAsJson();
+      String addressesAsJsonValue = object.z1();
       if (addressesAsJsonValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
       }
-      String descriptionValue = object.getDescription();
+      String descriptionValue = object.d();
       if (descriptionValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
       }
-      ProtocolRef classification = object.getClassification();
+      ProtocolRef classification = object.Q1();
       if (classification != null) {
         Long cacheclassification = cache.get(classification);
         if (cacheclassification == null) {
@@ -990,30 +990,30 @@ public final class y4_2 extends CompanyEntity
         }
         Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, objKey, cacheclassification, false);
       }
-      String areaValue = object.getArea();
+      String areaValue = object.b1();
       if (areaValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
       }
-      String tagsValue = object.getTags();
+      String tagsValue = object.n1();
       if (tagsValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
       }
-      String customerNumberValue = object.getCustomerNumber();
+      String customerNumberValue = object.I2();
       if (customerNumberValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
-      String modificationDateValue = object.getModificationDate();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.O1(), false);
+      String modificationDateValue = object.n0();
       if (modificationDateValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
-      String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+      Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.a6(), false);
+      String crmLocalSnapshotIdValue = object.L1();
       if (crmLocalSnapshotIdValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.f6(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.l1(), false);
     }
   }
 
@@ -1032,7 +1032,7 @@ public final class y4_2 extends CompanyEntity
     long tableNativePtr = table.getNativePtr();
     CompanyEntityColumnInfo columnInfo = (CompanyEntityColumnInfo) realm.getSchema().getColumnInfo(UserRecord.class);
     long pkColumnIndex = columnInfo.idIndex;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.a();
     long objKey;
     if (primaryKeyValue == null) {
       objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1045,14 +1045,14 @@ public final class y4_2 extends CompanyEntity
       objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, objKey);
-    String nameValue = object.getName();
+    String nameValue = object.J0();
     if (nameValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
     } else {
       // Null is written explicitly so that a value already held by a reused row is cleared.
       Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
     }
-    FileAttachment companyLogo = object.getCompanyLogo();
+    FileAttachment companyLogo = object.Y7();
     if (companyLogo != null) {
       Long cachecompanyLogo = cache.get(companyLogo);
       if (cachecompanyLogo == null) {
@@ -1066,31 +1066,31 @@ public final class y4_2 extends CompanyEntity
       // place.
       Table.nativeNullifyLink(tableNativePtr, columnInfo.companyLogoIndex, objKey);
     }
-    String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+    String emailAddressesAsJsonValue = object.s0();
     if (emailAddressesAsJsonValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, false);
     }
-    String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+    String phoneNumbersAsJsonValue = object.O();
     if (phoneNumbersAsJsonValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, false);
     }
-    String addressesAsJsonValue = object.getAddressesAsJson();
+    String addressesAsJsonValue = object.z1();
     if (addressesAsJsonValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, false);
     }
-    String descriptionValue = object.getDescription();
+    String descriptionValue = object.d();
     if (descriptionValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
     }
-    ProtocolRef classification = object.getClassification();
+    ProtocolRef classification = object.Q1();
     if (classification != null) {
       Long cacheclassification = cache.get(classification);
       if (cacheclassification == null) {
@@ -1100,40 +1100,40 @@ public final class y4_2 extends CompanyEntity
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.classificationIndex, objKey);
     }
-    String areaValue = object.getArea();
+    String areaValue = object.b1();
     if (areaValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.areaIndex, objKey, false);
     }
-    String tagsValue = object.getTags();
+    String tagsValue = object.n1();
     if (tagsValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.tagsIndex, objKey, false);
     }
-    String customerNumberValue = object.getCustomerNumber();
+    String customerNumberValue = object.I2();
     if (customerNumberValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.customerNumberIndex, objKey, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
-    String modificationDateValue = object.getModificationDate();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.O1(), false);
+    String modificationDateValue = object.n0();
     if (modificationDateValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.modificationDateIndex, objKey, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
-    String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.a6(), false);
+    String crmLocalSnapshotIdValue = object.L1();
     if (crmLocalSnapshotIdValue != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.f6(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.l1(), false);
     return objKey;
   }
 
@@ -1157,7 +1157,7 @@ public final class y4_2 extends CompanyEntity
           continue;
         }
       }
-      String primaryKeyValue = object.getId();
+      String primaryKeyValue = object.a();
       long objKey;
       if (primaryKeyValue == null) {
         objKey = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1170,13 +1170,13 @@ public final class y4_2 extends CompanyEntity
         objKey = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
       }
       cache.put(object, objKey);
-      String nameValue = object.getName();
+      String nameValue = object.J0();
       if (nameValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, objKey, nameValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, objKey, false);
       }
-      FileAttachment companyLogo = object.getCompanyLogo();
+      FileAttachment companyLogo = object.Y7();
       if (companyLogo != null) {
         Long cachecompanyLogo = cache.get(companyLogo);
         if (cachecompanyLogo == null) {
@@ -1186,31 +1186,31 @@ public final class y4_2 extends CompanyEntity
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.companyLogoIndex, objKey);
       }
-      String emailAddressesAsJsonValue = object.getEmailAddressesAsJson();
+      String emailAddressesAsJsonValue = object.s0();
       if (emailAddressesAsJsonValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, emailAddressesAsJsonValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, objKey, false);
       }
-      String phoneNumbersAsJsonValue = object.getPhoneNumbersAsJson();
+      String phoneNumbersAsJsonValue = object.O();
       if (phoneNumbersAsJsonValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, phoneNumbersAsJsonValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, objKey, false);
       }
-      String addressesAsJsonValue = object.getAddressesAsJson();
+      String addressesAsJsonValue = object.z1();
       if (addressesAsJsonValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, addressesAsJsonValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.addressesAsJsonIndex, objKey, false);
       }
-      String descriptionValue = object.getDescription();
+      String descriptionValue = object.d();
       if (descriptionValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, objKey, descriptionValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, objKey, false);
       }
-      ProtocolRef classification = object.getClassification();
+      ProtocolRef classification = object.Q1();
       if (classification != null) {
         Long cacheclassification = cache.get(classification);
         if (cacheclassification == null) {
@@ -1220,40 +1220,40 @@ public final class y4_2 extends CompanyEntity
       } else {
         Table.nativeNullifyLink(tableNativePtr, columnInfo.classificationIndex, objKey);
       }
-      String areaValue = object.getArea();
+      String areaValue = object.b1();
       if (areaValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.areaIndex, objKey, areaValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.areaIndex, objKey, false);
       }
-      String tagsValue = object.getTags();
+      String tagsValue = object.n1();
       if (tagsValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, objKey, tagsValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.tagsIndex, objKey, false);
       }
-      String customerNumberValue = object.getCustomerNumber();
+      String customerNumberValue = object.I2();
       if (customerNumberValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, objKey, customerNumberValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.customerNumberIndex, objKey, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.isGlobal(), false);
-      String modificationDateValue = object.getModificationDate();
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.globalIndex, objKey, object.O1(), false);
+      String modificationDateValue = object.n0();
       if (modificationDateValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, objKey, modificationDateValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.modificationDateIndex, objKey, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.getLastBasketUpdatedDate(), false);
-      String crmLocalSnapshotIdValue = object.getCrmLocalSnapshotId();
+      Table.nativeSetLong(tableNativePtr, columnInfo.lastBasketUpdatedDateIndex, objKey, object.a6(), false);
+      String crmLocalSnapshotIdValue = object.L1();
       if (crmLocalSnapshotIdValue != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, crmLocalSnapshotIdValue, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, objKey, false);
       }
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.isFavorite(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.isSynced(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, objKey, object.f6(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, objKey, object.l1(), false);
     }
   }
 
@@ -1266,73 +1266,73 @@ public final class y4_2 extends CompanyEntity
     }
     StringBuilder stringBuilder = new StringBuilder("UserRecord = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(getId() != null ? getId() : "null");
+    stringBuilder.append(a() != null ? a() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{name:");
-    stringBuilder.append(getName() != null ? getName() : "null");
+    stringBuilder.append(J0() != null ? J0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{companyLogo:");
     // A linked object prints only its type name. This keeps the output short and avoids following
     // links that may lead back here.
-    stringBuilder.append(getCompanyLogo() != null ? "NodeAttributeFileEntity" : "null");
+    stringBuilder.append(Y7() != null ? "NodeAttributeFileEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{emailAddressesAsJson:");
-    stringBuilder.append(getEmailAddressesAsJson() != null ? getEmailAddressesAsJson() : "null");
+    stringBuilder.append(s0() != null ? s0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{phoneNumbersAsJson:");
-    stringBuilder.append(getPhoneNumbersAsJson() != null ? getPhoneNumbersAsJson() : "null");
+    stringBuilder.append(O() != null ? O() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{addressesAsJson:");
-    stringBuilder.append(getAddressesAsJson() != null ? getAddressesAsJson() : "null");
+    stringBuilder.append(z1() != null ? z1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{description:");
-    stringBuilder.append(getDescription() != null ? getDescription() : "null");
+    stringBuilder.append(d() != null ? d() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{classification:");
-    stringBuilder.append(getClassification() != null ? "ClassificationEntity" : "null");
+    stringBuilder.append(Q1() != null ? "ClassificationEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{area:");
-    stringBuilder.append(getArea() != null ? getArea() : "null");
+    stringBuilder.append(b1() != null ? b1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{tags:");
-    stringBuilder.append(getTags() != null ? getTags() : "null");
+    stringBuilder.append(n1() != null ? n1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{customerNumber:");
-    stringBuilder.append(getCustomerNumber() != null ? getCustomerNumber() : "null");
+    stringBuilder.append(I2() != null ? I2() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{global:");
-    stringBuilder.append(isGlobal());
+    stringBuilder.append(O1());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{modificationDate:");
-    stringBuilder.append(getModificationDate() != null ? getModificationDate() : "null");
+    stringBuilder.append(n0() != null ? n0() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lastBasketUpdatedDate:");
-    stringBuilder.append(getLastBasketUpdatedDate());
+    stringBuilder.append(a6());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{crmLocalSnapshotId:");
-    stringBuilder.append(getCrmLocalSnapshotId() != null ? getCrmLocalSnapshotId() : "null");
+    stringBuilder.append(L1() != null ? L1() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{favorite:");
-    stringBuilder.append(isFavorite());
+    stringBuilder.append(f6());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{synced:");
-    stringBuilder.append(isSynced());
+    stringBuilder.append(l1());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

@@ -158,7 +158,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getId() {
+    public final String a() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.idIndex);
     }
@@ -168,7 +168,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * throws. When it is true the call returns without writing, so the value is ignored.
      */
     @Override
-    public final void setId(String value) {
+    public final void b(String value) {
         if (!proxyState.b) {
             throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'id' cannot be changed after object was created.");
         }
@@ -178,7 +178,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column companyId. Returns null when the column holds null.
      */
     @Override
-    public final String getSubject() {
+    public final String r() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.companyIdIndex);
     }
@@ -190,7 +190,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * the column. The other String setters follow this pattern.
      */
     @Override
-    public final void setSubject(String value) {
+    public final void u(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -215,7 +215,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column firstName.
      */
     @Override
-    public final String getExtra() {
+    public final String J0() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.firstNameIndex);
     }
@@ -224,7 +224,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column firstName, following the setSubject pattern.
      */
     @Override
-    public final void setExtra(String value) {
+    public final void x1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -249,7 +249,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column lastName.
      */
     @Override
-    public final String getTag() {
+    public final String n1() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.lastNameIndex);
     }
@@ -258,7 +258,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column lastName, following the setSubject pattern.
      */
     @Override
-    public final void setTag(String value) {
+    public final void i1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -283,7 +283,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column salutation.
      */
     @Override
-    public final String getLabel() {
+    public final String A() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.salutationIndex);
     }
@@ -292,7 +292,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column salutation, following the setSubject pattern.
      */
     @Override
-    public final void setLabel(String value) {
+    public final void g0(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -317,7 +317,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column jobTitle.
      */
     @Override
-    public final String getOwnerName() {
+    public final String z1() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.jobTitleIndex);
     }
@@ -326,7 +326,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column jobTitle, following the setSubject pattern.
      */
     @Override
-    public final void setOwnerName(String value) {
+    public final void H0(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -352,7 +352,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * FileAttachment for the linked row key.
      */
     @Override
-    public final FileAttachment getCategory() {
+    public final FileAttachment K6() {
         proxyState.d.d();
         if (proxyState.c.J(columnInfo.profileImageIndex)) {
             return null;
@@ -367,7 +367,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * through realm.d0 so it can be linked by row key.
      */
     @Override
-    public final void setCategory(FileAttachment value) {
+    public final void o7(FileAttachment value) {
         Realm realm = (Realm) proxyState.d;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -408,7 +408,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column crmLocalSnapshotId.
      */
     @Override
-    public final String getRegion() {
+    public final String L1() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.crmLocalSnapshotIdIndex);
     }
@@ -417,7 +417,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column crmLocalSnapshotId, following the setSubject pattern.
      */
     @Override
-    public final void setRegion(String value) {
+    public final void F1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -442,7 +442,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column emailAddressesAsJson as a plain string.
      */
     @Override
-    public final String getSignature() {
+    public final String u2() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.emailAddressesAsJsonIndex);
     }
@@ -451,7 +451,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column emailAddressesAsJson, following the setSubject pattern.
      */
     @Override
-    public final void setSignature(String value) {
+    public final void Z1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -476,7 +476,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column phoneNumbersAsJson as a plain string.
      */
     @Override
-    public final String getTitle() {
+    public final String O() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.phoneNumbersAsJsonIndex);
     }
@@ -485,7 +485,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column phoneNumbersAsJson, following the setSubject pattern.
      */
     @Override
-    public final void setTitle(String value) {
+    public final void J(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -510,7 +510,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column addressesAsJson as a plain string.
      */
     @Override
-    public final String getNote() {
+    public final String o2() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.addressesAsJsonIndex);
     }
@@ -519,7 +519,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column addressesAsJson, following the setSubject pattern.
      */
     @Override
-    public final void setNote(String value) {
+    public final void v1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -544,13 +544,13 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column description.
      */
     @Override
-    public final String getDescription() {
+    public final String s0() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.descriptionIndex);
     }
 
     @Override
-    public final void setDescription(String value) {
+    public final void k0(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -575,7 +575,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column customerNumber.
      */
     @Override
-    public final String getLocation() {
+    public final String r2() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.customerNumberIndex);
     }
@@ -584,7 +584,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column customerNumber, following the setSubject pattern.
      */
     @Override
-    public final void setLocation(String value) {
+    public final void a1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -610,7 +610,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * ProtocolRef for the linked row key.
      */
     @Override
-    public final ProtocolRef getStatus() {
+    public final ProtocolRef Q1() {
         proxyState.d.d();
         if (proxyState.c.J(columnInfo.classificationIndex)) {
             return null;
@@ -623,7 +623,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * values go through realm.b0 instead of realm.d0.
      */
     @Override
-    public final void setStatus(ProtocolRef value) {
+    public final void I0(ProtocolRef value) {
         Realm realm = (Realm) proxyState.d;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -661,7 +661,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column tags, stored as a single string.
      */
     @Override
-    public final String getCreatedBy() {
+    public final String k1() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.tagsIndex);
     }
@@ -670,7 +670,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column tags, following the setSubject pattern.
      */
     @Override
-    public final void setCreatedBy(String value) {
+    public final void t2(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -695,7 +695,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column modificationDate, which is stored as a string rather than a date.
      */
     @Override
-    public final String getCode() {
+    public final String n0() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.modificationDateIndex);
     }
@@ -704,7 +704,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column modificationDate, following the setSubject pattern.
      */
     @Override
-    public final void setCode(String value) {
+    public final void w0(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -730,7 +730,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * historyList.
      */
     @Override
-    public final RealmList<ContactEntry> getParticipantList() {
+    public final RealmList<ContactEntry> u4() {
         proxyState.d.d();
         if (historyList != null) {
             return historyList;
@@ -747,7 +747,9 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * through to the shared code below, as the other branch does.
      */
     @Override
-    public final void setParticipants(RealmList<ContactEntry> value) {
+    @SuppressWarnings("unchecked")
+    public final void j7(RealmList history) {
+        RealmList<ContactEntry> value = history;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -811,7 +813,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column favorite.
      */
     @Override
-    public final boolean isArchived() {
+    public final boolean O1() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.favoriteIndex);
     }
@@ -820,7 +822,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column favorite. The value is primitive, so there is no null branch.
      */
     @Override
-    public final void setArchived(boolean value) {
+    public final void e2(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -837,7 +839,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column synced.
      */
     @Override
-    public final boolean isFlagged() {
+    public final boolean l1() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.syncedIndex);
     }
@@ -846,7 +848,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column synced. The value is primitive, so there is no null branch.
      */
     @Override
-    public final void setFlagged(boolean value) {
+    public final void T1(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -863,7 +865,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column additionalProperties.
      */
     @Override
-    public final String getAlias() {
+    public final String b1() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.additionalPropertiesIndex);
     }
@@ -872,7 +874,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column additionalProperties, following the setSubject pattern.
      */
     @Override
-    public final void setAlias(String value) {
+    public final void t1(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -897,7 +899,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column creationDate, which is stored as a string rather than a date.
      */
     @Override
-    public final String getSummary() {
+    public final String v9() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.creationDateIndex);
     }
@@ -906,7 +908,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column creationDate, following the setSubject pattern.
      */
     @Override
-    public final void setSummary(String value) {
+    public final void z9(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -932,7 +934,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * bits. For example, a stored 4294967297 (2^32 + 1) reads back as 1.
      */
     @Override
-    public final int getPriority() {
+    public final int D() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.numberOfVisitsIndex);
     }
@@ -942,7 +944,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * unchanged.
      */
     @Override
-    public final void setPriority(int value) {
+    public final void C(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -959,7 +961,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Reads column lastOpenedAt. Returns null when the column holds null.
      */
     @Override
-    public final Date getModifiedAt() {
+    public final Date z() {
         proxyState.d.d();
         if (proxyState.c.z(columnInfo.lastOpenedAtIndex)) {
             return null;
@@ -971,7 +973,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
      * Writes column lastOpenedAt, the same column getModifiedAt reads. Null clears it.
      */
     @Override
-    public final void setStartDate(Date value) {
+    public final void F(Date value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -1004,95 +1006,95 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("PersonEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId() != null ? getId() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{companyId:");
-        stringBuilder.append(getSubject() != null ? getSubject() : "null");
+        stringBuilder.append(r() != null ? r() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{firstName:");
-        stringBuilder.append(getExtra() != null ? getExtra() : "null");
+        stringBuilder.append(J0() != null ? J0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastName:");
-        stringBuilder.append(getTag() != null ? getTag() : "null");
+        stringBuilder.append(n1() != null ? n1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{salutation:");
-        stringBuilder.append(getLabel() != null ? getLabel() : "null");
+        stringBuilder.append(A() != null ? A() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{jobTitle:");
-        stringBuilder.append(getOwnerName() != null ? getOwnerName() : "null");
+        stringBuilder.append(z1() != null ? z1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{profileImage:");
-        stringBuilder.append(getCategory() != null ? "NodeAttributeFileEntity" : "null");
+        stringBuilder.append(K6() != null ? "NodeAttributeFileEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{crmLocalSnapshotId:");
-        stringBuilder.append(getRegion() != null ? getRegion() : "null");
+        stringBuilder.append(L1() != null ? L1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{emailAddressesAsJson:");
-        stringBuilder.append(getSignature() != null ? getSignature() : "null");
+        stringBuilder.append(u2() != null ? u2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{phoneNumbersAsJson:");
-        stringBuilder.append(getTitle() != null ? getTitle() : "null");
+        stringBuilder.append(O() != null ? O() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{addressesAsJson:");
-        stringBuilder.append(getNote() != null ? getNote() : "null");
+        stringBuilder.append(o2() != null ? o2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(s0() != null ? s0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{customerNumber:");
-        stringBuilder.append(getLocation() != null ? getLocation() : "null");
+        stringBuilder.append(r2() != null ? r2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{classification:");
-        stringBuilder.append(getStatus() != null ? "ClassificationEntity" : "null");
+        stringBuilder.append(Q1() != null ? "ClassificationEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{tags:");
-        stringBuilder.append(getCreatedBy() != null ? getCreatedBy() : "null");
+        stringBuilder.append(k1() != null ? k1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{modificationDate:");
-        stringBuilder.append(getCode() != null ? getCode() : "null");
+        stringBuilder.append(n0() != null ? n0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{history:");
-        stringBuilder.append("RealmList<ContactHistoryEntity>[").append(getParticipantList().size()).append("]");
+        stringBuilder.append("RealmList<ContactHistoryEntity>[").append(u4().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{favorite:");
-        stringBuilder.append(isArchived());
+        stringBuilder.append(O1());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{synced:");
-        stringBuilder.append(isFlagged());
+        stringBuilder.append(l1());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{additionalProperties:");
-        stringBuilder.append(getAlias() != null ? getAlias() : "null");
+        stringBuilder.append(b1() != null ? b1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{creationDate:");
-        stringBuilder.append(getSummary() != null ? getSummary() : "null");
+        stringBuilder.append(v9() != null ? v9() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfVisits:");
-        stringBuilder.append(getPriority());
+        stringBuilder.append(D());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastOpenedAt:");
-        stringBuilder.append(getModifiedAt() != null ? getModifiedAt() : "null");
+        stringBuilder.append(z() != null ? z() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -1225,7 +1227,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.u0(AccountRecord.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = object.getId();
+            String value = object.a();
             long rowIndex;
             // A null id is looked up as a null key, so a row whose id is null can be matched and
             // updated.
@@ -1258,13 +1260,13 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             // Overwrite the existing row with all fields of the object
             Table table = realm.u0(AccountRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.idIndex, object.getId());
-            builder.H(columnInfo.companyIdIndex, object.getSubject());
-            builder.H(columnInfo.firstNameIndex, object.getExtra());
-            builder.H(columnInfo.lastNameIndex, object.getTag());
-            builder.H(columnInfo.salutationIndex, object.getLabel());
-            builder.H(columnInfo.jobTitleIndex, object.getOwnerName());
-            FileAttachment profileImageObj = object.getCategory();
+            builder.H(columnInfo.idIndex, object.a());
+            builder.H(columnInfo.companyIdIndex, object.r());
+            builder.H(columnInfo.firstNameIndex, object.J0());
+            builder.H(columnInfo.lastNameIndex, object.n1());
+            builder.H(columnInfo.salutationIndex, object.A());
+            builder.H(columnInfo.jobTitleIndex, object.z1());
+            FileAttachment profileImageObj = object.K6();
             RealmSchema schema = realm.w;
             if (profileImageObj == null) {
                 builder.z(columnInfo.profileImageIndex);
@@ -1278,13 +1280,13 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     builder.C(columnInfo.profileImageIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), profileImageObj, true, cache, flags));
                 }
             }
-            builder.H(columnInfo.crmLocalSnapshotIdIndex, object.getRegion());
-            builder.H(columnInfo.emailAddressesAsJsonIndex, object.getSignature());
-            builder.H(columnInfo.phoneNumbersAsJsonIndex, object.getTitle());
-            builder.H(columnInfo.addressesAsJsonIndex, object.getNote());
-            builder.H(columnInfo.descriptionIndex, object.getDescription());
-            builder.H(columnInfo.customerNumberIndex, object.getLocation());
-            ProtocolRef classificationObj = object.getStatus();
+            builder.H(columnInfo.crmLocalSnapshotIdIndex, object.L1());
+            builder.H(columnInfo.emailAddressesAsJsonIndex, object.u2());
+            builder.H(columnInfo.phoneNumbersAsJsonIndex, object.O());
+            builder.H(columnInfo.addressesAsJsonIndex, object.o2());
+            builder.H(columnInfo.descriptionIndex, object.s0());
+            builder.H(columnInfo.customerNumberIndex, object.r2());
+            ProtocolRef classificationObj = object.Q1();
             if (classificationObj == null) {
                 builder.z(columnInfo.classificationIndex);
             } else {
@@ -1295,9 +1297,9 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     builder.C(columnInfo.classificationIndex, w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) schema.d(ProtocolRef.class), classificationObj, cache, flags));
                 }
             }
-            builder.H(columnInfo.tagsIndex, object.getCreatedBy());
-            builder.H(columnInfo.modificationDateIndex, object.getCode());
-            RealmList<ContactEntry> historyItems = object.getParticipantList();
+            builder.H(columnInfo.tagsIndex, object.k1());
+            builder.H(columnInfo.modificationDateIndex, object.n0());
+            RealmList<ContactEntry> historyItems = object.u4();
             // A non-null history list is rebuilt, with each item resolved through the cache or
             // copied. A null list is handed to g_2.h instead.
             if (historyItems != null) {
@@ -1315,12 +1317,12 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             } else {
                 androidx.activity.g_2.h(builder, columnInfo.historyIndex);
             }
-            builder.d(columnInfo.favoriteIndex, object.isArchived());
-            builder.d(columnInfo.syncedIndex, object.isFlagged());
-            builder.H(columnInfo.additionalPropertiesIndex, object.getAlias());
-            builder.H(columnInfo.creationDateIndex, object.getSummary());
-            builder.t(columnInfo.numberOfVisitsIndex, object.getPriority());
-            builder.h(columnInfo.lastOpenedAtIndex, object.getModifiedAt());
+            builder.d(columnInfo.favoriteIndex, object.O1());
+            builder.d(columnInfo.syncedIndex, object.l1());
+            builder.H(columnInfo.additionalPropertiesIndex, object.b1());
+            builder.H(columnInfo.creationDateIndex, object.v9());
+            builder.t(columnInfo.numberOfVisitsIndex, object.D());
+            builder.h(columnInfo.lastOpenedAtIndex, object.z());
             // Reached only after every nested copy above has returned, so every link target
             // already exists.
             builder.R();
@@ -1333,26 +1335,26 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.H(columnInfo.idIndex, object.getId());
-                builder.H(columnInfo.companyIdIndex, object.getSubject());
-                builder.H(columnInfo.firstNameIndex, object.getExtra());
-                builder.H(columnInfo.lastNameIndex, object.getTag());
-                builder.H(columnInfo.salutationIndex, object.getLabel());
-                builder.H(columnInfo.jobTitleIndex, object.getOwnerName());
-                builder.H(columnInfo.crmLocalSnapshotIdIndex, object.getRegion());
-                builder.H(columnInfo.emailAddressesAsJsonIndex, object.getSignature());
-                builder.H(columnInfo.phoneNumbersAsJsonIndex, object.getTitle());
-                builder.H(columnInfo.addressesAsJsonIndex, object.getNote());
-                builder.H(columnInfo.descriptionIndex, object.getDescription());
-                builder.H(columnInfo.customerNumberIndex, object.getLocation());
-                builder.H(columnInfo.tagsIndex, object.getCreatedBy());
-                builder.H(columnInfo.modificationDateIndex, object.getCode());
-                builder.d(columnInfo.favoriteIndex, object.isArchived());
-                builder.d(columnInfo.syncedIndex, object.isFlagged());
-                builder.H(columnInfo.additionalPropertiesIndex, object.getAlias());
-                builder.H(columnInfo.creationDateIndex, object.getSummary());
-                builder.t(columnInfo.numberOfVisitsIndex, object.getPriority());
-                builder.h(columnInfo.lastOpenedAtIndex, object.getModifiedAt());
+                builder.H(columnInfo.idIndex, object.a());
+                builder.H(columnInfo.companyIdIndex, object.r());
+                builder.H(columnInfo.firstNameIndex, object.J0());
+                builder.H(columnInfo.lastNameIndex, object.n1());
+                builder.H(columnInfo.salutationIndex, object.A());
+                builder.H(columnInfo.jobTitleIndex, object.z1());
+                builder.H(columnInfo.crmLocalSnapshotIdIndex, object.L1());
+                builder.H(columnInfo.emailAddressesAsJsonIndex, object.u2());
+                builder.H(columnInfo.phoneNumbersAsJsonIndex, object.O());
+                builder.H(columnInfo.addressesAsJsonIndex, object.o2());
+                builder.H(columnInfo.descriptionIndex, object.s0());
+                builder.H(columnInfo.customerNumberIndex, object.r2());
+                builder.H(columnInfo.tagsIndex, object.k1());
+                builder.H(columnInfo.modificationDateIndex, object.n0());
+                builder.d(columnInfo.favoriteIndex, object.O1());
+                builder.d(columnInfo.syncedIndex, object.l1());
+                builder.H(columnInfo.additionalPropertiesIndex, object.b1());
+                builder.H(columnInfo.creationDateIndex, object.v9());
+                builder.t(columnInfo.numberOfVisitsIndex, object.D());
+                builder.h(columnInfo.lastOpenedAtIndex, object.z());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 UncheckedRow row = builder.N();
@@ -1366,33 +1368,33 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 cache.put(object, realmObjectTarget);
 
                 // Finally add all fields that reference other Realm Objects, either directly or through a list
-                FileAttachment profileImageObj = object.getCategory();
+                FileAttachment profileImageObj = object.K6();
                 if (profileImageObj == null) {
-                    realmObjectTarget.setCategory(null);
+                    realmObjectTarget.o7(null);
                 } else {
                     FileAttachment cacheProfileImage = (FileAttachment) cache.get(profileImageObj);
                     if (cacheProfileImage != null) {
-                        realmObjectTarget.setCategory(cacheProfileImage);
+                        realmObjectTarget.o7(cacheProfileImage);
                     } else {
-                        realmObjectTarget.setCategory(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), profileImageObj, update, cache, flags));
+                        realmObjectTarget.o7(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), profileImageObj, update, cache, flags));
                     }
                 }
-                ProtocolRef classificationObj = object.getStatus();
+                ProtocolRef classificationObj = object.Q1();
                 if (classificationObj == null) {
-                    realmObjectTarget.setStatus(null);
+                    realmObjectTarget.I0(null);
                 } else {
                     ProtocolRef cacheClassification = (ProtocolRef) cache.get(classificationObj);
                     if (cacheClassification != null) {
-                        realmObjectTarget.setStatus(cacheClassification);
+                        realmObjectTarget.I0(cacheClassification);
                     } else {
-                        realmObjectTarget.setStatus(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) schema.d(ProtocolRef.class), classificationObj, cache, flags));
+                        realmObjectTarget.I0(w4_2.copyOrUpdate(realm, (w4_2.ClassificationEntityColumnInfo) schema.d(ProtocolRef.class), classificationObj, cache, flags));
                     }
                 }
-                RealmList<ContactEntry> participantsList = object.getParticipantList();
+                RealmList<ContactEntry> participantsList = object.u4();
                 // A null source list leaves the new row's history list as created. A non-null one
                 // is cleared and refilled in source order.
                 if (participantsList != null) {
-                    RealmList<ContactEntry> participantsRealmList = realmObjectTarget.getParticipantList();
+                    RealmList<ContactEntry> participantsRealmList = realmObjectTarget.u4();
                     participantsRealmList.clear();
                     for (int i = 0; i < participantsList.size(); i++) {
                         ContactEntry participantsItem = participantsList.get(i);
@@ -1427,7 +1429,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         c5_2.a_2 columnInfo = (c5_2.a_2) realm.w.d(AccountRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1445,29 +1447,29 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         // The key is cached before links and list items are inserted. A reference chain that leads
         // back to object then finds this key instead of inserting object twice.
         cache.put(object, rowIndex);
-        String realmGet$companyId = object.getSubject();
+        String realmGet$companyId = object.r();
         // Null values are skipped rather than written, so those columns keep the values a newly
         // created row starts with.
         if (realmGet$companyId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
         }
-        String realmGet$firstName = object.getExtra();
+        String realmGet$firstName = object.J0();
         if (realmGet$firstName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
         }
-        String realmGet$lastName = object.getTag();
+        String realmGet$lastName = object.n1();
         if (realmGet$lastName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
         }
-        String realmGet$salutation = object.getLabel();
+        String realmGet$salutation = object.A();
         if (realmGet$salutation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.salutationIndex, rowIndex, realmGet$salutation, false);
         }
-        String realmGet$jobTitle = object.getOwnerName();
+        String realmGet$jobTitle = object.z1();
         if (realmGet$jobTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.jobTitleIndex, rowIndex, realmGet$jobTitle, false);
         }
-        FileAttachment realmGet$profileImage = object.getCategory();
+        FileAttachment realmGet$profileImage = object.K6();
         if (realmGet$profileImage != null) {
             Long cacheProfileImage = (Long) cache.get(realmGet$profileImage);
             if (cacheProfileImage == null) {
@@ -1475,31 +1477,31 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.profileImageIndex, rowIndex, cacheProfileImage, false);
         }
-        String realmGet$crmLocalSnapshotId = object.getRegion();
+        String realmGet$crmLocalSnapshotId = object.L1();
         if (realmGet$crmLocalSnapshotId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, rowIndex, realmGet$crmLocalSnapshotId, false);
         }
-        String realmGet$emailAddressesAsJson = object.getSignature();
+        String realmGet$emailAddressesAsJson = object.u2();
         if (realmGet$emailAddressesAsJson != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, rowIndex, realmGet$emailAddressesAsJson, false);
         }
-        String realmGet$phoneNumbersAsJson = object.getTitle();
+        String realmGet$phoneNumbersAsJson = object.O();
         if (realmGet$phoneNumbersAsJson != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, rowIndex, realmGet$phoneNumbersAsJson, false);
         }
-        String realmGet$addressesAsJson = object.getNote();
+        String realmGet$addressesAsJson = object.o2();
         if (realmGet$addressesAsJson != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, rowIndex, realmGet$addressesAsJson, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.s0();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$customerNumber = object.getLocation();
+        String realmGet$customerNumber = object.r2();
         if (realmGet$customerNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, rowIndex, realmGet$customerNumber, false);
         }
-        ProtocolRef realmGet$classification = object.getStatus();
+        ProtocolRef realmGet$classification = object.Q1();
         if (realmGet$classification != null) {
             Long cacheClassification = (Long) cache.get(realmGet$classification);
             if (cacheClassification == null) {
@@ -1507,15 +1509,15 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, rowIndex, cacheClassification, false);
         }
-        String realmGet$tags = object.getCreatedBy();
+        String realmGet$tags = object.k1();
         if (realmGet$tags != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, rowIndex, realmGet$tags, false);
         }
-        String realmGet$modificationDate = object.getCode();
+        String realmGet$modificationDate = object.n0();
         if (realmGet$modificationDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, rowIndex, realmGet$modificationDate, false);
         }
-        RealmList<ContactEntry> realmGet$participants = object.getParticipantList();
+        RealmList<ContactEntry> realmGet$participants = object.u4();
         if (realmGet$participants != null) {
             // History items are appended in iteration order. An item already handled in this pass
             // is linked again by its cached key instead of being inserted again.
@@ -1529,21 +1531,21 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             }
         }
         // Primitive columns are always written, so false and 0 are stored explicitly.
-        boolean realmGet$favorite = object.isArchived();
+        boolean realmGet$favorite = object.O1();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, rowIndex, realmGet$favorite, false);
-        boolean realmGet$synced = object.isFlagged();
+        boolean realmGet$synced = object.l1();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, rowIndex, realmGet$synced, false);
-        String realmGet$additionalProperties = object.getAlias();
+        String realmGet$additionalProperties = object.b1();
         if (realmGet$additionalProperties != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.additionalPropertiesIndex, rowIndex, realmGet$additionalProperties, false);
         }
-        String realmGet$creationDate = object.getSummary();
+        String realmGet$creationDate = object.v9();
         if (realmGet$creationDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
         }
-        int realmGet$numberOfVisits = object.getPriority();
+        int realmGet$numberOfVisits = object.D();
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, realmGet$numberOfVisits, false);
-        Date realmGet$lastOpenedAt = object.getModifiedAt();
+        Date realmGet$lastOpenedAt = object.z();
         if (realmGet$lastOpenedAt != null) {
             // Stored as milliseconds from Date.getTime(); for example, new Date(1500) stores 1500.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
@@ -1574,7 +1576,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                         continue;
                     }
                 }
-                String primaryKeyValue = object.getId();
+                String primaryKeyValue = object.a();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1588,27 +1590,27 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 cache.put(object, rowIndex);
-                String realmGet$companyId = object.getSubject();
+                String realmGet$companyId = object.r();
                 if (realmGet$companyId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
                 }
-                String realmGet$firstName = object.getExtra();
+                String realmGet$firstName = object.J0();
                 if (realmGet$firstName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
                 }
-                String realmGet$lastName = object.getTag();
+                String realmGet$lastName = object.n1();
                 if (realmGet$lastName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
                 }
-                String realmGet$salutation = object.getLabel();
+                String realmGet$salutation = object.A();
                 if (realmGet$salutation != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.salutationIndex, rowIndex, realmGet$salutation, false);
                 }
-                String realmGet$jobTitle = object.getOwnerName();
+                String realmGet$jobTitle = object.z1();
                 if (realmGet$jobTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.jobTitleIndex, rowIndex, realmGet$jobTitle, false);
                 }
-                FileAttachment realmGet$profileImage = object.getCategory();
+                FileAttachment realmGet$profileImage = object.K6();
                 if (realmGet$profileImage != null) {
                     Long cacheProfileImage = (Long) cache.get(realmGet$profileImage);
                     if (cacheProfileImage == null) {
@@ -1616,31 +1618,31 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.profileImageIndex, rowIndex, cacheProfileImage, false);
                 }
-                String realmGet$crmLocalSnapshotId = object.getRegion();
+                String realmGet$crmLocalSnapshotId = object.L1();
                 if (realmGet$crmLocalSnapshotId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, rowIndex, realmGet$crmLocalSnapshotId, false);
                 }
-                String realmGet$emailAddressesAsJson = object.getSignature();
+                String realmGet$emailAddressesAsJson = object.u2();
                 if (realmGet$emailAddressesAsJson != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, rowIndex, realmGet$emailAddressesAsJson, false);
                 }
-                String realmGet$phoneNumbersAsJson = object.getTitle();
+                String realmGet$phoneNumbersAsJson = object.O();
                 if (realmGet$phoneNumbersAsJson != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, rowIndex, realmGet$phoneNumbersAsJson, false);
                 }
-                String realmGet$addressesAsJson = object.getNote();
+                String realmGet$addressesAsJson = object.o2();
                 if (realmGet$addressesAsJson != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, rowIndex, realmGet$addressesAsJson, false);
                 }
-                String realmGet$description = object.getDescription();
+                String realmGet$description = object.s0();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 }
-                String realmGet$customerNumber = object.getLocation();
+                String realmGet$customerNumber = object.r2();
                 if (realmGet$customerNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, rowIndex, realmGet$customerNumber, false);
                 }
-                ProtocolRef realmGet$classification = object.getStatus();
+                ProtocolRef realmGet$classification = object.Q1();
                 if (realmGet$classification != null) {
                     Long cacheClassification = (Long) cache.get(realmGet$classification);
                     if (cacheClassification == null) {
@@ -1648,15 +1650,15 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.classificationIndex, rowIndex, cacheClassification, false);
                 }
-                String realmGet$tags = object.getCreatedBy();
+                String realmGet$tags = object.k1();
                 if (realmGet$tags != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, rowIndex, realmGet$tags, false);
                 }
-                String realmGet$modificationDate = object.getCode();
+                String realmGet$modificationDate = object.n0();
                 if (realmGet$modificationDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, rowIndex, realmGet$modificationDate, false);
                 }
-                RealmList<ContactEntry> realmGet$participants = object.getParticipantList();
+                RealmList<ContactEntry> realmGet$participants = object.u4();
                 if (realmGet$participants != null) {
                     OsList historyOsList = new OsList(table.t(rowIndex), columnInfo.historyIndex);
                     for (ContactEntry participantsItem : realmGet$participants) {
@@ -1667,21 +1669,21 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                         historyOsList.k(cacheItemIndexparticipants);
                     }
                 }
-                boolean realmGet$favorite = object.isArchived();
+                boolean realmGet$favorite = object.O1();
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, rowIndex, realmGet$favorite, false);
-                boolean realmGet$synced = object.isFlagged();
+                boolean realmGet$synced = object.l1();
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, rowIndex, realmGet$synced, false);
-                String realmGet$additionalProperties = object.getAlias();
+                String realmGet$additionalProperties = object.b1();
                 if (realmGet$additionalProperties != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.additionalPropertiesIndex, rowIndex, realmGet$additionalProperties, false);
                 }
-                String realmGet$creationDate = object.getSummary();
+                String realmGet$creationDate = object.v9();
                 if (realmGet$creationDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
                 }
-                int realmGet$numberOfVisits = object.getPriority();
+                int realmGet$numberOfVisits = object.D();
                 Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, realmGet$numberOfVisits, false);
-                Date realmGet$lastOpenedAt = object.getModifiedAt();
+                Date realmGet$lastOpenedAt = object.z();
                 if (realmGet$lastOpenedAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
                 }
@@ -1705,7 +1707,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         c5_2.a_2 columnInfo = (c5_2.a_2) realm.w.d(AccountRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.a();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1718,37 +1720,37 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$companyId = object.getSubject();
+        String realmGet$companyId = object.r();
         if (realmGet$companyId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.companyIdIndex, rowIndex, false);
         }
-        String realmGet$firstName = object.getExtra();
+        String realmGet$firstName = object.J0();
         if (realmGet$firstName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.firstNameIndex, rowIndex, false);
         }
-        String realmGet$lastName = object.getTag();
+        String realmGet$lastName = object.n1();
         if (realmGet$lastName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
         }
-        String realmGet$salutation = object.getLabel();
+        String realmGet$salutation = object.A();
         if (realmGet$salutation != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.salutationIndex, rowIndex, realmGet$salutation, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.salutationIndex, rowIndex, false);
         }
-        String realmGet$jobTitle = object.getOwnerName();
+        String realmGet$jobTitle = object.z1();
         if (realmGet$jobTitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.jobTitleIndex, rowIndex, realmGet$jobTitle, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.jobTitleIndex, rowIndex, false);
         }
-        FileAttachment realmGet$profileImage = object.getCategory();
+        FileAttachment realmGet$profileImage = object.K6();
         if (realmGet$profileImage != null) {
             Long cacheProfileImage = (Long) cache.get(realmGet$profileImage);
             if (cacheProfileImage == null) {
@@ -1760,43 +1762,43 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
             // the update.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.profileImageIndex, rowIndex);
         }
-        String realmGet$crmLocalSnapshotId = object.getRegion();
+        String realmGet$crmLocalSnapshotId = object.L1();
         if (realmGet$crmLocalSnapshotId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, rowIndex, realmGet$crmLocalSnapshotId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, rowIndex, false);
         }
-        String realmGet$emailAddressesAsJson = object.getSignature();
+        String realmGet$emailAddressesAsJson = object.u2();
         if (realmGet$emailAddressesAsJson != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, rowIndex, realmGet$emailAddressesAsJson, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, rowIndex, false);
         }
-        String realmGet$phoneNumbersAsJson = object.getTitle();
+        String realmGet$phoneNumbersAsJson = object.O();
         if (realmGet$phoneNumbersAsJson != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, rowIndex, realmGet$phoneNumbersAsJson, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, rowIndex, false);
         }
-        String realmGet$addressesAsJson = object.getNote();
+        String realmGet$addressesAsJson = object.o2();
         if (realmGet$addressesAsJson != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, rowIndex, realmGet$addressesAsJson, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.addressesAsJsonIndex, rowIndex, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.s0();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$customerNumber = object.getLocation();
+        String realmGet$customerNumber = object.r2();
         if (realmGet$customerNumber != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, rowIndex, realmGet$customerNumber, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.customerNumberIndex, rowIndex, false);
         }
-        ProtocolRef realmGet$classification = object.getStatus();
+        ProtocolRef realmGet$classification = object.Q1();
         if (realmGet$classification != null) {
             Long cacheClassification = (Long) cache.get(realmGet$classification);
             if (cacheClassification == null) {
@@ -1806,13 +1808,13 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.classificationIndex, rowIndex);
         }
-        String realmGet$tags = object.getCreatedBy();
+        String realmGet$tags = object.k1();
         if (realmGet$tags != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, rowIndex, realmGet$tags, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.tagsIndex, rowIndex, false);
         }
-        String realmGet$modificationDate = object.getCode();
+        String realmGet$modificationDate = object.n0();
         if (realmGet$modificationDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, rowIndex, realmGet$modificationDate, false);
         } else {
@@ -1821,7 +1823,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         // The OsList is opened before the source list is read. Its current size decides between
         // updating in place and clearing then appending.
         OsList historyOsList = new OsList(table.t(rowIndex), columnInfo.historyIndex);
-        RealmList<ContactEntry> realmGet$participants = object.getParticipantList();
+        RealmList<ContactEntry> realmGet$participants = object.u4();
         // With equal lengths, slot i receives item i's key, taken from the cache or from a nested
         // insertOrUpdate. Otherwise the list is cleared and refilled, and a null source list
         // leaves it empty.
@@ -1846,25 +1848,25 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 }
             }
         }
-        boolean realmGet$favorite = object.isArchived();
+        boolean realmGet$favorite = object.O1();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, rowIndex, realmGet$favorite, false);
-        boolean realmGet$synced = object.isFlagged();
+        boolean realmGet$synced = object.l1();
         Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, rowIndex, realmGet$synced, false);
-        String realmGet$additionalProperties = object.getAlias();
+        String realmGet$additionalProperties = object.b1();
         if (realmGet$additionalProperties != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.additionalPropertiesIndex, rowIndex, realmGet$additionalProperties, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.additionalPropertiesIndex, rowIndex, false);
         }
-        String realmGet$creationDate = object.getSummary();
+        String realmGet$creationDate = object.v9();
         if (realmGet$creationDate != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.creationDateIndex, rowIndex, false);
         }
-        int realmGet$numberOfVisits = object.getPriority();
+        int realmGet$numberOfVisits = object.D();
         Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, realmGet$numberOfVisits, false);
-        Date realmGet$lastOpenedAt = object.getModifiedAt();
+        Date realmGet$lastOpenedAt = object.z();
         if (realmGet$lastOpenedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
         } else {
@@ -1895,7 +1897,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                         continue;
                     }
                 }
-                String primaryKeyValue = object.getId();
+                String primaryKeyValue = object.a();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1906,37 +1908,37 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$companyId = object.getSubject();
+                String realmGet$companyId = object.r();
                 if (realmGet$companyId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.companyIdIndex, rowIndex, realmGet$companyId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.companyIdIndex, rowIndex, false);
                 }
-                String realmGet$firstName = object.getExtra();
+                String realmGet$firstName = object.J0();
                 if (realmGet$firstName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.firstNameIndex, rowIndex, realmGet$firstName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.firstNameIndex, rowIndex, false);
                 }
-                String realmGet$lastName = object.getTag();
+                String realmGet$lastName = object.n1();
                 if (realmGet$lastName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.lastNameIndex, rowIndex, realmGet$lastName, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastNameIndex, rowIndex, false);
                 }
-                String realmGet$salutation = object.getLabel();
+                String realmGet$salutation = object.A();
                 if (realmGet$salutation != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.salutationIndex, rowIndex, realmGet$salutation, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.salutationIndex, rowIndex, false);
                 }
-                String realmGet$jobTitle = object.getOwnerName();
+                String realmGet$jobTitle = object.z1();
                 if (realmGet$jobTitle != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.jobTitleIndex, rowIndex, realmGet$jobTitle, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.jobTitleIndex, rowIndex, false);
                 }
-                FileAttachment realmGet$profileImage = object.getCategory();
+                FileAttachment realmGet$profileImage = object.K6();
                 if (realmGet$profileImage != null) {
                     Long cacheProfileImage = (Long) cache.get(realmGet$profileImage);
                     if (cacheProfileImage == null) {
@@ -1946,43 +1948,43 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.profileImageIndex, rowIndex);
                 }
-                String realmGet$crmLocalSnapshotId = object.getRegion();
+                String realmGet$crmLocalSnapshotId = object.L1();
                 if (realmGet$crmLocalSnapshotId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, rowIndex, realmGet$crmLocalSnapshotId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.crmLocalSnapshotIdIndex, rowIndex, false);
                 }
-                String realmGet$emailAddressesAsJson = object.getSignature();
+                String realmGet$emailAddressesAsJson = object.u2();
                 if (realmGet$emailAddressesAsJson != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, rowIndex, realmGet$emailAddressesAsJson, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.emailAddressesAsJsonIndex, rowIndex, false);
                 }
-                String realmGet$phoneNumbersAsJson = object.getTitle();
+                String realmGet$phoneNumbersAsJson = object.O();
                 if (realmGet$phoneNumbersAsJson != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, rowIndex, realmGet$phoneNumbersAsJson, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.phoneNumbersAsJsonIndex, rowIndex, false);
                 }
-                String realmGet$addressesAsJson = object.getNote();
+                String realmGet$addressesAsJson = object.o2();
                 if (realmGet$addressesAsJson != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.addressesAsJsonIndex, rowIndex, realmGet$addressesAsJson, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.addressesAsJsonIndex, rowIndex, false);
                 }
-                String realmGet$description = object.getDescription();
+                String realmGet$description = object.s0();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
-                String realmGet$customerNumber = object.getLocation();
+                String realmGet$customerNumber = object.r2();
                 if (realmGet$customerNumber != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customerNumberIndex, rowIndex, realmGet$customerNumber, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.customerNumberIndex, rowIndex, false);
                 }
-                ProtocolRef realmGet$classification = object.getStatus();
+                ProtocolRef realmGet$classification = object.Q1();
                 if (realmGet$classification != null) {
                     Long cacheClassification = (Long) cache.get(realmGet$classification);
                     if (cacheClassification == null) {
@@ -1992,20 +1994,20 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.classificationIndex, rowIndex);
                 }
-                String realmGet$tags = object.getCreatedBy();
+                String realmGet$tags = object.k1();
                 if (realmGet$tags != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tagsIndex, rowIndex, realmGet$tags, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.tagsIndex, rowIndex, false);
                 }
-                String realmGet$modificationDate = object.getCode();
+                String realmGet$modificationDate = object.n0();
                 if (realmGet$modificationDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.modificationDateIndex, rowIndex, realmGet$modificationDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.modificationDateIndex, rowIndex, false);
                 }
                 OsList historyOsList = new OsList(table.t(rowIndex), columnInfo.historyIndex);
-                RealmList<ContactEntry> realmGet$participants = object.getParticipantList();
+                RealmList<ContactEntry> realmGet$participants = object.u4();
                 if (realmGet$participants != null && realmGet$participants.size() == historyOsList.X()) {
                     // Same length: update the elements in place
                     int objects1 = realmGet$participants.size();
@@ -2026,25 +2028,25 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
                         }
                     }
                 }
-                boolean realmGet$favorite = object.isArchived();
+                boolean realmGet$favorite = object.O1();
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.favoriteIndex, rowIndex, realmGet$favorite, false);
-                boolean realmGet$synced = object.isFlagged();
+                boolean realmGet$synced = object.l1();
                 Table.nativeSetBoolean(tableNativePtr, columnInfo.syncedIndex, rowIndex, realmGet$synced, false);
-                String realmGet$additionalProperties = object.getAlias();
+                String realmGet$additionalProperties = object.b1();
                 if (realmGet$additionalProperties != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.additionalPropertiesIndex, rowIndex, realmGet$additionalProperties, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.additionalPropertiesIndex, rowIndex, false);
                 }
-                String realmGet$creationDate = object.getSummary();
+                String realmGet$creationDate = object.v9();
                 if (realmGet$creationDate != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.creationDateIndex, rowIndex, false);
                 }
-                int realmGet$numberOfVisits = object.getPriority();
+                int realmGet$numberOfVisits = object.D();
                 Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, realmGet$numberOfVisits, false);
-                Date realmGet$lastOpenedAt = object.getModifiedAt();
+                Date realmGet$lastOpenedAt = object.z();
                 if (realmGet$lastOpenedAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
                 } else {

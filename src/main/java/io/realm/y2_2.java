@@ -187,7 +187,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (updateExisting) {
             Table table = realm.u0(ProductRecord.class);
             long idColumnIndex = columnInfo.idIndex;
-            String key = tenantConfigurationEntity.getKey();
+            String key = tenantConfigurationEntity.a();
             // A null key is looked up with the null search and any other key with the string
             // search. -1 means no row has that id. The update path is then dropped and the record
             // is created as new.
@@ -217,12 +217,12 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         if (updateExisting) {
             Table table = realm.u0(ProductRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.H(columnInfo.idIndex, tenantConfigurationEntity.getKey());
-            osObjectBuilder.H(columnInfo.displayNameIndex, tenantConfigurationEntity.getBarcode());
-            osObjectBuilder.H(columnInfo.fontIndex, tenantConfigurationEntity.getBrand());
-            osObjectBuilder.v(columnInfo.lastModifiedIndex, tenantConfigurationEntity.getQuantity());
+            osObjectBuilder.H(columnInfo.idIndex, tenantConfigurationEntity.a());
+            osObjectBuilder.H(columnInfo.displayNameIndex, tenantConfigurationEntity.Q9());
+            osObjectBuilder.H(columnInfo.fontIndex, tenantConfigurationEntity.A8());
+            osObjectBuilder.v(columnInfo.lastModifiedIndex, tenantConfigurationEntity.e());
             RealmSchema realmSchema = realm.w;
-            FileAttachment image = tenantConfigurationEntity.getImage();
+            FileAttachment image = tenantConfigurationEntity.z8();
             if (image == null) {
                 osObjectBuilder.z(columnInfo.tenantCompanyLogoIndex);
             } else {
@@ -236,7 +236,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.tenantCompanyLogoIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), image, true, map, set));
                 }
             }
-            FileAttachment price = tenantConfigurationEntity.getPrice();
+            FileAttachment price = tenantConfigurationEntity.W9();
             if (price == null) {
                 osObjectBuilder.z(columnInfo.tenantBackgroundImageIndex);
             } else {
@@ -247,7 +247,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.tenantBackgroundImageIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), price, true, map, set));
                 }
             }
-            FileAttachment cost = tenantConfigurationEntity.getCost();
+            FileAttachment cost = tenantConfigurationEntity.W6();
             if (cost == null) {
                 osObjectBuilder.z(columnInfo.tenantBackgroundImageCatalogHomescreenIndex);
             } else {
@@ -258,7 +258,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.tenantBackgroundImageCatalogHomescreenIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), cost, true, map, set));
                 }
             }
-            FileAttachment stock = tenantConfigurationEntity.getStock();
+            FileAttachment stock = tenantConfigurationEntity.G3();
             if (stock == null) {
                 osObjectBuilder.z(columnInfo.imageCoverIndex);
             } else {
@@ -269,7 +269,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.imageCoverIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), stock, true, map, set));
                 }
             }
-            FileAttachment discount = tenantConfigurationEntity.getDiscount();
+            FileAttachment discount = tenantConfigurationEntity.O9();
             if (discount == null) {
                 osObjectBuilder.z(columnInfo.imageBusinessCardIndex);
             } else {
@@ -280,7 +280,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.imageBusinessCardIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), discount, true, map, set));
                 }
             }
-            FileAttachment tax = tenantConfigurationEntity.getTax();
+            FileAttachment tax = tenantConfigurationEntity.T8();
             if (tax == null) {
                 osObjectBuilder.z(columnInfo.imageAgendaIndex);
             } else {
@@ -291,7 +291,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.imageAgendaIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), tax, true, map, set));
                 }
             }
-            FileAttachment weight = tenantConfigurationEntity.getWeight();
+            FileAttachment weight = tenantConfigurationEntity.T4();
             if (weight == null) {
                 osObjectBuilder.z(columnInfo.tenantBannerImageWorkbenchIndex);
             } else {
@@ -302,18 +302,18 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     osObjectBuilder.C(columnInfo.tenantBannerImageWorkbenchIndex, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), weight, true, map, set));
                 }
             }
-            osObjectBuilder.H(columnInfo.messageIndex, tenantConfigurationEntity.getColor());
-            osObjectBuilder.H(columnInfo.colorsJsonIndex, tenantConfigurationEntity.getCode());
-            osObjectBuilder.H(columnInfo.featuresJsonIndex, tenantConfigurationEntity.getDescription());
-            osObjectBuilder.H(columnInfo.pdfViewerJsonIndex, tenantConfigurationEntity.getSummary());
-            osObjectBuilder.H(columnInfo.fontSettingsJsonIndex, tenantConfigurationEntity.getNotes());
-            osObjectBuilder.H(columnInfo.customConfigurationJsonIndex, tenantConfigurationEntity.getAddress());
-            osObjectBuilder.H(columnInfo.defaultJsonIndex, tenantConfigurationEntity.getPhone());
-            osObjectBuilder.H(columnInfo.userSettingsJsonIndex, tenantConfigurationEntity.getEmail());
+            osObjectBuilder.H(columnInfo.messageIndex, tenantConfigurationEntity.da());
+            osObjectBuilder.H(columnInfo.colorsJsonIndex, tenantConfigurationEntity.b4());
+            osObjectBuilder.H(columnInfo.featuresJsonIndex, tenantConfigurationEntity.E9());
+            osObjectBuilder.H(columnInfo.pdfViewerJsonIndex, tenantConfigurationEntity.Y());
+            osObjectBuilder.H(columnInfo.fontSettingsJsonIndex, tenantConfigurationEntity.l0());
+            osObjectBuilder.H(columnInfo.customConfigurationJsonIndex, tenantConfigurationEntity.F2());
+            osObjectBuilder.H(columnInfo.defaultJsonIndex, tenantConfigurationEntity.V9());
+            osObjectBuilder.H(columnInfo.userSettingsJsonIndex, tenantConfigurationEntity.l6());
             // In the update path a non-null list is copied into a fresh RealmList, resolving each
             // element through the map or w4_2.Fa. The builder then writes that whole list into the
             // classifications column.
-            RealmList<ProtocolRef> tags = tenantConfigurationEntity.getTags();
+            RealmList<ProtocolRef> tags = tenantConfigurationEntity.N8();
             if (tags != null) {
                 RealmList<ProtocolRef> copiedTags = new RealmList<>();
                 for (int i = 0; i < tags.size(); i++) {
@@ -341,18 +341,18 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         // need a live row and a bound proxy.
         Table table = realm.u0(ProductRecord.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        osObjectBuilder.H(columnInfo.idIndex, tenantConfigurationEntity.getKey());
-        osObjectBuilder.H(columnInfo.displayNameIndex, tenantConfigurationEntity.getBarcode());
-        osObjectBuilder.H(columnInfo.fontIndex, tenantConfigurationEntity.getBrand());
-        osObjectBuilder.v(columnInfo.lastModifiedIndex, tenantConfigurationEntity.getQuantity());
-        osObjectBuilder.H(columnInfo.messageIndex, tenantConfigurationEntity.getColor());
-        osObjectBuilder.H(columnInfo.colorsJsonIndex, tenantConfigurationEntity.getCode());
-        osObjectBuilder.H(columnInfo.featuresJsonIndex, tenantConfigurationEntity.getDescription());
-        osObjectBuilder.H(columnInfo.pdfViewerJsonIndex, tenantConfigurationEntity.getSummary());
-        osObjectBuilder.H(columnInfo.fontSettingsJsonIndex, tenantConfigurationEntity.getNotes());
-        osObjectBuilder.H(columnInfo.customConfigurationJsonIndex, tenantConfigurationEntity.getAddress());
-        osObjectBuilder.H(columnInfo.defaultJsonIndex, tenantConfigurationEntity.getPhone());
-        osObjectBuilder.H(columnInfo.userSettingsJsonIndex, tenantConfigurationEntity.getEmail());
+        osObjectBuilder.H(columnInfo.idIndex, tenantConfigurationEntity.a());
+        osObjectBuilder.H(columnInfo.displayNameIndex, tenantConfigurationEntity.Q9());
+        osObjectBuilder.H(columnInfo.fontIndex, tenantConfigurationEntity.A8());
+        osObjectBuilder.v(columnInfo.lastModifiedIndex, tenantConfigurationEntity.e());
+        osObjectBuilder.H(columnInfo.messageIndex, tenantConfigurationEntity.da());
+        osObjectBuilder.H(columnInfo.colorsJsonIndex, tenantConfigurationEntity.b4());
+        osObjectBuilder.H(columnInfo.featuresJsonIndex, tenantConfigurationEntity.E9());
+        osObjectBuilder.H(columnInfo.pdfViewerJsonIndex, tenantConfigurationEntity.Y());
+        osObjectBuilder.H(columnInfo.fontSettingsJsonIndex, tenantConfigurationEntity.l0());
+        osObjectBuilder.H(columnInfo.customConfigurationJsonIndex, tenantConfigurationEntity.F2());
+        osObjectBuilder.H(columnInfo.defaultJsonIndex, tenantConfigurationEntity.V9());
+        osObjectBuilder.H(columnInfo.userSettingsJsonIndex, tenantConfigurationEntity.l6());
         UncheckedRow row = osObjectBuilder.N();
         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
         RealmSchema realmSchema = realm.w;
@@ -365,88 +365,88 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         // object that points back at this record then finds this proxy in the map instead of
         // copying the record a second time and recursing without end.
         map.put(tenantConfigurationEntity, proxy);
-        FileAttachment image = tenantConfigurationEntity.getImage();
+        FileAttachment image = tenantConfigurationEntity.z8();
         if (image == null) {
-            proxy.setImage(null);
+            proxy.L3(null);
         } else {
             FileAttachment cachedImage = (FileAttachment) map.get(image);
             if (cachedImage != null) {
-                proxy.setImage(cachedImage);
+                proxy.L3(cachedImage);
             } else {
-                proxy.setImage(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), image, update, map, set));
+                proxy.L3(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), image, update, map, set));
             }
         }
-        FileAttachment price = tenantConfigurationEntity.getPrice();
+        FileAttachment price = tenantConfigurationEntity.W9();
         if (price == null) {
-            proxy.setPrice(null);
+            proxy.E3(null);
         } else {
             FileAttachment cachedPrice = (FileAttachment) map.get(price);
             if (cachedPrice != null) {
-                proxy.setPrice(cachedPrice);
+                proxy.E3(cachedPrice);
             } else {
-                proxy.setPrice(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), price, update, map, set));
+                proxy.E3(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), price, update, map, set));
             }
         }
-        FileAttachment cost = tenantConfigurationEntity.getCost();
+        FileAttachment cost = tenantConfigurationEntity.W6();
         if (cost == null) {
-            proxy.setCost(null);
+            proxy.r5(null);
         } else {
             FileAttachment cachedCost = (FileAttachment) map.get(cost);
             if (cachedCost != null) {
-                proxy.setCost(cachedCost);
+                proxy.r5(cachedCost);
             } else {
-                proxy.setCost(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), cost, update, map, set));
+                proxy.r5(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), cost, update, map, set));
             }
         }
-        FileAttachment stock = tenantConfigurationEntity.getStock();
+        FileAttachment stock = tenantConfigurationEntity.G3();
         if (stock == null) {
-            proxy.setStock(null);
+            proxy.B3(null);
         } else {
             FileAttachment cachedStock = (FileAttachment) map.get(stock);
             if (cachedStock != null) {
-                proxy.setStock(cachedStock);
+                proxy.B3(cachedStock);
             } else {
-                proxy.setStock(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), stock, update, map, set));
+                proxy.B3(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), stock, update, map, set));
             }
         }
-        FileAttachment discount = tenantConfigurationEntity.getDiscount();
+        FileAttachment discount = tenantConfigurationEntity.O9();
         if (discount == null) {
-            proxy.setDiscount(null);
+            proxy.L7(null);
         } else {
             FileAttachment cachedDiscount = (FileAttachment) map.get(discount);
             if (cachedDiscount != null) {
-                proxy.setDiscount(cachedDiscount);
+                proxy.L7(cachedDiscount);
             } else {
-                proxy.setDiscount(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), discount, update, map, set));
+                proxy.L7(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), discount, update, map, set));
             }
         }
-        FileAttachment tax = tenantConfigurationEntity.getTax();
+        FileAttachment tax = tenantConfigurationEntity.T8();
         if (tax == null) {
-            proxy.setTax(null);
+            proxy.y9(null);
         } else {
             FileAttachment cachedTax = (FileAttachment) map.get(tax);
             if (cachedTax != null) {
-                proxy.setTax(cachedTax);
+                proxy.y9(cachedTax);
             } else {
-                proxy.setTax(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), tax, update, map, set));
+                proxy.y9(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), tax, update, map, set));
             }
         }
-        FileAttachment weight = tenantConfigurationEntity.getWeight();
+        FileAttachment weight = tenantConfigurationEntity.T4();
         if (weight == null) {
-            proxy.setWeight(null);
+            proxy.y7(null);
         } else {
             FileAttachment cachedWeight = (FileAttachment) map.get(weight);
             if (cachedWeight != null) {
-                proxy.setWeight(cachedWeight);
+                proxy.y7(cachedWeight);
             } else {
-                proxy.setWeight(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), weight, update, map, set));
+                proxy.y7(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), weight, update, map, set));
             }
         }
-        RealmList<ProtocolRef> tags = tenantConfigurationEntity.getTags();
+        RealmList<ProtocolRef> tags = tenantConfigurationEntity.N8();
         // A null source list leaves the list column of the new row untouched. Only a non-null list
         // is copied.
         if (tags != null) {
-            RealmList<ProtocolRef> proxyTags = proxy.getTags();
+            RealmList<ProtocolRef> proxyTags = proxy.N8();
             // The list of the new row is cleared and then refilled in source order. Repeated
             // elements in the source stay repeated, each resolved through the map.
             proxyTags.clear();
@@ -489,30 +489,30 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         // ProductRecord fails here with a ClassCastException.
         Realm realm = (Realm) ((RealmObjectProxy) tenantConfigurationEntity).b9().d;
 
-        detachedCopy.setKey(tenantConfigurationEntity.getKey());
-        detachedCopy.setBarcode(tenantConfigurationEntity.getBarcode());
-        detachedCopy.setBrand(tenantConfigurationEntity.getBrand());
-        detachedCopy.setQuantity(tenantConfigurationEntity.getQuantity());
+        detachedCopy.b(tenantConfigurationEntity.a());
+        detachedCopy.c7(tenantConfigurationEntity.Q9());
+        detachedCopy.t5(tenantConfigurationEntity.A8());
+        detachedCopy.Q2(tenantConfigurationEntity.e());
         // Each linked attachment is detached by u3_2.Ha with 1 as the depth argument and the
         // shared map, so attachments already detached in this call are reused.
-        detachedCopy.setImage(u3_2.createDetachedCopy(tenantConfigurationEntity.getImage(), 1, map));
-        detachedCopy.setPrice(u3_2.createDetachedCopy(tenantConfigurationEntity.getPrice(), 1, map));
-        detachedCopy.setCost(u3_2.createDetachedCopy(tenantConfigurationEntity.getCost(), 1, map));
-        detachedCopy.setStock(u3_2.createDetachedCopy(tenantConfigurationEntity.getStock(), 1, map));
-        detachedCopy.setDiscount(u3_2.createDetachedCopy(tenantConfigurationEntity.getDiscount(), 1, map));
-        detachedCopy.setTax(u3_2.createDetachedCopy(tenantConfigurationEntity.getTax(), 1, map));
-        detachedCopy.setWeight(u3_2.createDetachedCopy(tenantConfigurationEntity.getWeight(), 1, map));
-        detachedCopy.setColor(tenantConfigurationEntity.getColor());
-        detachedCopy.setCode(tenantConfigurationEntity.getCode());
-        detachedCopy.setDescription(tenantConfigurationEntity.getDescription());
-        detachedCopy.setSummary(tenantConfigurationEntity.getSummary());
-        detachedCopy.setNotes(tenantConfigurationEntity.getNotes());
-        detachedCopy.setAddress(tenantConfigurationEntity.getAddress());
-        detachedCopy.setPhone(tenantConfigurationEntity.getPhone());
-        detachedCopy.setEmail(tenantConfigurationEntity.getEmail());
-        RealmList<ProtocolRef> tags = tenantConfigurationEntity.getTags();
+        detachedCopy.L3(u3_2.createDetachedCopy(tenantConfigurationEntity.z8(), 1, map));
+        detachedCopy.E3(u3_2.createDetachedCopy(tenantConfigurationEntity.W9(), 1, map));
+        detachedCopy.r5(u3_2.createDetachedCopy(tenantConfigurationEntity.W6(), 1, map));
+        detachedCopy.B3(u3_2.createDetachedCopy(tenantConfigurationEntity.G3(), 1, map));
+        detachedCopy.L7(u3_2.createDetachedCopy(tenantConfigurationEntity.O9(), 1, map));
+        detachedCopy.y9(u3_2.createDetachedCopy(tenantConfigurationEntity.T8(), 1, map));
+        detachedCopy.y7(u3_2.createDetachedCopy(tenantConfigurationEntity.T4(), 1, map));
+        detachedCopy.A6(tenantConfigurationEntity.da());
+        detachedCopy.m3(tenantConfigurationEntity.b4());
+        detachedCopy.F9(tenantConfigurationEntity.E9());
+        detachedCopy.p0(tenantConfigurationEntity.Y());
+        detachedCopy.q0(tenantConfigurationEntity.l0());
+        detachedCopy.V3(tenantConfigurationEntity.F2());
+        detachedCopy.S5(tenantConfigurationEntity.V9());
+        detachedCopy.I6(tenantConfigurationEntity.l6());
+        RealmList<ProtocolRef> tags = tenantConfigurationEntity.N8();
         RealmList<ProtocolRef> realmList = new RealmList<>();
-        detachedCopy.setTags(realmList);
+        detachedCopy.d8(realmList);
         // getTags on a y2_2 never returns null, so proxies of this class need no null check before
         // size().
         int size = tags.size();
@@ -535,7 +535,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a_2 columnInfo = (a_2) realm.w.d(ProductRecord.class);
         long idColumnIndex = columnInfo.idIndex;
-        String key = tenantConfigurationEntity.getKey();
+        String key = tenantConfigurationEntity.a();
         long nativeFindFirstNull = key == null ? Table.nativeFindFirstNull(tableNativePtr, idColumnIndex) : Table.nativeFindFirstString(tableNativePtr, idColumnIndex, key);
         // A row with the same id already exists. Execution never gets past the next two lines, so
         // insert never overwrites an existing row. Use insertOrUpdate for that.
@@ -547,20 +547,20 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         // The new row key is recorded before links are followed. A nested object that points back
         // at this record reuses this row instead of inserting a duplicate.
         map.put(tenantConfigurationEntity, Long.valueOf(createRowWithPrimaryKey));
-        String barcode = tenantConfigurationEntity.getBarcode();
+        String barcode = tenantConfigurationEntity.Q9();
         // Null strings are skipped rather than written as null. The fresh row keeps whatever value
         // it was created with for those columns.
         if (barcode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayNameIndex, createRowWithPrimaryKey, barcode, false);
         }
-        String brand = tenantConfigurationEntity.getBrand();
+        String brand = tenantConfigurationEntity.A8();
         if (brand != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fontIndex, createRowWithPrimaryKey, brand, false);
         }
         // lastModified is written unconditionally, because getQuantity returns a primitive long
         // that can never be null.
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, createRowWithPrimaryKey, tenantConfigurationEntity.getQuantity(), false);
-        FileAttachment image = tenantConfigurationEntity.getImage();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, createRowWithPrimaryKey, tenantConfigurationEntity.e(), false);
+        FileAttachment image = tenantConfigurationEntity.z8();
         if (image != null) {
             // In the insert methods the map values are Long row keys, unlike the proxies stored by
             // copyOrUpdate. The same map must not be shared between the two kinds of call.
@@ -570,7 +570,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        FileAttachment price = tenantConfigurationEntity.getPrice();
+        FileAttachment price = tenantConfigurationEntity.W9();
         if (price != null) {
             Long linkedRowIndex = (Long) map.get(price);
             if (linkedRowIndex == null) {
@@ -578,7 +578,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        FileAttachment cost = tenantConfigurationEntity.getCost();
+        FileAttachment cost = tenantConfigurationEntity.W6();
         if (cost != null) {
             Long linkedRowIndex = (Long) map.get(cost);
             if (linkedRowIndex == null) {
@@ -586,7 +586,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        FileAttachment stock = tenantConfigurationEntity.getStock();
+        FileAttachment stock = tenantConfigurationEntity.G3();
         if (stock != null) {
             Long linkedRowIndex = (Long) map.get(stock);
             if (linkedRowIndex == null) {
@@ -594,7 +594,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageCoverIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        FileAttachment discount = tenantConfigurationEntity.getDiscount();
+        FileAttachment discount = tenantConfigurationEntity.O9();
         if (discount != null) {
             Long linkedRowIndex = (Long) map.get(discount);
             if (linkedRowIndex == null) {
@@ -602,7 +602,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageBusinessCardIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        FileAttachment tax = tenantConfigurationEntity.getTax();
+        FileAttachment tax = tenantConfigurationEntity.T8();
         if (tax != null) {
             Long linkedRowIndex = (Long) map.get(tax);
             if (linkedRowIndex == null) {
@@ -610,7 +610,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.imageAgendaIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        FileAttachment weight = tenantConfigurationEntity.getWeight();
+        FileAttachment weight = tenantConfigurationEntity.T4();
         if (weight != null) {
             Long linkedRowIndex = (Long) map.get(weight);
             if (linkedRowIndex == null) {
@@ -618,39 +618,39 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
         }
-        String color = tenantConfigurationEntity.getColor();
+        String color = tenantConfigurationEntity.da();
         if (color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, createRowWithPrimaryKey, color, false);
         }
-        String code = tenantConfigurationEntity.getCode();
+        String code = tenantConfigurationEntity.b4();
         if (code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorsJsonIndex, createRowWithPrimaryKey, code, false);
         }
-        String description = tenantConfigurationEntity.getDescription();
+        String description = tenantConfigurationEntity.E9();
         if (description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.featuresJsonIndex, createRowWithPrimaryKey, description, false);
         }
-        String summary = tenantConfigurationEntity.getSummary();
+        String summary = tenantConfigurationEntity.Y();
         if (summary != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pdfViewerJsonIndex, createRowWithPrimaryKey, summary, false);
         }
-        String notes = tenantConfigurationEntity.getNotes();
+        String notes = tenantConfigurationEntity.l0();
         if (notes != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fontSettingsJsonIndex, createRowWithPrimaryKey, notes, false);
         }
-        String address = tenantConfigurationEntity.getAddress();
+        String address = tenantConfigurationEntity.F2();
         if (address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customConfigurationJsonIndex, createRowWithPrimaryKey, address, false);
         }
-        String phone = tenantConfigurationEntity.getPhone();
+        String phone = tenantConfigurationEntity.V9();
         if (phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultJsonIndex, createRowWithPrimaryKey, phone, false);
         }
-        String email = tenantConfigurationEntity.getEmail();
+        String email = tenantConfigurationEntity.l6();
         if (email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userSettingsJsonIndex, createRowWithPrimaryKey, email, false);
         }
-        RealmList<ProtocolRef> tags = tenantConfigurationEntity.getTags();
+        RealmList<ProtocolRef> tags = tenantConfigurationEntity.N8();
         if (tags != null) {
             // List elements are appended through k(...) in source order. Elements the map does not
             // know yet are inserted first with w4_2.Ha to get their row key.
@@ -687,7 +687,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                         continue;
                     }
                 }
-                String key = productRecord.getKey();
+                String key = productRecord.a();
                 long nativeFindFirstNull = key == null ? Table.nativeFindFirstNull(tableNativePtr, idColumnIndex) : Table.nativeFindFirstString(tableNativePtr, idColumnIndex, key);
                 if (nativeFindFirstNull != -1) {
                     // Same duplicate-id rule as insert. The whole batch stops at the first record
@@ -697,16 +697,16 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 }
                 long createRowWithPrimaryKey = OsObject.createRowWithPrimaryKey(table, idColumnIndex, key);
                 map.put(productRecord, Long.valueOf(createRowWithPrimaryKey));
-                String barcode = productRecord.getBarcode();
+                String barcode = productRecord.Q9();
                 if (barcode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayNameIndex, createRowWithPrimaryKey, barcode, false);
                 }
-                String brand = productRecord.getBrand();
+                String brand = productRecord.A8();
                 if (brand != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.fontIndex, createRowWithPrimaryKey, brand, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, createRowWithPrimaryKey, productRecord.getQuantity(), false);
-                FileAttachment image = productRecord.getImage();
+                Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, createRowWithPrimaryKey, productRecord.e(), false);
+                FileAttachment image = productRecord.z8();
                 if (image != null) {
                     Long linkedRowIndex = (Long) map.get(image);
                     if (linkedRowIndex == null) {
@@ -714,7 +714,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                FileAttachment price = productRecord.getPrice();
+                FileAttachment price = productRecord.W9();
                 if (price != null) {
                     Long linkedRowIndex = (Long) map.get(price);
                     if (linkedRowIndex == null) {
@@ -722,7 +722,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                FileAttachment cost = productRecord.getCost();
+                FileAttachment cost = productRecord.W6();
                 if (cost != null) {
                     Long linkedRowIndex = (Long) map.get(cost);
                     if (linkedRowIndex == null) {
@@ -730,7 +730,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                FileAttachment stock = productRecord.getStock();
+                FileAttachment stock = productRecord.G3();
                 if (stock != null) {
                     Long linkedRowIndex = (Long) map.get(stock);
                     if (linkedRowIndex == null) {
@@ -738,7 +738,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageCoverIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                FileAttachment discount = productRecord.getDiscount();
+                FileAttachment discount = productRecord.O9();
                 if (discount != null) {
                     Long linkedRowIndex = (Long) map.get(discount);
                     if (linkedRowIndex == null) {
@@ -746,7 +746,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageBusinessCardIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                FileAttachment tax = productRecord.getTax();
+                FileAttachment tax = productRecord.T8();
                 if (tax != null) {
                     Long linkedRowIndex = (Long) map.get(tax);
                     if (linkedRowIndex == null) {
@@ -754,7 +754,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.imageAgendaIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                FileAttachment weight = productRecord.getWeight();
+                FileAttachment weight = productRecord.T4();
                 if (weight != null) {
                     Long linkedRowIndex = (Long) map.get(weight);
                     if (linkedRowIndex == null) {
@@ -762,39 +762,39 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, createRowWithPrimaryKey, linkedRowIndex.longValue(), false);
                 }
-                String color = productRecord.getColor();
+                String color = productRecord.da();
                 if (color != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, createRowWithPrimaryKey, color, false);
                 }
-                String code = productRecord.getCode();
+                String code = productRecord.b4();
                 if (code != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorsJsonIndex, createRowWithPrimaryKey, code, false);
                 }
-                String description = productRecord.getDescription();
+                String description = productRecord.E9();
                 if (description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.featuresJsonIndex, createRowWithPrimaryKey, description, false);
                 }
-                String summary = productRecord.getSummary();
+                String summary = productRecord.Y();
                 if (summary != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.pdfViewerJsonIndex, createRowWithPrimaryKey, summary, false);
                 }
-                String notes = productRecord.getNotes();
+                String notes = productRecord.l0();
                 if (notes != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.fontSettingsJsonIndex, createRowWithPrimaryKey, notes, false);
                 }
-                String address = productRecord.getAddress();
+                String address = productRecord.F2();
                 if (address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customConfigurationJsonIndex, createRowWithPrimaryKey, address, false);
                 }
-                String phone = productRecord.getPhone();
+                String phone = productRecord.V9();
                 if (phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.defaultJsonIndex, createRowWithPrimaryKey, phone, false);
                 }
-                String email = productRecord.getEmail();
+                String email = productRecord.l6();
                 if (email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.userSettingsJsonIndex, createRowWithPrimaryKey, email, false);
                 }
-                RealmList<ProtocolRef> tags = productRecord.getTags();
+                RealmList<ProtocolRef> tags = productRecord.N8();
                 if (tags != null) {
                     OsList osList = new OsList(table.t(createRowWithPrimaryKey), columnInfo.classificationsIndex);
                     Iterator<ProtocolRef> tagIterator = tags.iterator();
@@ -822,13 +822,13 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a_2 columnInfo = (a_2) realm.w.d(ProductRecord.class);
         long idColumnIndex = columnInfo.idIndex;
-        String key = tenantConfigurationEntity.getKey();
+        String key = tenantConfigurationEntity.a();
         long nativeFindFirstNull = key == null ? Table.nativeFindFirstNull(tableNativePtr, idColumnIndex) : Table.nativeFindFirstString(tableNativePtr, idColumnIndex, key);
         // An existing row with the same id is reused and overwritten in place. Only a missing id
         // creates a new row.
         long createRowWithPrimaryKey = nativeFindFirstNull == -1 ? OsObject.createRowWithPrimaryKey(table, idColumnIndex, key) : nativeFindFirstNull;
         map.put(tenantConfigurationEntity, Long.valueOf(createRowWithPrimaryKey));
-        String barcode = tenantConfigurationEntity.getBarcode();
+        String barcode = tenantConfigurationEntity.Q9();
         if (barcode != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayNameIndex, createRowWithPrimaryKey, barcode, false);
         } else {
@@ -836,14 +836,14 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             // of the row is cleared rather than kept.
             Table.nativeSetNull(tableNativePtr, columnInfo.displayNameIndex, createRowWithPrimaryKey, false);
         }
-        String brand = tenantConfigurationEntity.getBrand();
+        String brand = tenantConfigurationEntity.A8();
         if (brand != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fontIndex, createRowWithPrimaryKey, brand, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fontIndex, createRowWithPrimaryKey, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, createRowWithPrimaryKey, tenantConfigurationEntity.getQuantity(), false);
-        FileAttachment image = tenantConfigurationEntity.getImage();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, createRowWithPrimaryKey, tenantConfigurationEntity.e(), false);
+        FileAttachment image = tenantConfigurationEntity.z8();
         if (image != null) {
             Long linkedRowIndex = (Long) map.get(image);
             if (linkedRowIndex == null) {
@@ -857,7 +857,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
             // attachment linked after an update.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, createRowWithPrimaryKey);
         }
-        FileAttachment price = tenantConfigurationEntity.getPrice();
+        FileAttachment price = tenantConfigurationEntity.W9();
         if (price != null) {
             Long linkedRowIndex = (Long) map.get(price);
             if (linkedRowIndex == null) {
@@ -867,7 +867,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, createRowWithPrimaryKey);
         }
-        FileAttachment cost = tenantConfigurationEntity.getCost();
+        FileAttachment cost = tenantConfigurationEntity.W6();
         if (cost != null) {
             Long linkedRowIndex = (Long) map.get(cost);
             if (linkedRowIndex == null) {
@@ -877,7 +877,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, createRowWithPrimaryKey);
         }
-        FileAttachment stock = tenantConfigurationEntity.getStock();
+        FileAttachment stock = tenantConfigurationEntity.G3();
         if (stock != null) {
             Long linkedRowIndex = (Long) map.get(stock);
             if (linkedRowIndex == null) {
@@ -887,7 +887,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.imageCoverIndex, createRowWithPrimaryKey);
         }
-        FileAttachment discount = tenantConfigurationEntity.getDiscount();
+        FileAttachment discount = tenantConfigurationEntity.O9();
         if (discount != null) {
             Long linkedRowIndex = (Long) map.get(discount);
             if (linkedRowIndex == null) {
@@ -897,7 +897,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.imageBusinessCardIndex, createRowWithPrimaryKey);
         }
-        FileAttachment tax = tenantConfigurationEntity.getTax();
+        FileAttachment tax = tenantConfigurationEntity.T8();
         if (tax != null) {
             Long linkedRowIndex = (Long) map.get(tax);
             if (linkedRowIndex == null) {
@@ -907,7 +907,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.imageAgendaIndex, createRowWithPrimaryKey);
         }
-        FileAttachment weight = tenantConfigurationEntity.getWeight();
+        FileAttachment weight = tenantConfigurationEntity.T4();
         if (weight != null) {
             Long linkedRowIndex = (Long) map.get(weight);
             if (linkedRowIndex == null) {
@@ -917,56 +917,56 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, createRowWithPrimaryKey);
         }
-        String color = tenantConfigurationEntity.getColor();
+        String color = tenantConfigurationEntity.da();
         if (color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, createRowWithPrimaryKey, color, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.messageIndex, createRowWithPrimaryKey, false);
         }
-        String code = tenantConfigurationEntity.getCode();
+        String code = tenantConfigurationEntity.b4();
         if (code != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorsJsonIndex, createRowWithPrimaryKey, code, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.colorsJsonIndex, createRowWithPrimaryKey, false);
         }
-        String description = tenantConfigurationEntity.getDescription();
+        String description = tenantConfigurationEntity.E9();
         if (description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.featuresJsonIndex, createRowWithPrimaryKey, description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.featuresJsonIndex, createRowWithPrimaryKey, false);
         }
-        String summary = tenantConfigurationEntity.getSummary();
+        String summary = tenantConfigurationEntity.Y();
         if (summary != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pdfViewerJsonIndex, createRowWithPrimaryKey, summary, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.pdfViewerJsonIndex, createRowWithPrimaryKey, false);
         }
-        String notes = tenantConfigurationEntity.getNotes();
+        String notes = tenantConfigurationEntity.l0();
         if (notes != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.fontSettingsJsonIndex, createRowWithPrimaryKey, notes, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.fontSettingsJsonIndex, createRowWithPrimaryKey, false);
         }
-        String address = tenantConfigurationEntity.getAddress();
+        String address = tenantConfigurationEntity.F2();
         if (address != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.customConfigurationJsonIndex, createRowWithPrimaryKey, address, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.customConfigurationJsonIndex, createRowWithPrimaryKey, false);
         }
-        String phone = tenantConfigurationEntity.getPhone();
+        String phone = tenantConfigurationEntity.V9();
         if (phone != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.defaultJsonIndex, createRowWithPrimaryKey, phone, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.defaultJsonIndex, createRowWithPrimaryKey, false);
         }
-        String email = tenantConfigurationEntity.getEmail();
+        String email = tenantConfigurationEntity.l6();
         if (email != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userSettingsJsonIndex, createRowWithPrimaryKey, email, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userSettingsJsonIndex, createRowWithPrimaryKey, false);
         }
         OsList osList = new OsList(table.t(createRowWithPrimaryKey), columnInfo.classificationsIndex);
-        RealmList<ProtocolRef> tags = tenantConfigurationEntity.getTags();
+        RealmList<ProtocolRef> tags = tenantConfigurationEntity.N8();
         // If the source list is null or its length differs from the stored list, the stored list
         // is cleared and rebuilt. A null source therefore ends as an empty list, not an untouched
         // one.
@@ -1018,7 +1018,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                         continue;
                     }
                 }
-                String key = productRecord.getKey();
+                String key = productRecord.a();
                 long nativeFindFirstNull = key == null ? Table.nativeFindFirstNull(tableNativePtr, idColumnIndex) : Table.nativeFindFirstString(tableNativePtr, idColumnIndex, key);
                 // A missing id creates the row. Otherwise the found row key is reused for every
                 // write below, so this variable holds a row key either way despite its name.
@@ -1026,20 +1026,20 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                     nativeFindFirstNull = OsObject.createRowWithPrimaryKey(table, idColumnIndex, key);
                 }
                 map.put(productRecord, Long.valueOf(nativeFindFirstNull));
-                String barcode = productRecord.getBarcode();
+                String barcode = productRecord.Q9();
                 if (barcode != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.displayNameIndex, nativeFindFirstNull, barcode, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.displayNameIndex, nativeFindFirstNull, false);
                 }
-                String brand = productRecord.getBrand();
+                String brand = productRecord.A8();
                 if (brand != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.fontIndex, nativeFindFirstNull, brand, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.fontIndex, nativeFindFirstNull, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, nativeFindFirstNull, productRecord.getQuantity(), false);
-                FileAttachment image = productRecord.getImage();
+                Table.nativeSetLong(tableNativePtr, columnInfo.lastModifiedIndex, nativeFindFirstNull, productRecord.e(), false);
+                FileAttachment image = productRecord.z8();
                 if (image != null) {
                     Long linkedRowIndex = (Long) map.get(image);
                     if (linkedRowIndex == null) {
@@ -1049,7 +1049,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantCompanyLogoIndex, nativeFindFirstNull);
                 }
-                FileAttachment price = productRecord.getPrice();
+                FileAttachment price = productRecord.W9();
                 if (price != null) {
                     Long linkedRowIndex = (Long) map.get(price);
                     if (linkedRowIndex == null) {
@@ -1059,7 +1059,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantBackgroundImageIndex, nativeFindFirstNull);
                 }
-                FileAttachment cost = productRecord.getCost();
+                FileAttachment cost = productRecord.W6();
                 if (cost != null) {
                     Long linkedRowIndex = (Long) map.get(cost);
                     if (linkedRowIndex == null) {
@@ -1069,7 +1069,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantBackgroundImageCatalogHomescreenIndex, nativeFindFirstNull);
                 }
-                FileAttachment stock = productRecord.getStock();
+                FileAttachment stock = productRecord.G3();
                 if (stock != null) {
                     Long linkedRowIndex = (Long) map.get(stock);
                     if (linkedRowIndex == null) {
@@ -1079,7 +1079,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.imageCoverIndex, nativeFindFirstNull);
                 }
-                FileAttachment discount = productRecord.getDiscount();
+                FileAttachment discount = productRecord.O9();
                 if (discount != null) {
                     Long linkedRowIndex = (Long) map.get(discount);
                     if (linkedRowIndex == null) {
@@ -1089,7 +1089,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.imageBusinessCardIndex, nativeFindFirstNull);
                 }
-                FileAttachment tax = productRecord.getTax();
+                FileAttachment tax = productRecord.T8();
                 if (tax != null) {
                     Long linkedRowIndex = (Long) map.get(tax);
                     if (linkedRowIndex == null) {
@@ -1099,7 +1099,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.imageAgendaIndex, nativeFindFirstNull);
                 }
-                FileAttachment weight = productRecord.getWeight();
+                FileAttachment weight = productRecord.T4();
                 if (weight != null) {
                     Long linkedRowIndex = (Long) map.get(weight);
                     if (linkedRowIndex == null) {
@@ -1109,56 +1109,56 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.tenantBannerImageWorkbenchIndex, nativeFindFirstNull);
                 }
-                String color = productRecord.getColor();
+                String color = productRecord.da();
                 if (color != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, nativeFindFirstNull, color, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.messageIndex, nativeFindFirstNull, false);
                 }
-                String code = productRecord.getCode();
+                String code = productRecord.b4();
                 if (code != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorsJsonIndex, nativeFindFirstNull, code, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.colorsJsonIndex, nativeFindFirstNull, false);
                 }
-                String description = productRecord.getDescription();
+                String description = productRecord.E9();
                 if (description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.featuresJsonIndex, nativeFindFirstNull, description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.featuresJsonIndex, nativeFindFirstNull, false);
                 }
-                String summary = productRecord.getSummary();
+                String summary = productRecord.Y();
                 if (summary != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.pdfViewerJsonIndex, nativeFindFirstNull, summary, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.pdfViewerJsonIndex, nativeFindFirstNull, false);
                 }
-                String notes = productRecord.getNotes();
+                String notes = productRecord.l0();
                 if (notes != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.fontSettingsJsonIndex, nativeFindFirstNull, notes, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.fontSettingsJsonIndex, nativeFindFirstNull, false);
                 }
-                String address = productRecord.getAddress();
+                String address = productRecord.F2();
                 if (address != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.customConfigurationJsonIndex, nativeFindFirstNull, address, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.customConfigurationJsonIndex, nativeFindFirstNull, false);
                 }
-                String phone = productRecord.getPhone();
+                String phone = productRecord.V9();
                 if (phone != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.defaultJsonIndex, nativeFindFirstNull, phone, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.defaultJsonIndex, nativeFindFirstNull, false);
                 }
-                String email = productRecord.getEmail();
+                String email = productRecord.l6();
                 if (email != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.userSettingsJsonIndex, nativeFindFirstNull, email, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.userSettingsJsonIndex, nativeFindFirstNull, false);
                 }
                 OsList osList = new OsList(table.t(nativeFindFirstNull), columnInfo.classificationsIndex);
-                RealmList<ProtocolRef> tags = productRecord.getTags();
+                RealmList<ProtocolRef> tags = productRecord.N8();
                 // Same list rule as insertOrUpdate: a null source or a length mismatch clears the
                 // list and rebuilds it, and equal lengths are updated position by position.
                 if (tags == null || tags.size() != osList.X()) {
@@ -1188,25 +1188,25 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getAddress() {
+    public final String F2() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.customConfigurationJsonIndex);
     }
 
     @Override
-    public final String getBarcode() {
+    public final String Q9() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.displayNameIndex);
     }
 
     @Override
-    public final String getBrand() {
+    public final String A8() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.fontIndex);
     }
 
     @Override
-    public final FileAttachment getCost() {
+    public final FileAttachment W6() {
         this.proxyState.d.d();
         // A true J result for the link column yields null without any object lookup. Otherwise the
         // linked FileAttachment is fetched by the row key that O returns.
@@ -1218,31 +1218,31 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getKey() {
+    public final String a() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.idIndex);
     }
 
     @Override
-    public final String getColor() {
+    public final String da() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.messageIndex);
     }
 
     @Override
-    public final String getCode() {
+    public final String b4() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.colorsJsonIndex);
     }
 
     @Override
-    public final String getDescription() {
+    public final String E9() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.featuresJsonIndex);
     }
 
     @Override
-    public final FileAttachment getDiscount() {
+    public final FileAttachment O9() {
         this.proxyState.d.d();
         if (this.proxyState.c.J(this.columnInfo.imageBusinessCardIndex)) {
             return null;
@@ -1252,13 +1252,13 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getEmail() {
+    public final String l6() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.userSettingsJsonIndex);
     }
 
     @Override
-    public final FileAttachment getImage() {
+    public final FileAttachment z8() {
         this.proxyState.d.d();
         if (this.proxyState.c.J(this.columnInfo.tenantCompanyLogoIndex)) {
             return null;
@@ -1268,19 +1268,19 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getNotes() {
+    public final String l0() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.fontSettingsJsonIndex);
     }
 
     @Override
-    public final String getPhone() {
+    public final String V9() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.defaultJsonIndex);
     }
 
     @Override
-    public final FileAttachment getPrice() {
+    public final FileAttachment W9() {
         this.proxyState.d.d();
         if (this.proxyState.c.J(this.columnInfo.tenantBackgroundImageIndex)) {
             return null;
@@ -1290,13 +1290,13 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final long getQuantity() {
+    public final long e() {
         this.proxyState.d.d();
         return this.proxyState.c.s(this.columnInfo.lastModifiedIndex);
     }
 
     @Override
-    public final FileAttachment getStock() {
+    public final FileAttachment G3() {
         this.proxyState.d.d();
         if (this.proxyState.c.J(this.columnInfo.imageCoverIndex)) {
             return null;
@@ -1306,13 +1306,13 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getSummary() {
+    public final String Y() {
         this.proxyState.d.d();
         return this.proxyState.c.Q(this.columnInfo.pdfViewerJsonIndex);
     }
 
     @Override
-    public final RealmList<ProtocolRef> getTags() {
+    public final RealmList<ProtocolRef> N8() {
         this.proxyState.d.d();
         // The managed list is created once per proxy and cached. Later calls return the same
         // RealmList instance backed by the row's list column.
@@ -1327,7 +1327,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final FileAttachment getTax() {
+    public final FileAttachment T8() {
         this.proxyState.d.d();
         if (this.proxyState.c.J(this.columnInfo.imageAgendaIndex)) {
             return null;
@@ -1337,7 +1337,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final FileAttachment getWeight() {
+    public final FileAttachment T4() {
         this.proxyState.d.d();
         if (this.proxyState.c.J(this.columnInfo.tenantBannerImageWorkbenchIndex)) {
             return null;
@@ -1368,7 +1368,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setAddress(String str) {
+    public final void V3(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         // Two write routes. When b is false, d() runs first and the value is written through the
         // bound row, with K(...) storing null. When b is true, the write happens only if e is set,
@@ -1392,7 +1392,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setBarcode(String str) {
+    public final void c7(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1412,7 +1412,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setBrand(String str) {
+    public final void t5(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1432,7 +1432,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCost(FileAttachment fileAttachment) {
+    public final void r5(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1467,7 +1467,9 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTags(RealmList<ProtocolRef> realmList) {
+    @SuppressWarnings("unchecked")
+    public final void d8(RealmList tags) {
+        RealmList<ProtocolRef> realmList = tags;
         ProxyState<ProductRecord> proxyState = this.proxyState;
         boolean underConstruction = proxyState.b;
         int i = 0;
@@ -1524,7 +1526,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCode(String str) {
+    public final void m3(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1544,7 +1546,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setColor(String str) {
+    public final void A6(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1564,7 +1566,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDescription(String str) {
+    public final void F9(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1584,7 +1586,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDiscount(FileAttachment fileAttachment) {
+    public final void L7(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1615,7 +1617,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setEmail(String str) {
+    public final void I6(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1635,7 +1637,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setImage(FileAttachment fileAttachment) {
+    public final void L3(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1666,7 +1668,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setKey(String str) {
+    public final void b(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             // The id is the primary key and cannot change once the row exists. With b false this
@@ -1676,7 +1678,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setNotes(String str) {
+    public final void q0(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1696,7 +1698,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPhone(String str) {
+    public final void S5(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1716,7 +1718,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPrice(FileAttachment fileAttachment) {
+    public final void E3(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1751,7 +1753,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
      * unlike the string setters.
      */
     @Override
-    public final void setQuantity(long value) {
+    public final void Q2(long value) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1763,7 +1765,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setStock(FileAttachment fileAttachment) {
+    public final void B3(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1794,7 +1796,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setSummary(String str) {
+    public final void p0(String str) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         if (!proxyState.b) {
             proxyState.d.d();
@@ -1814,7 +1816,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTax(FileAttachment fileAttachment) {
+    public final void y9(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1845,7 +1847,7 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setWeight(FileAttachment fileAttachment) {
+    public final void y7(FileAttachment fileAttachment) {
         ProxyState<ProductRecord> proxyState = this.proxyState;
         BaseRealm baseRealm = proxyState.d;
         Realm realm = (Realm) baseRealm;
@@ -1884,88 +1886,88 @@ public final class y2_2 extends ProductRecord implements RealmObjectProxy {
         StringBuilder sb = new StringBuilder();
         sb.append("TenantConfigurationEntity = proxy[");
         sb.append("{id:");
-        sb.append(getKey() != null ? getKey() : "null");
+        sb.append(a() != null ? a() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{displayName:");
-        sb.append(getBarcode() != null ? getBarcode() : "null");
+        sb.append(Q9() != null ? Q9() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{font:");
-        sb.append(getBrand() != null ? getBrand() : "null");
+        sb.append(A8() != null ? A8() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{lastModified:");
-        sb.append(getQuantity());
+        sb.append(e());
         sb.append("}");
         sb.append(",");
         sb.append("{tenantCompanyLogo:");
         // Link columns print only the target table name or "null", never the linked object's
         // fields. The output stays flat even when links form cycles.
-        sb.append(getImage() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(z8() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tenantBackgroundImage:");
-        sb.append(getPrice() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(W9() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tenantBackgroundImageCatalogHomescreen:");
-        sb.append(getCost() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(W6() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{imageCover:");
-        sb.append(getStock() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(G3() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{imageBusinessCard:");
-        sb.append(getDiscount() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(O9() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{imageAgenda:");
-        sb.append(getTax() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(T8() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{tenantBannerImageWorkbench:");
-        sb.append(getWeight() != null ? "NodeAttributeFileEntity" : "null");
+        sb.append(T4() != null ? "NodeAttributeFileEntity" : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{message:");
-        sb.append(getColor() != null ? getColor() : "null");
+        sb.append(da() != null ? da() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{colorsJson:");
-        sb.append(getCode() != null ? getCode() : "null");
+        sb.append(b4() != null ? b4() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{featuresJson:");
-        sb.append(getDescription() != null ? getDescription() : "null");
+        sb.append(E9() != null ? E9() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{pdfViewerJson:");
-        sb.append(getSummary() != null ? getSummary() : "null");
+        sb.append(Y() != null ? Y() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{fontSettingsJson:");
-        sb.append(getNotes() != null ? getNotes() : "null");
+        sb.append(l0() != null ? l0() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{customConfigurationJson:");
-        sb.append(getAddress() != null ? getAddress() : "null");
+        sb.append(F2() != null ? F2() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{defaultJson:");
-        sb.append(getPhone() != null ? getPhone() : "null");
+        sb.append(V9() != null ? V9() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{userSettingsJson:");
-        sb.append(getEmail() != null ? getEmail() : "null");
+        sb.append(l6() != null ? l6() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{classifications:");
         // The list prints only its length. For example, three classifications print as
         // "{classifications:RealmList<ClassificationEntity>[3]}".
         sb.append("RealmList<ClassificationEntity>[");
-        sb.append(getTags().size());
+        sb.append(N8().size());
         sb.append("]");
         sb.append("}");
         sb.append("]");

@@ -92,7 +92,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void injectObjectContext() {
+    public void v6() {
         // Runs at most once per proxy; a second call keeps the first binding.
         if (this.proxyState != null) {
             return;
@@ -110,7 +110,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public String realmGet$contentCollectionPrimaryKey() {
+    public String S7() {
         // Every getter checks the realm first, so a realm that is no longer usable fails here
         // rather than in the row.
         proxyState.getRealm$realm().checkIfValid();
@@ -118,7 +118,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$contentCollectionPrimaryKey(String value) {
+    public void X4(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
@@ -130,7 +130,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public ArticleItem realmGet$contentCollection() {
+    public ArticleItem x8() {
         proxyState.getRealm$realm().checkIfValid();
         // An unset link reads as null instead of resolving a target.
         if (proxyState.getRow$realm().isNullLink(columnInfo.contentCollectionColumnIndex)) {
@@ -140,7 +140,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$contentCollection(ArticleItem value) {
+    public void n9(ArticleItem value) {
         BaseRealm realm = proxyState.getRealm$realm();
         final Realm realmMethod = (Realm) realm;
 
@@ -181,13 +181,13 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public String realmGet$status() {
+    public String O0() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.statusColumnIndex);
     }
 
     @Override
-    public void realmSet$status(String value) {
+    public void A1(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -210,7 +210,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public Date realmGet$dateStarted() {
+    public Date V6() {
         proxyState.getRealm$realm().checkIfValid();
         // A null cell is returned as null rather than read as a date.
         if (proxyState.getRow$realm().isNull(columnInfo.dateStartedColumnIndex)) {
@@ -220,7 +220,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$dateStarted(Date value) {
+    public void F4(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -243,7 +243,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public Date realmGet$dateFinished() {
+    public Date p9() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.dateFinishedColumnIndex)) {
             return null;
@@ -252,7 +252,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$dateFinished(Date value) {
+    public void N7(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -275,7 +275,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public Date realmGet$lastUpdateOnPrices() {
+    public Date J2() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.lastUpdateOnPricesColumnIndex)) {
             return null;
@@ -284,7 +284,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$lastUpdateOnPrices(Date value) {
+    public void F7(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -307,7 +307,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
     @SuppressWarnings("cast")
     @Override
-    public RealmList<String> realmGet$downloadedFileIds() {
+    public RealmList<String> m7() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (downloadedFileIds != null) {
@@ -322,7 +322,9 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$downloadedFileIds(RealmList<String> value) {
+    @SuppressWarnings("unchecked")
+    public void w6(RealmList attendees) {
+        RealmList<String> value = attendees;
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -382,7 +384,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             Table table = realm.getTable(Visit.class);
             long pkColumnIndex = columnInfo.primaryKeyColumnIndex;
             long rowIndex;
-            String primaryKeyValue = ((Visit) object).realmGet$contentCollectionPrimaryKey();
+            String primaryKeyValue = ((Visit) object).S7();
             // A null primary key is looked up as a null cell.
             if (primaryKeyValue == null) {
                 rowIndex = table.findFirstNull(pkColumnIndex);
@@ -413,9 +415,9 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             Table table = realm.getTable(Visit.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-            builder.addString(columnInfo.primaryKeyColumnIndex, ((Visit) object).realmGet$contentCollectionPrimaryKey());
+            builder.addString(columnInfo.primaryKeyColumnIndex, ((Visit) object).S7());
 
-            ArticleItem contentCollectionObj = ((Visit) object).realmGet$contentCollection();
+            ArticleItem contentCollectionObj = ((Visit) object).x8();
             if (contentCollectionObj == null) {
                 builder.addNull(columnInfo.contentCollectionColumnIndex);
             } else {
@@ -428,13 +430,13 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                     builder.addObject(columnInfo.contentCollectionColumnIndex, q3_2.Fa(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.statusColumnIndex, ((Visit) object).realmGet$status());
-            builder.addDate(columnInfo.dateStartedColumnIndex, ((Visit) object).realmGet$dateStarted());
-            builder.addDate(columnInfo.dateFinishedColumnIndex, ((Visit) object).realmGet$dateFinished());
-            builder.addDate(columnInfo.lastUpdateOnPricesColumnIndex, ((Visit) object).realmGet$lastUpdateOnPrices());
-            builder.addStringList(columnInfo.downloadedFileIdsColumnIndex, ((Visit) object).realmGet$downloadedFileIds());
+            builder.addString(columnInfo.statusColumnIndex, ((Visit) object).O0());
+            builder.addDate(columnInfo.dateStartedColumnIndex, ((Visit) object).V6());
+            builder.addDate(columnInfo.dateFinishedColumnIndex, ((Visit) object).p9());
+            builder.addDate(columnInfo.lastUpdateOnPricesColumnIndex, ((Visit) object).J2());
+            builder.addStringList(columnInfo.downloadedFileIdsColumnIndex, ((Visit) object).m7());
 
-            builder.updateExistingObject();
+            builder.updateExistingTopLevelObject();
             return realmObject;
         } else {
             // We could not find a cached version in memory or an object with identical primary key, so
@@ -447,12 +449,12 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.addString(columnInfo.primaryKeyColumnIndex, ((Visit) object).realmGet$contentCollectionPrimaryKey());
-                builder.addString(columnInfo.statusColumnIndex, ((Visit) object).realmGet$status());
-                builder.addDate(columnInfo.dateStartedColumnIndex, ((Visit) object).realmGet$dateStarted());
-                builder.addDate(columnInfo.dateFinishedColumnIndex, ((Visit) object).realmGet$dateFinished());
-                builder.addDate(columnInfo.lastUpdateOnPricesColumnIndex, ((Visit) object).realmGet$lastUpdateOnPrices());
-                builder.addStringList(columnInfo.downloadedFileIdsColumnIndex, ((Visit) object).realmGet$downloadedFileIds());
+                builder.addString(columnInfo.primaryKeyColumnIndex, ((Visit) object).S7());
+                builder.addString(columnInfo.statusColumnIndex, ((Visit) object).O0());
+                builder.addDate(columnInfo.dateStartedColumnIndex, ((Visit) object).V6());
+                builder.addDate(columnInfo.dateFinishedColumnIndex, ((Visit) object).p9());
+                builder.addDate(columnInfo.lastUpdateOnPricesColumnIndex, ((Visit) object).J2());
+                builder.addStringList(columnInfo.downloadedFileIdsColumnIndex, ((Visit) object).m7());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 UncheckedRow row = builder.createNewObject();
@@ -465,15 +467,15 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
 
                 // The link is set only after the row exists and is cached, so a linked object that
                 // points back here finds this proxy in the cache.
-                ArticleItem contentCollectionObj = ((Visit) object).realmGet$contentCollection();
+                ArticleItem contentCollectionObj = ((Visit) object).x8();
                 if (contentCollectionObj == null) {
-                    ((s4_2) realmObject).realmSet$contentCollection(null);
+                    ((s4_2) realmObject).n9(null);
                 } else {
                     ArticleItem cachecontentCollection = (ArticleItem) cache.get(contentCollectionObj);
                     if (cachecontentCollection != null) {
-                        ((s4_2) realmObject).realmSet$contentCollection(cachecontentCollection);
+                        ((s4_2) realmObject).n9(cachecontentCollection);
                     } else {
-                        ((s4_2) realmObject).realmSet$contentCollection(q3_2.Fa(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, update, cache, flags));
+                        ((s4_2) realmObject).n9(q3_2.Fa(realm, (q3_2.a_2) realm.getSchema().getColumnInfo(ArticleItem.class), contentCollectionObj, update, cache, flags));
                     }
                 }
 
@@ -505,17 +507,17 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                 cachedObject.minDepth = currentDepth;
             }
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm$realm();
-            unmanagedObject.realmSet$contentCollectionPrimaryKey(realmObject.realmGet$contentCollectionPrimaryKey());
+            unmanagedObject.X4(realmObject.S7());
             // The linked object is copied one level deeper.
-            unmanagedObject.realmSet$contentCollection(q3_2.Ha(realmObject.realmGet$contentCollection(), currentDepth + 1, cache));
-            unmanagedObject.realmSet$status(realmObject.realmGet$status());
-            unmanagedObject.realmSet$dateStarted(realmObject.realmGet$dateStarted());
-            unmanagedObject.realmSet$dateFinished(realmObject.realmGet$dateFinished());
-            unmanagedObject.realmSet$lastUpdateOnPrices(realmObject.realmGet$lastUpdateOnPrices());
+            unmanagedObject.n9(q3_2.Ga(realmObject.x8(), currentDepth + 1, cache));
+            unmanagedObject.A1(realmObject.O0());
+            unmanagedObject.F4(realmObject.V6());
+            unmanagedObject.N7(realmObject.p9());
+            unmanagedObject.F7(realmObject.J2());
             // A fresh unmanaged RealmList receives the same ids, so the copy does not hold the
             // managed list.
-            unmanagedObject.realmSet$downloadedFileIds(new RealmList<String>());
-            unmanagedObject.realmGet$downloadedFileIds().addAll(realmObject.realmGet$downloadedFileIds());
+            unmanagedObject.w6(new RealmList<String>());
+            unmanagedObject.m7().addAll(realmObject.m7());
             return unmanagedObject;
         }
         return null;
@@ -537,7 +539,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         long tableNativePtr = table.getNativePtr();
         SynchronizedContentCollectionEntityColumnInfo columnInfo = (SynchronizedContentCollectionEntityColumnInfo) realm.getSchema().getColumnInfo(Visit.class);
         long pkColumnIndex = columnInfo.primaryKeyColumnIndex;
-        String primaryKeyValue = object.realmGet$contentCollectionPrimaryKey();
+        String primaryKeyValue = object.S7();
         // A null key is matched against an existing null cell, so a second object with a null key
         // is rejected just like a repeated string.
         if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
@@ -547,31 +549,31 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         // The row is cached before the link is followed, so a linked object that leads back here
         // resolves to this row instead of inserting it again.
         cache.put(object, rowIndex);
-        ArticleItem contentCollectionObj = object.realmGet$contentCollection();
+        ArticleItem contentCollectionObj = object.x8();
         if (contentCollectionObj != null) {
             Long cachecontentCollection = cache.get(contentCollectionObj);
             Long linkedRowIndex = cachecontentCollection == null ? Long.valueOf(q3_2.Ha(realm, contentCollectionObj, cache)) : cachecontentCollection;
             Table.nativeSetLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex, linkedRowIndex, false);
         }
-        String statusValue = object.realmGet$status();
+        String statusValue = object.O0();
         // Only non-null values are written; the row is new, so there is no older value to clear,
         // unlike insertOrUpdate.
         if (statusValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, statusValue, false);
         }
-        Date dateStartedValue = object.realmGet$dateStarted();
+        Date dateStartedValue = object.V6();
         if (dateStartedValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateStartedColumnIndex, rowIndex, dateStartedValue.getTime(), false);
         }
-        Date dateFinishedValue = object.realmGet$dateFinished();
+        Date dateFinishedValue = object.p9();
         if (dateFinishedValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateFinishedColumnIndex, rowIndex, dateFinishedValue.getTime(), false);
         }
-        Date lastUpdateOnPricesValue = object.realmGet$lastUpdateOnPrices();
+        Date lastUpdateOnPricesValue = object.J2();
         if (lastUpdateOnPricesValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateOnPricesColumnIndex, rowIndex, lastUpdateOnPricesValue.getTime(), false);
         }
-        RealmList<String> downloadedFileIdsList = object.realmGet$downloadedFileIds();
+        RealmList<String> downloadedFileIdsList = object.m7();
         if (downloadedFileIdsList != null) {
             OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.downloadedFileIdsColumnIndex);
             for (String item : downloadedFileIdsList) {
@@ -608,13 +610,13 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                     continue;
                 }
             }
-            String primaryKeyValue = object.realmGet$contentCollectionPrimaryKey();
+            String primaryKeyValue = object.S7();
             if ((primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             cache.put(object, rowIndex);
-            ArticleItem contentCollectionObj = object.realmGet$contentCollection();
+            ArticleItem contentCollectionObj = object.x8();
             if (contentCollectionObj != null) {
                 Long cachecontentCollection = cache.get(contentCollectionObj);
                 if (cachecontentCollection == null) {
@@ -622,23 +624,23 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex, cachecontentCollection, false);
             }
-            String statusValue = object.realmGet$status();
+            String statusValue = object.O0();
             if (statusValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, statusValue, false);
             }
-            Date dateStartedValue = object.realmGet$dateStarted();
+            Date dateStartedValue = object.V6();
             if (dateStartedValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateStartedColumnIndex, rowIndex, dateStartedValue.getTime(), false);
             }
-            Date dateFinishedValue = object.realmGet$dateFinished();
+            Date dateFinishedValue = object.p9();
             if (dateFinishedValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateFinishedColumnIndex, rowIndex, dateFinishedValue.getTime(), false);
             }
-            Date lastUpdateOnPricesValue = object.realmGet$lastUpdateOnPrices();
+            Date lastUpdateOnPricesValue = object.J2();
             if (lastUpdateOnPricesValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateOnPricesColumnIndex, rowIndex, lastUpdateOnPricesValue.getTime(), false);
             }
-            RealmList<String> downloadedFileIdsList = object.realmGet$downloadedFileIds();
+            RealmList<String> downloadedFileIdsList = object.m7();
             if (downloadedFileIdsList != null) {
                 OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.downloadedFileIdsColumnIndex);
                 for (String item : downloadedFileIdsList) {
@@ -667,7 +669,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         long tableNativePtr = table.getNativePtr();
         SynchronizedContentCollectionEntityColumnInfo columnInfo = (SynchronizedContentCollectionEntityColumnInfo) realm.getSchema().getColumnInfo(Visit.class);
         long pkColumnIndex = columnInfo.primaryKeyColumnIndex;
-        String primaryKeyValue = object.realmGet$contentCollectionPrimaryKey();
+        String primaryKeyValue = object.S7();
         long foundRowIndex;
         if (primaryKeyValue == null) {
             foundRowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -677,7 +679,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         // Reuses the row found by primary key, or creates one when the key is absent.
         long rowIndex = foundRowIndex == -1L ? OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue) : foundRowIndex;
         cache.put(object, rowIndex);
-        ArticleItem contentCollectionObj = object.realmGet$contentCollection();
+        ArticleItem contentCollectionObj = object.x8();
         if (contentCollectionObj != null) {
             Long cachecontentCollection = cache.get(contentCollectionObj);
             Long linkedRowIndex = cachecontentCollection == null ? Long.valueOf(q3_2.Ja(realm, contentCollectionObj, cache)) : cachecontentCollection;
@@ -687,7 +689,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             // than skipped.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex);
         }
-        String statusValue = object.realmGet$status();
+        String statusValue = object.O0();
         if (statusValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, statusValue, false);
         } else {
@@ -695,19 +697,19 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             // previous value.
             Table.nativeSetNull(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, false);
         }
-        Date dateStartedValue = object.realmGet$dateStarted();
+        Date dateStartedValue = object.V6();
         if (dateStartedValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateStartedColumnIndex, rowIndex, dateStartedValue.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dateStartedColumnIndex, rowIndex, false);
         }
-        Date dateFinishedValue = object.realmGet$dateFinished();
+        Date dateFinishedValue = object.p9();
         if (dateFinishedValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateFinishedColumnIndex, rowIndex, dateFinishedValue.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.dateFinishedColumnIndex, rowIndex, false);
         }
-        Date lastUpdateOnPricesValue = object.realmGet$lastUpdateOnPrices();
+        Date lastUpdateOnPricesValue = object.J2();
         if (lastUpdateOnPricesValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateOnPricesColumnIndex, rowIndex, lastUpdateOnPricesValue.getTime(), false);
         } else {
@@ -717,7 +719,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         // Clears the stored ids before refilling so an update replaces the list instead of
         // appending to it; a null source list leaves it empty.
         osList.removeAll();
-        RealmList<String> downloadedFileIdsList = object.realmGet$downloadedFileIds();
+        RealmList<String> downloadedFileIdsList = object.m7();
         if (downloadedFileIdsList != null) {
             for (String item : downloadedFileIdsList) {
                 if (item == null) {
@@ -750,7 +752,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                     continue;
                 }
             }
-            String primaryKeyValue = object.realmGet$contentCollectionPrimaryKey();
+            String primaryKeyValue = object.S7();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -761,7 +763,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            ArticleItem contentCollectionObj = object.realmGet$contentCollection();
+            ArticleItem contentCollectionObj = object.x8();
             if (contentCollectionObj != null) {
                 Long cachecontentCollection = cache.get(contentCollectionObj);
                 if (cachecontentCollection == null) {
@@ -771,25 +773,25 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.contentCollectionColumnIndex, rowIndex);
             }
-            String statusValue = object.realmGet$status();
+            String statusValue = object.O0();
             if (statusValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, statusValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusColumnIndex, rowIndex, false);
             }
-            Date dateStartedValue = object.realmGet$dateStarted();
+            Date dateStartedValue = object.V6();
             if (dateStartedValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateStartedColumnIndex, rowIndex, dateStartedValue.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dateStartedColumnIndex, rowIndex, false);
             }
-            Date dateFinishedValue = object.realmGet$dateFinished();
+            Date dateFinishedValue = object.p9();
             if (dateFinishedValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.dateFinishedColumnIndex, rowIndex, dateFinishedValue.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.dateFinishedColumnIndex, rowIndex, false);
             }
-            Date lastUpdateOnPricesValue = object.realmGet$lastUpdateOnPrices();
+            Date lastUpdateOnPricesValue = object.J2();
             if (lastUpdateOnPricesValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateOnPricesColumnIndex, rowIndex, lastUpdateOnPricesValue.getTime(), false);
             } else {
@@ -797,7 +799,7 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
             }
             OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.downloadedFileIdsColumnIndex);
             osList.removeAll();
-            RealmList<String> downloadedFileIdsList = object.realmGet$downloadedFileIds();
+            RealmList<String> downloadedFileIdsList = object.m7();
             if (downloadedFileIdsList != null) {
                 for (String item : downloadedFileIdsList) {
                     if (item == null) {
@@ -819,33 +821,33 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("SynchronizedContentCollectionEntity = proxy[");
         stringBuilder.append("{contentCollectionPrimaryKey:");
-        stringBuilder.append(realmGet$contentCollectionPrimaryKey() != null ? realmGet$contentCollectionPrimaryKey() : "null");
+        stringBuilder.append(S7() != null ? S7() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentCollection:");
         // Only the type name is printed for the link, and only the size for the list, so printing
         // never walks into linked objects.
-        stringBuilder.append(realmGet$contentCollection() != null ? "ContentCollectionEntity" : "null");
+        stringBuilder.append(x8() != null ? "ContentCollectionEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{status:");
-        stringBuilder.append(realmGet$status() != null ? realmGet$status() : "null");
+        stringBuilder.append(O0() != null ? O0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dateStarted:");
-        stringBuilder.append(realmGet$dateStarted() != null ? realmGet$dateStarted() : "null");
+        stringBuilder.append(V6() != null ? V6() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{dateFinished:");
-        stringBuilder.append(realmGet$dateFinished() != null ? realmGet$dateFinished() : "null");
+        stringBuilder.append(p9() != null ? p9() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastUpdateOnPrices:");
-        stringBuilder.append(realmGet$lastUpdateOnPrices() != null ? realmGet$lastUpdateOnPrices() : "null");
+        stringBuilder.append(J2() != null ? J2() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{downloadedFileIds:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$downloadedFileIds().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(m7().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -1,5 +1,5 @@
 // Stands in for com.bumptech.glide.RequestManager (obfuscated name r2.k_2): a is its context, a(model)
-// is load, c(class) is as.
+// is load, b(model) its drawable request, c(class) is as.
 package r2;
 
 import android.content.Context;
@@ -15,6 +15,11 @@ public final class k_2 {
     /** load */
     public d_2 a(Object model) {
         return new d_2(a).g(model);
+    }
+
+    /** load, as a drawable request for the model's type */
+    public <T> c_2<T> b(T model) {
+        return new c_2<>(a, model);
     }
 
     /** as */

@@ -10,7 +10,7 @@ import app.documents.iconForMimeType
 import app.documents.isPdf
 import app.documents.loadNodeThumbnail
 import app.documents.showFileWithCallback
-import kotlinx.coroutines.y_2
+import kotlinx.coroutines.CoroutineScope as y_2
 import app.sync.Session
 
 /**

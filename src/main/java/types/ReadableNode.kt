@@ -1,6 +1,6 @@
 package types
 
-import bn.a_2
+import kotlin.Function as a_2
 
 /**
  * Joins Base and a_2 under the same type parameter R.

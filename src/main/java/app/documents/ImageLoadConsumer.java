@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import java.util.function.Consumer;
 
-import r2.ImageRequestBuilder;
+import r2.c_2;
 
 public final class ImageLoadConsumer implements java.util.function.Consumer {
 
@@ -25,18 +25,18 @@ public final class ImageLoadConsumer implements java.util.function.Consumer {
 
     @Override
     public final void accept(Object o) {
-        ImageRequestBuilder imageRequest = (ImageRequestBuilder) o;
+        c_2 imageRequest = (c_2) o;
         if (placeholder != null) {
             // Only a non-null placeholder replaces the one already on the request.
-            imageRequest.placeholder = placeholder;
+            imageRequest.D = placeholder;
         }
         // Runs after the placeholder and before loading, so the callback can still change the
         // request.
         if (callback != null)
             callback.accept(o);
-        // A value that is not an ImageRequestBuilder fails at the cast above, before anything is
+        // A value that is not a request builder fails at the cast above, before anything is
         // loaded.
-        imageRequest.loadInto(imageView);
+        imageRequest.e(imageView);
     }
 
 }

@@ -65,7 +65,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
         MenuItem searchItem = menu.add(R.id.search_actionbar_group, R.id.search_actionbar_item_id, 0, R.string.title_search);
 
         IconDrawable menuItemIconDrawable = new IconDrawable(r2());
-        menuItemIconDrawable.icon(CommunityMaterial.a_2.cmd_magnify);
+        menuItemIconDrawable.icon(CommunityMaterial.Icon.cmd_magnify);
 
         menuItemIconDrawable.color(Session.getColors().actionBarIconColor);
         menuItemIconDrawable.applyActionBarSize();

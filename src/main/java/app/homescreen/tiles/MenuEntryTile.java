@@ -42,7 +42,7 @@ public final class MenuEntryTile extends HomescreenTile implements ActionTile {
      * Every menu entry shows the same folder icon, whatever its url.
      */
     @Override
-    public final fc.a_2 getIcon() {
-        return CommunityMaterial.a_2.cmd_folder_multiple;
+    public final com.mikepenz.iconics.typeface.IIcon getIcon() {
+        return CommunityMaterial.Icon.cmd_folder_multiple;
     }
 }

@@ -199,7 +199,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			final MenuItem historyMenuItem = menu.add(Menu.NONE, R.id.homescreen_options_menu_history, Menu.NONE, R.string.history_tag);
 
 			final dc.b_2 historyIcon = new dc.b_2(this.B1());
-			historyIcon.f(CommunityMaterial.a_2.cmd_history);
+			historyIcon.f(CommunityMaterial.Icon.cmd_history);
 			historyIcon.c(Session.getColors().icon);
 			historyIcon.a();
 			historyMenuItem.setIcon(historyIcon);
@@ -208,7 +208,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 			final MenuItem searchItem = menu.add(R.id.search_actionbar_group, R.id.search_actionbar_item_id, Menu.NONE, R.string.title_search);
 			final dc.b_2 searchIcon = new dc.b_2(this.B1());
-			searchIcon.f(CommunityMaterial.a_2.cmd_magnify);
+			searchIcon.f(CommunityMaterial.Icon.cmd_magnify);
 			searchIcon.c(Session.getColors().icon);
 			searchIcon.a();
 			searchItem.setIcon(searchIcon);
@@ -646,7 +646,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 			// add menu item for saving edited tiles with a check icon
 			dc.b_2 saveIcon = new dc.b_2(D1());
-			saveIcon.f(CommunityMaterial.a_2.cmd_check);
+			saveIcon.f(CommunityMaterial.Icon.cmd_check);
 			saveIcon.c(Session.getColors().icon);
 			saveIcon.a();
 			MenuItem saveItem = menu.add

@@ -19,8 +19,8 @@ public class SettingsAdapter$ViewHolder_ViewBinding implements Unbinder {
   public SettingsAdapter$ViewHolder_ViewBinding(SettingsAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.entryView = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_item, source, "field 'entryView'"), R.id.settings_item, "field 'entryView'", ViewGroup.class);
-    target.itemText = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_item_text, source, "field 'itemText'"), R.id.settings_item_text, "field 'itemText'", TextView.class);
+    target.entryView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_item, source, "field 'entryView'"), R.id.settings_item, "field 'entryView'", ViewGroup.class);
+    target.itemText = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_item_text, source, "field 'itemText'"), R.id.settings_item_text, "field 'itemText'", TextView.class);
   }
 
   @Override

@@ -27,13 +27,13 @@ public class SettingsBackupFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // These seven views are looked up as required, each with its field name for the error text.
-    target.layoutTopArea = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_top_area, source, "field 'layoutTopArea'"), R.id.settings_backup_top_area, "field 'layoutTopArea'", LinearLayout.class);
-    target.informationText = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_information_text, source, "field 'informationText'"), R.id.settings_backup_information_text, "field 'informationText'", TextView.class);
-    target.createBackupBtn = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_button, source, "field 'createBackupBtn'"), R.id.settings_backup_button, "field 'createBackupBtn'", Button.class);
-    target.labelLastVersion = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_label, source, "field 'labelLastVersion'"), R.id.settings_backup_label, "field 'labelLastVersion'", TextView.class);
-    target.titleBackupList = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_my_backups, source, "field 'titleBackupList'"), R.id.settings_backup_my_backups, "field 'titleBackupList'", TextView.class);
-    target.backupList = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_list, source, "field 'backupList'"), R.id.settings_backup_list, "field 'backupList'", RecyclerView.class);
-    target.progressBar = ViewBindingUtils.castView(BindingUtils.findRequiredView(R.id.settings_backup_progress, source, "field 'progressBar'"), R.id.settings_backup_progress, "field 'progressBar'", ProgressBar.class);
+    target.layoutTopArea = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_top_area, source, "field 'layoutTopArea'"), R.id.settings_backup_top_area, "field 'layoutTopArea'", LinearLayout.class);
+    target.informationText = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_information_text, source, "field 'informationText'"), R.id.settings_backup_information_text, "field 'informationText'", TextView.class);
+    target.createBackupBtn = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_button, source, "field 'createBackupBtn'"), R.id.settings_backup_button, "field 'createBackupBtn'", Button.class);
+    target.labelLastVersion = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_label, source, "field 'labelLastVersion'"), R.id.settings_backup_label, "field 'labelLastVersion'", TextView.class);
+    target.titleBackupList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_my_backups, source, "field 'titleBackupList'"), R.id.settings_backup_my_backups, "field 'titleBackupList'", TextView.class);
+    target.backupList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_list, source, "field 'backupList'"), R.id.settings_backup_list, "field 'backupList'", RecyclerView.class);
+    target.progressBar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_progress, source, "field 'progressBar'"), R.id.settings_backup_progress, "field 'progressBar'", ProgressBar.class);
     // The two background views use plain findViewById, so they are null when the layout lacks
     // them, and code using them must allow for that.
     target.backgroundLayout = ViewBindingUtils.castView(source.findViewById(R.id.settings_backup_background), R.id.settings_backup_background, "field 'backgroundLayout'", ViewGroup.class);

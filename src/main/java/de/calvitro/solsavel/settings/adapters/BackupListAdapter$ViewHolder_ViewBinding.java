@@ -15,9 +15,9 @@ public class BackupListAdapter$ViewHolder_ViewBinding implements Unbinder {
 	public BackupListAdapter$ViewHolder_ViewBinding(BackupListAdapter.ViewHolder target, View source) {
 		this.target = target;
 
-		target.mDeviceName = ViewBindingUtils.castView(Utils.findRequiredView(R.id.settings_backup_device_name, source, "field 'mDeviceName'"), R.id.settings_backup_device_name, "field 'mDeviceName'", TextView.class);
-		target.mBackupDate = ViewBindingUtils.castView(Utils.findRequiredView(R.id.settings_backup_date, source, "field 'mBackupDate'"), R.id.settings_backup_date, "field 'mBackupDate'", TextView.class);
-		target.mRestoreBtn = ViewBindingUtils.castView(Utils.findRequiredView(R.id.setting_backup_restore_button, source, "field 'mRestoreBtn'"), R.id.setting_backup_restore_button, "field 'mRestoreBtn'", TextView.class);
+		target.mDeviceName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_device_name, source, "field 'mDeviceName'"), R.id.settings_backup_device_name, "field 'mDeviceName'", TextView.class);
+		target.mBackupDate = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.settings_backup_date, source, "field 'mBackupDate'"), R.id.settings_backup_date, "field 'mBackupDate'", TextView.class);
+		target.mRestoreBtn = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.setting_backup_restore_button, source, "field 'mRestoreBtn'"), R.id.setting_backup_restore_button, "field 'mRestoreBtn'", TextView.class);
 	}
 
 	@Override

@@ -23,9 +23,9 @@ public class BasePresentationTutorial_ViewBinding implements Unbinder {
 	public BasePresentationTutorial_ViewBinding(BasePresentationTutorial target, View source) {
 		this.target = target;
 
-		target.mViewPager = ViewBindingUtils.castView(Utils.findRequiredView(R.id.viewPager, source, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'", ViewPager.class);
-		target.mPageIndicator = ViewBindingUtils.castView(Utils.findRequiredView(R.id.tutorial_page_indicator, source, "field 'mPageIndicator'"), R.id.tutorial_page_indicator, "field 'mPageIndicator'", CircleIndicator.class);
-		target.mImageCloseButton = ViewBindingUtils.castView(Utils.findRequiredView(R.id.close_icon, source, "field 'mImageCloseButton'"), R.id.close_icon, "field 'mImageCloseButton'", ImageButton.class);
+		target.mViewPager = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.viewPager, source, "field 'mViewPager'"), R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+		target.mPageIndicator = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.tutorial_page_indicator, source, "field 'mPageIndicator'"), R.id.tutorial_page_indicator, "field 'mPageIndicator'", CircleIndicator.class);
+		target.mImageCloseButton = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.close_icon, source, "field 'mImageCloseButton'"), R.id.close_icon, "field 'mImageCloseButton'", ImageButton.class);
 	}
 
 	@Override

@@ -111,7 +111,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         }
 
         ProgressHost icon = new ProgressHost(D1());
-        icon.setIcon(CommunityMaterial.a_2.cmd_magnify);
+        icon.setIcon(CommunityMaterial.Icon.cmd_magnify);
         icon.setColor(Session.theme().iconColor);
         icon.applyStyle();
 

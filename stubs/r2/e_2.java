@@ -1,0 +1,74 @@
+// Stands in for Glide 3's GenericRequestBuilder (obfuscated name r2.e_2), on Glide 4: the fields hold the request
+// options (J priority as ordinal + 1, D placeholder, z error drawable, A request listener, M model), n asks for
+// center crop, e is into(view) and f into(target); both hand the request on to Glide.
+package r2;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public class e_2 {
+    private final Context context;
+    private boolean centerCrop;
+
+    public int J = 3;
+    public Drawable D;
+    public int z;
+    public p3.c_2 A;
+    public Object M;
+
+    e_2(Context context, Object model) {
+        this.context = context;
+        this.M = model;
+    }
+
+    /** centerCrop */
+    public e_2 n() {
+        centerCrop = true;
+        return this;
+    }
+
+    private RequestBuilder<Drawable> request() {
+        RequestBuilder<Drawable> request = Glide.with(context).load(M).priority(Priority.values()[J - 1]);
+        if (D != null) {
+            request = request.placeholder(D);
+        }
+        if (z != 0) {
+            request = request.error(z);
+        }
+        if (centerCrop) {
+            request = request.centerCrop();
+        }
+        return request;
+    }
+
+    /** into(view) */
+    public ViewTarget<ImageView, Drawable> e(ImageView view) {
+        return request().into(view);
+    }
+
+    /** into(target): the loaded drawable reaches the target as a GlideDrawable. */
+    public <Y extends r3.f_2<h3.b_2>> Y f(Y target) {
+        request().into(new CustomTarget<Drawable>() {
+            @Override
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                target.f(new h3.b_2(resource), null);
+            }
+
+            @Override
+            public void onLoadCleared(@Nullable Drawable placeholder) {
+            }
+        });
+        return target;
+    }
+}

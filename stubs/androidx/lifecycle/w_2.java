@@ -2,6 +2,11 @@
 package androidx.lifecycle;
 
 public class w_2<T> extends MutableLiveData<T> {
+    /** getValue */
+    public T d() {
+        return getValue();
+    }
+
     /** observe */
     public void e(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);

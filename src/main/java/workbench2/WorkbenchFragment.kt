@@ -138,13 +138,13 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
     }
 
     override fun onStart() {
-        U = true
+        super.onStart()
         refreshData()
     }
 
     override fun onDestroyView() {
         clearItemViews(false)
-        U = true
+        super.onDestroyView()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -40,7 +40,7 @@ class GroupsViewModel {
                         .filter { it.typeKey in typeFilters }
                         .map { it.toAssignable() })
                 }
-                groupItems.l(result)
+                groupItems.setValue(result)
             }
         } else {
             // Any other sort order is built by TitleListLoader.

@@ -20,7 +20,7 @@ class OnGroupTapAction(
             DeleteEmptyGroupPopup(fragment.requireContext(),
                 groupEntry.getDisplayName()
             ).apply {
-                parentView = fragment.s2()
+                parentView = fragment.requireView()
                 onDelete = {
                     val viewModel = fragment.viewModel
                     Session.withRealm { realm ->
@@ -37,7 +37,7 @@ class OnGroupTapAction(
                 groupEntry.getDisplayName(),
                 true
             ).apply {
-                parentView = fragment.s2()
+                parentView = fragment.requireView()
                 // Each choice writes in its own transaction, then reloads after the realm block
                 // returns so the list shows the change.
                 onDeleteAll = {

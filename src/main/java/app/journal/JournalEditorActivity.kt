@@ -152,8 +152,8 @@ abstract class JournalEditorActivity : BaseActivity()
         toolbar.logo = logo
         toolbar.setNavigationOnClickListener( EditorClickListener(this, 1) )
         toolbar.getChildAt(0).setOnClickListener( ClickHandler(22, this) )
-        supportActionBar?.p(true)
-        supportActionBar?.q()
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowHomeEnabled(true)
         binding.toolbar.navigationIcon?.setColorFilter( PorterDuffColorFilter(Session.colors.iconColor, PorterDuff.Mode.SRC_ATOP) )
         // Runs before the text watcher is attached to noteInput, so text set here does not reach
         // ClearButtonWatcher or onNameTextChanged.

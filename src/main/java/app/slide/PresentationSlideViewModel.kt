@@ -17,9 +17,9 @@ class PresentationSlideViewModel(private val slideId: String, protocol: Boolean)
         // The slide is loaded through slideDao, so protocol picks the source. hasNotes follows
         // stock and stays unposted without a current record.
         Session.withRealm { realm ->
-            slideData.l(slideDao(realm).loadRecordView(slideId))
+            slideData.setValue(slideDao(realm).loadRecordView(slideId))
             (realm.migrationStore.findCurrent())?.let { presentation ->
-                hasNotesData.l(presentation.stock != null)
+                hasNotesData.setValue(presentation.stock != null)
             }
         }
     }

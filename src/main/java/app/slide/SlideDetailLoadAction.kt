@@ -12,7 +12,7 @@ class SlideDetailLoadAction(private val viewModel: SlideDetailViewModel) : (Real
         val presentation =
             realm.copyFromRealm(realm.fileStore.findGroupById(viewModel.presentationId)!!)
         // Null slides posts an empty list here, unlike the init of SlideDetailViewModel.
-        viewModel.pagesData.l(presentation.slides?.filter { !it.isEnabled }?.map { page ->
+        viewModel.pagesData.setValue(presentation.slides?.filter { !it.isEnabled }?.map { page ->
             AgendaSlideModel(page.id, page.name, page.isActive)
         } ?: emptyList())
     }

@@ -29,9 +29,9 @@ class SlideDetailViewModel(
         // If migrationStore has no current record, hasPhoto is never posted and observers see no
         // value.
         Session.withRealm { realm ->
-            slideData.l(slideDao(realm).loadRecordView(slideId))
+            slideData.setValue(slideDao(realm).loadRecordView(slideId))
             (realm.migrationStore.findCurrent())?.let { presentation ->
-                hasPhotoData.l(presentation.tax != null)
+                hasPhotoData.setValue(presentation.tax != null)
             }
             // The page list is only loaded outside protocol mode
             if (!protocol) {
@@ -42,7 +42,7 @@ class SlideDetailViewModel(
                 // pages nor emptyFlag.
                 val pages = presentation.slides?.filter { !it.isEnabled }
                 pages?.let {
-                    pagesData.l(pages.map { page ->
+                    pagesData.setValue(pages.map { page ->
                         AgendaSlideModel(
                             page.id,
                             page.name,
@@ -51,7 +51,7 @@ class SlideDetailViewModel(
                     })
                     // True when every kept page is active: 3 pages with 2 active gives false, no
                     // pages gives true.
-                    emptyFlagData.l(pages.count { it.isActive } == pages.size)
+                    emptyFlagData.setValue(pages.count { it.isActive } == pages.size)
                 }
             }
         }

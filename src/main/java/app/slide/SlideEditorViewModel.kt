@@ -19,7 +19,7 @@ class SlideEditorViewModel(
         Session.withRealm { realm ->
             (realm.presentationSlideDao.findSlide(slideId))?.let { page ->
                 val post = realm.copyFromRealm(page)
-                slideData.l(post)
+                slideData.setValue(post)
             }
         }
     }
@@ -32,7 +32,7 @@ class SlideEditorViewModel(
             realm.executeTransaction(ColorNameTask(realm, this, slideId, 0))
         }
         // Reached only after withRealm returns; an exception from the transaction skips it.
-        resultData.l(true)
+        resultData.setValue(true)
     }
 
     /**
@@ -50,6 +50,6 @@ class SlideEditorViewModel(
                 )
             )
         }
-        resultData.l(true)
+        resultData.setValue(true)
     }
 }

@@ -14,7 +14,7 @@ class SlideListLoadAction(
         realm.executeTransaction(ListFlagTask(0, pages, flag))
         // The mapping happens after the transaction, so isActive is read once ListFlagTask has
         // run.
-        viewModel.pagesData.l(pages?.map { page ->
+        viewModel.pagesData.setValue(pages?.map { page ->
             AgendaSlideModel(page.id, page.name, page.isActive)
         } ?: emptyList())
     }

@@ -54,14 +54,14 @@ class TutorialFragment : BaseTutorialFragment() {
         // The cast throws ClassCastException unless requireActivity returns an AppCompatActivity; a null action
         // bar is skipped.
         val ab = (requireActivity() as AppCompatActivity).supportActionBar
-        ab?.y()
+        ab?.show()
     }
 
     override fun onResume() {
         super.onResume()
         // Same cast requirement as in onDetach.
         val ab = (requireActivity() as AppCompatActivity).supportActionBar
-        ab?.f()
+        ab?.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -16,5 +16,5 @@ suspend fun onRefreshArea(activity : Activity, viewModel: SettingsSyncViewModel)
         }
         viewModel.loadContentCollections()
     }
-    viewModel.successFlagLiveData.i(true)
+    viewModel.successFlagLiveData.postValue(true)
 }

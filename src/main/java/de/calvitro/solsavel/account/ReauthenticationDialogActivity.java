@@ -57,7 +57,7 @@ public class ReauthenticationDialogActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_reauthentication);
 
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         Bundle startBundle = getIntent().getExtras();
         // Missing extras or a missing key stop start-up here, before any user lookup runs.

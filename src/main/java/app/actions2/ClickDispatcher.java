@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
 
 import app.binding.AdapterPresentationOverviewGroupBinding;
 import app.binding.BasketDetailsBinding;
@@ -320,13 +319,13 @@ public final class ClickDispatcher implements View.OnClickListener {
         // loses the selection.
         String oldId = this_.adapter.selectedId;
         this_.adapter.selectedId = this_.itemId;
-        e_2 itemList = this_.adapter.itemList;
+        List itemList = this_.adapter.getCurrentList();
         int oldPosition = -1;
 
         // The scan keeps the last entry whose code equals the old id, and -1 means none matched. A
         // null old id never matches, but a null code on an entry throws.
-        for (int i = 0, n = itemList.f.size(); i < n; ++i) {
-            CheckInEntry item = (CheckInEntry) itemList.f.get(i);
+        for (int i = 0, n = itemList.size(); i < n; ++i) {
+            CheckInEntry item = (CheckInEntry) itemList.get(i);
 
             if (item.code.equals(oldId)) {
                 oldPosition = i;

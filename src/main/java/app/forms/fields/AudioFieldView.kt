@@ -32,7 +32,7 @@ import de.calvitro.sasp.R
 class AudioFieldView(
     context: Context,
     fragment: FormViewerFragment,
-    audioFileSelectionCallback: androidx.fragment.app.p_2,
+    audioFileSelectionCallback: androidx.activity.result.ActivityResultLauncher<*>,
     labelText: String?,
     enabled: Boolean,
     val onFileChanged: AudioFieldRegistrar

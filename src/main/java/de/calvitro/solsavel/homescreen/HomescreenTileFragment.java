@@ -519,7 +519,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	/**
 	 * Runs one edit session. confirmed tells a save apart from an abort when the mode ends.
 	 */
-	public final class ActionModeCallback implements i.a_2.a_3
+	public final class ActionModeCallback implements androidx.appcompat.view.ActionMode.Callback
 	{
 		public final dc.b_2 deleteIcon;
 		public final dc.b_2 disabledDeleteIcon;
@@ -544,7 +544,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		}
 
 		@Override
-		public final boolean c(i.a_2 mode, androidx.appcompat.view.menu.f_2 menu)
+		public final boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu)
 		{
 			MenuItem deleteItem = menu.findItem(R.id.homescreen_action_mode_delete);
 			boolean wasEnabled = deleteItem.isEnabled();
@@ -567,7 +567,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		}
 
 		@Override
-		public final boolean d(i.a_2 mode, androidx.appcompat.view.menu.f_2 menu)
+		public final boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu)
 		{
 			// The counter fixes the item order: module 0, catalogue 1, bookmark 2, URL 3, delete
 			// 4, save 5.
@@ -579,7 +579,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			final ProductRecord migrationStoreForToolbar = Session.getCachedRealm().productStore.findMigrationStore();
 			if (migrationStoreForToolbar != null)
 			{
-				mode.o(migrationStoreForToolbar.getBarcode());
+				mode.setSubtitle(migrationStoreForToolbar.getBarcode());
 			}
 
 			Drawable enabledDrawable = y.a_2.c_2.b(getContext(), R.drawable.ic_module);
@@ -663,7 +663,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		}
 
 		@Override
-		public final void b(i.a_2 mode)
+		public final void onDestroyActionMode(androidx.appcompat.view.ActionMode mode)
 		{
 			Logger2.debug("Exiting action mode");
 			tileAdapter.dragEnabled = false;
@@ -683,7 +683,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		}
 
 		@Override
-		public final boolean a(i.a_2 mode, MenuItem item)
+		public final boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item)
 		{
 			int id = item.getItemId();
 			Context context;

@@ -10,7 +10,7 @@ import androidx.fragment.app.d1_2;
 import androidx.lifecycle.p0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.zallatix.BaseFragment;
 
@@ -169,8 +169,8 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
         recyclerView.setHasFixedSize(false);
         getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        i0_2 animator = (i0_2) recyclerView.getItemAnimator();
-        if (animator != null) animator.g = false;
+        SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
+        if (animator != null) animator.setSupportsChangeAnimations(false);
 
         // The adapter is chosen once here. The show methods check tabType again, so a result meant
         // for another tab type never replaces this adapter's items.

@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 fun File.shareFile(context: Context, filename: String?) {
     try {
         val file = copyToCache(context, filename ?: name)
-        val uri = FileProvider.b(context, file)
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val shareIntent = Intent().apply {
             action = Intent.ACTION_SEND
             type = "text/*|application/*"

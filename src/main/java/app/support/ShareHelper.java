@@ -19,7 +19,7 @@ import java.io.File;
 
 public final class ShareHelper {
     public static void shareImage(Activity context, File imageFile) {
-        Uri uri = FileProvider.b(context, imageFile);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
 
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);

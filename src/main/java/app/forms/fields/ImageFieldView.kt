@@ -172,7 +172,7 @@ class ImageFieldView(
 		}
 		photoFile?.let {
 			it.deleteOnExit()
-			val uri = FileProvider.b(fragment.requireActivity(), it)
+			val uri = FileProvider.getUriForFile(fragment.requireActivity(), fragment.requireActivity().packageName + ".fileprovider", it)
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
 			// The camera result is written to this uri, the temp file recorded in photoPath.
 			photoLauncher.launch(uri)

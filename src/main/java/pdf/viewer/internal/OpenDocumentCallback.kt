@@ -21,7 +21,7 @@ class OpenDocumentCallback(private val view: SolsaVelDocumentView) : (File) -> U
         try {
             // The cached copy, not the original file, is what gets turned into the shared URI.
             val cachedFile = file.copyToCache(context, file.name)
-            val uri: Uri = FileProvider.b(context, cachedFile)
+            val uri: Uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", cachedFile)
             val launchIntent = Intent().apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Without the read grant the receiving app could not open the content URI.

@@ -135,7 +135,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
 
     // A category without images clears the grid instead of keeping the previous category's items.
     if (categoryView.getImages2() == null) {
-      galleryAdapter.S(null);
+      galleryAdapter.submitList(null);
       return true;
     }
 
@@ -154,7 +154,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
       items.add(item);
     }
 
-    galleryAdapter.S(items);
+    galleryAdapter.submitList(items);
 
     return true;
   }

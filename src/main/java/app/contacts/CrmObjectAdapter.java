@@ -37,7 +37,7 @@ import java.util.TreeSet;
  * This adapter provides CRMObject items.
  *
  */
-public final class CrmObjectAdapter extends RecyclerView.e_2
+public final class CrmObjectAdapter extends RecyclerView.Adapter
 {
   public final Context context;
 
@@ -69,11 +69,11 @@ public final class CrmObjectAdapter extends RecyclerView.e_2
       this.selectedIds = new TreeSet<>();
     }
 
-    P(true);
+    setHasStableIds(true);
   }
 
   @Override
-  public final RecyclerView.c0_2 I(final RecyclerView parent, final int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType)
   {
     final Context context = parent.getContext();
     final LayoutInflater inflater = LayoutInflater.from(context);
@@ -84,7 +84,7 @@ public final class CrmObjectAdapter extends RecyclerView.e_2
   }
 
   @Override
-  public final void G(final RecyclerView.c0_2 holder, final int position)
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
   {
     final CrmViewHolder binder;
     binder = (CrmViewHolder) holder;
@@ -92,13 +92,13 @@ public final class CrmObjectAdapter extends RecyclerView.e_2
   }
 
   @Override
-  public final int x()
+  public final int getItemCount()
   {
     return items.size();
   }
 
   @Override
-  public final long y(final int position)
+  public final long getItemId(final int position)
   {
     final String id;
     id = items.get(position).getId();
@@ -111,7 +111,7 @@ public final class CrmObjectAdapter extends RecyclerView.e_2
   {
   }
 
-  public final class CrmViewHolder extends RecyclerView.c0_2 implements View.OnClickListener
+  public final class CrmViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
   {
     public final ListItemBinding binding;
 
@@ -139,7 +139,7 @@ public final class CrmObjectAdapter extends RecyclerView.e_2
     {
       // Every item must be a DefaultCRMObject; other CRMObject types fail this cast, and the same
       // cast in bindTo.
-      final AccountRecord source = ((CRMObjectWrapperUtils.DefaultCRMObject) items.get(i())).source;
+      final AccountRecord source = ((CRMObjectWrapperUtils.DefaultCRMObject) items.get(getBindingAdapterPosition())).source;
       final boolean multiSelect = CrmObjectAdapter.this.multiSelect;
       final var listener = CrmObjectAdapter.this.listener;
       // Multi-select toggles the id on and off. Single-select below only ever adds it.

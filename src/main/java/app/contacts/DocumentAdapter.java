@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * This adapter provides file documents and filled forms.
  */
-public final class DocumentAdapter extends RecyclerView.e_2
+public final class DocumentAdapter extends RecyclerView.Adapter
 {
   /**
    * The activity is held weakly so the adapter does not keep it alive. get() returns null once the
@@ -52,14 +52,14 @@ public final class DocumentAdapter extends RecyclerView.e_2
   public DocumentAdapter(final FragmentActivity activity) { this.activity = new WeakReference<>(activity); }
 
   @Override
-  public final void G(final RecyclerView.c0_2 holder, final int position)
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
   {
     final DocumentViewHolder holder2 = (DocumentViewHolder) holder;
     holder2.bind(position);
   }
 
   @Override
-  public final RecyclerView.c0_2 I(final RecyclerView parent, final int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType)
   {
     final Context context = parent.getContext();
     final LayoutInflater inflater = LayoutInflater.from(context);
@@ -69,7 +69,7 @@ public final class DocumentAdapter extends RecyclerView.e_2
   }
 
   @Override
-  public final int x()
+  public final int getItemCount()
   {
     final int size;
 
@@ -78,14 +78,14 @@ public final class DocumentAdapter extends RecyclerView.e_2
   }
 
   @Override
-  public final int z(final int position)
+  public final int getItemViewType(final int position)
   {
     // Every item that is not a FilledForm must be a FileDocumentEntry, because FileViewHolder
     // casts it without checking.
     return items.get(position) instanceof FilledForm ? 0 : 1;
   }
 
-  public abstract class DocumentViewHolder extends RecyclerView.c0_2 implements View.OnClickListener
+  public abstract class DocumentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
   {
     public DocumentViewHolder(final ConstraintLayout itemView) { super(itemView); }
 
@@ -170,7 +170,7 @@ public final class DocumentAdapter extends RecyclerView.e_2
     @Override
     public final void onClick(final View v)
     {
-      final FileDocumentEntry item = (FileDocumentEntry) items.get(i());
+      final FileDocumentEntry item = (FileDocumentEntry) items.get(getBindingAdapterPosition());
       final DocumentFile documentFile = new DocumentFile();
       // Null text fields become empty strings, while size, thumbnail, date and sharing flag are
       // passed through as they are.
@@ -223,7 +223,7 @@ public final class DocumentAdapter extends RecyclerView.e_2
     @Override
     public final void onClick(final View v)
     {
-      final FilledForm filledForm = (FilledForm) items.get(i());
+      final FilledForm filledForm = (FilledForm) items.get(getBindingAdapterPosition());
       final String formUuid = filledForm.getFormUuid();
       final String companyId = filledForm.getFeedbackForm().getCompanyId();
       // The company is looked up by the form's companyId. When it is not found, the title uses the

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * This adapter provides protocol entries.
  */
-public final class ProtocolAdapter extends RecyclerView.e_2
+public final class ProtocolAdapter extends RecyclerView.Adapter
 {
   public final Context context;
 
@@ -39,7 +39,7 @@ public final class ProtocolAdapter extends RecyclerView.e_2
   }
 
   @Override
-  public final RecyclerView.c0_2 I(final RecyclerView parent, final int viewType)
+  public final RecyclerView.ViewHolder onCreateViewHolder(final android.view.ViewGroup parent, final int viewType)
   {
     final Context context = parent.getContext();
     final LayoutInflater inflater = LayoutInflater.from(context);
@@ -48,19 +48,19 @@ public final class ProtocolAdapter extends RecyclerView.e_2
   }
 
   @Override
-  public final void G(final RecyclerView.c0_2 holder, final int position)
+  public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position)
   {
     final ProtocolViewHolder binder = (ProtocolViewHolder) holder;
     binder.bind(position);
   }
 
   @Override
-  public final int x()
+  public final int getItemCount()
   {
     return items.size();
   }
 
-  public final class ProtocolViewHolder extends RecyclerView.c0_2 implements View.OnClickListener
+  public final class ProtocolViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
   {
     public final ListItemBinding binding;
 

@@ -217,7 +217,7 @@ public abstract class NodeListAdapter extends ListAdapter {
                     if (file.getSecured() && entry != null) {
 
                         TypedImageRequest imageRequest =
-                                ImageViewCache.get(holder.n.getContext()).load(entry);
+                                ImageViewCache.get(holder.itemView.getContext()).load(entry);
 
                         imageRequest.priority = 4;
                         imageRequest.prepare();

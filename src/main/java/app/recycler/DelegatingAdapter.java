@@ -30,20 +30,20 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         this.delegate = (RecyclerView.Adapter<VH>) (RecyclerView.Adapter) delegate;
         // This instance must be a TileWrapperAdapter, or the cast throws. The observer is weak, so
         // the delegate's observer list does not keep this adapter or its listener alive.
-        delegate.O(new WeakDataObserver((TileWrapperAdapter) this, delegate));
+        delegate.registerAdapterDataObserver(new WeakDataObserver((TileWrapperAdapter) this, delegate));
 
         // take over the delegate's stable id setting
-        setHasStableIds(delegate.b);
+        setHasStableIds(delegate.hasStableIds());
     }
 
     @Override
-    public final void F(RecyclerView recyclerView) {
-        if (hasDelegate()) delegate.F(recyclerView);
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        if (hasDelegate()) delegate.onAttachedToRecyclerView(recyclerView);
     }
 
     @Override
-    public final void J(RecyclerView recyclerView) {
-        if (hasDelegate()) delegate.J(recyclerView);
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        if (hasDelegate()) delegate.onDetachedFromRecyclerView(recyclerView);
     }
 
     @Override
@@ -59,18 +59,18 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
     }
 
     @Override
-    public final void M(VH holder) {
-        // The holder's field t is what gets passed on as the position.
-        attachedToWindow(holder, holder.t);
+    public final void onViewAttachedToWindow(VH holder) {
+        // The holder's item view type is what gets passed on as the position.
+        attachedToWindow(holder, holder.getItemViewType());
     }
 
     @Override
-    public final void N(VH holder) {
-        detachedFromWindow(holder, holder.t);
+    public final void onViewDetachedFromWindow(VH holder) {
+        detachedFromWindow(holder, holder.getItemViewType());
     }
 
     /**
-     * Forwards {@link #M} to the delegate adapter, through {@link ItemCallbacks} if the delegate implements it.
+     * Forwards {@link #onViewAttachedToWindow} to the delegate adapter, through {@link ItemCallbacks} if the delegate implements it.
      *
      * @param holder ViewHolder to process
      * @param position position of the holder
@@ -84,23 +84,23 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
             if (delegate instanceof ItemCallbacks) {
                 ((ItemCallbacks<VH>) delegate).attachedToWindow(holder, position);
             } else {
-                delegate.M(holder);
+                delegate.onViewAttachedToWindow(holder);
             }
         }
     }
 
     @Override
     public final boolean onFailedToRecycleView(VH holder) {
-        return failedToRecycle(holder, holder.t);
+        return failedToRecycle(holder, holder.getItemViewType());
     }
 
     @Override
-    public final void L(VH holder){
-        recycled(holder, holder.t);
+    public final void onViewRecycled(VH holder){
+        recycled(holder, holder.getItemViewType());
     }
 
     /**
-     * Called by {@link #N}; has no implementation here and must be overridden by subclasses.
+     * Called by {@link #onViewDetachedFromWindow}; has no implementation here and must be overridden by subclasses.
      *
      * @param holder ViewHolder to process
      * @param position position of the holder
@@ -139,7 +139,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Forwards {@link #L} to the delegate adapter, through {@link ItemCallbacks} if the delegate implements it.
+     * Forwards {@link #onViewRecycled} to the delegate adapter, through {@link ItemCallbacks} if the delegate implements it.
      *
      * @param holder ViewHolder to be recycled
      * @param position position of the holder
@@ -151,7 +151,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
             if (delegate instanceof ItemCallbacks) {
                 ((ItemCallbacks<VH>) delegate).recycled(holder, position);
             } else {
-                delegate.L(holder);
+                delegate.onViewRecycled(holder);
             }
         }
     }
@@ -178,9 +178,9 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
 
     @Override
     public final void onItemsChangedWithPayload(int positionStart, int itemCount, Object payload) {
-        // Payload changes are passed on directly through field a. Unlike the other change
+        // Payload changes are passed on directly to notifyItemRangeChanged. Unlike the other change
         // callbacks, they skip the full-refresh check.
-        a.d(positionStart, itemCount, payload);
+        notifyItemRangeChanged(positionStart, itemCount, payload);
     }
 
     /**
@@ -208,7 +208,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         if (wrapper.needsFullRefresh()) {
             wrapper.refreshAll();
         } else {
-            wrapper.D(positionStart, itemCount);
+            wrapper.notifyItemRangeInserted(positionStart, itemCount);
         }
     }
 
@@ -220,7 +220,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         } else {
             // Range changes without a payload take the same path as payload changes, with null as
             // the payload.
-            wrapper.a.d(positionStart, itemCount, null);
+            wrapper.notifyItemRangeChanged(positionStart, itemCount, null);
         }
     }
 
@@ -230,7 +230,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         if (wrapper.needsFullRefresh()) {
             wrapper.refreshAll();
         } else {
-            wrapper.E(fromPosition, toPosition);
+            wrapper.notifyItemMoved(fromPosition, toPosition);
         }
     }
 
@@ -240,7 +240,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         if (wrapper.needsFullRefresh()) {
             wrapper.refreshAll();
         } else {
-            wrapper.C(positionStart, itemCount);
+            wrapper.notifyItemRangeRemoved(positionStart, itemCount);
         }
     }
 
@@ -250,7 +250,7 @@ public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         if (wrapper.needsFullRefresh()) {
             wrapper.refreshAll();
         } else {
-            wrapper.A();
+            wrapper.notifyDataSetChanged();
         }
     }
 }

@@ -96,7 +96,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
       HomescreenTile homescreenTile = (HomescreenTile) tile;
       // View types 0 and 2 share this branch, because placeholderType is 0. Everything else is the
       // purchase layout of type 1.
-      if (tileViewHolder.t == TileViewHolder.placeholderType || tileViewHolder.t == 2) {
+      if (tileViewHolder.getItemViewType() == TileViewHolder.placeholderType || tileViewHolder.getItemViewType() == 2) {
         // Holders are recycled, and a placeholder bind makes them INVISIBLE, so visibility has to
         // be restored for every real tile.
         tileViewHolder.itemView.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import app.backup.SelectionPresenter;
  * Lists setting options. After a click at most one option is marked selected, and a selected row
  * reports that option to the listener.
  */
-public final class SettingsAdapter extends RecyclerView.e_2<SettingsAdapter.ViewHolder> {
+public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHolder> {
     public final OptionsSelector listener;
     public final ColorScheme theme;
     public List<SettingOption> items;
@@ -46,13 +46,13 @@ public final class SettingsAdapter extends RecyclerView.e_2<SettingsAdapter.View
 
 
     @Override
-    public SettingsAdapter.ViewHolder I(RecyclerView viewGroup, int itemType) {
+    public SettingsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
         View itemView = ApiUtils.inflateView(viewGroup, R.layout.fragment_settings_list_item, viewGroup, false);
         return new ViewHolder(itemView);
     }
 
     @Override
-    public void G(SettingsAdapter.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(SettingsAdapter.ViewHolder viewHolder, int position) {
         SettingsAdapter.ViewHolder holder = viewHolder;
         final SettingOption option = items.get(position);
         String text = option.title;
@@ -64,11 +64,11 @@ public final class SettingsAdapter extends RecyclerView.e_2<SettingsAdapter.View
         if (isSettingOptionSelected) {
             // Only tablets get the focused background. On phones a selected row keeps whatever
             // background it already had.
-            if (holder.n.getContext().getResources().getBoolean(R.bool.is_tablet)) {
+            if (holder.itemView.getContext().getResources().getBoolean(R.bool.is_tablet)) {
                 holder.entryView.setBackgroundColor(theme.singleLineFocusedBackground);
             }
 
-            SettingOption selectedOption = items.get(holder.i());
+            SettingOption selectedOption = items.get(holder.getBindingAdapterPosition());
             listener.onOptionSelected(selectedOption);
         }
         else {
@@ -77,14 +77,14 @@ public final class SettingsAdapter extends RecyclerView.e_2<SettingsAdapter.View
     }
 
     @Override
-    public int x() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
      * ViewHolder class for the setting list
      */
-    public class ViewHolder extends RecyclerView.c0_2 implements View.OnClickListener {
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         @BindView
         protected ViewGroup entryView;
 
@@ -114,10 +114,10 @@ public final class SettingsAdapter extends RecyclerView.e_2<SettingsAdapter.View
             }
 
             try {
-                SettingOption option = items.get(i());
+                SettingOption option = items.get(getBindingAdapterPosition());
                 option.selected = true;
 
-                SettingsAdapter.this.A();
+                SettingsAdapter.this.notifyDataSetChanged();
 
             } catch(ArrayIndexOutOfBoundsException e) {
                 Logger2.log("Index out of bounds" + e.getMessage());

@@ -152,10 +152,10 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
                             // true lists offers and orders under a header after the drafts. false
                             // lists drafts only.
                             adapter.rebuildDisplayItems(true);
-                            adapter.A();
+                            adapter.notifyDataSetChanged();
                         } else {
                             adapter.rebuildDisplayItems(false);
-                            adapter.A();
+                            adapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -48,7 +48,7 @@ import java.util.Locale;
  * Rows come from displayItems, which mixes ProjectRecord entries with one "Header" string.
  * basketItems is the source data that callers fill.
  */
-public final class BasketAdapter extends RecyclerView.e_2<RecyclerView.c0_2> {
+public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     
     //region --- Members ---
     public final int viewTypeItem = 1;
@@ -70,14 +70,14 @@ public final class BasketAdapter extends RecyclerView.e_2<RecyclerView.c0_2> {
     }
     //endregion
     
-    @Override public int z(int position) {
+    @Override public int getItemViewType(int position) {
         // Any entry that is not a ProjectRecord, which here means the "Header" string, counts as a
         // header row.
         if (displayItems.get(position) instanceof ProjectRecord) return viewTypeItem;
         else return viewTypeHeader;
     }
     
-    @Override public RecyclerView.c0_2 I(RecyclerView parent, int viewType) {
+    @Override public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         if (viewType == viewTypeItem) { // Show Item View Holder
             return new BasketViewHolder(ApiUtils.inflateView(parent, R.layout.basket_list_item, parent, false));
         } else { // If not if view type is viewTypeHeader => Show header view holder
@@ -86,7 +86,7 @@ public final class BasketAdapter extends RecyclerView.e_2<RecyclerView.c0_2> {
     }
     
     @SuppressWarnings({"unchecked", "rawtypes"})
-    @Override public void G(RecyclerView.c0_2 pHolder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder pHolder, int position) {
         // Header rows get their text once, in the HeaderViewHolder constructor, so there is
         // nothing to bind per position.
         if (!(pHolder instanceof BasketViewHolder)) return; // this is the header so do nothing
@@ -264,7 +264,7 @@ public final class BasketAdapter extends RecyclerView.e_2<RecyclerView.c0_2> {
         iconPopupMenu.transition = mAlphaFadeTransition;
     }
     
-    @Override public int x() {
+    @Override public int getItemCount() {
         return displayItems.size();
     }
     
@@ -307,7 +307,7 @@ public final class BasketAdapter extends RecyclerView.e_2<RecyclerView.c0_2> {
     }
     
     //region --- View Holder ---
-    public class BasketViewHolder extends RecyclerView.c0_2 {
+    public class BasketViewHolder extends RecyclerView.ViewHolder {
         
         @SuppressWarnings("unused") @BindView protected TextView basketDate;
         @SuppressWarnings("unused") @BindView protected TextView basketName;
@@ -326,7 +326,7 @@ public final class BasketAdapter extends RecyclerView.e_2<RecyclerView.c0_2> {
         }
     }
     
-    public class HeaderViewHolder extends RecyclerView.c0_2 {
+    public class HeaderViewHolder extends RecyclerView.ViewHolder {
         
         @SuppressWarnings("unused") @BindView protected TextView header;
         

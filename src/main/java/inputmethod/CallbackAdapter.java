@@ -163,7 +163,7 @@ import viewsupport.ViewSupport;
 public final class CallbackAdapter implements CommitContentListener, ListenerEvents.Event, MediaCodecUtil.e_2, BundleReceiver,
         DeferredValue.AvailabilityHandler, Continuation, OnCompleteListener, ValueConsumer, BookmarkMenuController.ResetListener,
         RealmManager.RealmTransaction, FullscreenMediaSlideShowDialog.PositionListener, NodeListAdapter.OnNodeClickListener,
-        ResultConsumer, ItemPredicate, ThrowingFunction, l0_2, SwipeRefreshLayout.f_2, androidx.activity.result.b_2,
+        ResultConsumer, ItemPredicate, ThrowingFunction, l0_2, SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.b_2,
         FormatUtils.TextValueListener, ViewCommand {
     public final int kind;
     public final Object target;
@@ -578,7 +578,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
     }
 
     @Override
-    public void l() {
+    public void onRefresh() {
         TabFavoriteCompaniesListFragment.reload((TabFavoriteCompaniesListFragment) target);
     }
 

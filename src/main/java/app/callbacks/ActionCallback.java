@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds several small callbacks in one class; kind selects which body runs, target and
  * extra are the objects the callback works on.
  */
-public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, MediaFullScreenToolbar.ShareCallback, RealmManager.RealmTransaction, yp.b_2, SwipeRefreshLayout.f_2, o2.b_2, functional.ValueMapper, l0_2 {
+public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, MediaFullScreenToolbar.ShareCallback, RealmManager.RealmTransaction, yp.b_2, SwipeRefreshLayout.OnRefreshListener, o2.b_2, functional.ValueMapper, l0_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -286,7 +286,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
     }
 
     @Override
-    public final void l() {
+    public final void onRefresh() {
         BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity)this.target;
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout)this.extra;
         activity.getClass();

@@ -36,7 +36,7 @@ import app.settings.sync.SyncSettingsFragment;
 import app.settings.sync.TrueFlagSetter;
 
 // Shared callback object; which interface method is used decides what "target" holds
-public final class MultiListener implements yp.f_2, RealmManager.RealmTransaction, io.realm.i1_2.a_2, o2.b_2, io.realm.f2_2.c_2, SwipeRefreshLayout.f_2, yp.e_2, uc.a_2 {
+public final class MultiListener implements yp.f_2, RealmManager.RealmTransaction, io.realm.i1_2.a_2, o2.b_2, io.realm.f2_2.c_2, SwipeRefreshLayout.OnRefreshListener, yp.e_2, uc.a_2 {
     /**
      * Only execute() reads kind; every other callback ignores it and casts target to the type it
      * expects.
@@ -249,7 +249,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
         }
 
     @Override
-    public final void l() {
+    public final void onRefresh() {
 
         SyncSettingsFragment fragment = (SyncSettingsFragment)target;
         int i = SyncSettingsFragment.NO_SELECTION;

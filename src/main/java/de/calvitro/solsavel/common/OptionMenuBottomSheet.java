@@ -30,9 +30,9 @@ import appcontext.ResourceStrings;
  * followed by a divider.
  */
 public class OptionMenuBottomSheet extends BottomSheetDialogFragment {
-    @BindView
+    @BindView(R.id.containerBottomSheet)
     protected LinearLayout containerBottomSheet;
-    @BindView
+    @BindView(R.id.buttonCancel)
     protected TextView buttonCancel;
 
     public int padding;

@@ -86,11 +86,11 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.legal_item)
         protected ViewGroup entryView;
-        @BindView
+        @BindView(R.id.legal_item_text)
         protected TextView itemText;
-        @BindView
+        @BindView(R.id.legal_image_view)
         protected ImageView imageIconView;
 
         public ViewHolder(View view) {

@@ -85,10 +85,10 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
      * ViewHolder class for the setting list
      */
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView
+        @BindView(R.id.settings_item)
         protected ViewGroup entryView;
 
-        @BindView
+        @BindView(R.id.settings_item_text)
         protected TextView itemText;
 
         /**

@@ -63,32 +63,32 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 
 	public static final int DEFAULT_FLAG = 0;
 
-	@BindView
+	@BindView(R.id.settings_backup_top_area)
 	protected LinearLayout layoutTopArea;
 
-	@BindView
+	@BindView(R.id.settings_backup_information_text)
 	protected TextView informationText;
 
-	@BindView
+	@BindView(R.id.settings_backup_button)
 	protected Button createBackupBtn;
 
-	@BindView
+	@BindView(R.id.settings_backup_label)
 	protected TextView labelLastVersion;
 
-	@BindView
+	@BindView(R.id.settings_backup_my_backups)
 	protected TextView titleBackupList;
 
-	@BindView
+	@BindView(R.id.settings_backup_list)
 	protected RecyclerView backupList;
 
-	@BindView
+	@BindView(R.id.settings_backup_progress)
 	protected ProgressBar progressBar;
 
 	//Background
-	@BindView
+	@BindView(R.id.settings_backup_background)
 	protected ViewGroup backgroundLayout;
 
-	@BindView
+	@BindView(R.id.settings_backup_background_scroll)
 	protected NestedScrollView backgroundScrollView;
 
 	public BackupPresenter presenter;

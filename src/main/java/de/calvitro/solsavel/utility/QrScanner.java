@@ -34,10 +34,10 @@ public class QrScanner extends BaseFragment implements ZXingScannerView.ResultHa
 
     public static final int NO_VALUE = 0;
 
-    @BindView protected ZXingScannerView mScannerView;
-    @BindView protected Toolbar toolbar;
-    @BindView protected TextView toolbarTitle;
-    @BindView protected ImageView closeBtn;
+    @BindView(R.id.qrScanView) protected ZXingScannerView mScannerView;
+    @BindView(R.id.toolbar) protected Toolbar toolbar;
+    @BindView(R.id.toolbar_title) protected TextView toolbarTitle;
+    @BindView(R.id.close_btn) protected ImageView closeBtn;
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {}

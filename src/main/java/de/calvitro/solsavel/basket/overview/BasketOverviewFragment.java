@@ -43,13 +43,13 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
     
     public BasketCrmAdapterBridge presenter;
     
-    @BindView protected TextView noCustomerSelectedWarning;
-    @BindView protected TabBar tabArea;
-    @BindView protected ConstraintLayout basketToolbar;
-    @BindView protected TextView nameTabSection;
-    @BindView protected TextView dateTabSection;
-    @BindView protected TextView itemsTabSection;
-    @BindView protected TextView volumeTabSection;
+    @BindView(R.id.no_customer_selected_warning) protected TextView noCustomerSelectedWarning;
+    @BindView(R.id.tab_area_basket) protected TabBar tabArea;
+    @BindView(R.id.basket_toolbar) protected ConstraintLayout basketToolbar;
+    @BindView(R.id.name_tab) protected TextView nameTabSection;
+    @BindView(R.id.date_tab) protected TextView dateTabSection;
+    @BindView(R.id.items_tab) protected TextView itemsTabSection;
+    @BindView(R.id.volume_tab) protected TextView volumeTabSection;
     public String companyId;
     
     //endregion

@@ -37,7 +37,7 @@ public class BasketTooltip extends Fragment {
     public a_2 tooltip = null;
     public boolean shown = false;
 
-    @BindView
+    @BindView(R.id.background)
     protected ConstraintLayout mBackground;
 
     @Override

@@ -21,19 +21,19 @@ import de.calvitro.sasp.R;
  */
 public class BasketTooltipActivity extends AdaptiveLayoutActivity {
 
-    @BindView
+    @BindView(R.id.basket_tooltip_container_background)
     protected ConstraintLayout root;
 
-    @BindView
+    @BindView(R.id.basket_tooltip_title)
     protected TextView titleWarning;
 
-    @BindView
+    @BindView(R.id.basket_tooltip_body_text_1)
     protected TextView checkInHint;
 
-    @BindView
+    @BindView(R.id.basket_tooltip_body_text_2)
     protected TextView selectBasketHint;
 
-    @BindView
+    @BindView(R.id.close_button)
     protected Button closeBtn;
 
     @Override

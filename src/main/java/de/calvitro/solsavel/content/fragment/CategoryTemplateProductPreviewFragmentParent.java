@@ -160,7 +160,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
         // image gets 0.4 of it. E.g. a 1000 px frame with 16 px spacing gives 600 - 32 = 568 px of
         // text and a 400 px image.
         if (expanded) {
-            ((ConstraintLayout.LayoutParams)this.textLayout.getLayoutParams()).O = (int)(frameLayout.getHeight() * 3 / 5.0f) - getResources().getDimensionPixelSize(R.dimen.product_text_outer_spacing) * 2;
+            ((ConstraintLayout.LayoutParams)this.textLayout.getLayoutParams()).matchConstraintMaxHeight = (int)(frameLayout.getHeight() * 3 / 5.0f) - getResources().getDimensionPixelSize(R.dimen.product_text_outer_spacing) * 2;
             // -1 is MATCH_PARENT width.
             this.imageContainerView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int)((float)frameLayout.getHeight() * 0.4f)));
             // 0 is View.VISIBLE.
@@ -169,7 +169,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
             // Collapsed: the image is hidden and text takes the full height less spacing, e.g.
             // 1000 - 32 = 968 px.
             this.imageContainerView.setVisibility(View.GONE);
-            ((ConstraintLayout.LayoutParams)this.textLayout.getLayoutParams()).O = frameLayout.getHeight() - getResources().getDimensionPixelSize(R.dimen.product_text_outer_spacing) * 2;
+            ((ConstraintLayout.LayoutParams)this.textLayout.getLayoutParams()).matchConstraintMaxHeight = frameLayout.getHeight() - getResources().getDimensionPixelSize(R.dimen.product_text_outer_spacing) * 2;
         }
     }
 

@@ -37,33 +37,33 @@ import app.zallatix.BaseFragment;
 public class PurchaseScreenFragment extends BaseFragment {
     public static final int DEFAULT_STATE = 0x0;
 
-    @BindView
+    @BindView(R.id.btn_text_contact)
     protected TextView contactBtnText;
-    @BindView
+    @BindView(R.id.trial_purchase_contact)
     protected RelativeLayout contactButton;
-    @BindView
+    @BindView(R.id.trial_purchase_exit_sign)
     protected ImageView exitButton;
-    @BindView
+    @BindView(R.id.label_apps)
     protected TextView labelApps;
-    @BindView
+    @BindView(R.id.label_backend)
     protected TextView labelBackend;
-    @BindView
+    @BindView(R.id.label_customization)
     protected TextView labelCustomization;
-    @BindView
+    @BindView(R.id.label_management)
     protected TextView labelManagement;
-    @BindView
+    @BindView(R.id.label_updates)
     protected TextView labelUpdates;
-    @BindView
+    @BindView(R.id.label_uploads)
     protected TextView labelUploads;
-    @BindView
+    @BindView(R.id.btn_text_licences)
     protected TextView licenceBtnText;
-    @BindView
+    @BindView(R.id.trial_purchase_privacy)
     protected TextView privacy;
-    @BindView
+    @BindView(R.id.trial_purchase_subscribe)
     protected RelativeLayout subscribeButton;
-    @BindView
+    @BindView(R.id.trial_purchase_terms)
     protected TextView terms;
-    @BindView
+    @BindView(R.id.title_header)
     protected TextView titleHeader;
 
     /**

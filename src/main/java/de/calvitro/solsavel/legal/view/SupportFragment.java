@@ -54,55 +54,55 @@ import xp.a_2;
  * handed to a chooser.
  */
 public class SupportFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.support_button_send)
     protected Button mSendButton;
-    @BindView
+    @BindView(R.id.support_general_radio)
     protected RadioButton mGeneralIssueRadio;
-    @BindView
+    @BindView(R.id.support_tehnical_radio)
     protected RadioButton mTechnicalRadio;
-    @BindView
+    @BindView(R.id.support_sales_radio)
     protected RadioButton mSalesRadio;
-    @BindView
+    @BindView(R.id.support_text_size_monitor)
     protected TextView mTextMonitor;
-    @BindView
+    @BindView(R.id.support_message_input_text)
     protected EditText mMessageInput;
-    @BindView
+    @BindView(R.id.support_firstname)
     protected EditText mUserFirstname;
-    @BindView
+    @BindView(R.id.support_surname)
     protected EditText mUserSurname;
-    @BindView
+    @BindView(R.id.support_city)
     protected EditText mUserCity;
-    @BindView
+    @BindView(R.id.support_company)
     protected EditText mUserCompany;
-    @BindView
+    @BindView(R.id.support_phone)
     protected EditText mUserPhone;
-    @BindView
+    @BindView(R.id.support_email)
     protected EditText mUserEmail;
-    @BindView
+    @BindView(R.id.support_email_checkbox)
     protected CheckBox mEmailCheckBox;
-    @BindView
+    @BindView(R.id.support_phone_checkbox)
     protected CheckBox mPhoneCheckBox;
-    @BindView
+    @BindView(R.id.support_title_form)
     protected TextView mTitleForm;
-    @BindView
+    @BindView(R.id.support_request_regarding)
     protected TextView mRequestRegardingText;
-    @BindView
+    @BindView(R.id.support_contact_information_text)
     protected TextView mSupportTextTitle;
-    @BindView
+    @BindView(R.id.support_message_input_text_layout)
     protected TextInputLayout mMessageInputLayout;
-    @BindView
+    @BindView(R.id.support_firstname_layout)
     protected TextInputLayout mUserFirstnameLayout;
-    @BindView
+    @BindView(R.id.support_surname_layout)
     protected TextInputLayout mUserSurnameLayout;
-    @BindView
+    @BindView(R.id.support_city_layout)
     protected TextInputLayout mUserCityLayout;
-    @BindView
+    @BindView(R.id.support_company_layout)
     protected TextInputLayout mUserCompanyLayout;
-    @BindView
+    @BindView(R.id.support_contact_via_text)
     protected TextView mContactViaTextTitle;
-    @BindView
+    @BindView(R.id.support_mention_text)
     protected TextView mSupportMentionText;
-    @BindView
+    @BindView(R.id.support_background)
     protected RelativeLayout mBackground;
 
     public ColorScheme theme;

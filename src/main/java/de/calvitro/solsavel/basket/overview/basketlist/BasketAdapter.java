@@ -309,13 +309,13 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     //region --- View Holder ---
     public class BasketViewHolder extends RecyclerView.ViewHolder {
         
-        @SuppressWarnings("unused") @BindView protected TextView basketDate;
-        @SuppressWarnings("unused") @BindView protected TextView basketName;
-        @SuppressWarnings("unused") @BindView protected TextView basketQuantity;
-        @SuppressWarnings("unused") @BindView protected TextView basketValue;
-        @SuppressWarnings("unused") @BindView protected ImageView basketIcon;
-        @SuppressWarnings("unused") @BindView protected TextView type;
-        @SuppressWarnings("unused") @BindView protected ImageView optionsMenu;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_date) protected TextView basketDate;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_basket_name) protected TextView basketName;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_quantity) protected TextView basketQuantity;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_value) protected TextView basketValue;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_icon) protected ImageView basketIcon;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_basket_type) protected TextView type;
+        @SuppressWarnings("unused") @BindView(R.id.imageViewMoreOptions) protected ImageView optionsMenu;
         
         public final View itemView;
         
@@ -328,7 +328,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
         
-        @SuppressWarnings("unused") @BindView protected TextView header;
+        @SuppressWarnings("unused") @BindView(R.id.basket_item_header) protected TextView header;
         
         public HeaderViewHolder(View itemView) {
             super(itemView);

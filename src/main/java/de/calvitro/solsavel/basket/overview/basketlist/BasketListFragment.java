@@ -63,27 +63,27 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     public ListPresenter presenter;
     public BasketAdapter adapter;
 
-    @BindView
+    @BindView(R.id.loading_background)
     protected View loadingBackground;
-    @BindView
+    @BindView(R.id.loading_bar)
     protected ProgressBar loadingBar;
-    @BindView
+    @BindView(R.id.image)
     protected View fabImage;
-    @BindView
+    @BindView(R.id.add_new_basket)
     protected CardView addNewBasketBtn;
-    @BindView
+    @BindView(R.id.add_new_basket_background_root)
     protected View fabBackground;
-    @BindView
+    @BindView(R.id.add_new_basket_text)
     protected TextView fabText;
-    @BindView
+    @BindView(R.id.label_no_baskets)
     protected TextView labelNoBaskets;
-    @BindView
+    @BindView(R.id.parent)
     protected ConstraintLayout parent;
-    @BindView
+    @BindView(R.id.offers_list)
     protected RecyclerView offersRecyclerView;
-    @BindView
+    @BindView(R.id.pullToRefresh)
     protected SwipeRefreshLayout pullToRefresh;
-    @BindView
+    @BindView(R.id.toolbar)
     protected Toolbar toolbar;
 
 

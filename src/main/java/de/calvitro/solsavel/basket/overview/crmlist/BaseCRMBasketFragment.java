@@ -72,14 +72,14 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
      */
     public static final String TAG = CrmBasketListFragment.class.getSimpleName();
 
-    @BindView protected ProgressBar      progressBar;
-    @BindView protected SegmentedTabBar  tabArea;
-    @BindView protected ImageView        orderCrmButton;
-    @BindView protected ConstraintLayout containerSearch;
+    @BindView(R.id.loading_crm) protected ProgressBar      progressBar;
+    @BindView(R.id.tab_area) protected SegmentedTabBar  tabArea;
+    @BindView(R.id.orderCrmButton) protected ImageView        orderCrmButton;
+    @BindView(R.id.containerSearch) protected ConstraintLayout containerSearch;
 
-    @BindView
+    @BindView(R.id.editTextSearch)
     protected EditText     searchEditText;
-    @BindView
+    @BindView(R.id.contacts_list)
     protected RecyclerView contactsList;
 
     public BasketPresenter presenter;

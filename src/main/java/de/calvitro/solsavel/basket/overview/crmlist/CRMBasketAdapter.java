@@ -152,15 +152,15 @@ public final class CRMBasketAdapter extends RecyclerView.Adapter<CRMBasketAdapte
         public final View itemView;
         // enclosing adapter, so that click handlers outside the holder can reach it
         final CRMBasketAdapter outer = CRMBasketAdapter.this;
-        @BindView
+        @BindView(R.id.company_name)
         protected TextView companyName;
-        @BindView
+        @BindView(R.id.company_details)
         protected TextView companyDescription;
-        @BindView
+        @BindView(R.id.company_address)
         protected TextView companyAddress;
-        @BindView
+        @BindView(R.id.checkInImage)
         protected ImageView checkInImage;
-        @BindView
+        @BindView(R.id.classification_color)
         protected View classificationColor;
 
         public ViewHolder(View itemView) {

@@ -7,13 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
+import de.calvitro.sasp.R;
+
 public class AddProductFabButton extends ConstraintLayout implements View.OnClickListener {
 
     /**
      * Set by AddProductFabButton_ViewBinding from R.id.add_product_to_basket and set back to null
      * on unbind.
      */
-    @BindView
+    @BindView(R.id.add_product_to_basket)
     protected CardView addProductToBasketButton;
 
     @Override

@@ -38,7 +38,7 @@ import n2.k_2;
 
 public class RelatedProductsFragment extends Fragment implements ScanResultView {
 
-    @BindView
+    @BindView(R.id.recyclerView)
     protected RecyclerView recyclerView;
 
     public NodeRelation relationContent;
@@ -46,7 +46,7 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
     public TextItemAdapter adapter;
     public ItemListHolder presenter;
 
-    @BindView
+    @BindView(R.id.category_background_image_imageview)
     protected ImageView categoryBackgroundImageImageView;
 
     @Override

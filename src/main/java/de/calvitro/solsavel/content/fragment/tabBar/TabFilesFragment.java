@@ -31,9 +31,9 @@ import n2.k_2;
 public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.FileClickListener {
 
     public static final int DEFAULT_INDEX = 0;
-    @BindView
+    @BindView(R.id.recyclerView)
     protected RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tab_product_background)
     protected LinearLayout background;
 
     public NodeView content;

@@ -40,17 +40,17 @@ import java.util.List;
 public class TabCompaniesListFragment
         extends Fragment
         implements Listener, TabContactsAdapter.ListFragmentHost {
-    @BindView
+    @BindView(R.id.swipe_refresh_crm)
     protected SwipeRefreshLayout swipeRefreshCRMLayout;
-    @BindView
+    @BindView(R.id.company_list_recycler_view)
     protected RecyclerView companyRecyclerView;
-    @BindView
+    @BindView(R.id.snackbarCoordinatorLayout)
     protected View snackbarCoordinatorLayout;
-    @BindView
+    @BindView(R.id.search_container)
     protected View searchContainer;
-    @BindView
+    @BindView(R.id.search_edit_text)
     protected EditText searchEditText;
-    @BindView
+    @BindView(R.id.text_no_content)
     protected TextView textNoContent;
     public CompaniesHost host;
     public TabContactsAdapter adapter = null;

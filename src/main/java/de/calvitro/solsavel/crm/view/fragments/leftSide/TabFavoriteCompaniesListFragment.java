@@ -38,15 +38,15 @@ import views.FavoritesView;
 public class TabFavoriteCompaniesListFragment
         extends BaseFragment
         implements FavoritesView, CrmObjectAdapter2.SelectionListener {
-    @BindView
+    @BindView(R.id.swipe_refresh_crm)
     protected SwipeRefreshLayout swipeRefreshCRMLayout;
-    @BindView
+    @BindView(R.id.company_list_recycler_view)
     protected RecyclerView companyRecyclerView;
-    @BindView
+    @BindView(R.id.snackbarCoordinatorLayout)
     protected View snackbarCoordinatorLayout;
-    @BindView
+    @BindView(R.id.text_no_content)
     protected TextView textNoContent;
-    @BindView
+    @BindView(R.id.loading_overlay)
     protected View loadingOverlay;
     public FavoritesHost host;
     public CrmObjectAdapter2 adapter = null;

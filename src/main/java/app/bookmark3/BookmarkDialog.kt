@@ -267,7 +267,7 @@ class BookmarkDialog(
                     this.createdDate = date
                     this.code = bookmarkData.title
                     this.type = "FILE"
-                    this.reference = androidx.activity.k_2.d(bookmarkData.fileType)
+                    this.reference = bookmarkData.fileType.name
                     this.comment = bookmarkData.fileId
                 }
                 val activity = DimensionUtils.findActivity(anchorView.context)

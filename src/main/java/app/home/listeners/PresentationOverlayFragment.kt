@@ -66,13 +66,13 @@ class PresentationOverlayFragment : BindingFragment<FormFieldBinding>(FormFieldB
             // views' constraints and keeps the rest.
             val set = ConstraintSet()
             set.clone(binding.rootLayout)
-            set.d(
-                binding.edittextGeneralNote.id,
-                binding.rootLayout.id
+            set.connect(
+                binding.edittextGeneralNote.id, ConstraintSet.START,
+                binding.rootLayout.id, ConstraintSet.START
             )
-            set.d(
-                binding.textViewGeneralNoteTitle.id,
-                binding.rootLayout.id
+            set.connect(
+                binding.textViewGeneralNoteTitle.id, ConstraintSet.START,
+                binding.rootLayout.id, ConstraintSet.START
             )
             set.applyTo(binding.rootLayout)
 
@@ -87,13 +87,13 @@ class PresentationOverlayFragment : BindingFragment<FormFieldBinding>(FormFieldB
 
             val set = ConstraintSet()
             set.clone(binding.rootLayout)
-            set.d(
-                binding.edittextGeneralNote.id,
-                binding.guideline.id
+            set.connect(
+                binding.edittextGeneralNote.id, ConstraintSet.START,
+                binding.guideline.id, ConstraintSet.START
             )
-            set.d(
-                binding.textViewGeneralNoteTitle.id,
-                binding.guideline.id
+            set.connect(
+                binding.textViewGeneralNoteTitle.id, ConstraintSet.START,
+                binding.guideline.id, ConstraintSet.START
             )
             set.applyTo(binding.rootLayout)
 

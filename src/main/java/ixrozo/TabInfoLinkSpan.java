@@ -31,7 +31,7 @@ public final class TabInfoLinkSpan extends ClickableSpan {
 		// The link title is always shown as a toast, even when no navigation follows.
 		Toast.makeText(fragment.getContext(), info.getTitle(), Toast.LENGTH_SHORT).show();
 		
-		// Navigation happens only when B1() returns a NavigationDrawerActivity.
+		// Navigation happens only when getActivity() returns a NavigationDrawerActivity.
 		if (fragment.getActivity() instanceof NavigationDrawerActivity) {
 			final NavigationDrawerActivity mainActivity = (NavigationDrawerActivity) fragment.getActivity();
 			mainActivity.onBreadcrumbItemSelected(info);

@@ -52,7 +52,7 @@ public final class c_2 implements mn.a_2 {
 
                 String tag = CompanyCreationFragment.TAG;
                 // newInstance receives null, so no existing company is passed. G2 gets
-                // fragment.C1() and TAG.
+                // fragment.getChildFragmentManager() and TAG.
                 CompanyCreationFragment.Companion.newInstance(null).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
 
                 return null;
@@ -67,7 +67,7 @@ public final class c_2 implements mn.a_2 {
                         Company company = CrmMapperKt.toCompany(companyRecord);
                         String tag = CompanyCreationFragment.TAG;
                         CompanyCreationFragment.Companion.newInstance(company).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
-                        // Registers under UPDATE_REQUEST_KEY with J1 as the owner, and
+                        // Registers under UPDATE_REQUEST_KEY with getViewLifecycleOwner() as the owner, and
                         // CallbackAdapter code 21 handles the result.
                         fragment.getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", fragment.getViewLifecycleOwner(), new CallbackAdapter(21, fragment));
                     } else {

@@ -538,7 +538,7 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
                 AuthResult authResult = (AuthResult) obj;
                 homescreenTileFragment.getClass();
                 // The demo cover is shown only when all three hold: the tenant is "thedemoapp",
-                // the tapped item is the login action, and B1() returns a
+                // the tapped item is the login action, and getActivity() returns a
                 // NavigationDrawerActivity.
                 if (authResult != null && authResult.tenant.equals("thedemoapp")
                         && menuItem.getItemId() == R.id.homescreen_action_mode_login

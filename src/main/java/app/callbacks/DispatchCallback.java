@@ -213,7 +213,7 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
 
     @Override
     public final void onReset() {
-        // The menu is rebuilt only while the fragment is attached; B1() returns null otherwise and
+        // The menu is rebuilt only while the fragment is attached; getActivity() returns null otherwise and
         // nothing happens.
         Fragment fragment = (AbstractProductDetailFragment)this.target;
         Activity activity = fragment.getActivity();

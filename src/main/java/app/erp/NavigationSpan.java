@@ -24,7 +24,7 @@ public final class NavigationSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        // The item is forwarded only when fragment.B1() is a NavigationDrawerActivity; otherwise a
+        // The item is forwarded only when fragment.getActivity() is a NavigationDrawerActivity; otherwise a
         // click does nothing.
         if (fragment.getActivity() instanceof NavigationDrawerActivity) {
             ((NavigationDrawerActivity) fragment.getActivity()).onBreadcrumbItemSelected(item);

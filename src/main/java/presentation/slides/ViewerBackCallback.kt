@@ -85,7 +85,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
                 }
             } else {
                 // Another screen sits over the start fragment, so the press goes to the holder's
-                // C1() instead of leaving the viewer.
+                // getChildFragmentManager() instead of leaving the viewer.
                 val nestedHolder = activity.pagerAdapter
                     .getFragmentAt(activity.binding.viewPager.currentItem)
 

@@ -43,7 +43,7 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                 int i2 = PurchaseScreenFragment.DEFAULT_STATE;
 
                 fragment = this.fragment;
-                // When B1() is not a NavigationDrawerActivity the click does nothing at all, not
+                // When getActivity() is not a NavigationDrawerActivity the click does nothing at all, not
                 // even the offline toast.
                 if (fragment.getActivity() instanceof NavigationDrawerActivity) {
                     // Without a network no intent is sent; a short toast reports the missing

@@ -27,7 +27,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override
     public final void onGlobalLayout() {
-        // Skips while D1() returns null, since the dp conversion below needs it.
+        // Skips while getContext() returns null, since the dp conversion below needs it.
         if (searchFragment.getContext() != null) {
             View rootView = this.rootView;
 

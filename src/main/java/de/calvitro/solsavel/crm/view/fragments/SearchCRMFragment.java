@@ -254,7 +254,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         if (item instanceof UserRecord) {
             String companyUuid = ((UserRecord) item).getId();
             // On tablets a ContactsFragment is placed into crm_left_panel through a transaction on
-            // getActivity().i1().
+            // getActivity().getSupportFragmentManager().
             if (getResources().getBoolean(R.bool.is_tablet)) {
                 FragmentManager fm = getActivity().getSupportFragmentManager();
                 androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);

@@ -26,6 +26,10 @@ public class RealmQuery<E> {
     /** Conditions as alternatives (or) of conjunctions (and), the way Realm binds them. */
     final List<List<Predicate<UncheckedRow>>> conditions = new ArrayList<>();
     boolean negateNext;
+    /** The query's table query under its obfuscated name: groups and raw predicates. */
+    public final io.realm.internal.TableQuery c = new io.realm.internal.TableQuery(this);
+    /** Open groups: the enclosing conditions and whether the group is negated. */
+    final java.util.Deque<Object[]> groups = new java.util.ArrayDeque<>();
 
     @SuppressWarnings("unchecked")
     RealmQuery(Realm realm, Class<E> clazz) {
@@ -235,6 +239,41 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> beginGroup() {
+        groups.push(new Object[] {new ArrayList<>(conditions), negateNext});
+        negateNext = false;
+        conditions.clear();
+        conditions.add(new ArrayList<>());
+        return this;
+    }
+
+    /** The group's conditions become one condition of the enclosing conjunction. */
+    @SuppressWarnings("unchecked")
+    public RealmQuery<E> endGroup() {
+        List<List<Predicate<UncheckedRow>>> group = new ArrayList<>(conditions);
+        Object[] outer = groups.pop();
+        conditions.clear();
+        conditions.addAll((List<List<Predicate<UncheckedRow>>>) outer[0]);
+        boolean negate = (Boolean) outer[1];
+        conditions.get(conditions.size() - 1).add(row -> negate != group.stream().anyMatch(and -> and.stream().allMatch(condition -> condition.test(row))));
+        return this;
+    }
+
+    /** A raw predicate; the form the app writes is "field.@count = n" on a list field. */
+    public RealmQuery<E> rawPredicate(String predicate) {
+        java.util.regex.Matcher count = java.util.regex.Pattern.compile("\\s*(\\S+)\\.@count\\s*=\\s*(\\d+)\\s*").matcher(predicate);
+        if (!count.matches()) {
+            throw new IllegalArgumentException("Unsupported raw predicate: " + predicate);
+        }
+        String fieldName = count.group(1);
+        long size = Long.parseLong(count.group(2));
+        columnKey(table, fieldName.split("\\.")[0]);
+        boolean negate = negateNext;
+        negateNext = false;
+        conditions.get(conditions.size() - 1).add(row -> negate != (values(row, fieldName).size() == size));
+        return this;
+    }
+
     boolean matches(UncheckedRow row) {
         for (List<Predicate<UncheckedRow>> group : conditions) {
             boolean all = true;
@@ -285,6 +324,16 @@ public class RealmQuery<E> {
         return new RealmResults<>(realm, clazz, this, null, null);
     }
 
+    /** Results of the query (the table query is this query's own), loaded at once or not. */
+    RealmResults<E> createRealmResults(io.realm.internal.TableQuery query, boolean loadResults) {
+        return findAll();
+    }
+
+    /** The stand-in answers at once, so an asynchronous query is an ordinary one. */
+    public RealmResults<E> findAllAsync() {
+        return findAll();
+    }
+
     public RealmResults<E> sort(String fieldName, Sort sortOrder) {
         return findAll().sort(fieldName, sortOrder);
     }
@@ -316,4 +365,6 @@ public class RealmQuery<E> {
     public RealmQuery<E> n() { return not(); }
     public RealmQuery<E> j(String fieldName) { return isNotEmpty(fieldName); }
     public RealmQuery<E> p() { return or(); }
+    public RealmResults<E> g() { return findAllAsync(); }
+    public RealmResults<E> b(io.realm.internal.TableQuery query, boolean loadResults) { return createRealmResults(query, loadResults); }
 }

@@ -14,6 +14,10 @@ public abstract class a_2 extends BaseRealm {
         super(configuration, dynamic);
     }
 
+    /** checkAllowQueriesOnUiThread: the stand-in allows queries on every thread. */
+    public void a() {
+    }
+
     public static class b_2 extends BaseRealm.RealmObjectContext {
     }
 }

@@ -204,12 +204,27 @@ public abstract class g2_2<E> extends AbstractList<E> {
         return sort(fieldName, sortOrder == 2 ? Sort.DESCENDING : Sort.ASCENDING);
     }
 
-    /** The results' collection operator under its obfuscated name s (a first). */
+    /** The results' collection operator (s: a first) and native results (r: n size) under their obfuscated names. */
     public final Operator s = new Operator();
+    public final Operator r = s;
 
     public final class Operator {
         public E a() {
             return first();
         }
+
+        public long n() {
+            return size();
+        }
+    }
+
+    /** The results as a Flowable that emits them once (the stand-in's results are loaded at once). */
+    @SuppressWarnings("unchecked")
+    public gl.c_2<RealmResults<E>> asFlowable() {
+        return gl.c_2.d((RealmResults<E>) this);
+    }
+
+    public gl.c_2<RealmResults<E>> k() {
+        return asFlowable();
     }
 }

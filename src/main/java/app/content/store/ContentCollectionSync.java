@@ -3,6 +3,7 @@ package app.content.store;
 import repository.BaseRepository;
 import app.documents.PruneDownloadedFiles;
 import app.model8.ContentEntry;
+import app.model8.Section;
 import app.model8.Visit;
 import app.storage.RealmManager;
 import app.sync.Session;
@@ -37,9 +38,9 @@ public final class ContentCollectionSync extends BaseRepository {
         f1_2 nodes = query.f();
         // A separate store is opened only to read the online date and is closed before the loop,
         // so the date must be taken before close.
-        RealmManager store = Session.openStore();
+        RealmManager store = Session.openRealm();
 
-        ContentEntry contentEntry = store.contentCollections.findById(contentCollectionId);
+        ContentEntry contentEntry = store.orderStore.findById(contentCollectionId);
         // With no entry or no online collection the date is null. Objects.equals then matches only
         // copies whose lastModified is also null.
         Date collectionLastUpdate = (Date) (contentEntry == null || contentEntry.getOnlineContentCollection() == null ? null : contentEntry.getOnlineContentCollection().getLastModified());
@@ -65,7 +66,7 @@ public final class ContentCollectionSync extends BaseRepository {
      * Gathers the synchronized collections of every entry into one list, which is empty when none
      * exist.
      */
-    public final ArrayList collectSynchronizedNodes() {
+    public final ArrayList<Visit> findAll() {
         RealmQuery query = ((Realm) realm).z0(ContentEntry.class);
         query.j("synchronizedContentCollections");
         RealmResults items = query.f();
@@ -77,6 +78,15 @@ public final class ContentCollectionSync extends BaseRepository {
         }
         return arrayList;
 
+    }
+
+    /**
+     * Deletes the menu entries of a content collection.
+     */
+    public void removeEntry(String contentCollectionId) {
+        RealmQuery query = ((Realm) realm).z0(Section.class);
+        query.e("contentCollectionId", contentCollectionId);
+        query.f().a();
     }
 
     public Visit findNodeByCollectionKey(String collectionKey) {

@@ -1,3 +1,5 @@
+@file:JvmName("RealmUtilsKt")
+
 package app.documents
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
@@ -21,7 +23,7 @@ fun LifecycleCoroutineScopeImpl.launchInLifecycle(
 }
 
 // Managed objects are copied out of the realm; a temporary realm is opened (and closed) when none is given.
-fun <T : RealmObject> T.unmanaged(realm: RealmManager?): T {
+fun <T : RealmObject> T.toUnmanaged(realm: RealmManager?): T {
     val existing = this
     if (existing is RealmObjectProxy) {
         val realm1 = realm ?: Session.openRealm()

@@ -73,10 +73,10 @@ public final class GroupDao extends BaseRepository {
         }
 
         ItemEntity entry = new ItemEntity();
-        entry.id = potentialIdIncrement;
+        entry.itemId = potentialIdIncrement;
 
-        entry.name = name;
-        entry.isDefault = isDefault;
+        entry.itemName = name;
+        entry.selected = isDefault;
 
         return realm.b0(entry);
     }

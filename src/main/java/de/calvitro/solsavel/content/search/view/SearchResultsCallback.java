@@ -89,7 +89,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
     @Override
     public final void onResults(Object data) {
         ArrayList<String> result = (ArrayList<String>) data;
-        Context context = searchFragment.q2();
+        Context context = searchFragment.requireActivity();
         boolean networkAvailable = UiUtils.isNetworkAvailable(context);
         FlagPair flags = Session.configuration;
         // Without a loaded configuration, the flags come from a fresh CustomConfiguration, with
@@ -215,7 +215,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
 
             // Documents are searched only through the API, so offline the user is told instead.
             if (Session.getFeatures().documentSearchEnabled) {
-                SnackbarUtils.makeSnackbar(0, searchFragment.W, "Document search works only with Internet Connection").h();
+                SnackbarUtils.makeSnackbar(0, searchFragment.getView(), "Document search works only with Internet Connection").h();
             }
         }
     }

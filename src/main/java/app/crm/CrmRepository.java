@@ -1,6 +1,6 @@
 package app.crm;
 
-import app.converters.EntityConverter;
+import converters.EntityConverter;
 import app.data.realm.AccountRecord;
 import app.data.realm.ContactEntry;
 import app.data.realm.ProtocolRef;

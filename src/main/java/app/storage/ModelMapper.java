@@ -32,7 +32,7 @@ import io.realm.RealmList;
 import java.util.HashMap;
 import java.util.List;
 
-import convert.EntityConverter;
+import converters.EntityConverter;
 
 /**
  * Maps API objects to the persisted models.
@@ -126,13 +126,13 @@ public final class ModelMapper {
 
         NodeAttributeFile bgImage = nodeContent.getAttributes().getBackgroundImage();
         if (bgImage != null) {
-            FileAttachment backgroundImageFileAttachment = EntityConverter.toFileAttachment(bgImage);
+            FileAttachment backgroundImageFileAttachment = EntityConverter.convert(bgImage);
             content.setBackgroundImage(backgroundImageFileAttachment);
         }
 
         NodeAttributeFile thumbnail = nodeContent.getAttributes().getThumbnail();
         if (thumbnail != null) {
-            FileAttachment thumbnailFileAttachment = EntityConverter.toFileAttachment(thumbnail);
+            FileAttachment thumbnailFileAttachment = EntityConverter.convert(thumbnail);
             content.setThumbnail(thumbnailFileAttachment);
         }
 
@@ -163,7 +163,7 @@ public final class ModelMapper {
         if (entry.getCollection() != null) {
             menuEntry.collectionStateId = entry.getCollection().getStateId();
             menuEntry.group = entry.getCollection().getGroup();
-            menuEntry.languages = EntityConverter.convertLanguages(entry.getCollection().getLanguages());
+            menuEntry.languages = EntityConverter.toRealmList(entry.getCollection().getLanguages());
         }
 
         menuEntry.subSections = new RealmList<>();
@@ -251,7 +251,7 @@ public final class ModelMapper {
     public static RealmList<FileAttachment> toFileList(NodeAttributeArrayList<NodeAttributeFile> files) {
         RealmList<FileAttachment> fileAttachments = new RealmList<FileAttachment>();
         for (NodeAttributeFile nodeAttributeFile : files) {
-            FileAttachment fileAttachment = EntityConverter.toFileAttachment(nodeAttributeFile);
+            FileAttachment fileAttachment = EntityConverter.convert(nodeAttributeFile);
             fileAttachments.add(fileAttachment);
         }
         return fileAttachments;

@@ -11,7 +11,7 @@ import app.model8.ParcelableItem;
 import app.storage.ModelMapper;
 import app.storage.RealmManager;
 import app.sync.AppPreferences;
-import app.util.EntityConverter;
+import converters.EntityConverter;
 
 import io.realm.Realm;
 import io.realm.RealmList;

@@ -1,7 +1,7 @@
 package app.sync.cache
 
 import androidx.activity.g_2
-import app.converters.EntityConverter
+import converters.EntityConverter
 import app.documents.toUnmanaged
 import app.model8.FileAttachment
 import repository.BaseRepository

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.Objects;
 
-import ma.i_2;
+import json.JsonConverter;
 
 import nn.j_2;
 
@@ -113,7 +113,7 @@ public final class CrmRepository extends BaseRepository {
 
         j_2.f(snapshot, "snapshotId");
 
-        i_2 converter = SolsaVelApp.getInstance().component;
+        JsonConverter converter = SolsaVelApp.getInstance().component;
         // A new record is built in full from the server data, so any field not copied here is lost
         // on an update.
         UserRecord record = new UserRecord();
@@ -123,9 +123,9 @@ public final class CrmRepository extends BaseRepository {
         NodeAttributeFile logo = data.getCompanyLogo();
         record.logo = logo != null ? EntityConverter.convert(logo) : null;
         record.name = data.getName();
-        record.emailAddresses = converter.k(data.getEmailAddresses());
-        record.phoneNumbers = converter.k(data.getPhoneNumbers());
-        record.addresses = converter.k(data.getAddresses());
+        record.emailAddresses = converter.toJson(data.getEmailAddresses());
+        record.phoneNumbers = converter.toJson(data.getPhoneNumbers());
+        record.addresses = converter.toJson(data.getAddresses());
         record.customerNumber = data.getCustomerNumber();
         record.description = data.getDescription();
         record.modificationDate = data.getModificationDate();
@@ -225,7 +225,7 @@ public final class CrmRepository extends BaseRepository {
             return;
         }
 
-        i_2 converter = SolsaVelApp.getInstance().component;
+        JsonConverter converter = SolsaVelApp.getInstance().component;
         AccountRecord record = new AccountRecord();
         record.id = data.getId();
         record.crmLocalSnapshotId = snapshotId;
@@ -255,10 +255,10 @@ public final class CrmRepository extends BaseRepository {
 
         record.classification = ref;
         record.modificationDate = data.getModificationDate();
-        record.emailAddresses = converter.k(data.getEmailAddresses());
-        record.phoneNumbers = converter.k(data.getPhoneNumbers());
-        record.addresses = converter.k(data.getAddresses());
-        record.additionalProperties = converter.k(data.getAdditionalProperties());
+        record.emailAddresses = converter.toJson(data.getEmailAddresses());
+        record.phoneNumbers = converter.toJson(data.getPhoneNumbers());
+        record.addresses = converter.toJson(data.getAddresses());
+        record.additionalProperties = converter.toJson(data.getAdditionalProperties());
         record.synced = overwrite;
         record.creationDate = data.getCreationDate();
 

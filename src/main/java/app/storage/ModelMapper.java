@@ -18,7 +18,7 @@ import de.calvitro.solsavel.api.pojo.newSync.prices.ProductToNodePrices;
 import folder.Folder;
 import folder.FolderItem;
 
-import app.model8.ContentRef;
+import app.model8.Attachment;
 import app.model8.FileAttachment;
 import app.model8.LineItem;
 import app.model8.MediaObject;
@@ -61,8 +61,8 @@ public final class ModelMapper {
         return prices;
     }
 
-    public static ContentRef toContentRef(NodeContentRef ref) {
-        ContentRef contentRef = new ContentRef();
+    public static Attachment toContentRef(NodeContentRef ref) {
+        Attachment contentRef = new Attachment();
 
         contentRef.setId(ref.getId());
         contentRef.setStateId(ref.getStateId());
@@ -234,7 +234,7 @@ public final class ModelMapper {
         syncedNode.setLinkedItems(linkedItems);
 
         AbstractAPIObject nodeItem = node.getContent();
-        ContentRef contentRef = new ContentRef();
+        Attachment contentRef = new Attachment();
         contentRef.setId(nodeItem.getId());
         contentRef.setStateId(nodeItem.getStateId());
         contentRef.setLastModified(nodeItem.getLastModified());

@@ -64,7 +64,7 @@ public final class RealmManager implements Closeable {
     public final ItemDao contentStore;
     public final ContentCollectionSync menuStore;
     public final GroupRepository fileStore;
-    public final RecordRepository contentRefStore;
+    public final RecordRepository recordRepository;
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
     public final SectionStore CrmPresentationSectionStore;
@@ -79,8 +79,8 @@ public final class RealmManager implements Closeable {
     public final NodeStateDao crmAccountsStore;
     public final FormRepository journalNotesStore;
     public final FormRepository folderAttachmentStore;
-    public final EntryStore notificationStore;
-    public final ApiFileRepository sessionDao;
+    public final EntryStore workbenchDao;
+    public final ApiFileRepository sessionStore;
     //endregion
 
     /** Name of the thread that created this instance, used for logging. */
@@ -115,7 +115,7 @@ public final class RealmManager implements Closeable {
         this.contentStore = new ItemDao(this.realm);
         this.menuStore = new ContentCollectionSync(this);
         this.fileStore = new GroupRepository(this.realm);
-        this.contentRefStore = new RecordRepository(this.realm);
+        this.recordRepository = new RecordRepository(this.realm);
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);
         this.CrmPresentationSectionStore = new SectionStore(this.realm);
@@ -130,8 +130,8 @@ public final class RealmManager implements Closeable {
         this.crmAccountsStore = new NodeStateDao(this.realm);
         this.journalNotesStore = new FormRepository(this.realm, 4);
         this.folderAttachmentStore = new FormRepository(this.realm);
-        this.notificationStore = new EntryStore(this.realm);
-        this.sessionDao = new ApiFileRepository(this);
+        this.workbenchDao = new EntryStore(this.realm);
+        this.sessionStore = new ApiFileRepository(this);
         //endregion
 
         this.creatorThreadName = Thread.currentThread().getName();

@@ -18,7 +18,7 @@ class DefaultWorkbenchApplier(private val transaction: RealmManager) {
         val hasMenuSetting = prefs.prefs.getBoolean(key, false)
         if (hasMenuSetting) return
 
-        with(transaction.notificationStore.realm) {
+        with(transaction.workbenchDao.realm) {
             val items = copyFromRealm(where<CachedItem>().findAll())
             // Existing cached items skip the insert, but execution still reaches the flag write
             // below. So the defaults are never applied to a store that already had items.

@@ -18,7 +18,7 @@ class ApiFileRepository(val realmManager: RealmManager) : BaseRepository(11, rea
      * An existing row is returned as is and never updated. Only a missing id is converted and
      * written. With transact false, the caller must already hold an open transaction.
      */
-    fun upsertApiFile(apiFile: Attachment, transact: Boolean): FileAttachment {
+    fun saveAttributeFile(apiFile: Attachment, transact: Boolean): FileAttachment {
         val existing = findById(apiFile.id)
         val entity = existing ?: EntityConverter.fromApiFile(apiFile).also {
             if (transact) {
@@ -57,7 +57,7 @@ class ApiFileRepository(val realmManager: RealmManager) : BaseRepository(11, rea
 
     /**
      * This opens its own transaction, so it must not be called inside one, which is why
-     * upsertApiFile gets false.
+     * saveAttributeFile gets false.
      */
     fun recordAccess(fileId: String, apiFile: Attachment?) {
         realm.beginTransaction()
@@ -65,7 +65,7 @@ class ApiFileRepository(val realmManager: RealmManager) : BaseRepository(11, rea
         if (fileAttachment == null && apiFile != null) {
             // fileAttachment stays null after this, so a row created here is not counted or
             // stamped on this call.
-            upsertApiFile(apiFile, false)
+            saveAttributeFile(apiFile, false)
         }
         if (fileAttachment != null) {
             with(fileAttachment) {

@@ -12,9 +12,9 @@ class DefaultWorkbenchApplier(private val transaction: RealmManager) {
 
     suspend operator fun invoke() {
         val prefs = AppPreferences.getInstance()
-        // The flag is stored per key suffix. Once it is set, the defaults are never applied again
-        // for that suffix.
-        val key = "KEY_WORKBENCH_DEFAULT_APPLIED" + AppConstants.keySuffix
+        // The flag is stored per user. Once it is set, the defaults are never applied again for
+        // that user.
+        val key = "KEY_WORKBENCH_DEFAULT_APPLIED" + Session.userId
         val hasMenuSetting = prefs.prefs.getBoolean(key, false)
         if (hasMenuSetting) return
 
@@ -87,7 +87,7 @@ class DefaultWorkbenchApplier(private val transaction: RealmManager) {
         // the next call tries again.
         AppPreferences.getInstance()
             .prefs.edit()
-            .putBoolean("KEY_WORKBENCH_DEFAULT_APPLIED" + AppConstants.keySuffix, true)
+            .putBoolean("KEY_WORKBENCH_DEFAULT_APPLIED" + Session.userId, true)
             .apply()
     }
 }

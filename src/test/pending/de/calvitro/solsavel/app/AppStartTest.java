@@ -3,6 +3,7 @@ package de.calvitro.solsavel.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
@@ -31,8 +32,8 @@ public class AppStartTest {
         // the JSON converter with the date adapter
         DateTime time = new DateTime(2024, 3, 5, 14, 30, DateTimeZone.UTC);
         assertEquals("\"2024-03-05T14:30:00.000Z\"", app.component.toJson(time));
-        // Realm is initialised on the application
-        assertSame(app, BaseRealm.applicationContext);
+        // Realm is initialised (once a process, so on the first of the apps a test run creates)
+        assertTrue(BaseRealm.applicationContext instanceof SolsaVelApp);
         // no language chosen yet: the device's (en) is taken
         assertEquals("en", AppPreferences.getInstance().getAppLanguage());
         assertNotNull(SecuredPreferenceStore.f);

@@ -1,6 +1,6 @@
 package app.sync;
 
-import basket.ApiService;
+import app.basket.BasketRepository;
 import basket.tasks.BasketRefreshTask;
 
 /**
@@ -26,7 +26,7 @@ public final class BasketDeleteTask implements mn.a_2 {
         // basket is cleared before onDone runs and before the offer conversion is requested.
         BasketManager.clearBasketIfActive(basketId);
         this.onDone.c();
-        final ApiService apiService = manager.api;
+        final BasketRepository apiService = manager.api;
         apiService.convertToOffer(basketId);
         manager.notifyListeners();
         return null;

@@ -13,7 +13,7 @@ import app.model.catalog.CatalogSection;
 import app.net.NetworkChangeReceiver;
 import appcontext.AppContext;
 import appcontext.ResourceStrings;
-import basket.ApiService;
+import app.basket.BasketRepository;
 import converter.ProductConverter;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
@@ -42,7 +42,7 @@ public final class BasketManager {
 
     /* - - - - - - - - - - - <fields> - - - - - - - - - - - */
 
-    public final ApiService api;
+    public final BasketRepository api;
 
     public final ma.i_2 serializer = new ma.i_2();
 
@@ -75,7 +75,7 @@ public final class BasketManager {
         if (instance != null) {
             throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
         }
-        this.api = new ApiService();
+        this.api = new BasketRepository();
     }
 
     /* - - - - - - - - - - - </methods:GetInstance> - - - - - - - - - - - */
@@ -225,7 +225,7 @@ public final class BasketManager {
         // cardset takes precedence over remote, and only one of them is ever passed on. With no
         // network, containerRefresh runs and null is returned, so callers must accept a null job.
         if (networkStatus.isNetworkAvailable()) {
-            final ApiService apiService = api;
+            final BasketRepository apiService = api;
             if (cardset != null) {
                 return apiService.updateBasketsIfNecessary(cardset, null, refreshTask);
             }
@@ -253,7 +253,7 @@ public final class BasketManager {
             final NetworkChangeReceiver.NetworkState networkStatus = NetworkChangeReceiver.NetworkState.getInstance();
             if (networkStatus.isNetworkAvailable()) {
                 // Process event based on action type
-                final ApiService apiService = api;
+                final BasketRepository apiService = api;
                 if (pendingOperation.action.equals("Create")) {
                     // Parse payload to CatalogGroup
                     final java.lang.String json = pendingOperation.payload;

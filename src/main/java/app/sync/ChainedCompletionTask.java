@@ -2,7 +2,7 @@ package app.sync;
 
 import app.model.catalog.CatalogGroup;
 
-import basket.ApiService;
+import app.basket.BasketRepository;
 
 /**
  * Callback that runs a basket step, then the inner callback, and notifies the listeners.
@@ -45,7 +45,7 @@ public final class ChainedCompletionTask implements mn.a_2 {
                 // three steps have been issued.
                 BasketManager.clearBasketIfActive(basketId);
                 inner.c();
-                final ApiService apiService = manager.api;
+                final BasketRepository apiService = manager.api;
                 apiService.convertToOrder(basketId);
                 manager.notifyListeners();
                 return null;

@@ -11,7 +11,7 @@ import app.basket.BasketSelector;
 import app.basket.CallbackRouter;
 import app.bookmark2.CrmSyncAction;
 import appcontext.AppContext;
-import app.context.ContextOwner;
+import appcontext.ResourceStrings;
 import app.crm.CrmRepository;
 import app.data.realm.UserRecord;
 import app.mainthread.Schedulers;
@@ -120,7 +120,7 @@ public final class SyncManager {
 
     public void checkCrmUpdate(Consumer2<Boolean> callback, boolean forced) {
         // Throws when no application context owner is registered.
-        ContextOwner owner = AppContext.instance.owner;
+        AppContext owner = ResourceStrings.instance.appContext;
         if (owner == null) {
             throw new RuntimeException("Application context is not registered!");
         }
@@ -139,7 +139,7 @@ public final class SyncManager {
         }
 
         // task may be null; CrmUpdateDecision then treats the update as needed.
-        final var task = Session.getCachedRealm().repository.getActiveSnapshot();
+        final var task = Session.getCachedRealm().accountStore.getActiveSnapshot();
 
         // IN_PROGRESS is set before the request, so calls made meanwhile are refused until a
         // handler moves state on.

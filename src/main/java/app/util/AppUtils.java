@@ -56,8 +56,6 @@ import i7.i2_2;
 
 import app.bindings.ViewBindings;
 import app.collection.CollectionItemEntity;
-import app.context.AppContextProvider;
-import app.context.AppContextRegistry;
 import converters.EntityConverter;
 import app.documents.CoroutineErrorHandler;
 import app.documents.DimensionUtils;
@@ -83,6 +81,8 @@ import app.node.NodeContentSummary;
 import app.node.NodePrimaryKey;
 import app.storage.ModelMapper;
 import app.sync.AppPreferences;
+import appcontext.AppContext;
+import appcontext.ResourceStrings;
 import presentation.Content;
 import presentation.PresentationItem;
 import presentation.model.PresentationSlide;
@@ -660,7 +660,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
      * assets.
      */
     public static Typeface getRobotoTypeface() {
-        AppContextProvider provider = AppContextRegistry.current.provider;
+        AppContext provider = ResourceStrings.instance.appContext;
         if (provider == null) {
             throw new RuntimeException("Application context is not registered!");
         }
@@ -669,7 +669,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     }
 
     public static Typeface getDefaultTypeface() {
-        AppContextProvider provider = AppContextRegistry.current.provider;
+        AppContext provider = ResourceStrings.instance.appContext;
         if (provider == null) {
             throw new RuntimeException("Application context is not registered!");
         }

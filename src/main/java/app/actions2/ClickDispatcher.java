@@ -245,7 +245,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void navigateAfterPinCreation(View view, final CreatePinFragment this_) {
-        List<AuthResult> users = this_.viewModel.accounts.getValue();
+        List<AuthResult> users = this_.viewModel.usersLiveData.getValue();
         // Exactly one account whose tenantId is "thedemoapp" is handled like having no accounts,
         // so both go to login. Two or more accounts go to user selection even if one is the demo
         // tenant.

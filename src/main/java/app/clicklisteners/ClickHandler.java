@@ -62,7 +62,7 @@ import app.legal.confirmation.DismissDialogAction;
 import app.legal.confirmation.LegalConfirmationDialog;
 import app.legal.confirmation.LegalTextSigner;
 import presentation2.ContactSelectionDialogFragment;
-import databinding.FragmentLoginUserBinding;
+import app.binding.ExpandableSectionBinding;
 import databinding.FragmentPresentationOverlayBinding;
 import app.binding.FragmentSettingsSecurityBinding;
 import compat.ContextResources;
@@ -131,15 +131,15 @@ public final class ClickHandler implements View.OnClickListener {
 				LoginUserFragment loginFragment = (LoginUserFragment) target;
 				// If there is no context or no network, only the warning message is shown.
 				if (loginFragment.getContext() != null && UiUtils.isNetworkAvailable(loginFragment.getContext())) {
-					FragmentLoginUserBinding loginBinding = (FragmentLoginUserBinding) loginFragment.binding;
+					ExpandableSectionBinding loginBinding = (ExpandableSectionBinding) loginFragment.binding;
 					// On tablets, error text and field errors are reset before the browser opens.
 					if (loginFragment.getResources().getBoolean(R.bool.is_tablet)) {
-						loginBinding.errorView.setVisibility(View.GONE);
+						loginBinding.errorContainer.setVisibility(View.GONE);
 						TextView errorText = loginBinding.errorText;
 						errorText.setVisibility(View.GONE);
 						errorText.setText("");
-						loginBinding.contentView.setVisibility(View.VISIBLE);
-						loginBinding.userLayout.setError(null);
+						loginBinding.formContainer.setVisibility(View.VISIBLE);
+						loginBinding.tenantLayout.setError(null);
 						loginBinding.passwordLayout.setError(null);
 						loginBinding.emailLayout.setError(null);
 					}
@@ -152,7 +152,7 @@ public final class ClickHandler implements View.OnClickListener {
 								ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).h();
 					}
 				} else {
-					loginFragment.showMessage(loginFragment.getString(R.string.warning_no_network), false);
+					loginFragment.showError(loginFragment.getString(R.string.warning_no_network), false);
 				}
 				break;
 			case 27:

@@ -163,7 +163,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
     public void e(Object obj) {
         switch (this.caseIndex) {
             case 0:
-                LoginHandler loginHandler = (LoginHandler) owner;
+                SessionManager loginHandler = (SessionManager) owner;
                 LoginFormResult result = (LoginFormResult) extra;
                 String pin = (String) argument;
                 loginHandler.getClass();

@@ -111,7 +111,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         }
 
         ProgressHost icon = new ProgressHost(getContext());
-        icon.setIcon(CommunityMaterial.a_2.cmd_magnify);
+        icon.setIcon(CommunityMaterial.Icon.cmd_magnify);
         icon.setColor(Session.theme().iconColor);
         icon.applyStyle();
 
@@ -254,7 +254,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         if (item instanceof UserRecord) {
             String companyUuid = ((UserRecord) item).getId();
             // On tablets a ContactsFragment is placed into crm_left_panel through a transaction on
-            // getActivity().i1().
+            // getActivity().getSupportFragmentManager().
             if (getResources().getBoolean(R.bool.is_tablet)) {
                 FragmentManager fm = getActivity().getSupportFragmentManager();
                 androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);

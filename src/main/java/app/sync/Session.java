@@ -102,6 +102,10 @@ public final class Session {
         return accessToken;
     }
 
+    public static String getEnvironment() {
+        return environment;
+    }
+
     /** The Realm encryption key: the SHA-512 hash of the PIN, the 64 bytes Realm expects. */
     public static byte[] hashPin(String pin) {
         try {

@@ -7,15 +7,14 @@ import app.content.store.ContentSearch;
 import app.homescreen.tiles.PlaceholderTile;
 import app.model6.SnapshotRecord;
 import app.model8.ContentEntry;
-import app.model8.ContentItem;
-import app.model8.NodeItem;
+import app.model8.MediaObject;
+import app.model8.SyncedObject;
 import app.model8.Section;
 import app.storage.ModelMapper;
 import app.storage.RealmManager;
 import app.sync.AppPreferences;
 import app.sync.Session;
 
-import callbacks.ItemPredicate;
 import callbacks.ResultConsumer;
 
 import de.calvitro.solsavel.api.pojo.AuthToken;
@@ -29,6 +28,8 @@ import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 import app.util.DateFormatter;
 
 import functional.ValueTester;
+
+import rxfunction.ItemPredicate;
 
 import holder.ValueHolder;
 
@@ -70,7 +71,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 			return obj2;
 		case 2: {
 			String str = (String) obj;
-			int unsetIndex = SearchFragment.UNSET_INDEX;
+			int unsetIndex = SearchFragment.DEFAULT_INDEX;
 			ArrayList arrayList = new ArrayList();
 			// Splitting on a single whitespace character turns runs of spaces into empty tokens.
 			// Those tokens, and any shorter than three characters, are dropped. For example, "ab
@@ -87,11 +88,11 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 			return new Pair<>( arrayList, str );
 		}
 		case 4: {
-			int unsetIndex = SearchFragment.UNSET_INDEX;
+			int unsetIndex = SearchFragment.DEFAULT_INDEX;
 			return (List) obj;
 		}
 		case 5: {
-			int unsetIndex = SearchFragment.UNSET_INDEX;
+			int unsetIndex = SearchFragment.DEFAULT_INDEX;
 			Pair item = (Pair) obj;
 			SearchResult searchResult = (SearchResult) item.second;
 			NodeContent nodeContent = (NodeContent) item.first;
@@ -99,8 +100,8 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 			// A hit is built only when both the result and the node content are present. Otherwise
 			// an empty NullableValue is returned, never null itself.
 			if ( searchResult != null && nodeContent != null ) {
-				NodeItem nodeItem = ModelMapper.toNodeItem( searchResult.getNode() );
-				ContentItem contentItem = ModelMapper.toContentItem( nodeContent );
+				SyncedObject nodeItem = ModelMapper.toNode( searchResult.getNode() );
+				MediaObject contentItem = ModelMapper.toContent( nodeContent );
 				searchHit = new ContentSearch.SearchHit(
 						contentItem,
 						nodeItem,
@@ -136,7 +137,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 		case 14:
 			return (BaseHomescreenTile) obj;
 		case 27:
-			return ( (ContentSearch.SearchHit) obj ).content;
+			return ( (ContentSearch.SearchHit) obj ).mediaNode;
 		default:
 			Object sortableItem = new SortableItem(
 					(SnapshotRecord) obj );
@@ -153,7 +154,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 			// Keeps every tile except placeholders.
 			return !( ( (BaseHomescreenTile) obj ) instanceof PlaceholderTile );
 		case 13:
-			int unsetIndex = HomescreenTileFragment.UNSET_INDEX;
+			int unsetIndex = HomescreenTileFragment.INITIAL_STATE;
 			// Calls equals on getType(), so a tile with a null type throws.
 			return ( (BaseHomescreenTile) obj ).getType().equals(
 					"trialPurchase" );
@@ -181,21 +182,21 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 	public final void accept( Object obj ) {
 		switch ( this.kind ) {
 		case 3: {
-			int unsetIndex = SearchFragment.UNSET_INDEX;
+			int unsetIndex = SearchFragment.DEFAULT_INDEX;
 			Logger2.error(
 					(Throwable) obj,
 					"Could not load recent search terms" );
 			return;
 		}
 		case 6: {
-			int unsetIndex = SearchFragment.UNSET_INDEX;
+			int unsetIndex = SearchFragment.DEFAULT_INDEX;
 			Logger2.error(
 					(Throwable) obj,
 					"Something went wrong." );
 			return;
 		}
 		case 7: {
-			int unsetIndex = SearchFragment.UNSET_INDEX;
+			int unsetIndex = SearchFragment.DEFAULT_INDEX;
 			Logger2.error(
 					(Throwable) obj,
 					"Exception while storing new search term" );
@@ -205,7 +206,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 			Logger2.log( "Error " + ( (Throwable) obj ).getMessage() );
 			return;
 		case 12: {
-			int unsetIndex = HomescreenTileFragment.UNSET_INDEX;
+			int unsetIndex = HomescreenTileFragment.INITIAL_STATE;
 			Logger2.error(
 					(Throwable) obj,
 					"Exception while loading homescreen tiles" );

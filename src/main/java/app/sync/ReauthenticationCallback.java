@@ -29,7 +29,7 @@ public final class ReauthenticationCallback implements up.e_2.a_2 {
             // issued, so it is already set whenever the request answers.
             Session.pendingTokenCallback = pendingCallback;
             pendingCallback.f(new SearchMapperDispatcher(22)).e(new SearchLambdaDispatcher(18)).j(new SearchActionHandler(21)).l(uiContextUpdateTask);
-            UserDao.getInstance().reauthenticate(Session.userId).n(new SearchMapperDispatcher(23), new SearchLambdaDispatcher(19));
+            UserDao.getInstance().loadUsersAsync(Session.userId).n(new SearchMapperDispatcher(23), new SearchLambdaDispatcher(19));
         }
     }
 }

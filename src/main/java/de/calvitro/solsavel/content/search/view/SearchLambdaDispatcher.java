@@ -15,7 +15,7 @@ import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils;
 
 import attachments.NodeIdentity;
 
-import callbacks.ItemConsumer;
+import app.reactive.ItemConsumer;
 
 import functional.BiMapper;
 import functional.ValueTester;
@@ -138,7 +138,7 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
                 return downloadService.cancelAllJobs();
             case 12:
                 Section section = (Section) obj;
-                int i3 = HomescreenTileFragment.UNSET_INDEX;
+                int i3 = HomescreenTileFragment.INITIAL_STATE;
                 return section.getParent() != null;
             default:
                 return (BaseHomescreenTile) ((Map.Entry) obj).getValue();
@@ -194,7 +194,7 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
             case 22:
                 return (ContentCollection) obj;
             default:
-                return ((ContentSearch.SearchHit) obj).value;
+                return ((ContentSearch.SearchHit) obj).key;
         }
     }
 
@@ -206,7 +206,7 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
                 return;
             case 11:
                 Throwable th = (Throwable) obj;
-                int i2 = HomescreenTileFragment.UNSET_INDEX;
+                int i2 = HomescreenTileFragment.INITIAL_STATE;
                 Logger2.error(th, "Exception while loading homescreen tiles");
                 return;
             case 16:

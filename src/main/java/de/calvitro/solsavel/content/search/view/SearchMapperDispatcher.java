@@ -35,7 +35,7 @@ import io.realm.i1_2;
 
 import logging.Logger2;
 
-import mainthread.MainSchedulers;
+import uithread.UiSchedulers;
 
 import mapping.ItemMapper;
 import mapping.ItemTransformer;
@@ -58,7 +58,7 @@ import rxnotification.PredicateUtils;
 import rxobservers.QueueSubscriber;
 import rxobservers.ResultSubscriber;
 
-import rxschedulers.WorkerSchedulers;
+import schedulers.BackgroundSchedulers;
 
 import search.RecentSearchCursor;
 import search.SearchActionHandler;
@@ -67,8 +67,9 @@ import app.storage.RealmManager;
 
 import app.content.store.ContentSearch;
 
-import streams.Collectors2;
-import streams.RxSingle;
+import com.annimon.stream.Collectors;
+
+import streams.ItemStream;
 
 import app.sync.AppPreferences;
 import app.sync.DemoLoginCallback;
@@ -123,7 +124,7 @@ public final class SearchMapperDispatcher implements ItemPredicate, ItemFunction
             // Keeps the non-null media objects of a g2_2 and collects them into a list through
             // SearchLambdaDispatcher mode 23.
             default:
-                return (List) RxSingle.of((g2_2) obj).filter(new SearchLambdaDispatcher(23)).collect(Collectors2.toList());
+                return (List) ItemStream.of((g2_2) obj).filter(new SearchLambdaDispatcher(23)).collect(Collectors.toList());
         }
     }
 
@@ -142,15 +143,15 @@ public final class SearchMapperDispatcher implements ItemPredicate, ItemFunction
                 return;
             case 15:
                 Throwable th = (Throwable) obj;
-                int i5 = HomescreenTileFragment.UNSET_INDEX;
+                int i5 = HomescreenTileFragment.INITIAL_STATE;
                 Logger2.debug(th);
                 return;
             case 23:
                 AuthResult info = (AuthResult) obj;
                 RealmManager cachedRealm2 = Session.cachedRealm;
                 // The demo account signs in again right away; any other user has to reauthenticate.
-                if (info.account.equals("thedemoapp")) {
-                    HomescreenTileFlow observable = HomescreenTileFlow.create(new DemoLoginCallback()).subscribeOn(WorkerSchedulers.io()).observeOn(MainSchedulers.mainThread());
+                if (info.tenantKey.equals("thedemoapp")) {
+                    HomescreenTileFlow observable = HomescreenTileFlow.create(new DemoLoginCallback()).subscribeOn(BackgroundSchedulers.io()).observeOn(UiSchedulers.main());
                     SearchActionHandler action = new SearchActionHandler(25);
                     SearchMapperDispatcher errorHandler = new SearchMapperDispatcher(27);
                     ResultSubscriber subscriber = new ResultSubscriber(action, errorHandler);
@@ -236,7 +237,7 @@ public final class SearchMapperDispatcher implements ItemPredicate, ItemFunction
                 // The id column is named "_id", the name Android cursor adapters expect. Each term
                 // becomes one row in list order.
                 MatrixCursor cursor = new RecentSearchCursor();
-                Iterator iterator = RxSingle.of(recentSearchTerms).iterator;
+                Iterator iterator = ItemStream.of(recentSearchTerms).iterator;
                 while (iterator.hasNext()) {
                     RecentSearchTerm recentSearchTerm = (RecentSearchTerm) iterator.next();
                     MatrixCursor.RowBuilder newRow = cursor.newRow();
@@ -261,7 +262,7 @@ public final class SearchMapperDispatcher implements ItemPredicate, ItemFunction
                 return url;
             case 14:
                 Section section = (Section) obj;
-                int i5 = HomescreenTileFragment.UNSET_INDEX;
+                int i5 = HomescreenTileFragment.INITIAL_STATE;
                 return section != null;
             case 20:
                 return (Map.Entry) obj != null;

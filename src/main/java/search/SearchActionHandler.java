@@ -31,8 +31,6 @@ import functional.ValueTester;
 
 import rxfunction.ItemPredicate;
 
-import holder.ValueHolder;
-
 import io.realm.b0_2;
 import io.realm.f2_2;
 import io.realm.g2_2;
@@ -67,7 +65,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 	public final Object convert( Object obj ) {
 		switch ( this.kind ) {
 		case 1:
-			Object obj2 = ( (ValueHolder) obj ).value;
+			Object obj2 = ( (NullableValue) obj ).value;
 			return obj2;
 		case 2: {
 			String str = (String) obj;

@@ -22,7 +22,7 @@ import functional.ValueTester;
 
 import util.ItemGroup;
 
-import holders.ValueHolder;
+import util.NullableValue;
 
 import io.realm.b0_2;
 import io.realm.f2_2;
@@ -129,7 +129,7 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
         int currentTile = this.mode;
         switch (currentTile) {
             case 0:
-                return ((ValueHolder) obj).value;
+                return ((NullableValue) obj).value;
             case 1:
                 return (SearchResultHolder) obj != null;
             case 4:

@@ -42,7 +42,7 @@ public class k_2<T> {
     }
 
     /** map */
-    public <R> k_2<R> f(o2.c_2<? super T, ? extends R> mapper) {
+    public <R> k_2<R> f(com.annimon.stream.function.Function<? super T, ? extends R> mapper) {
         return new k_2<>(new ObjMap<>(a, mapper));
     }
 

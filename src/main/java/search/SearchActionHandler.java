@@ -135,7 +135,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 		case 14:
 			return (BaseHomescreenTile) obj;
 		case 27:
-			return ( (ContentSearch.SearchHit) obj ).mediaNode;
+			return ( (ContentSearch.SearchHit) obj ).key;
 		default:
 			Object sortableItem = new SortableItem(
 					(SnapshotRecord) obj );

@@ -101,7 +101,7 @@ public class ProductMarkupFragment extends AbstractProductDetailFragment {
         if (rootView == null) {
             return null;
         }
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         return rootView;
     }

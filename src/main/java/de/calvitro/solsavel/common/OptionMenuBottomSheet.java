@@ -86,7 +86,7 @@ public class OptionMenuBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         // Set before any createOptionItem call below.
         this.padding = UiUtils.dipToPx(requireContext(), 16);
         this.buttonCancel.setTextColor(Session.getColors().barColor);

@@ -382,7 +382,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState)
 	{
-		ButterKnife.a(view, this);
+		ButterKnife.bind(this, view);
 		// Plain color first; the license image below may replace it once it loads.
 		this.tenantBackgroundImageImageView.setBackgroundColor(Session.getColors().homescreenBackground); // default
 

@@ -95,7 +95,7 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             // The listener sits on entryView, so the whole row is clickable, not just the text or
             // icon.
             entryView.setOnClickListener(this);

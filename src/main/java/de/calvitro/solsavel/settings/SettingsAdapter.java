@@ -97,7 +97,7 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             entryView.setOnClickListener(this);
             itemText.setTextColor(theme.singleLineText);

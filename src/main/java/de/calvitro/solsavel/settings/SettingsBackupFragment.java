@@ -124,7 +124,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 	public void onViewCreated(View v, Bundle savedInstanceState) {
 
 		// The views must be bound before any of them is used below.
-		ButterKnife.a(v, this);
+		ButterKnife.bind(this, v);
 
 		theme = Session.getColors();
 

@@ -45,7 +45,7 @@ public class QrScanner extends BaseFragment implements ZXingScannerView.ResultHa
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_qr_scanner, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // The cast assumes the host is a NavigationDrawerActivity. Any other host throws
         // ClassCastException.

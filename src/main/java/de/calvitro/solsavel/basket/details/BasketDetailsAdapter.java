@@ -225,7 +225,7 @@ public final class BasketDetailsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
         }
 
         // Outer adapter, for listeners declared outside this class

@@ -98,7 +98,7 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
         View v = inflater.inflate(R.layout.basket_overview_fragment, container, false);
         // The @BindView fields are null until this runs, and onViewCreated uses them straight
         // away.
-        ButterKnife.a(v, this);
+        ButterKnife.bind(this, v);
         // The title is set only when the host is a NavigationDrawerActivity. Any other host keeps
         // its own title.
         if (getActivity() instanceof NavigationDrawerActivity) {

@@ -88,7 +88,7 @@ public final class SelectBasketAdapter extends RecyclerView.Adapter<SelectBasket
          // Kept so BasketRowClickListener can reach the adapter and, through its listener, the
          // activity.
          this.adapter = SelectBasketAdapter.this;
-         ButterKnife.a(view, this);
+         ButterKnife.bind(this, view);
          // One listener per holder. It reads holder.item at click time, so it follows whatever
          // item was bound last.
          view.setOnClickListener(new BasketRowClickListener(this));

@@ -39,7 +39,7 @@ public class BasketTooltipActivity extends AdaptiveLayoutActivity {
     @Override
     public void onTenantCreate(Bundle savedInstanceState) {
         this.setContentView(R.layout.fragment_basket_tooltip_container);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
 
         // The rounded background gets 8 dp of padding on the left, top and right and 16 dp at the
         // bottom.

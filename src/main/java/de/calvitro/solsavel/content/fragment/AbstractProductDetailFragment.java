@@ -765,7 +765,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         View view = inflater.inflate(getLayoutResId(), container, false);
         // The unbinder is kept so the bound views can be released again in onDestroyView.
-        butterKnifeUnbinder = ButterKnife.a(view, this);
+        butterKnifeUnbinder = ButterKnife.bind(this, view);
 
         return view;
     }

@@ -235,7 +235,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // Binding comes first so every bound field is set before the code below uses it.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         super.onViewCreated(view, bundle);
         view.setBackgroundColor(Session.getColors().backgroundColor);
         this.recyclerView.setHasFixedSize(true);

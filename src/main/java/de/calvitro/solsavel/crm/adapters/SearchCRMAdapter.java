@@ -177,7 +177,7 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
         @Override
@@ -202,7 +202,7 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ContactViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             entryView.setOnClickListener(this);
 
         }

@@ -215,7 +215,7 @@ public final class TabContactsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
 
             companyName.setTextColor(theme.singleLineText);
             companyDescription.setTextColor(ColorTools.withAlpha(theme.singleLineText, 200));

@@ -117,7 +117,7 @@ public class PurchaseScreenFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         UiUtils.enableImmersiveMode(this.getActivity());
 
         // The same listener class serves two buttons, told apart by the int argument.

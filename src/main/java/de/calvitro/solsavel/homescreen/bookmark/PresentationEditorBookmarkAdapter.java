@@ -322,7 +322,7 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
             super(itemView);
             this.item = null;
             this.subscriptions = new kq.b_2();
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // Listeners are attached once per holder and act on whichever item was bound last.
             this.checkBox.setOnCheckedChangeListener(new BookmarkCheckedChangeListener(this));
             this.groupSelectAllButton.setOnClickListener(new SelectAllClickListener(this));

@@ -127,7 +127,7 @@ public class SupportFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // All labels and hints are set from ResourceStrings here, so any text given in the layout
         // is replaced.

@@ -76,7 +76,7 @@ public final class BackupListAdapter extends RecyclerView.Adapter<BackupListAdap
 		public ViewHolder(View itemView) {
 			super(itemView);
 
-			ButterKnife.a(itemView, this);
+			ButterKnife.bind(this, itemView);
 
 			// getAdapterPosition() returns RecyclerView.NO_POSITION (-1) while the row is removed
 			// or awaiting layout, and the listener receives that value unchanged. mRestoreBtn must

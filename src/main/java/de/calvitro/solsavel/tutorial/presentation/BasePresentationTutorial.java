@@ -40,7 +40,7 @@ public class BasePresentationTutorial extends BaseFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View rootView = inflater.inflate(R.layout.fragment_base_presentation_tutorial, container, false);
 
-		ButterKnife.a(rootView, this);
+		ButterKnife.bind(this, rootView);
 		// The adapter is set before the indicator is attached so the indicator sees the page
 		// count.
 		mViewPager.setAdapter(new PresentationPagerAdapter(getChildFragmentManager()));

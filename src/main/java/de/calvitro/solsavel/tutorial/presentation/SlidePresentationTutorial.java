@@ -65,7 +65,7 @@ public class SlidePresentationTutorial extends BaseFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View rootView = inflater.inflate(R.layout.fragment_slide_presentation_tutorial, container, false);
 
-		ButterKnife.a(rootView, this);
+		ButterKnife.bind(this, rootView);
 
 		// update text and image based on index
 		switch (slideIndex) {

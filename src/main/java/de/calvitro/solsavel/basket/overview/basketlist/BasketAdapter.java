@@ -322,7 +322,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public BasketViewHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
     
@@ -332,7 +332,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         
         public HeaderViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
             // Text and bold style are set once per holder, because G returns early for header
             // rows.
             header.setText(ResourceStrings.getString(R.string.send_baskets_header));

@@ -104,7 +104,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
         // Inflated with attachToRoot false, so the returned view is not yet added to container.
         View view = inflater.inflate(R.layout.basket_overview_details_area_fragment, container, false);
         // Every @BindView field stays null until this binding step has run.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         return view;
     }
 

@@ -145,7 +145,7 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         // Views are bound here, so recyclerView and the image view are null before onViewCreated.
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         categoryBackgroundImageImageView.setBackgroundColor(Session.getColors().appBackground);
 
         boolean isTablet = getResources().getBoolean(R.bool.is_tablet);

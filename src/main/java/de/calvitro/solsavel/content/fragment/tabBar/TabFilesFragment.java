@@ -80,7 +80,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.tab_product_photo_files_fragment, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         return root;
     }
 

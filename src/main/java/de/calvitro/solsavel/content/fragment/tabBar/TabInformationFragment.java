@@ -287,7 +287,7 @@ public class TabInformationFragment extends TabBarFragment {
             }
         }
 
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // build breadcrumb for erp
         if (this.breadcrumbTextView != null && getActivity() != null) {

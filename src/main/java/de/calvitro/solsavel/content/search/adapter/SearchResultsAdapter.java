@@ -234,7 +234,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         public ViewHolder(final View view, final ClickListener clickListener, SelectionListener selectionListener) {
             super(view);
             view.setOnClickListener(new ActionClickListener2(this, 4, clickListener));
-            ButterKnife.a(view, this);
+            ButterKnife.bind(this, view);
             this.selectionListener = selectionListener;
         }
     }

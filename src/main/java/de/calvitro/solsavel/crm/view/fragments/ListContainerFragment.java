@@ -165,7 +165,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.crm_list_container_fragment, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         recyclerView.setHasFixedSize(false);
         getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(1));

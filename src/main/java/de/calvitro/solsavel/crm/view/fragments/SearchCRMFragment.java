@@ -150,7 +150,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
         recyclerView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(layoutManager);

@@ -74,7 +74,7 @@ public class TabCompaniesListFragment
             final Bundle savedInstanceState
     ) {
         final View view = inflater.inflate(R.layout.tab_companies_list_fragment, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         companyRecyclerView.setBackgroundColor(Session.getColors().backgroundColor);
         searchContainer.setBackgroundColor(Session.getColors().searchBackgroundColor);

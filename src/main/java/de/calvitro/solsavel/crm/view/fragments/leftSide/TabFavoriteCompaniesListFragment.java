@@ -83,7 +83,7 @@ public class TabFavoriteCompaniesListFragment
             final Bundle savedInstanceState
     ) {
         final View view = inflater.inflate(R.layout.tab_favorite_companies_list_fragment, container, false);
-        ButterKnife.a(view, this);
+        ButterKnife.bind(this, view);
 
         // The presenter is attached before its view field is read back from it.
         presenter.attachView(this);

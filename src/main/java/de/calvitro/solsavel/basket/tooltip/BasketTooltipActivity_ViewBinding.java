@@ -30,13 +30,13 @@ public class BasketTooltipActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         final BasketTooltipActivity target = this.target;
-        // a() may run only once; a second call throws because target is already null.
+        // unbind() may run only once; a second call throws because target is already null.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
 
-        // target is cleared before the fields, so any later a() call fails at the check above.
+        // target is cleared before the fields, so any later unbind() call fails at the check above.
         this.target = null;
 
         target.root = null;

@@ -23,9 +23,9 @@ public class BasketTooltip_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         final BasketTooltip target = this.target;
-        // A second a() call throws; after the first, mBackground is null.
+        // A second unbind() call throws; after the first, mBackground is null.
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");
 

@@ -33,7 +33,7 @@ public class ListContainerFragment_ViewBinding implements Unbinder {
      * throws IllegalStateException.
      */
     @Override
-    public final void a() {
+    public final void unbind() {
         ListContainerFragment target = this.target;
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");

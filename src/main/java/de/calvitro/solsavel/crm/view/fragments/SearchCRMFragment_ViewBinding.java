@@ -37,7 +37,7 @@ public class SearchCRMFragment_ViewBinding implements Unbinder {
      * call throws IllegalStateException.
      */
     @Override
-    public final void a() {
+    public final void unbind() {
         SearchCRMFragment target = this.target;
         if (target == null)
             throw new IllegalStateException("Bindings already cleared.");

@@ -21,8 +21,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Rect rect, View view, RecyclerView recyclerView) {
-        int position = RecyclerView.N(view);
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+        int position = recyclerView.getChildAdapterPosition(view);
         int spanCount = this.spanCount;
         int column = position % spanCount;
         if (this.includeEdge) {

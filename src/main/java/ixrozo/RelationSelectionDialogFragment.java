@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.d_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import de.calvitro.sasp.R;
 
 /**
  * Dialog to select a relation
  */
-public class RelationSelectionDialogFragment extends o_2 {
+public class RelationSelectionDialogFragment extends DialogFragment {
 	/**Array of selectable relation templates*/
 	public String[] templates;
 	

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import de.calvitro.solsavel.content.fragment.markup.WrappingViewPager;
 
@@ -12,7 +12,7 @@ import de.calvitro.solsavel.content.fragment.markup.WrappingViewPager;
  * Requires its container to be a WrappingViewPager and tells that pager which page view to size
  * itself to.
  */
-public abstract class BaseMarkupPagerAdapter extends k0_2 {
+public abstract class BaseMarkupPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * -1 matches no page, so the first call with a ready fragment always proceeds.
@@ -24,8 +24,8 @@ public abstract class BaseMarkupPagerAdapter extends k0_2 {
     }
 
     @Override
-    public final void j(ViewGroup container, int position, Object object) {
-        super.j(container, position, object);
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
 
         // Any other container type fails here, after the superclass call has already run.
         if (!(container instanceof WrappingViewPager)) {
@@ -37,7 +37,7 @@ public abstract class BaseMarkupPagerAdapter extends k0_2 {
             Fragment fragment = (Fragment) object;
             WrappingViewPager pager = (WrappingViewPager) container;
 
-            // currentPosition advances only when the fragment and its W are non-null, so otherwise
+            // currentPosition advances only when the fragment and its view are non-null, so otherwise
             // the same position is tried again on the next call.
             if (fragment != null && fragment.getView() != null) {
                 currentPosition = position;

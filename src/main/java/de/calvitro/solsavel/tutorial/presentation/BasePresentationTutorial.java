@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -57,7 +57,7 @@ public class BasePresentationTutorial extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 	}
 
-	public final class PresentationPagerAdapter extends k0_2 {
+	public final class PresentationPagerAdapter extends FragmentPagerAdapter {
 
 		public PresentationPagerAdapter(FragmentManager fm) {
 			super(fm);

@@ -1,6 +1,6 @@
 package app.clicklisteners;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.tenant2.AuthResult;
 import app.tenant2.LoadAllUsersCallback;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Holds the login screen's state in observable holders.
  */
-public final class LoginViewModel extends m0_2 {
+public final class LoginViewModel extends ViewModel {
 
     public final androidx.lifecycle.w_2<UserData> userDataLiveData = new androidx.lifecycle.w_2<>();
 

@@ -1,6 +1,6 @@
 package app.slide;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 import app.entity.AccountEntity;
 import app.model.ContactModel;
 import app.model.NameEnabledModel;
@@ -15,10 +15,10 @@ import presentation.PresentationItem;
 public final class FlagUpdateTask implements RealmManager.RealmTransaction {
     public final int action;
     public final boolean flag;
-    public final m0_2 owner;
+    public final ViewModel owner;
     public final RealmManager realm;
 
-    public FlagUpdateTask(RealmManager realmManager, m0_2 owner, boolean flag, int action) {
+    public FlagUpdateTask(RealmManager realmManager, ViewModel owner, boolean flag, int action) {
         this.action = action;
         this.realm = realmManager;
         this.owner = owner;
@@ -37,7 +37,7 @@ public final class FlagUpdateTask implements RealmManager.RealmTransaction {
         int action = this.action;
         boolean flag = this.flag;
         RealmManager realmManager = this.realm;
-        m0_2 owner = this.owner;
+        ViewModel owner = this.owner;
         // Actions 0, 1 and 2 and any other value each expect a different owner class. An owner of
         // the wrong class fails with ClassCastException at the cast.
         switch (action) {

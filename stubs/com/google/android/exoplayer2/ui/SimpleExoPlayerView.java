@@ -1,0 +1,74 @@
+// Stands in for ExoPlayer 2.9's SimpleExoPlayerView: the player's view with its controls (a_2, from
+// layout exo_simple_player_view); b is hideController, f shouldShowControllerIndefinitely, g
+// showController(showIndefinitely). Nothing is rendered: the stand-in player decodes no video.
+package com.google.android.exoplayer2.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import de.calvitro.sasp.R;
+
+import p4.a0_2;
+
+public class SimpleExoPlayerView extends FrameLayout {
+    private final a_2 controller;
+    private int controllerShowTimeoutMs = 5000;
+    private a0_2 player;
+
+    public SimpleExoPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public SimpleExoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.exo_simple_player_view, this);
+        controller = findViewById(R.id.exo_controller);
+    }
+
+    public void setPlayer(a0_2 player) {
+        this.player = player;
+        g(f());
+    }
+
+    public void setControllerShowTimeoutMs(int controllerShowTimeoutMs) {
+        this.controllerShowTimeoutMs = controllerShowTimeoutMs;
+        controller.showTimeoutMs = controllerShowTimeoutMs;
+    }
+
+    public void setControllerVisibilityListener(a_2.c_2 listener) {
+        controller.visibilityListener = listener;
+    }
+
+    public void b() {
+        controller.hide();
+    }
+
+    public boolean f() {
+        if (player == null) {
+            return true;
+        }
+        int playbackState = player.r();
+        return playbackState == 1 || playbackState == 4;
+    }
+
+    public void g(boolean showIndefinitely) {
+        controller.showTimeoutMs = showIndefinitely ? 0 : controllerShowTimeoutMs;
+        controller.show();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (player == null || ev.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            return false;
+        }
+        if (controller.getVisibility() != VISIBLE) {
+            g(f());
+        } else {
+            b();
+        }
+        return true;
+    }
+}

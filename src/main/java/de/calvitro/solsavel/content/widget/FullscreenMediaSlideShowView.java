@@ -31,7 +31,7 @@ import app.actions2.ClickDispatcher;
 
 import callbacks.Callback;
 
-import player.MediaPlayer;
+import p4.f0_2;
 
 import app.context.UiUtils;
 
@@ -194,11 +194,11 @@ public class FullscreenMediaSlideShowView extends MediaSlideShowView2 {
     }
 
     @Override
-    public final void onPlayerBound(final MediaPlayer player, Attachment file, SimpleExoPlayerView view, int position) {
+    public final void onPlayerBound(final f0_2 player, Attachment file, SimpleExoPlayerView view, int position) {
         view.setControllerVisibilityListener(new PlaybackStateListener(this, position));
         // Playback starts automatically only if the player is already ready.
-        if (player.isReady()) {
-            player.setPlayWhenReady(true);
+        if (player.r() == 3) {
+            player.n(true);
             view.b();
         }
     }

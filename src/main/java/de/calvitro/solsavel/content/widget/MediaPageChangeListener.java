@@ -10,7 +10,7 @@ import attachments.BookmarkedAttachment;
 
 import io.realm.i1_2;
 
-import player.MediaPlayer;
+import p4.f0_2;
 
 import app.model6.SnapshotRecord;
 
@@ -90,10 +90,10 @@ public final class MediaPageChangeListener implements ViewPager.OnPageChangeList
             if (realLastPosition <= mediaList.size() - 1) {
             
                 MediaSlideShowView2.MediaItem mediaItem = mediaList.get(realLastPosition);
-                MediaPlayer player = mediaItem.player;
+                f0_2 player = mediaItem.player;
                 
                 if (player != null) {
-                    player.setPlayWhenReady(false);
+                    player.n(false);
                 }
             }
         }

@@ -20,7 +20,7 @@ import app.nornelio.FullscreenMediaSlideShowDialog;
 
 import java.util.List;
 
-import player.MediaPlayer;
+import p4.f0_2;
 
 import app.context.UiUtils;
 
@@ -88,12 +88,12 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
     }
 
     @Override
-    public final void onPlayerBound(MediaPlayer player, Attachment file, SimpleExoPlayerView view, int position) {
+    public final void onPlayerBound(f0_2 player, Attachment file, SimpleExoPlayerView view, int position) {
         ImageButton button = view.findViewById(R.id.exo_share);
         // Hidden inline, though the listener is still attached.
         button.setVisibility(GONE);
         button.setOnClickListener(new ActionClickListener(this, 6, file));
-        if (player.isReady()) {
+        if (player.r() == 3) {
             view.b();
         }
     }

@@ -48,7 +48,7 @@ public final class PlayerStateListener implements a0_2.a_2 {
     @Override public void z(v_2 trackGroups, g_2 trackSelections) {}
 
     @Override public void p(g0_2 timeline, int reason) {
-        ApiUtils.dispatchTimelineChanged(this, timeline, reason);
+        ApiUtils.notifyIfSingleWindow(this, timeline, reason);
     }
     
     @Override public void C(int state, boolean playWhenReady) {

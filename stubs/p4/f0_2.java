@@ -9,8 +9,6 @@ public class f0_2 implements a0_2 {
     private final CopyOnWriteArraySet<a0_2.a_2> listeners = new CopyOnWriteArraySet<>();
     private int playbackState = 1;
     private boolean playWhenReady;
-    private l5.e_2 source;
-    private long position;
 
     public void b(a0_2.a_2 listener) {
         listeners.add(listener);
@@ -21,8 +19,6 @@ public class f0_2 implements a0_2 {
     }
 
     public void I(l5.e_2 mediaSource) {
-        source = mediaSource;
-        position = 0L;
         setState(3);
     }
 
@@ -34,10 +30,7 @@ public class f0_2 implements a0_2 {
     }
 
     public void e(int windowIndex, long positionMs) {
-        position = positionMs;
-        if (playbackState == 4) {
-            setState(3);
-        }
+        // Nothing plays, so the position stays at the start.
     }
 
     public int m() {
@@ -50,7 +43,6 @@ public class f0_2 implements a0_2 {
     }
 
     public void J() {
-        source = null;
         playbackState = 1;
         listeners.clear();
     }

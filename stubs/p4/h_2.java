@@ -11,12 +11,6 @@ public final class h_2 {
     public final int f;
 
     public h_2(z5.f_2 allocator, int minBufferAudioMs, int minBufferVideoMs, int maxBufferMs, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
-        h(bufferForPlaybackMs, "bufferForPlaybackMs", "0", 0);
-        h(bufferForPlaybackAfterRebufferMs, "bufferForPlaybackAfterRebufferMs", "0", 0);
-        h(minBufferAudioMs, "minBufferAudioMs", "bufferForPlaybackMs", bufferForPlaybackMs);
-        h(minBufferVideoMs, "minBufferVideoMs", "bufferForPlaybackMs", bufferForPlaybackMs);
-        h(maxBufferMs, "maxBufferMs", "minBufferAudioMs", minBufferAudioMs);
-        h(maxBufferMs, "maxBufferMs", "minBufferVideoMs", minBufferVideoMs);
         this.a = allocator;
         this.b = minBufferAudioMs;
         this.c = minBufferVideoMs;

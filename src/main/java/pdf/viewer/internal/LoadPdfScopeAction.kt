@@ -9,7 +9,7 @@ import java.io.File
 class LoadPdfScopeAction(
     private val view: SolsaVelPdfView,
     private val file: File,
-    private val onLoaded: () -> Unit
+    private val onLoaded: (() -> Unit)?
 ) : (CoroutineScope) -> Unit {
 
     override fun invoke(scope: CoroutineScope) {

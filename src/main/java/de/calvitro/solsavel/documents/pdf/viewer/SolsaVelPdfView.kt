@@ -15,7 +15,7 @@ import de.calvitro.sasp.R
 import pdf.viewer.internal.LoadPdfScopeAction
 import pdf.viewer.internal.PageTouchState
 import pdf.viewer.internal.ScopeLaunchCallback
-import pdfview.PdfView
+import v3.f_2
 import java.io.File
 import kotlin.math.abs
 
@@ -23,7 +23,7 @@ import kotlin.math.abs
  * PdfView subclass that adds a hidden page-number label and decides when the parent may take over
  * touch gestures.
  */
-class SolsaVelPdfView(context: Context, attrs: AttributeSet?) : PdfView(context, attrs) {
+class SolsaVelPdfView(context: Context, attrs: AttributeSet?) : f_2(context, attrs) {
 
     var attachCount: Int = 0
     val touchHelper: PageTouchState

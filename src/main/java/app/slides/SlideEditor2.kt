@@ -145,7 +145,7 @@ class SlideEditor : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
 
             val player = p4.k_2.a(context, trackSelector, playerLoadControl)
             val userAgent = a6.w_2.l(context)
-            val dataSourceFactory = com.google.android.exoplayer2.upstream.b_2(
+            val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(
                 /* context = */ context,
                 /* userAgent = */ userAgent
             )

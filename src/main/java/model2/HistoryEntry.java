@@ -19,4 +19,84 @@ public class HistoryEntry extends RealmObject {
     public String unit;
     public String symbol;
     public boolean selected;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String value) {
+        this.key = value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String value) {
+        this.label = value;
+    }
+
+    public String getDetail() {
+        return detail;
+    }
+
+    public void setDetail(String value) {
+        this.detail = value;
+    }
+
+    public Date getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(Date value) {
+        this.timestamp = value;
+    }
+
+    public String getCategory() {
+        return category;
+    }
+
+    public void setCategory(String value) {
+        this.category = value;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String value) {
+        this.imageUrl = value;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String value) {
+        this.code = value;
+    }
+
+    public String getUnit() {
+        return unit;
+    }
+
+    public void setUnit(String value) {
+        this.unit = value;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public void setSymbol(String value) {
+        this.symbol = value;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean value) {
+        this.selected = value;
+    }
 }

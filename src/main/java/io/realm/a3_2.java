@@ -116,7 +116,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         if (update) {
             Table table = realm.getTable(ProjectRecord.class);
             long colKey = columnInfo.idColKey;
-            String primaryKey = object.getId();
+            String primaryKey = object.a();
             long objKey;
             if (primaryKey == null) {
                 objKey = table.findFirstNull(colKey);
@@ -146,19 +146,16 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         if (canUpdate) {
             Table table2 = realm.getTable(ProjectRecord.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table2, ignoreFields);
-            osObjectBuilder.addString(columnInfo.idColKey, object.getId());
-            // Getter names do not match column names. getColor feeds idServer, getName feeds
-            // offerId, getDescription feeds orderId, and so on down the list. The same mapping is
-            // used in every write and read path of this class.
-            osObjectBuilder.addString(columnInfo.idServerColKey, object.getColor());
-            osObjectBuilder.addString(columnInfo.offerIdColKey, object.getName());
-            osObjectBuilder.addString(columnInfo.orderIdColKey, object.getDescription());
-            osObjectBuilder.addString(columnInfo.companyIdColKey, object.getType());
-            osObjectBuilder.addString(columnInfo.userIdColKey, object.getTitle());
-            osObjectBuilder.addString(columnInfo.nameColKey, object.getUrl());
-            osObjectBuilder.addString(columnInfo.statusColKey, object.getSummary());
-            osObjectBuilder.addString(columnInfo.originColKey, object.getIcon());
-            RealmList<NoteRecord> realmList = object.getDocuments();
+            osObjectBuilder.addString(columnInfo.idColKey, object.a());
+            osObjectBuilder.addString(columnInfo.idServerColKey, object.S9());
+            osObjectBuilder.addString(columnInfo.offerIdColKey, object.B2());
+            osObjectBuilder.addString(columnInfo.orderIdColKey, object.r());
+            osObjectBuilder.addString(columnInfo.companyIdColKey, object.d());
+            osObjectBuilder.addString(columnInfo.userIdColKey, object.O0());
+            osObjectBuilder.addString(columnInfo.nameColKey, object.n8());
+            osObjectBuilder.addString(columnInfo.statusColKey, object.i4());
+            osObjectBuilder.addString(columnInfo.originColKey, object.N6());
+            RealmList<NoteRecord> realmList = object.c4();
             RealmSchema realmSchema = realm.schema;
             // A null source list takes the other branch. An empty list writes an empty list.
             if (realmList != null) {
@@ -176,8 +173,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             } else {
                 androidx.activity.g_2.h(osObjectBuilder, columnInfo.documentsColKey);
             }
-            // getTags supplies the "products" list, and getNotes supplies the "recipients" list.
-            RealmList<ProductItem> realmList3 = object.getTags();
+            RealmList<ProductItem> realmList3 = object.K1();
             if (realmList3 != null) {
                 RealmList<ProductItem> realmList4 = new RealmList<>();
                 for (int i2 = 0; i2 < realmList3.size(); i2++) {
@@ -195,14 +191,12 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             } else {
                 androidx.activity.g_2.h(osObjectBuilder, columnInfo.productsColKey);
             }
-            osObjectBuilder.addDate(columnInfo.creationDateColKey, object.getCreationDate());
-            osObjectBuilder.addDate(columnInfo.lastUpdateColKey, object.getModifiedDate());
-            // getRating feeds discountValue, getOwner feeds discountType, and getPath feeds
-            // processingState.
-            osObjectBuilder.addDouble(columnInfo.discountValueColKey, object.getRating());
-            osObjectBuilder.addString(columnInfo.discountTypeColKey, object.getOwner());
-            osObjectBuilder.addString(columnInfo.processingStateColKey, object.getPath());
-            RealmList<TagRecord> realmList5 = object.getNotes();
+            osObjectBuilder.addDate(columnInfo.creationDateColKey, object.A());
+            osObjectBuilder.addDate(columnInfo.lastUpdateColKey, object.f5());
+            osObjectBuilder.addDouble(columnInfo.discountValueColKey, object.P());
+            osObjectBuilder.addString(columnInfo.discountTypeColKey, object.I());
+            osObjectBuilder.addString(columnInfo.processingStateColKey, object.L5());
+            RealmList<TagRecord> realmList5 = object.i8();
             if (realmList5 != null) {
                 RealmList<TagRecord> realmList6 = new RealmList<>();
                 for (int i3 = 0; i3 < realmList5.size(); i3++) {
@@ -231,20 +225,20 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             } else {
                 Table table = realm.getTable(ProjectRecord.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, ignoreFields);
-                osObjectBuilder.addString(columnInfo.idColKey, object.getId());
-                osObjectBuilder.addString(columnInfo.idServerColKey, object.getColor());
-                osObjectBuilder.addString(columnInfo.offerIdColKey, object.getName());
-                osObjectBuilder.addString(columnInfo.orderIdColKey, object.getDescription());
-                osObjectBuilder.addString(columnInfo.companyIdColKey, object.getType());
-                osObjectBuilder.addString(columnInfo.userIdColKey, object.getTitle());
-                osObjectBuilder.addString(columnInfo.nameColKey, object.getUrl());
-                osObjectBuilder.addString(columnInfo.statusColKey, object.getSummary());
-                osObjectBuilder.addString(columnInfo.originColKey, object.getIcon());
-                osObjectBuilder.addDate(columnInfo.creationDateColKey, object.getCreationDate());
-                osObjectBuilder.addDate(columnInfo.lastUpdateColKey, object.getModifiedDate());
-                osObjectBuilder.addDouble(columnInfo.discountValueColKey, object.getRating());
-                osObjectBuilder.addString(columnInfo.discountTypeColKey, object.getOwner());
-                osObjectBuilder.addString(columnInfo.processingStateColKey, object.getPath());
+                osObjectBuilder.addString(columnInfo.idColKey, object.a());
+                osObjectBuilder.addString(columnInfo.idServerColKey, object.S9());
+                osObjectBuilder.addString(columnInfo.offerIdColKey, object.B2());
+                osObjectBuilder.addString(columnInfo.orderIdColKey, object.r());
+                osObjectBuilder.addString(columnInfo.companyIdColKey, object.d());
+                osObjectBuilder.addString(columnInfo.userIdColKey, object.O0());
+                osObjectBuilder.addString(columnInfo.nameColKey, object.n8());
+                osObjectBuilder.addString(columnInfo.statusColKey, object.i4());
+                osObjectBuilder.addString(columnInfo.originColKey, object.N6());
+                osObjectBuilder.addDate(columnInfo.creationDateColKey, object.A());
+                osObjectBuilder.addDate(columnInfo.lastUpdateColKey, object.f5());
+                osObjectBuilder.addDouble(columnInfo.discountValueColKey, object.P());
+                osObjectBuilder.addString(columnInfo.discountTypeColKey, object.I());
+                osObjectBuilder.addString(columnInfo.processingStateColKey, object.L5());
                 // Scalars are written through the builder first. The three lists are filled
                 // afterwards through the new proxy, because they need a managed row to link into.
                 UncheckedRow createNewObject = osObjectBuilder.createNewObject();
@@ -262,9 +256,9 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 // this same object, the lookup at the top returns this proxy instead of creating a
                 // second row.
                 cache.put(object, result);
-                RealmList<NoteRecord> realmList = object.getDocuments();
+                RealmList<NoteRecord> realmList = object.c4();
                 if (realmList != null) {
-                    RealmList<NoteRecord> realmList2 = proxy.getDocuments();
+                    RealmList<NoteRecord> realmList2 = proxy.c4();
                     // The list is cleared before elements are appended, so the row ends up holding
                     // exactly the source elements in source order.
                     realmList2.clear();
@@ -278,9 +272,9 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                         }
                     }
                 }
-                RealmList<ProductItem> realmList3 = object.getTags();
+                RealmList<ProductItem> realmList3 = object.K1();
                 if (realmList3 != null) {
-                    RealmList<ProductItem> realmList4 = proxy.getTags();
+                    RealmList<ProductItem> realmList4 = proxy.K1();
                     realmList4.clear();
                     for (int i2 = 0; i2 < realmList3.size(); i2++) {
                         ProductItem productOrderEntity = realmList3.get(i2);
@@ -292,9 +286,9 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                         }
                     }
                 }
-                RealmList<TagRecord> realmList5 = object.getNotes();
+                RealmList<TagRecord> realmList5 = object.i8();
                 if (realmList5 != null) {
-                    RealmList<TagRecord> realmList6 = proxy.getNotes();
+                    RealmList<TagRecord> realmList6 = proxy.i8();
                     realmList6.clear();
                     for (int i3 = 0; i3 < realmList5.size(); i3++) {
                         TagRecord recipientsEntity = realmList5.get(i3);
@@ -343,44 +337,44 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         // The cast fails for an object that is not a RealmObjectProxy, so only managed objects can
         // be passed in.
         Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().realm;
-        realmObject.setId(object.getId());
-        realmObject.setColor(object.getColor());
-        realmObject.setName(object.getName());
-        realmObject.setDescription(object.getDescription());
-        realmObject.setType(object.getType());
-        realmObject.setTitle(object.getTitle());
-        realmObject.setUrl(object.getUrl());
-        realmObject.setSummary(object.getSummary());
-        realmObject.setIcon(object.getIcon());
-        RealmList<NoteRecord> documents = object.getDocuments();
+        realmObject.b(object.a());
+        realmObject.L2(object.S9());
+        realmObject.X6(object.B2());
+        realmObject.u(object.r());
+        realmObject.c(object.d());
+        realmObject.A1(object.O0());
+        realmObject.X2(object.n8());
+        realmObject.ka(object.i4());
+        realmObject.X5(object.N6());
+        RealmList<NoteRecord> documents = object.c4();
         // The list is attached to the copy before it is filled. Filling it afterwards changes the
         // list the copy already holds.
         RealmList<NoteRecord> realmList = new RealmList<>();
-        realmObject.setDocuments(realmList);
+        realmObject.g3(realmList);
         // The source lists are read directly. Each element copy shares the same cache, so a child
         // reached twice becomes one detached object.
         int size = documents.size();
         for (int index = 0; index < size; index++) {
             realmList.add(c3_2.Ga(documents.get(index), 1, cache));
         }
-        RealmList<ProductItem> realmList2 = object.getTags();
+        RealmList<ProductItem> realmList2 = object.K1();
         RealmList<ProductItem> realmList3 = new RealmList<>();
-        realmObject.setTags(realmList3);
+        realmObject.u1(realmList3);
         int size2 = realmList2.size();
         for (int index = 0; index < size2; index++) {
-            realmList3.add(e3_2.insert(realmList2.get(index), 1, cache));
+            realmList3.add(e3_2.createDetachedCopy(realmList2.get(index), 1, cache));
         }
-        realmObject.setCreationDate(object.getCreationDate());
-        realmObject.setModifiedDate(object.getModifiedDate());
-        realmObject.setRating(object.getRating());
-        realmObject.setOwner(object.getOwner());
-        realmObject.setPath(object.getPath());
-        RealmList<TagRecord> realmList4 = object.getNotes();
+        realmObject.D0(object.A());
+        realmObject.j4(object.f5());
+        realmObject.R(object.P());
+        realmObject.U(object.I());
+        realmObject.B4(object.L5());
+        RealmList<TagRecord> realmList4 = object.i8();
         RealmList<TagRecord> realmList5 = new RealmList<>();
-        realmObject.setNotes(realmList5);
+        realmObject.k3(realmList5);
         int size3 = realmList4.size();
         for (; i < size3; i++) {
-            realmList5.add(g3_2.Ja(realmList4.get(i), 1, cache));
+            realmList5.add(g3_2.Ga(realmList4.get(i), 1, cache));
         }
         return realmObject;
     }
@@ -407,61 +401,61 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final String getId() {
+    public final String a() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.idColKey);
     }
 
     @Override
-    public final String getColor() {
+    public final String S9() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.idServerColKey);
     }
 
     @Override
-    public final String getName() {
+    public final String B2() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.offerIdColKey);
     }
 
     @Override
-    public final String getDescription() {
+    public final String r() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.orderIdColKey);
     }
 
     @Override
-    public final String getType() {
+    public final String d() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.companyIdColKey);
     }
 
     @Override
-    public final String getTitle() {
+    public final String O0() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.userIdColKey);
     }
 
     @Override
-    public final String getUrl() {
+    public final String n8() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.nameColKey);
     }
 
     @Override
-    public final String getSummary() {
+    public final String i4() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.statusColKey);
     }
 
     @Override
-    public final String getIcon() {
+    public final String N6() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.originColKey);
     }
 
     @Override
-    public final RealmList<NoteRecord> getDocuments() {
+    public final RealmList<NoteRecord> c4() {
         this.proxyState.realm.checkIfValid();
         RealmList<NoteRecord> realmList = this.documentsList;
         if (realmList != null) {
@@ -476,7 +470,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final RealmList<ProductItem> getTags() {
+    public final RealmList<ProductItem> K1() {
         this.proxyState.realm.checkIfValid();
         RealmList<ProductItem> realmList = this.productsList;
         if (realmList != null) {
@@ -489,7 +483,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getCreationDate() {
+    public final Date A() {
         this.proxyState.realm.checkIfValid();
         // Date columns can hold null. The null check comes first, so a null column returns null
         // instead of being read as a date.
@@ -500,7 +494,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getModifiedDate() {
+    public final Date f5() {
         this.proxyState.realm.checkIfValid();
         if (this.proxyState.row.isNull(this.columnInfo.lastUpdateColKey)) {
             return null;
@@ -509,26 +503,26 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final double getRating() {
+    public final double P() {
         this.proxyState.realm.checkIfValid();
         // discountValue is read without a null check and always yields a double.
         return this.proxyState.row.getDouble(this.columnInfo.discountValueColKey);
     }
 
     @Override
-    public final String getOwner() {
+    public final String I() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.discountTypeColKey);
     }
 
     @Override
-    public final String getPath() {
+    public final String L5() {
         this.proxyState.realm.checkIfValid();
         return this.proxyState.row.getString(this.columnInfo.processingStateColKey);
     }
 
     @Override
-    public final RealmList<TagRecord> getNotes() {
+    public final RealmList<TagRecord> i8() {
         this.proxyState.realm.checkIfValid();
         RealmList<TagRecord> realmList = this.recipientsList;
         if (realmList != null) {
@@ -541,7 +535,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setId(String id) {
+    public final void b(String id) {
         ProxyState<ProjectRecord> state = this.proxyState;
         // Outside construction, any call throws, even with the same value. During construction
         // nothing is written here, because the id is set when the row is created.
@@ -551,7 +545,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setColor(String value) {
+    public final void L2(String value) {
         // During construction the value is written only if acceptDefaultValue is set. This branch
         // writes through the table by object key and skips checkIfValid.
         if (this.proxyState.underConstruction) {
@@ -576,7 +570,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setSummary(String str) {
+    public final void ka(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -597,7 +591,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setIcon(String str) {
+    public final void X5(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -618,7 +612,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDocuments(RealmList<NoteRecord> value) {
+    public final void g3(RealmList<NoteRecord> value) {
         ProxyState<ProjectRecord> state = this.proxyState;
         boolean underConstruction = state.underConstruction;
         int i = 0;
@@ -679,7 +673,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTags(RealmList<ProductItem> value) {
+    public final void u1(RealmList<ProductItem> value) {
         ProxyState<ProjectRecord> state = this.proxyState;
         boolean underConstruction = state.underConstruction;
         int i = 0;
@@ -732,7 +726,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCreationDate(Date date) {
+    public final void D0(Date date) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -753,7 +747,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setModifiedDate(Date date) {
+    public final void j4(Date date) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -774,7 +768,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setRating(double d) {
+    public final void R(double d) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -789,7 +783,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setOwner(String str) {
+    public final void U(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -810,7 +804,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setType(String value) {
+    public final void c(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -831,7 +825,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setName(String str) {
+    public final void X6(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -852,7 +846,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void A1(String value) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -873,7 +867,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDescription(String str) {
+    public final void u(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -894,7 +888,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPath(String str) {
+    public final void B4(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -915,7 +909,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setNotes(RealmList<TagRecord> value) {
+    public final void k3(RealmList<TagRecord> value) {
         ProxyState<ProjectRecord> state = this.proxyState;
         boolean underConstruction = state.underConstruction;
         int i = 0;
@@ -968,7 +962,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
     }
 
     @Override
-    public final void setUrl(String str) {
+    public final void X2(String str) {
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
@@ -1049,19 +1043,19 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             return "Invalid object";
         }
         // Lists appear only as their sizes, and null values print as "null".
-        return new StringBuilder("BasketEntity = proxy[{id:").append(getId() != null ? getId() : "null").append("},{idServer:")
-                .append(getColor() != null ? getColor() : "null").append("},{offerId:").append(getName() != null ? getName() : "null")
-                .append("},{orderId:").append(getDescription() != null ? getDescription() : "null").append("},{companyId:")
-                .append(getType() != null ? getType() : "null").append("},{userId:").append(getTitle() != null ? getTitle() : "null")
-                .append("},{name:").append(getUrl() != null ? getUrl() : "null").append("},{status:")
-                .append(getSummary() != null ? getSummary() : "null").append("},{origin:").append(getIcon() != null ? getIcon() : "null")
-                .append("},{documents:RealmList<DocumentEntity>[").append(getDocuments().size())
-                .append("]},{products:RealmList<ProductOrderEntity>[").append(getTags().size()).append("]},{creationDate:")
-                .append(getCreationDate() != null ? (Object) getCreationDate() : "null").append("},{lastUpdate:")
-                .append(getModifiedDate() != null ? (Object) getModifiedDate() : "null").append("},{discountValue:").append(getRating())
-                .append("},{discountType:").append(getOwner() != null ? getOwner() : "null").append("},{processingState:")
-                .append(getPath() != null ? getPath() : "null").append("},{recipients:RealmList<RecipientsEntity>[")
-                .append(getNotes().size()).append("]}]").toString();
+        return new StringBuilder("BasketEntity = proxy[{id:").append(a() != null ? a() : "null").append("},{idServer:")
+                .append(S9() != null ? S9() : "null").append("},{offerId:").append(B2() != null ? B2() : "null")
+                .append("},{orderId:").append(r() != null ? r() : "null").append("},{companyId:")
+                .append(d() != null ? d() : "null").append("},{userId:").append(O0() != null ? O0() : "null")
+                .append("},{name:").append(n8() != null ? n8() : "null").append("},{status:")
+                .append(i4() != null ? i4() : "null").append("},{origin:").append(N6() != null ? N6() : "null")
+                .append("},{documents:RealmList<DocumentEntity>[").append(c4().size())
+                .append("]},{products:RealmList<ProductOrderEntity>[").append(K1().size()).append("]},{creationDate:")
+                .append(A() != null ? (Object) A() : "null").append("},{lastUpdate:")
+                .append(f5() != null ? (Object) f5() : "null").append("},{discountValue:").append(P())
+                .append("},{discountType:").append(I() != null ? I() : "null").append("},{processingState:")
+                .append(L5() != null ? L5() : "null").append("},{recipients:RealmList<RecipientsEntity>[")
+                .append(i8().size()).append("]}]").toString();
     }
 
     /**
@@ -1151,7 +1145,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a3_2.a_2 columnInfo = (a3_2.a_2) realm.schema.getColumnInfo(ProjectRecord.class);
         long pkColumnKey = columnInfo.idColKey;
-        String primaryKey = object.getId();
+        String primaryKey = object.a();
         // A null id is looked up as a null key. A second record with a null id also counts as a
         // duplicate.
         if ((primaryKey == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKey)) != -1L) {
@@ -1167,39 +1161,39 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         cache.put(object, objKey);
         // Null fields are skipped here because the row was just created. insertOrUpdate writes
         // nulls explicitly instead, since its row may hold old values.
-        String idServer = object.getColor();
+        String idServer = object.S9();
         if (idServer != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idServerColKey, objKey, idServer, false);
         }
-        String offerId = object.getName();
+        String offerId = object.B2();
         if (offerId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.offerIdColKey, objKey, offerId, false);
         }
-        String orderId = object.getDescription();
+        String orderId = object.r();
         if (orderId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderIdColKey, objKey, orderId, false);
         }
-        String companyId = object.getType();
+        String companyId = object.d();
         if (companyId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyIdColKey, objKey, companyId, false);
         }
-        String userId = object.getTitle();
+        String userId = object.O0();
         if (userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdColKey, objKey, userId, false);
         }
-        String name = object.getUrl();
+        String name = object.n8();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, name, false);
         }
-        String status = object.getSummary();
+        String status = object.i4();
         if (status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, status, false);
         }
-        String origin = object.getIcon();
+        String origin = object.N6();
         if (origin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originColKey, objKey, origin, false);
         }
-        RealmList<NoteRecord> documents = object.getDocuments();
+        RealmList<NoteRecord> documents = object.c4();
         if (documents != null) {
             // Links are appended after the row exists, since the list is opened on that row.
             OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.documentsColKey);
@@ -1213,7 +1207,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 osList.addRow(cachedKey);
             }
         }
-        RealmList<ProductItem> products = object.getTags();
+        RealmList<ProductItem> products = object.K1();
         if (products != null) {
             OsList osList2 = new OsList(table.getUncheckedRow(objKey), columnInfo.productsColKey);
             for (ProductItem next2 : products) {
@@ -1225,27 +1219,27 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             }
         }
         // A null date is left unwritten on the new row.
-        Date creationDate = object.getCreationDate();
+        Date creationDate = object.A();
         if (creationDate != null) {
             // Dates are stored as epoch milliseconds from getTime. For example, new Date(1500)
             // stores 1500.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.creationDateColKey, objKey, creationDate.getTime(), false);
         }
-        Date lastUpdate = object.getModifiedDate();
+        Date lastUpdate = object.f5();
         if (lastUpdate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateColKey, objKey, lastUpdate.getTime(), false);
         }
         // The double is written unconditionally because it cannot be null.
-        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, objKey, object.getRating(), false);
-        String discountType = object.getOwner();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, objKey, object.P(), false);
+        String discountType = object.I();
         if (discountType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.discountTypeColKey, objKey, discountType, false);
         }
-        String processingState = object.getPath();
+        String processingState = object.L5();
         if (processingState != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.processingStateColKey, objKey, processingState, false);
         }
-        RealmList<TagRecord> recipients = object.getNotes();
+        RealmList<TagRecord> recipients = object.i8();
         if (recipients != null) {
             // Recipients are appended in source order. Duplicate elements produce duplicate links,
             // because each element is added once per occurrence.
@@ -1288,7 +1282,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 }
             }
             // The id lookup uses the same null and string split as insert.
-            String primaryKey = row.getId();
+            String primaryKey = row.a();
             if ((primaryKey == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnKey) : Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKey)) != -1L) {
                 // a row with this primary key already exists
                 Table.throwDuplicatePrimaryKeyException(primaryKey);
@@ -1298,39 +1292,39 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             // afterwards.
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKey);
             cache.put(row, objKey);
-            String idServer = row.getColor();
+            String idServer = row.S9();
             if (idServer != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idServerColKey, objKey, idServer, false);
             }
-            String offerId = row.getName();
+            String offerId = row.B2();
             if (offerId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.offerIdColKey, objKey, offerId, false);
             }
-            String orderId = row.getDescription();
+            String orderId = row.r();
             if (orderId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.orderIdColKey, objKey, orderId, false);
             }
-            String companyId = row.getType();
+            String companyId = row.d();
             if (companyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.companyIdColKey, objKey, companyId, false);
             }
-            String userId = row.getTitle();
+            String userId = row.O0();
             if (userId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.userIdColKey, objKey, userId, false);
             }
-            String name = row.getUrl();
+            String name = row.n8();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, name, false);
             }
-            String status = row.getSummary();
+            String status = row.i4();
             if (status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, status, false);
             }
-            String origin = row.getIcon();
+            String origin = row.N6();
             if (origin != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originColKey, objKey, origin, false);
             }
-            RealmList<NoteRecord> documents = row.getDocuments();
+            RealmList<NoteRecord> documents = row.c4();
             if (documents != null) {
                 OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.documentsColKey);
                 for (NoteRecord next : documents) {
@@ -1341,7 +1335,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     osList.addRow(cachedKey);
                 }
             }
-            RealmList<ProductItem> products = row.getTags();
+            RealmList<ProductItem> products = row.K1();
             if (products != null) {
                 OsList osList2 = new OsList(table.getUncheckedRow(objKey), columnInfo.productsColKey);
                 for (ProductItem next2 : products) {
@@ -1352,24 +1346,24 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     osList2.addRow(cachedKey);
                 }
             }
-            Date creationDate = row.getCreationDate();
+            Date creationDate = row.A();
             if (creationDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.creationDateColKey, objKey, creationDate.getTime(), false);
             }
-            Date lastUpdate = row.getModifiedDate();
+            Date lastUpdate = row.f5();
             if (lastUpdate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateColKey, objKey, lastUpdate.getTime(), false);
             }
-            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, objKey, row.getRating(), false);
-            String discountType = row.getOwner();
+            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, objKey, row.P(), false);
+            String discountType = row.I();
             if (discountType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.discountTypeColKey, objKey, discountType, false);
             }
-            String processingState = row.getPath();
+            String processingState = row.L5();
             if (processingState != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.processingStateColKey, objKey, processingState, false);
             }
-            RealmList<TagRecord> recipients = row.getNotes();
+            RealmList<TagRecord> recipients = row.i8();
             if (recipients != null) {
                 OsList osList3 = new OsList(table.getUncheckedRow(objKey), columnInfo.recipientsColKey);
                 for (TagRecord next3 : recipients) {
@@ -1398,7 +1392,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a3_2.a_2 columnInfo = (a3_2.a_2) realm.schema.getColumnInfo(ProjectRecord.class);
         long pkColumnKey = columnInfo.idColKey;
-        String primaryKey = object.getId();
+        String primaryKey = object.a();
         long nativeFindFirstNull;
         if (primaryKey == null) {
             nativeFindFirstNull = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1408,7 +1402,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         // An existing row is reused. Only a missing id creates a new row.
         long objKey = nativeFindFirstNull == -1L ? OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKey) : nativeFindFirstNull;
         cache.put(object, objKey);
-        String idServer = object.getColor();
+        String idServer = object.S9();
         if (idServer != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idServerColKey, objKey, idServer, false);
         } else {
@@ -1416,43 +1410,43 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             // leaving it.
             Table.nativeSetNull(tableNativePtr, columnInfo.idServerColKey, objKey, false);
         }
-        String offerId = object.getName();
+        String offerId = object.B2();
         if (offerId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.offerIdColKey, objKey, offerId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.offerIdColKey, objKey, false);
         }
-        String orderId = object.getDescription();
+        String orderId = object.r();
         if (orderId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.orderIdColKey, objKey, orderId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.orderIdColKey, objKey, false);
         }
-        String companyId = object.getType();
+        String companyId = object.d();
         if (companyId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.companyIdColKey, objKey, companyId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.companyIdColKey, objKey, false);
         }
-        String userId = object.getTitle();
+        String userId = object.O0();
         if (userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdColKey, objKey, userId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userIdColKey, objKey, false);
         }
-        String name = object.getUrl();
+        String name = object.n8();
         if (name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, objKey, name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, objKey, false);
         }
-        String status = object.getSummary();
+        String status = object.i4();
         if (status != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, objKey, status, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, objKey, false);
         }
-        String origin = object.getIcon();
+        String origin = object.N6();
         if (origin != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.originColKey, objKey, origin, false);
         } else {
@@ -1461,7 +1455,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
         // The list is opened even when the source list is null. A null source then falls to the
         // else branch and empties the stored list.
         OsList osList = new OsList(table.getUncheckedRow(objKey), columnInfo.documentsColKey);
-        RealmList<NoteRecord> documents = object.getDocuments();
+        RealmList<NoteRecord> documents = object.c4();
         // Equal length includes the empty case, where both sizes are 0 and nothing changes.
         if (documents != null && documents.size() == osList.size()) {
             int size = documents.size();
@@ -1488,7 +1482,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             }
         }
         OsList osList2 = new OsList(table.getUncheckedRow(objKey), columnInfo.productsColKey);
-        RealmList<ProductItem> products = object.getTags();
+        RealmList<ProductItem> products = object.K1();
         // The same positional overwrite applies to "products", with e3_2 inserting any missing
         // child.
         if (products != null && products.size() == osList2.size()) {
@@ -1512,34 +1506,34 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 }
             }
         }
-        Date creationDate = object.getCreationDate();
+        Date creationDate = object.A();
         if (creationDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.creationDateColKey, objKey, creationDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.creationDateColKey, objKey, false);
         }
-        Date lastUpdate = object.getModifiedDate();
+        Date lastUpdate = object.f5();
         if (lastUpdate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateColKey, objKey, lastUpdate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateColKey, objKey, false);
         }
         // The double is always written, even when the row already existed.
-        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, objKey, object.getRating(), false);
-        String discountType = object.getOwner();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, objKey, object.P(), false);
+        String discountType = object.I();
         if (discountType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.discountTypeColKey, objKey, discountType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.discountTypeColKey, objKey, false);
         }
-        String processingState = object.getPath();
+        String processingState = object.L5();
         if (processingState != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.processingStateColKey, objKey, processingState, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.processingStateColKey, objKey, false);
         }
         OsList osList3 = new OsList(table.getUncheckedRow(objKey), columnInfo.recipientsColKey);
-        RealmList<TagRecord> recipients = object.getNotes();
+        RealmList<TagRecord> recipients = object.i8();
         // The same rules apply to "recipients", with g3_2 inserting any missing child.
         if (recipients != null && recipients.size() == osList3.size()) {
             int size3 = recipients.size();
@@ -1589,7 +1583,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 }
             }
             // A null id matches the row whose id column is null, if one exists.
-            String primaryKey = row.getId();
+            String primaryKey = row.a();
             long nativeFindFirstNull;
             if (primaryKey == null) {
                 nativeFindFirstNull = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -1604,49 +1598,49 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             // The key is cached before any list is written, so nested records that lead back here
             // link to this row.
             cache.put(row, nativeFindFirstNull);
-            String idServer = row.getColor();
+            String idServer = row.S9();
             if (idServer != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.idServerColKey, nativeFindFirstNull, idServer, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.idServerColKey, nativeFindFirstNull, false);
             }
-            String offerId = row.getName();
+            String offerId = row.B2();
             if (offerId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.offerIdColKey, nativeFindFirstNull, offerId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.offerIdColKey, nativeFindFirstNull, false);
             }
-            String orderId = row.getDescription();
+            String orderId = row.r();
             if (orderId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.orderIdColKey, nativeFindFirstNull, orderId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.orderIdColKey, nativeFindFirstNull, false);
             }
-            String companyId = row.getType();
+            String companyId = row.d();
             if (companyId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.companyIdColKey, nativeFindFirstNull, companyId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.companyIdColKey, nativeFindFirstNull, false);
             }
-            String userId = row.getTitle();
+            String userId = row.O0();
             if (userId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.userIdColKey, nativeFindFirstNull, userId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.userIdColKey, nativeFindFirstNull, false);
             }
-            String name = row.getUrl();
+            String name = row.n8();
             if (name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.nameColKey, nativeFindFirstNull, name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.nameColKey, nativeFindFirstNull, false);
             }
-            String status = row.getSummary();
+            String status = row.i4();
             if (status != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.statusColKey, nativeFindFirstNull, status, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.statusColKey, nativeFindFirstNull, false);
             }
-            String origin = row.getIcon();
+            String origin = row.N6();
             if (origin != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.originColKey, nativeFindFirstNull, origin, false);
             } else {
@@ -1655,7 +1649,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
             // As in insertOrUpdate, a null source list clears the stored list, and an equal-length
             // list is overwritten in place.
             OsList osList = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.documentsColKey);
-            RealmList<NoteRecord> documents = row.getDocuments();
+            RealmList<NoteRecord> documents = row.c4();
             if (documents != null && documents.size() == osList.size()) {
                 int size = documents.size();
                 NoteRecord noteRecord;
@@ -1679,7 +1673,7 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                 }
             }
             OsList osList2 = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.productsColKey);
-            RealmList<ProductItem> products = row.getTags();
+            RealmList<ProductItem> products = row.K1();
             if (products != null && products.size() == osList2.size()) {
                 int size2 = products.size();
                 ProductItem productOrderEntity;
@@ -1701,34 +1695,34 @@ public final class a3_2 extends ProjectRecord implements RealmObjectProxy {
                     }
                 }
             }
-            Date creationDate = row.getCreationDate();
+            Date creationDate = row.A();
             if (creationDate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.creationDateColKey, nativeFindFirstNull, creationDate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.creationDateColKey, nativeFindFirstNull, false);
             }
-            Date lastUpdate = row.getModifiedDate();
+            Date lastUpdate = row.f5();
             if (lastUpdate != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateColKey, nativeFindFirstNull, lastUpdate.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateColKey, nativeFindFirstNull, false);
             }
             // The double is always written, overwriting whatever the existing row held.
-            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, nativeFindFirstNull, row.getRating(), false);
-            String discountType = row.getOwner();
+            Table.nativeSetDouble(tableNativePtr, columnInfo.discountValueColKey, nativeFindFirstNull, row.P(), false);
+            String discountType = row.I();
             if (discountType != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.discountTypeColKey, nativeFindFirstNull, discountType, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.discountTypeColKey, nativeFindFirstNull, false);
             }
-            String processingState = row.getPath();
+            String processingState = row.L5();
             if (processingState != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.processingStateColKey, nativeFindFirstNull, processingState, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.processingStateColKey, nativeFindFirstNull, false);
             }
             OsList osList3 = new OsList(table.getUncheckedRow(nativeFindFirstNull), columnInfo.recipientsColKey);
-            RealmList<TagRecord> recipients = row.getNotes();
+            RealmList<TagRecord> recipients = row.i8();
             if (recipients != null && recipients.size() == osList3.size()) {
                 int size3 = recipients.size();
                 TagRecord tagRecord;

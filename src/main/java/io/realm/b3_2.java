@@ -7,8 +7,8 @@ import app.data.model.TagRecord;
 import java.util.Date;
 
 /**
- * Accessor methods for one model's fields. The three list properties use t1_2 typed with
- * ProductItem, NoteRecord and TagRecord, and each has a setter taking a t1_2 of the same element
+ * Accessor methods for one model's fields. The three list properties use RealmList typed with
+ * ProductItem, NoteRecord and TagRecord, and each has a setter taking a RealmList of the same element
  * type.
  */
 public interface b3_2 {
@@ -19,7 +19,7 @@ public interface b3_2 {
     public void B4(String value);
     public void D0(Date value);
     public String I();
-    public io.realm.t1_2<app.data.model.ProductItem> K1();
+    public io.realm.RealmList<app.data.model.ProductItem> K1();
     public void L2(String value);
     public String L5();
     public String N6();
@@ -34,18 +34,18 @@ public interface b3_2 {
     public String a();
     public void b(String value);
     public void c(String value);
-    public io.realm.t1_2<app.data.model.NoteRecord> c4();
+    public io.realm.RealmList<app.data.model.NoteRecord> c4();
     public String d();
     public java.util.Date f5();
-    public void g3(t1_2<NoteRecord> value);
+    public void g3(RealmList<NoteRecord> value);
     public String i4();
-    public io.realm.t1_2<app.data.model.TagRecord> i8();
+    public io.realm.RealmList<app.data.model.TagRecord> i8();
     public void j4(Date value);
-    public void k3(t1_2<TagRecord> value);
+    public void k3(RealmList<TagRecord> value);
     public void ka(String value);
     public String n8();
     public String r();
     public void u(String value);
-    public void u1(t1_2<ProductItem> value);
+    public void u1(RealmList<ProductItem> value);
 
 }

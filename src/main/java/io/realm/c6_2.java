@@ -109,8 +109,8 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     /**
      * Binds this proxy to the realm, row and column keys staged in the shared context. It returns
      * early once proxyState is set, so a second call cannot rebind the proxy to another row. It
-     * reads whatever the context holds at that moment, so callers fill the context with b(...)
-     * before creating the proxy and clear it with a() afterwards.
+     * reads whatever the context holds at that moment, so callers fill the context with setKey(...)
+     * before creating the proxy and clear it with getKey() afterwards.
      */
     @Override
     public void v6() {
@@ -128,7 +128,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String a() {
+    public  String getKey() {
         // The realm check runs before every read, and each getter below follows the same order.
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.e);
@@ -136,7 +136,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public void b(String value) {
+    public void setKey(String value) {
         // id is the primary key. While proxyState.b is set the call is accepted and ignored; at
         // any other time it always throws, so id can only come from row creation.
         if (proxyState.b) {
@@ -147,14 +147,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String d() {
+    public  String getLabel() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.f);
     }
     
     @Override
     
-    public void c(String value) {
+    public void setLabel(String value) {
         // There are two paths. While proxyState.b is set, the value is written only if
         // proxyState.e is also set, and it goes through the table using this row's key; otherwise
         // it is dropped without error. Outside that state the realm check runs first and the value
@@ -185,14 +185,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String v() {
+    public  String getDetail() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.g);
     }
     
     @Override
     
-    public void p(String value) {
+    public void setDetail(String value) {
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -218,14 +218,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  Date q() {
+    public  Date getTimestamp() {
         proxyState.d.d();
         return proxyState.c.w(columnInfo.h);
     }
     
     @Override
     
-    public void m(Date value) {
+    public void setTimestamp(Date value) {
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -251,14 +251,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String m0() {
+    public  String getImageUrl() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.i);
     }
     
     @Override
     
-    public void a0(String value) {
+    public void setImageUrl(String value) {
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -284,14 +284,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String V() {
+    public  String getCode() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.j);
     }
     
     @Override
     
-    public void K(String value) {
+    public void setCode(String value) {
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -317,14 +317,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String g() {
+    public  String getUnit() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.k);
     }
     
     @Override
     
-    public void o(String value) {
+    public void setUnit(String value) {
         // type is optional, so null clears the column on both paths instead of throwing.
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
@@ -352,14 +352,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String H() {
+    public  String getSymbol() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.l);
     }
     
     @Override
     
-    public void N(String value) {
+    public void setSymbol(String value) {
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -386,14 +386,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  String d0() {
+    public  String getCategory() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.m);
     }
     
     @Override
     
-    public void v0(String value) {
+    public void setCategory(String value) {
         ProxyState<HistoryEntry> proxyState = this.proxyState;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -420,14 +420,14 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     
     @Override
     
-    public  boolean T() {
+    public  boolean isSelected() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.n);
     }
     
     @Override
     
-    public void M(boolean value) {
+    public void setSelected(boolean value) {
         // A primitive boolean cannot be null, so there is no null check; the same two-path rule as
         // the other setters applies.
         ProxyState<HistoryEntry> proxyState = this.proxyState;
@@ -494,43 +494,43 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("HistoryEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(a() != null ? a() : "null");
+        stringBuilder.append(getKey() != null ? getKey() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(d());
+        stringBuilder.append(getLabel());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentCollectionId:");
-        stringBuilder.append(v());
+        stringBuilder.append(getDetail());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{created:");
-        stringBuilder.append(q());
+        stringBuilder.append(getTimestamp());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nodeId:");
-        stringBuilder.append(m0());
+        stringBuilder.append(getImageUrl());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{nodeStateId:");
-        stringBuilder.append(V());
+        stringBuilder.append(getCode());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(g() != null ? g() : "null");
+        stringBuilder.append(getUnit() != null ? getUnit() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{template:");
-        stringBuilder.append(H() != null ? H() : "null");
+        stringBuilder.append(getSymbol() != null ? getSymbol() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{templateVariant:");
-        stringBuilder.append(d0() != null ? d0() : "null");
+        stringBuilder.append(getCategory() != null ? getCategory() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{permitSharing:");
-        stringBuilder.append(T());
+        stringBuilder.append(isSelected());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -570,7 +570,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
             Table table = realm.u0(HistoryEntry.class);
             long pkColumnKey = columnInfo.e;
             long rowIndex;
-            String value = object.a();
+            String value = object.getKey();
             // A null id is looked up with the null search and a non-null id with the string
             // search. Both return -1 when no row matches.
             if (value == null) {
@@ -601,16 +601,16 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
         if (canUpdate) {
             // Overwrite the existing row with the values of the given object
             OsObjectBuilder builder = new OsObjectBuilder(realm.u0(HistoryEntry.class), flags);
-            builder.H(columnInfo.e, object.a());
-            builder.H(columnInfo.f, object.d());
-            builder.H(columnInfo.g, object.v());
-            builder.h(columnInfo.h, object.q());
-            builder.H(columnInfo.i, object.m0());
-            builder.H(columnInfo.j, object.V());
-            builder.H(columnInfo.k, object.g());
-            builder.H(columnInfo.l, object.H());
-            builder.H(columnInfo.m, object.d0());
-            builder.d(columnInfo.n, object.T());
+            builder.H(columnInfo.e, object.getKey());
+            builder.H(columnInfo.f, object.getLabel());
+            builder.H(columnInfo.g, object.getDetail());
+            builder.h(columnInfo.h, object.getTimestamp());
+            builder.H(columnInfo.i, object.getImageUrl());
+            builder.H(columnInfo.j, object.getCode());
+            builder.H(columnInfo.k, object.getUnit());
+            builder.H(columnInfo.l, object.getSymbol());
+            builder.H(columnInfo.m, object.getCategory());
+            builder.d(columnInfo.n, object.isSelected());
             builder.R();
         } else {
             RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
@@ -620,34 +620,34 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
                 OsObjectBuilder builder = new OsObjectBuilder(realm.u0(HistoryEntry.class), flags);
                 
                 
-                builder.H(columnInfo.e, object.a());
+                builder.H(columnInfo.e, object.getKey());
                 
                 
-                builder.H(columnInfo.f, object.d());
+                builder.H(columnInfo.f, object.getLabel());
                 
                 
-                builder.H(columnInfo.g, object.v());
+                builder.H(columnInfo.g, object.getDetail());
                 
                 
-                builder.h(columnInfo.h, object.q());
+                builder.h(columnInfo.h, object.getTimestamp());
                 
                 
-                builder.H(columnInfo.i, object.m0());
+                builder.H(columnInfo.i, object.getImageUrl());
                 
                 
-                builder.H(columnInfo.j, object.V());
+                builder.H(columnInfo.j, object.getCode());
                 
                 
-                builder.H(columnInfo.k, object.g());
+                builder.H(columnInfo.k, object.getUnit());
                 
                 
-                builder.H(columnInfo.l, object.H());
+                builder.H(columnInfo.l, object.getSymbol());
                 
                 
-                builder.H(columnInfo.m, object.d0());
+                builder.H(columnInfo.m, object.getCategory());
                 
                 
-                builder.d(columnInfo.n, object.T());
+                builder.d(columnInfo.n, object.isSelected());
                 
                 
                 // N creates the row. The proxy is bound to it through the context using the
@@ -679,7 +679,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a_2 columnInfo = (a_2) realm.w.d(HistoryEntry.class);
         long pkColumnKey = columnInfo.e;
-        String primaryKeyValue = object.a();
+        String primaryKeyValue = object.getKey();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -697,42 +697,42 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
         // object can resolve to it.
         cache.put(object, rowIndex);
         // Only non-null values are written. A null field leaves whatever the row already holds.
-        String realmGet$name = object.d();
+        String realmGet$name = object.getLabel();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
         }
-        String realmGet$content_collection_id = object.v();
+        String realmGet$content_collection_id = object.getDetail();
         if (realmGet$content_collection_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$content_collection_id, false);
         }
-        Date realmGet$created = object.q();
+        Date realmGet$created = object.getTimestamp();
         if (realmGet$created != null) {
             // The date is stored as milliseconds from getTime(); for example, one second after the
             // epoch is stored as 1000.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$created.getTime(), false);
         }
-        String realmGet$node_id = object.m0();
+        String realmGet$node_id = object.getImageUrl();
         if (realmGet$node_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$node_id, false);
         }
-        String realmGet$node_state_id = object.V();
+        String realmGet$node_state_id = object.getCode();
         if (realmGet$node_state_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$node_state_id, false);
         }
-        String realmGet$type = object.g();
+        String realmGet$type = object.getUnit();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$type, false);
         }
-        String realmGet$template = object.H();
+        String realmGet$template = object.getSymbol();
         if (realmGet$template != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$template, false);
         }
-        String realmGet$templateVariant = object.d0();
+        String realmGet$templateVariant = object.getCategory();
         if (realmGet$templateVariant != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$templateVariant, false);
         }
         // The boolean is always written because it has no null form.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.T(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.isSelected(), false);
         return rowIndex;
     }
     
@@ -758,7 +758,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
                 cache.put(object, ((RealmObjectProxy)object).b9().c.a0());
                 continue;
             }
-            String primaryKeyValue = object.a();
+            String primaryKeyValue = object.getKey();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -772,39 +772,39 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
                 Table.L(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$name = object.d();
+            String realmGet$name = object.getLabel();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
             }
-            String realmGet$content_collection_id = object.v();
+            String realmGet$content_collection_id = object.getDetail();
             if (realmGet$content_collection_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$content_collection_id, false);
             }
-            Date realmGet$created = object.q();
+            Date realmGet$created = object.getTimestamp();
             if (realmGet$created != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$created.getTime(), false);
             }
-            String realmGet$node_id = object.m0();
+            String realmGet$node_id = object.getImageUrl();
             if (realmGet$node_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$node_id, false);
             }
-            String realmGet$node_state_id = object.V();
+            String realmGet$node_state_id = object.getCode();
             if (realmGet$node_state_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$node_state_id, false);
             }
-            String realmGet$type = object.g();
+            String realmGet$type = object.getUnit();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$type, false);
             }
-            String realmGet$template = object.H();
+            String realmGet$template = object.getSymbol();
             if (realmGet$template != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$template, false);
             }
-            String realmGet$templateVariant = object.d0();
+            String realmGet$templateVariant = object.getCategory();
             if (realmGet$templateVariant != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$templateVariant, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.T(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.isSelected(), false);
         }
     }
     
@@ -823,7 +823,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a_2 columnInfo = (a_2) realm.w.d(HistoryEntry.class);
         long pkColumnKey = columnInfo.e;
-        String primaryKeyValue = object.a();
+        String primaryKeyValue = object.getKey();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -834,55 +834,55 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$name = object.d();
+        String realmGet$name = object.getLabel();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGet$content_collection_id = object.v();
+        String realmGet$content_collection_id = object.getDetail();
         if (realmGet$content_collection_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$content_collection_id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
-        Date realmGet$created = object.q();
+        Date realmGet$created = object.getTimestamp();
         if (realmGet$created != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$created.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
         }
-        String realmGet$node_id = object.m0();
+        String realmGet$node_id = object.getImageUrl();
         if (realmGet$node_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$node_id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
         }
-        String realmGet$node_state_id = object.V();
+        String realmGet$node_state_id = object.getCode();
         if (realmGet$node_state_id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$node_state_id, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
         }
-        String realmGet$type = object.g();
+        String realmGet$type = object.getUnit();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String realmGet$template = object.H();
+        String realmGet$template = object.getSymbol();
         if (realmGet$template != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$template, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
-        String realmGet$templateVariant = object.d0();
+        String realmGet$templateVariant = object.getCategory();
         if (realmGet$templateVariant != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$templateVariant, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.T(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.isSelected(), false);
         return rowIndex;
     }
     
@@ -906,7 +906,7 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
                 cache.put(object, ((RealmObjectProxy)object).b9().c.a0());
                 continue;
             }
-            String primaryKeyValue = object.a();
+            String primaryKeyValue = object.getKey();
             long rowIndex;
             if (primaryKeyValue == null) {
                 rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnKey);
@@ -917,55 +917,55 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            String realmGet$name = object.d();
+            String realmGet$name = object.getLabel();
             if (realmGet$name != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
             }
-            String realmGet$content_collection_id = object.v();
+            String realmGet$content_collection_id = object.getDetail();
             if (realmGet$content_collection_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$content_collection_id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
             }
-            Date realmGet$created = object.q();
+            Date realmGet$created = object.getTimestamp();
             if (realmGet$created != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.h, rowIndex, realmGet$created.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.h, rowIndex, false);
             }
-            String realmGet$node_id = object.m0();
+            String realmGet$node_id = object.getImageUrl();
             if (realmGet$node_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$node_id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.i, rowIndex, false);
             }
-            String realmGet$node_state_id = object.V();
+            String realmGet$node_state_id = object.getCode();
             if (realmGet$node_state_id != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.j, rowIndex, realmGet$node_state_id, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.j, rowIndex, false);
             }
-            String realmGet$type = object.g();
+            String realmGet$type = object.getUnit();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$type, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
             }
-            String realmGet$template = object.H();
+            String realmGet$template = object.getSymbol();
             if (realmGet$template != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$template, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
             }
-            String realmGet$templateVariant = object.d0();
+            String realmGet$templateVariant = object.getCategory();
             if (realmGet$templateVariant != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.m, rowIndex, realmGet$templateVariant, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.m, rowIndex, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.T(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.isSelected(), false);
         }
     }
 }

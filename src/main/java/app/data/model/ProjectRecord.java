@@ -68,8 +68,12 @@ public class ProjectRecord
 		return code;
 	}
 
-	@Override
 	public final String getOwner() {
+		return L5();
+	}
+
+	@Override
+	public final String getCategory() {
 		return L5();
 	}
 

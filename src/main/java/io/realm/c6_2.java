@@ -109,8 +109,8 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
     /**
      * Binds this proxy to the realm, row and column keys staged in the shared context. It returns
      * early once proxyState is set, so a second call cannot rebind the proxy to another row. It
-     * reads whatever the context holds at that moment, so callers fill the context with setKey(...)
-     * before creating the proxy and clear it with getKey() afterwards.
+     * reads whatever the context holds at that moment, so callers fill the context with b(...)
+     * before creating the proxy and clear it with a() afterwards.
      */
     @Override
     public void v6() {

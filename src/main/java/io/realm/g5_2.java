@@ -101,27 +101,27 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
             // uuid and the scalar columns go through the builder in one step. The lists can only
             // be filled once the managed copy exists, so they follow.
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.uuidIndex, newObject.realmGet$uuid());
-            builder.d(columnInfo.allowUpdateIndex, newObject.realmGet$allowUpdate());
-            builder.t(columnInfo.columnIndex, newObject.realmGet$column());
-            builder.d(columnInfo.hasOtherValueIndex, newObject.realmGet$hasOtherValue());
-            builder.t(columnInfo.maxLengthIndex, newObject.realmGet$maxLength());
-            builder.d(columnInfo.multipleSelectionIndex, newObject.realmGet$multipleSelection());
-            builder.t(columnInfo.rowIndex, newObject.realmGet$row());
-            builder.t(columnInfo.typeIndex, newObject.realmGet$type());
-            builder.d(columnInfo.visibleIndex, newObject.realmGet$visible());
-            builder.t(columnInfo.visibleRowsIndex, newObject.realmGet$visibleRows());
+            builder.H(columnInfo.uuidIndex, newObject.getUuid());
+            builder.d(columnInfo.allowUpdateIndex, newObject.getExpanded());
+            builder.t(columnInfo.columnIndex, newObject.getSortOrder());
+            builder.d(columnInfo.hasOtherValueIndex, newObject.getEnabled());
+            builder.t(columnInfo.maxLengthIndex, newObject.getRank());
+            builder.d(columnInfo.multipleSelectionIndex, newObject.getLocked());
+            builder.t(columnInfo.rowIndex, newObject.getLevel());
+            builder.t(columnInfo.typeIndex, newObject.getDepth());
+            builder.d(columnInfo.visibleIndex, newObject.getVisible());
+            builder.t(columnInfo.visibleRowsIndex, newObject.getColumns());
             g5_2 managedCopy = newProxyInstance(realm, builder.N());
             realmObject = managedCopy;
             // Registered before the lists are walked, so the duplicate checks below also see this
             // object.
             cache.put(newObject, realmObject);
 
-            RealmList<LocalizedLabel> labelsUnmanagedList = newObject.realmGet$labels();
+            RealmList<LocalizedLabel> labelsUnmanagedList = newObject.getLabels();
             // A null source list leaves the managed list as it is. An empty one ends with the
             // managed list cleared.
             if (labelsUnmanagedList != null) {
-                RealmList<LocalizedLabel> labelsManagedList = managedCopy.realmGet$labels();
+                RealmList<LocalizedLabel> labelsManagedList = managedCopy.getLabels();
                 // Cleared first so the managed list ends up holding exactly the source items, in
                 // source order.
                 labelsManagedList.clear();
@@ -143,11 +143,11 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 }
             }
 
-            RealmList<ChoiceOption> valuesUnmanagedList = newObject.realmGet$values();
+            RealmList<ChoiceOption> valuesUnmanagedList = newObject.getValues();
             // The same rules as for labels apply: a null list is left alone, duplicates throw and
             // items are appended in source order.
             if (valuesUnmanagedList != null) {
-                RealmList<ChoiceOption> valuesManagedList = managedCopy.realmGet$values();
+                RealmList<ChoiceOption> valuesManagedList = managedCopy.getValues();
                 valuesManagedList.clear();
                 for (int i = 0; i < valuesUnmanagedList.size(); i++) {
                     ChoiceOption valuesUnmanagedItem = valuesUnmanagedList.get(i);
@@ -157,7 +157,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                     long objKey = valuesManagedList.r().n();
                     m5_2 valuesManagedItem = m5_2.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
                     cache.put(valuesUnmanagedItem, valuesManagedItem);
-                    m5_2.copy(realm, valuesUnmanagedItem, valuesManagedItem, new HashMap<>(), Collections.EMPTY_SET);
+                    m5_2.update(realm, valuesUnmanagedItem, valuesManagedItem, new HashMap<>(), Collections.EMPTY_SET);
                 }
             }
         }
@@ -194,16 +194,16 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
             cachedObject.a = currentDepth;
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b9().d;
-        unmanagedObject.realmSet$uuid(realmObject.realmGet$uuid());
+        unmanagedObject.setUuid(realmObject.getUuid());
 
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.realmSet$labels(null);
+            unmanagedObject.setLabels(null);
         } else {
-            RealmList<LocalizedLabel> managedlabelsList = realmObject.realmGet$labels();
+            RealmList<LocalizedLabel> managedlabelsList = realmObject.getLabels();
             // A new list is always made, so the copy never shares a list instance with the managed
             // object.
             RealmList<LocalizedLabel> unmanagedlabelsList = new RealmList<LocalizedLabel>();
-            unmanagedObject.realmSet$labels(unmanagedlabelsList);
+            unmanagedObject.setLabels(unmanagedlabelsList);
             int nextDepth = currentDepth + 1;
             int size = managedlabelsList.size();
             for (int i = 0; i < size; i++) {
@@ -213,11 +213,11 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         }
 
         if (currentDepth == Integer.MAX_VALUE) {
-            unmanagedObject.realmSet$values(null);
+            unmanagedObject.setValues(null);
         } else {
-            RealmList<ChoiceOption> managedvaluesList = realmObject.realmGet$values();
+            RealmList<ChoiceOption> managedvaluesList = realmObject.getValues();
             RealmList<ChoiceOption> unmanagedvaluesList = new RealmList<ChoiceOption>();
-            unmanagedObject.realmSet$values(unmanagedvaluesList);
+            unmanagedObject.setValues(unmanagedvaluesList);
             int nextDepth = currentDepth + 1;
             int size = managedvaluesList.size();
             for (int i = 0; i < size; i++) {
@@ -225,15 +225,15 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 unmanagedvaluesList.add(item);
             }
         }
-        unmanagedObject.realmSet$allowUpdate(realmObject.realmGet$allowUpdate());
-        unmanagedObject.realmSet$column(realmObject.realmGet$column());
-        unmanagedObject.realmSet$hasOtherValue(realmObject.realmGet$hasOtherValue());
-        unmanagedObject.realmSet$maxLength(realmObject.realmGet$maxLength());
-        unmanagedObject.realmSet$multipleSelection(realmObject.realmGet$multipleSelection());
-        unmanagedObject.realmSet$row(realmObject.realmGet$row());
-        unmanagedObject.realmSet$type(realmObject.realmGet$type());
-        unmanagedObject.realmSet$visible(realmObject.realmGet$visible());
-        unmanagedObject.realmSet$visibleRows(realmObject.realmGet$visibleRows());
+        unmanagedObject.setExpanded(realmObject.getExpanded());
+        unmanagedObject.setSortOrder(realmObject.getSortOrder());
+        unmanagedObject.setEnabled(realmObject.getEnabled());
+        unmanagedObject.setRank(realmObject.getRank());
+        unmanagedObject.setLocked(realmObject.getLocked());
+        unmanagedObject.setLevel(realmObject.getLevel());
+        unmanagedObject.setDepth(realmObject.getDepth());
+        unmanagedObject.setVisible(realmObject.getVisible());
+        unmanagedObject.setColumns(realmObject.getColumns());
         return unmanagedObject;
     }
 
@@ -252,13 +252,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         // Stored before the children are written, so the duplicate checks in nested lists also see
         // this object.
         cache.put(object, objKey);
-        String realmGet$uuid = object.realmGet$uuid();
+        String realmGet$uuid = object.getUuid();
         // realmSet$uuid rejects null. Here a null uuid is simply not written.
         if (realmGet$uuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, objKey, realmGet$uuid, false);
         }
 
-        RealmList<LocalizedLabel> labelsList = object.realmGet$labels();
+        RealmList<LocalizedLabel> labelsList = object.getLabels();
         if (labelsList != null) {
             new OsList(table.t(objKey), columnInfo.labelsIndex);
             for (LocalizedLabel labelsItem : labelsList) {
@@ -274,7 +274,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
             }
         }
 
-        RealmList<ChoiceOption> valuesList = object.realmGet$values();
+        RealmList<ChoiceOption> valuesList = object.getValues();
         if (valuesList != null) {
             new OsList(table.t(objKey), columnInfo.valuesIndex);
             for (ChoiceOption valuesItem : valuesList) {
@@ -296,17 +296,17 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 // Recorded before the value's labels are walked, matching the order used for this
                 // object.
                 cache.put(valuesItem, valueObjKey);
-                String valueUuid = valuesItem.realmGet$uuid();
+                String valueUuid = valuesItem.getUuid();
                 if (valueUuid != null) {
-                    Table.nativeSetString(valueTableNativePtr, valueColumnInfo.uuidIndex, valueObjKey, valueUuid, false);
+                    Table.nativeSetString(valueTableNativePtr, valueColumnInfo.uuidColumnIndex, valueObjKey, valueUuid, false);
                 }
-                Boolean valueSelected = valuesItem.realmGet$selected();
+                Boolean valueSelected = valuesItem.getSelected();
                 if (valueSelected != null) {
-                    Table.nativeSetBoolean(valueTableNativePtr, valueColumnInfo.selectedIndex, valueObjKey, valueSelected, false);
+                    Table.nativeSetBoolean(valueTableNativePtr, valueColumnInfo.defaultValueColumnIndex, valueObjKey, valueSelected, false);
                 }
-                RealmList<LocalizedLabel> valueLabelsList = valuesItem.realmGet$labels();
+                RealmList<LocalizedLabel> valueLabelsList = valuesItem.getLabels();
                 if (valueLabelsList != null) {
-                    new OsList(valueTable.t(valueObjKey), valueColumnInfo.labelsIndex);
+                    new OsList(valueTable.t(valueObjKey), valueColumnInfo.labelsColumnIndex);
                     // A value's labels share the same cache as this object's labels, so one label
                     // object cannot appear both under this field and under one of its values.
                     for (LocalizedLabel labelsItem : valueLabelsList) {
@@ -315,27 +315,27 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                             throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexlabels,
                                     new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                         }
-                        k5_2.insert(realm, valueTable, valueColumnInfo.labelsIndex, valueObjKey, labelsItem, cache);
+                        k5_2.insert(realm, valueTable, valueColumnInfo.labelsColumnIndex, valueObjKey, labelsItem, cache);
                     }
                 }
-                Table.nativeSetLong(valueTableNativePtr, valueColumnInfo.positionIndex, valueObjKey, valuesItem.realmGet$position(), false);
-                String valueValue = valuesItem.realmGet$value();
+                Table.nativeSetLong(valueTableNativePtr, valueColumnInfo.orderColumnIndex, valueObjKey, valuesItem.getPosition(), false);
+                String valueValue = valuesItem.getCode();
                 if (valueValue != null) {
-                    Table.nativeSetString(valueTableNativePtr, valueColumnInfo.valueIndex, valueObjKey, valueValue, false);
+                    Table.nativeSetString(valueTableNativePtr, valueColumnInfo.valueColumnIndex, valueObjKey, valueValue, false);
                 }
             }
         }
 
         // The scalar columns are primitives, so they are written unconditionally, after all lists.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowUpdateIndex, objKey, object.realmGet$allowUpdate(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.columnIndex, objKey, object.realmGet$column(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasOtherValueIndex, objKey, object.realmGet$hasOtherValue(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthIndex, objKey, object.realmGet$maxLength(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.multipleSelectionIndex, objKey, object.realmGet$multipleSelection(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rowIndex, objKey, object.realmGet$row(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, objKey, object.realmGet$type(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleIndex, objKey, object.realmGet$visible(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.visibleRowsIndex, objKey, object.realmGet$visibleRows(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowUpdateIndex, objKey, object.getExpanded(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.columnIndex, objKey, object.getSortOrder(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasOtherValueIndex, objKey, object.getEnabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthIndex, objKey, object.getRank(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.multipleSelectionIndex, objKey, object.getLocked(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.rowIndex, objKey, object.getLevel(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, objKey, object.getDepth(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleIndex, objKey, object.getVisible(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.visibleRowsIndex, objKey, object.getColumns(), false);
     }
 
     /**
@@ -358,7 +358,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         FormFieldEntityColumnInfo columnInfo = (FormFieldEntityColumnInfo) schema.d(AttributeGroup.class);
         long objKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
         cache.put(object, objKey);
-        String realmGet$uuid = object.realmGet$uuid();
+        String realmGet$uuid = object.getUuid();
         if (realmGet$uuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uuidIndex, objKey, realmGet$uuid, false);
         } else {
@@ -368,7 +368,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         // The list handle is opened and J() is called on it before the source list is checked.
         // This happens even when the source list is null.
         OsList labelsOsList = new OsList(table.t(objKey), columnInfo.labelsIndex);
-        RealmList<LocalizedLabel> labelsList = object.realmGet$labels();
+        RealmList<LocalizedLabel> labelsList = object.getLabels();
         labelsOsList.J();
         if (labelsList != null) {
             for (LocalizedLabel labelsItem : labelsList) {
@@ -382,7 +382,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         }
 
         OsList valuesOsList = new OsList(table.t(objKey), columnInfo.valuesIndex);
-        RealmList<ChoiceOption> valuesList = object.realmGet$values();
+        RealmList<ChoiceOption> valuesList = object.getValues();
         valuesOsList.J();
         if (valuesList != null) {
             for (ChoiceOption valuesItem : valuesList) {
@@ -406,20 +406,20 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                     m5_2.a_2 valueColumnInfo = (m5_2.a_2) schema.d(ChoiceOption.class);
                     long valueObjKey = OsObject.createEmbeddedObject(table, objKey, valuesColumnKey);
                     cache.put(valuesItem, valueObjKey);
-                    String valueUuid = valuesItem.realmGet$uuid();
+                    String valueUuid = valuesItem.getUuid();
                     if (valueUuid != null) {
-                        Table.nativeSetString(valueTableNativePtr, valueColumnInfo.uuidIndex, valueObjKey, valueUuid, false);
+                        Table.nativeSetString(valueTableNativePtr, valueColumnInfo.uuidColumnIndex, valueObjKey, valueUuid, false);
                     } else {
-                        Table.nativeSetNull(valueTableNativePtr, valueColumnInfo.uuidIndex, valueObjKey, false);
+                        Table.nativeSetNull(valueTableNativePtr, valueColumnInfo.uuidColumnIndex, valueObjKey, false);
                     }
-                    Boolean valueSelected = valuesItem.realmGet$selected();
+                    Boolean valueSelected = valuesItem.getSelected();
                     if (valueSelected != null) {
-                        Table.nativeSetBoolean(valueTableNativePtr, valueColumnInfo.selectedIndex, valueObjKey, valueSelected, false);
+                        Table.nativeSetBoolean(valueTableNativePtr, valueColumnInfo.defaultValueColumnIndex, valueObjKey, valueSelected, false);
                     } else {
-                        Table.nativeSetNull(valueTableNativePtr, valueColumnInfo.selectedIndex, valueObjKey, false);
+                        Table.nativeSetNull(valueTableNativePtr, valueColumnInfo.defaultValueColumnIndex, valueObjKey, false);
                     }
-                    OsList valueLabelsOsList = new OsList(valueTable.t(valueObjKey), valueColumnInfo.labelsIndex);
-                    RealmList<LocalizedLabel> valueLabelsList = valuesItem.realmGet$labels();
+                    OsList valueLabelsOsList = new OsList(valueTable.t(valueObjKey), valueColumnInfo.labelsColumnIndex);
+                    RealmList<LocalizedLabel> valueLabelsList = valuesItem.getLabels();
                     valueLabelsOsList.J();
                     if (valueLabelsList != null) {
                         for (LocalizedLabel labelsItem : valueLabelsList) {
@@ -428,29 +428,29 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                                 throw new IllegalArgumentException(androidx.activity.f_2.e(cacheItemIndexlabels,
                                         new StringBuilder("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: ")));
                             }
-                            k5_2.insertOrUpdate(realm, valueTable, valueColumnInfo.labelsIndex, valueObjKey, labelsItem, cache);
+                            k5_2.insertOrUpdate(realm, valueTable, valueColumnInfo.labelsColumnIndex, valueObjKey, labelsItem, cache);
                         }
                     }
-                    Table.nativeSetLong(valueTableNativePtr, valueColumnInfo.positionIndex, valueObjKey, valuesItem.realmGet$position(), false);
-                    String valueValue = valuesItem.realmGet$value();
+                    Table.nativeSetLong(valueTableNativePtr, valueColumnInfo.orderColumnIndex, valueObjKey, valuesItem.getPosition(), false);
+                    String valueValue = valuesItem.getCode();
                     if (valueValue != null) {
-                        Table.nativeSetString(valueTableNativePtr, valueColumnInfo.valueIndex, valueObjKey, valueValue, false);
+                        Table.nativeSetString(valueTableNativePtr, valueColumnInfo.valueColumnIndex, valueObjKey, valueValue, false);
                     } else {
-                        Table.nativeSetNull(valueTableNativePtr, valueColumnInfo.valueIndex, valueObjKey, false);
+                        Table.nativeSetNull(valueTableNativePtr, valueColumnInfo.valueColumnIndex, valueObjKey, false);
                     }
                 }
             }
         }
 
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowUpdateIndex, objKey, object.realmGet$allowUpdate(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.columnIndex, objKey, object.realmGet$column(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasOtherValueIndex, objKey, object.realmGet$hasOtherValue(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthIndex, objKey, object.realmGet$maxLength(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.multipleSelectionIndex, objKey, object.realmGet$multipleSelection(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.rowIndex, objKey, object.realmGet$row(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, objKey, object.realmGet$type(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleIndex, objKey, object.realmGet$visible(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.visibleRowsIndex, objKey, object.realmGet$visibleRows(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowUpdateIndex, objKey, object.getExpanded(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.columnIndex, objKey, object.getSortOrder(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.hasOtherValueIndex, objKey, object.getEnabled(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.maxLengthIndex, objKey, object.getRank(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.multipleSelectionIndex, objKey, object.getLocked(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.rowIndex, objKey, object.getLevel(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.typeIndex, objKey, object.getDepth(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleIndex, objKey, object.getVisible(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.visibleRowsIndex, objKey, object.getColumns(), false);
     }
 
     /**
@@ -475,12 +475,12 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         FormFieldEntityColumnInfo columnInfo = (FormFieldEntityColumnInfo) realm.w.d(AttributeGroup.class);
         Table table = realm.u0(AttributeGroup.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.H(columnInfo.uuidIndex, newObject.realmGet$uuid());
+        builder.H(columnInfo.uuidIndex, newObject.getUuid());
 
-        RealmList<LocalizedLabel> labelsUnmanagedList = newObject.realmGet$labels();
+        RealmList<LocalizedLabel> labelsUnmanagedList = newObject.getLabels();
         if (labelsUnmanagedList != null) {
             RealmList<LocalizedLabel> labelsManagedCopy = new RealmList<LocalizedLabel>();
-            OsList targetList = managedObject.realmGet$labels().r();
+            OsList targetList = managedObject.getLabels().r();
             targetList.q();
             for (int i = 0; i < labelsUnmanagedList.size(); i++) {
                 LocalizedLabel labelsItem = labelsUnmanagedList.get(i);
@@ -500,10 +500,10 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
             androidx.activity.g_2.h(builder, columnInfo.labelsIndex);
         }
 
-        RealmList<ChoiceOption> valuesUnmanagedList = newObject.realmGet$values();
+        RealmList<ChoiceOption> valuesUnmanagedList = newObject.getValues();
         if (valuesUnmanagedList != null) {
             RealmList<ChoiceOption> valuesManagedCopy = new RealmList<ChoiceOption>();
-            OsList targetList = managedObject.realmGet$values().r();
+            OsList targetList = managedObject.getValues().r();
             targetList.q();
             for (int i = 0; i < valuesUnmanagedList.size(); i++) {
                 ChoiceOption valuesItem = valuesUnmanagedList.get(i);
@@ -514,20 +514,20 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
                 m5_2 proxyObject = m5_2.newProxyInstance(realm, realm.u0(ChoiceOption.class).t(objKey));
                 cache.put(valuesItem, proxyObject);
                 valuesManagedCopy.add(proxyObject);
-                m5_2.copy(realm, valuesItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                m5_2.update(realm, valuesItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
             }
         } else {
             androidx.activity.g_2.h(builder, columnInfo.valuesIndex);
         }
-        builder.d(columnInfo.allowUpdateIndex, newObject.realmGet$allowUpdate());
-        builder.t(columnInfo.columnIndex, newObject.realmGet$column());
-        builder.d(columnInfo.hasOtherValueIndex, newObject.realmGet$hasOtherValue());
-        builder.t(columnInfo.maxLengthIndex, newObject.realmGet$maxLength());
-        builder.d(columnInfo.multipleSelectionIndex, newObject.realmGet$multipleSelection());
-        builder.t(columnInfo.rowIndex, newObject.realmGet$row());
-        builder.t(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.d(columnInfo.visibleIndex, newObject.realmGet$visible());
-        builder.t(columnInfo.visibleRowsIndex, newObject.realmGet$visibleRows());
+        builder.d(columnInfo.allowUpdateIndex, newObject.getExpanded());
+        builder.t(columnInfo.columnIndex, newObject.getSortOrder());
+        builder.d(columnInfo.hasOtherValueIndex, newObject.getEnabled());
+        builder.t(columnInfo.maxLengthIndex, newObject.getRank());
+        builder.d(columnInfo.multipleSelectionIndex, newObject.getLocked());
+        builder.t(columnInfo.rowIndex, newObject.getLevel());
+        builder.t(columnInfo.typeIndex, newObject.getDepth());
+        builder.d(columnInfo.visibleIndex, newObject.getVisible());
+        builder.t(columnInfo.visibleRowsIndex, newObject.getColumns());
         builder.O((RealmObjectProxy) managedObject);
     }
 
@@ -546,13 +546,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public String realmGet$uuid() {
+    public String getUuid() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.uuidIndex);
     }
 
     @Override
-    public void realmSet$uuid(String value) {
+    public void setUuid(String value) {
         // uuid is rejected when null on both paths, with the same message.
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -575,7 +575,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public RealmList<LocalizedLabel> realmGet$labels() {
+    public RealmList<LocalizedLabel> getLabels() {
         proxyState.d.d();
         // The RealmList wrapper is built on first use and kept, so later calls return the same
         // instance.
@@ -589,7 +589,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$labels(RealmList<LocalizedLabel> value) {
+    public void setLabels(RealmList<LocalizedLabel> value) {
         // On this path the setter returns silently when proxyState.e is false or when "labels" is
         // in proxyState.f. Otherwise items that are not proxies are replaced by realm.b0(item)
         // before linking. Null items and proxies are kept as they are.
@@ -644,7 +644,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public RealmList<ChoiceOption> realmGet$values() {
+    public RealmList<ChoiceOption> getValues() {
         proxyState.d.d();
         if (valuesRealmList != null) {
             return valuesRealmList;
@@ -656,7 +656,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$values(RealmList<ChoiceOption> value) {
+    public void setValues(RealmList<ChoiceOption> value) {
         // The same rules as realmSet$labels apply, for the values list and the name "values".
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -703,13 +703,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public boolean realmGet$allowUpdate() {
+    public boolean getExpanded() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.allowUpdateIndex);
     }
 
     @Override
-    public void realmSet$allowUpdate(boolean value) {
+    public void setExpanded(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -724,7 +724,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public int realmGet$column() {
+    public int getSortOrder() {
         proxyState.d.d();
         // The column holds a long, and the cast keeps only the low 32 bits, so a stored 4294967301
         // reads back as 5. The same holds for maxLength, row, type and visibleRows.
@@ -732,7 +732,7 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public void realmSet$column(int value) {
+    public void setSortOrder(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -747,13 +747,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public boolean realmGet$hasOtherValue() {
+    public boolean getEnabled() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.hasOtherValueIndex);
     }
 
     @Override
-    public void realmSet$hasOtherValue(boolean value) {
+    public void setEnabled(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -768,13 +768,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public int realmGet$maxLength() {
+    public int getRank() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.maxLengthIndex);
     }
 
     @Override
-    public void realmSet$maxLength(int value) {
+    public void setRank(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -789,13 +789,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public boolean realmGet$multipleSelection() {
+    public boolean getLocked() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.multipleSelectionIndex);
     }
 
     @Override
-    public void realmSet$multipleSelection(boolean value) {
+    public void setLocked(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -810,13 +810,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public int realmGet$row() {
+    public int getLevel() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.rowIndex);
     }
 
     @Override
-    public void realmSet$row(int value) {
+    public void setLevel(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -831,13 +831,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public int realmGet$type() {
+    public int getDepth() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.typeIndex);
     }
 
     @Override
-    public void realmSet$type(int value) {
+    public void setDepth(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -852,13 +852,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public boolean realmGet$visible() {
+    public boolean getVisible() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.visibleIndex);
     }
 
     @Override
-    public void realmSet$visible(boolean value) {
+    public void setVisible(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -873,13 +873,13 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
     }
 
     @Override
-    public int realmGet$visibleRows() {
+    public int getColumns() {
         proxyState.d.d();
         return (int) proxyState.c.s(columnInfo.visibleRowsIndex);
     }
 
     @Override
-    public void realmSet$visibleRows(int value) {
+    public void setColumns(int value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -907,51 +907,51 @@ public final class g5_2 extends AttributeGroup implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("FormFieldEntity = proxy[");
         stringBuilder.append("{uuid:");
-        stringBuilder.append(realmGet$uuid());
+        stringBuilder.append(getUuid());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{labels:");
-        stringBuilder.append("RealmList<FormLabelEntity>[").append(realmGet$labels().size()).append("]");
+        stringBuilder.append("RealmList<FormLabelEntity>[").append(getLabels().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{values:");
-        stringBuilder.append("RealmList<FormValueEntity>[").append(realmGet$values().size()).append("]");
+        stringBuilder.append("RealmList<FormValueEntity>[").append(getValues().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{allowUpdate:");
-        stringBuilder.append(realmGet$allowUpdate());
+        stringBuilder.append(getExpanded());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{column:");
-        stringBuilder.append(realmGet$column());
+        stringBuilder.append(getSortOrder());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{hasOtherValue:");
-        stringBuilder.append(realmGet$hasOtherValue());
+        stringBuilder.append(getEnabled());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{maxLength:");
-        stringBuilder.append(realmGet$maxLength());
+        stringBuilder.append(getRank());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{multipleSelection:");
-        stringBuilder.append(realmGet$multipleSelection());
+        stringBuilder.append(getLocked());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{row:");
-        stringBuilder.append(realmGet$row());
+        stringBuilder.append(getLevel());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{type:");
-        stringBuilder.append(realmGet$type());
+        stringBuilder.append(getDepth());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{visible:");
-        stringBuilder.append(realmGet$visible());
+        stringBuilder.append(getVisible());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{visibleRows:");
-        stringBuilder.append(realmGet$visibleRows());
+        stringBuilder.append(getColumns());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -124,7 +124,7 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$uuid() {
+    public String getUuid() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.uuidIndex);
     }
@@ -135,7 +135,7 @@ public final class o5_2 extends ProductVersion implements
      * createRowWithPrimaryKey).
      */
     @Override
-    public void realmSet$uuid(String value) {
+    public void setUuid(String value) {
         // Primary Key
         if (!proxyState.b) {
             throw r_2.d(proxyState.d,
@@ -145,13 +145,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$allowListing() {
+    public boolean getPublished() {
         proxyState.d.d();
         return (boolean) proxyState.c.q(columnInfo.allowListingIndex);
     }
 
     @Override
-    public void realmSet$allowListing(boolean value) {
+    public void setPublished(boolean value) {
         // Every scalar setter follows this pattern. With proxyState.b set, the write is skipped
         // unless proxyState.e is also set, and otherwise goes through the table using the row key
         // from a0(). Without proxyState.b, proxyState.d.d() runs first and the row is written
@@ -170,7 +170,7 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public RealmList<AttributeGroup> realmGet$fields() {
+    public RealmList<AttributeGroup> getSections() {
         proxyState.d.d();
         // use the cached value if available
         if (fieldsList != null) {
@@ -183,7 +183,7 @@ public final class o5_2 extends ProductVersion implements
     }
 
     @Override
-    public void realmSet$fields(RealmList<AttributeGroup> value) {
+    public void setSections(RealmList<AttributeGroup> value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -240,7 +240,7 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public LocalizedText realmGet$headers() {
+    public LocalizedText getHeadline() {
         proxyState.d.d();
         // When proxyState.c.J holds for the headers column, null is returned and no object lookup
         // is made.
@@ -251,7 +251,7 @@ public final class o5_2 extends ProductVersion implements
     }
 
     @Override
-    public void realmSet$headers(LocalizedText value) {
+    public void setHeadline(LocalizedText value) {
         Realm realm = (Realm) this.proxyState.d;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -296,13 +296,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$saveInCrm() {
+    public boolean getDraft() {
         proxyState.d.d();
         return (boolean) proxyState.c.q(columnInfo.saveInCrmIndex);
     }
 
     @Override
-    public void realmSet$saveInCrm(boolean value) {
+    public void setDraft(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -317,13 +317,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public boolean realmGet$showTitleForm() {
+    public boolean getHidden() {
         proxyState.d.d();
         return (boolean) proxyState.c.q(columnInfo.showTitleFormIndex);
     }
 
     @Override
-    public void realmSet$showTitleForm(boolean value) {
+    public void setHidden(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -338,13 +338,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$title() {
+    public String getTitle() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.titleIndex);
     }
 
     @Override
-    public void realmSet$title(String value) {
+    public void setTitle(String value) {
         // title is required, so null throws IllegalArgumentException in both branches. However,
         // when proxyState.b is set and proxyState.e is not, the method returns before the null
         // check, so a null passes silently there. versionUuid behaves the same way.
@@ -370,13 +370,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$thumbnailUrl() {
+    public String getCode() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.thumbnailUrlIndex);
     }
 
     @Override
-    public void realmSet$thumbnailUrl(String value) {
+    public void setCode(String value) {
         // thumbnailUrl and description are the only string properties that accept null. Setting
         // null clears the column instead of throwing.
         if (proxyState.b) {
@@ -401,13 +401,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$description() {
+    public String getDescription() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.descriptionIndex);
     }
 
     @Override
-    public void realmSet$description(String value) {
+    public void setDescription(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -430,13 +430,13 @@ public final class o5_2 extends ProductVersion implements
 
     @Override
     @SuppressWarnings("cast")
-    public String realmGet$versionUuid() {
+    public String getVersionUuid() {
         proxyState.d.d();
         return (java.lang.String) proxyState.c.Q(columnInfo.versionUuidIndex);
     }
 
     @Override
-    public void realmSet$versionUuid(String value) {
+    public void setVersionUuid(String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -511,7 +511,7 @@ public final class o5_2 extends ProductVersion implements
         if (canUpdate) {
             Table table = realm.u0(ProductVersion.class);
             long pkColumnIndex = columnInfo.uuidIndex;
-            String value = object.realmGet$uuid();
+            String value = object.getUuid();
             // A result of -1 means no row has this uuid, so the method falls through to creating a
             // new one.
             long rowIndex = table.i(pkColumnIndex, value);
@@ -535,13 +535,13 @@ public final class o5_2 extends ProductVersion implements
             // The row exists: write the values into it through an object builder
             Table table = realm.u0(ProductVersion.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.uuidIndex, object.realmGet$uuid());
-            builder.d(columnInfo.allowListingIndex, object.realmGet$allowListing());
+            builder.H(columnInfo.uuidIndex, object.getUuid());
+            builder.d(columnInfo.allowListingIndex, object.getPublished());
 
-            RealmList<AttributeGroup> fieldsList = object.realmGet$fields();
+            RealmList<AttributeGroup> fieldsList = object.getSections();
             if (fieldsList != null) {
                 RealmList<AttributeGroup> managedFieldsList = new RealmList<AttributeGroup>();
-                OsList fieldsOsList = realmObject.realmGet$fields().r();
+                OsList fieldsOsList = realmObject.getSections().r();
                 fieldsOsList.q();
                 for (int i = 0; i < fieldsList.size(); i++) {
                     AttributeGroup fieldsItem = fieldsList.get(i);
@@ -559,13 +559,13 @@ public final class o5_2 extends ProductVersion implements
                     managedFieldsList.add(proxyObject);
                     // Each field item gets a new map and an empty flag set, while headers below
                     // receives the caller's flags.
-                    g5_2.copy(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                    g5_2.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
                 }
             } else {
                 g_2.h(builder, columnInfo.fieldsIndex);
             }
 
-            LocalizedText headersObj = object.realmGet$headers();
+            LocalizedText headersObj = object.getHeadline();
             result = realmObject;
             if (headersObj == null) {
                 builder.z(columnInfo.headersIndex);
@@ -580,12 +580,12 @@ public final class o5_2 extends ProductVersion implements
                 i5_2.update(realm, headersObj, proxyObject, flags);
             }
 
-            builder.d(columnInfo.saveInCrmIndex, object.realmGet$saveInCrm());
-            builder.d(columnInfo.showTitleFormIndex, object.realmGet$showTitleForm());
-            builder.H(columnInfo.titleIndex, object.realmGet$title());
-            builder.H(columnInfo.thumbnailUrlIndex, object.realmGet$thumbnailUrl());
-            builder.H(columnInfo.descriptionIndex, object.realmGet$description());
-            builder.H(columnInfo.versionUuidIndex, object.realmGet$versionUuid());
+            builder.d(columnInfo.saveInCrmIndex, object.getDraft());
+            builder.d(columnInfo.showTitleFormIndex, object.getHidden());
+            builder.H(columnInfo.titleIndex, object.getTitle());
+            builder.H(columnInfo.thumbnailUrlIndex, object.getCode());
+            builder.H(columnInfo.descriptionIndex, object.getDescription());
+            builder.H(columnInfo.versionUuidIndex, object.getVersionUuid());
             // All builder values must be set before builder.R() runs. New columns belong above
             // this line.
             builder.R();
@@ -596,14 +596,14 @@ public final class o5_2 extends ProductVersion implements
             } else {
                 Table table = realm.u0(ProductVersion.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.uuidIndex, object.realmGet$uuid());
-                builder.d(columnInfo.allowListingIndex, object.realmGet$allowListing());
-                builder.d(columnInfo.saveInCrmIndex, object.realmGet$saveInCrm());
-                builder.d(columnInfo.showTitleFormIndex, object.realmGet$showTitleForm());
-                builder.H(columnInfo.titleIndex, object.realmGet$title());
-                builder.H(columnInfo.thumbnailUrlIndex, object.realmGet$thumbnailUrl());
-                builder.H(columnInfo.descriptionIndex, object.realmGet$description());
-                builder.H(columnInfo.versionUuidIndex, object.realmGet$versionUuid());
+                builder.H(columnInfo.uuidIndex, object.getUuid());
+                builder.d(columnInfo.allowListingIndex, object.getPublished());
+                builder.d(columnInfo.saveInCrmIndex, object.getDraft());
+                builder.d(columnInfo.showTitleFormIndex, object.getHidden());
+                builder.H(columnInfo.titleIndex, object.getTitle());
+                builder.H(columnInfo.thumbnailUrlIndex, object.getCode());
+                builder.H(columnInfo.descriptionIndex, object.getDescription());
+                builder.H(columnInfo.versionUuidIndex, object.getVersionUuid());
                 // Scalar columns go in first, and builder.N() yields the row. Links are added only
                 // after the proxy for that row exists.
                 UncheckedRow row = builder.N();
@@ -617,9 +617,9 @@ public final class o5_2 extends ProductVersion implements
                 // object returns this copy.
                 cache.put(object, result);
 
-                RealmList<AttributeGroup> fieldsList = object.realmGet$fields();
+                RealmList<AttributeGroup> fieldsList = object.getSections();
                 if (fieldsList != null) {
-                    RealmList<AttributeGroup> fieldsRealmList = realmCopy.realmGet$fields();
+                    RealmList<AttributeGroup> fieldsRealmList = realmCopy.getSections();
                     fieldsRealmList.clear();
                     for (int i = 0; i < fieldsList.size(); i++) {
                         AttributeGroup fieldsItem = fieldsList.get(i);
@@ -630,15 +630,15 @@ public final class o5_2 extends ProductVersion implements
                         long objectKey = fieldsRealmList.r().n();
                         g5_2 proxyObject = g5_2.newProxyInstance(realm, realm.u0(AttributeGroup.class).t(objectKey));
                         cache.put(fieldsItem, proxyObject);
-                        g5_2.copy(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
+                        g5_2.updateEmbeddedObject(realm, fieldsItem, proxyObject, new HashMap<>(), Collections.EMPTY_SET);
                     }
                 }
 
-                LocalizedText headersObj = object.realmGet$headers();
+                LocalizedText headersObj = object.getHeadline();
                 if (headersObj == null) {
                     // A null headers is written explicitly through the setter rather than left
                     // unset.
-                    realmCopy.realmSet$headers(null);
+                    realmCopy.setHeadline(null);
                 } else {
                     LocalizedText cacheheaders = (LocalizedText) cache.get(headersObj);
                     if (cacheheaders != null) {
@@ -671,7 +671,7 @@ public final class o5_2 extends ProductVersion implements
         long tableNativePtr = table.n;
         GenericFormEntityColumnInfo columnInfo = (GenericFormEntityColumnInfo) realm.w.d(ProductVersion.class);
         long pkColumnIndex = columnInfo.uuidIndex;
-        String primaryKeyValue = ((GenericFormEntityRealmProxyInterface) object).realmGet$uuid();
+        String primaryKeyValue = object.getUuid();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -684,9 +684,9 @@ public final class o5_2 extends ProductVersion implements
         // cache stores the row key as a Long. The embedded-parent checks below read these entries
         // to detect a child that was already written.
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$allowListing(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, object.getPublished(), false);
 
-        RealmList<AttributeGroup> fieldsList = ((GenericFormEntityRealmProxyInterface) object).realmGet$fields();
+        RealmList<AttributeGroup> fieldsList = object.getSections();
         if (fieldsList != null) {
             new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
             for (AttributeGroup fieldsItem : fieldsList) {
@@ -699,7 +699,7 @@ public final class o5_2 extends ProductVersion implements
             }
         }
 
-        LocalizedText headersObj = ((GenericFormEntityRealmProxyInterface) object).realmGet$headers();
+        LocalizedText headersObj = object.getHeadline();
         if (headersObj != null) {
             Long cacheheaders = (Long) cache.get(headersObj);
             if (cacheheaders != null) {
@@ -708,23 +708,23 @@ public final class o5_2 extends ProductVersion implements
             }
             i5_2.insert(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$saveInCrm(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$showTitleForm(), false);
-        String realmGet$title = ((GenericFormEntityRealmProxyInterface) object).realmGet$title();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, object.getDraft(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, object.getHidden(), false);
+        String realmGet$title = object.getTitle();
         // Null strings are skipped here, so the column keeps the value it was created with.
         // insertOrUpdate writes null instead.
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$thumbnailUrl = ((GenericFormEntityRealmProxyInterface) object).realmGet$thumbnailUrl();
+        String realmGet$thumbnailUrl = object.getCode();
         if (realmGet$thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, realmGet$thumbnailUrl, false);
         }
-        String realmGet$description = ((GenericFormEntityRealmProxyInterface) object).realmGet$description();
+        String realmGet$description = object.getDescription();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$versionUuid = ((GenericFormEntityRealmProxyInterface) object).realmGet$versionUuid();
+        String realmGet$versionUuid = object.getVersionUuid();
         if (realmGet$versionUuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
         }
@@ -755,7 +755,7 @@ public final class o5_2 extends ProductVersion implements
                     continue;
                 }
             }
-            String primaryKeyValue = ((GenericFormEntityRealmProxyInterface) object).realmGet$uuid();
+            String primaryKeyValue = object.getUuid();
             long rowIndex = -1L;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -766,9 +766,9 @@ public final class o5_2 extends ProductVersion implements
                 Table.L(primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$allowListing(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, object.getPublished(), false);
 
-            RealmList<AttributeGroup> fieldsList = ((GenericFormEntityRealmProxyInterface) object).realmGet$fields();
+            RealmList<AttributeGroup> fieldsList = object.getSections();
             if (fieldsList != null) {
                 new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
                 for (AttributeGroup fieldsItem : fieldsList) {
@@ -781,7 +781,7 @@ public final class o5_2 extends ProductVersion implements
                 }
             }
 
-            LocalizedText headersObj = ((GenericFormEntityRealmProxyInterface) object).realmGet$headers();
+            LocalizedText headersObj = object.getHeadline();
             if (headersObj != null) {
                 Long cacheheaders = (Long) cache.get(headersObj);
                 if (cacheheaders != null) {
@@ -790,21 +790,21 @@ public final class o5_2 extends ProductVersion implements
                 }
                 i5_2.insert(realm, table, columnInfo.headersIndex, rowIndex, headersObj, cache);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$saveInCrm(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$showTitleForm(), false);
-            String realmGet$title = ((GenericFormEntityRealmProxyInterface) object).realmGet$title();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, object.getDraft(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, object.getHidden(), false);
+            String realmGet$title = object.getTitle();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
             }
-            String realmGet$thumbnailUrl = ((GenericFormEntityRealmProxyInterface) object).realmGet$thumbnailUrl();
+            String realmGet$thumbnailUrl = object.getCode();
             if (realmGet$thumbnailUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, realmGet$thumbnailUrl, false);
             }
-            String realmGet$description = ((GenericFormEntityRealmProxyInterface) object).realmGet$description();
+            String realmGet$description = object.getDescription();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
             }
-            String realmGet$versionUuid = ((GenericFormEntityRealmProxyInterface) object).realmGet$versionUuid();
+            String realmGet$versionUuid = object.getVersionUuid();
             if (realmGet$versionUuid != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
             }
@@ -826,7 +826,7 @@ public final class o5_2 extends ProductVersion implements
         long tableNativePtr = table.n;
         GenericFormEntityColumnInfo columnInfo = (GenericFormEntityColumnInfo) realm.w.d(ProductVersion.class);
         long pkColumnIndex = columnInfo.uuidIndex;
-        String primaryKeyValue = ((GenericFormEntityRealmProxyInterface) object).realmGet$uuid();
+        String primaryKeyValue = object.getUuid();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -835,10 +835,10 @@ public final class o5_2 extends ProductVersion implements
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$allowListing(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, object.getPublished(), false);
 
         OsList fieldsOsList = new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
-        RealmList<AttributeGroup> fieldsList = ((GenericFormEntityRealmProxyInterface) object).realmGet$fields();
+        RealmList<AttributeGroup> fieldsList = object.getSections();
         // The list is emptied before refilling, even when the new list is null. A null fields
         // therefore ends as an empty list.
         fieldsOsList.J();
@@ -853,7 +853,7 @@ public final class o5_2 extends ProductVersion implements
             }
         }
 
-        LocalizedText headersObj = ((GenericFormEntityRealmProxyInterface) object).realmGet$headers();
+        LocalizedText headersObj = object.getHeadline();
         if (headersObj != null) {
             Long cacheheaders = (Long) cache.get(headersObj);
             if (cacheheaders != null) {
@@ -865,27 +865,27 @@ public final class o5_2 extends ProductVersion implements
             // When there are no headers, the link is cleared so an earlier one does not remain.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.headersIndex, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$saveInCrm(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$showTitleForm(), false);
-        String realmGet$title = ((GenericFormEntityRealmProxyInterface) object).realmGet$title();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, object.getDraft(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, object.getHidden(), false);
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$thumbnailUrl = ((GenericFormEntityRealmProxyInterface) object).realmGet$thumbnailUrl();
+        String realmGet$thumbnailUrl = object.getCode();
         if (realmGet$thumbnailUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, realmGet$thumbnailUrl, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
         }
-        String realmGet$description = ((GenericFormEntityRealmProxyInterface) object).realmGet$description();
+        String realmGet$description = object.getDescription();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$versionUuid = ((GenericFormEntityRealmProxyInterface) object).realmGet$versionUuid();
+        String realmGet$versionUuid = object.getVersionUuid();
         if (realmGet$versionUuid != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
         } else {
@@ -918,7 +918,7 @@ public final class o5_2 extends ProductVersion implements
                     continue;
                 }
             }
-            String primaryKeyValue = ((GenericFormEntityRealmProxyInterface) object).realmGet$uuid();
+            String primaryKeyValue = object.getUuid();
             long rowIndex = -1L;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -927,10 +927,10 @@ public final class o5_2 extends ProductVersion implements
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$allowListing(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.allowListingIndex, rowIndex, object.getPublished(), false);
 
             OsList fieldsOsList = new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
-            RealmList<AttributeGroup> fieldsList = ((GenericFormEntityRealmProxyInterface) object).realmGet$fields();
+            RealmList<AttributeGroup> fieldsList = object.getSections();
             fieldsOsList.J();
             if (fieldsList != null) {
                 for (AttributeGroup fieldsItem : fieldsList) {
@@ -943,7 +943,7 @@ public final class o5_2 extends ProductVersion implements
                 }
             }
 
-            LocalizedText headersObj = ((GenericFormEntityRealmProxyInterface) object).realmGet$headers();
+            LocalizedText headersObj = object.getHeadline();
             if (headersObj != null) {
                 Long cacheheaders = (Long) cache.get(headersObj);
                 if (cacheheaders != null) {
@@ -954,27 +954,27 @@ public final class o5_2 extends ProductVersion implements
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.headersIndex, rowIndex);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$saveInCrm(), false);
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, ((GenericFormEntityRealmProxyInterface) object).realmGet$showTitleForm(), false);
-            String realmGet$title = ((GenericFormEntityRealmProxyInterface) object).realmGet$title();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.saveInCrmIndex, rowIndex, object.getDraft(), false);
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.showTitleFormIndex, rowIndex, object.getHidden(), false);
+            String realmGet$title = object.getTitle();
             if (realmGet$title != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
             }
-            String realmGet$thumbnailUrl = ((GenericFormEntityRealmProxyInterface) object).realmGet$thumbnailUrl();
+            String realmGet$thumbnailUrl = object.getCode();
             if (realmGet$thumbnailUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, realmGet$thumbnailUrl, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.thumbnailUrlIndex, rowIndex, false);
             }
-            String realmGet$description = ((GenericFormEntityRealmProxyInterface) object).realmGet$description();
+            String realmGet$description = object.getDescription();
             if (realmGet$description != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
             }
-            String realmGet$versionUuid = ((GenericFormEntityRealmProxyInterface) object).realmGet$versionUuid();
+            String realmGet$versionUuid = object.getVersionUuid();
             if (realmGet$versionUuid != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
             } else {
@@ -992,44 +992,44 @@ public final class o5_2 extends ProductVersion implements
         }
         StringBuilder stringBuilder = new StringBuilder("GenericFormEntity = proxy[");
         stringBuilder.append("{uuid:");
-        stringBuilder.append(realmGet$uuid());
+        stringBuilder.append(getUuid());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{allowListing:");
-        stringBuilder.append(realmGet$allowListing());
+        stringBuilder.append(getPublished());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{fields:");
         // The list and the headers link print only a size or a type name, never their contents.
-        stringBuilder.append("RealmList<FormFieldEntity>[").append(realmGet$fields().size()).append("]");
+        stringBuilder.append("RealmList<FormFieldEntity>[").append(getSections().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{headers:");
-        stringBuilder.append(realmGet$headers() != null ? "FormHeadersEntity" : "null");
+        stringBuilder.append(getHeadline() != null ? "FormHeadersEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{saveInCrm:");
-        stringBuilder.append(realmGet$saveInCrm());
+        stringBuilder.append(getDraft());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{showTitleForm:");
-        stringBuilder.append(realmGet$showTitleForm());
+        stringBuilder.append(getHidden());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title());
+        stringBuilder.append(getTitle());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailUrl:");
-        stringBuilder.append(realmGet$thumbnailUrl() != null ? realmGet$thumbnailUrl() : "null");
+        stringBuilder.append(getCode() != null ? getCode() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{description:");
-        stringBuilder.append(realmGet$description() != null ? realmGet$description() : "null");
+        stringBuilder.append(getDescription() != null ? getDescription() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{versionUuid:");
-        stringBuilder.append(realmGet$versionUuid());
+        stringBuilder.append(getVersionUuid());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

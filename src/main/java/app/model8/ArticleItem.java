@@ -32,22 +32,94 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
     public RealmList<String> tags;
 
     @Override
-    public final String getId() {
+    public String getId() {
         return this.id;
     }
 
     @Override
-    public final Date getLastModified() {
+    public Date getLastModified() {
         return this.lastModified;
     }
 
     @Override
-    public final String getPrimaryKey() {
+    public String getPrimaryKey() {
         return this.primaryKey;
     }
 
     @Override
-    public final String getStateId() {
+    public String getStateId() {
         return this.stateId;
+    }
+
+    public void setPrimaryKey(String value) {
+        this.primaryKey = value;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public void setStateId(String value) {
+        this.stateId = value;
+    }
+
+    public void setLastModified(Date value) {
+        this.lastModified = value;
+    }
+
+    public Date getPublishDate() {
+        return this.publishDate;
+    }
+
+    public void setPublishDate(Date value) {
+        this.publishDate = value;
+    }
+
+    public String getHeadline() {
+        return this.headline;
+    }
+
+    public void setHeadline(String value) {
+        this.headline = value;
+    }
+
+    public String getSummary() {
+        return this.summary;
+    }
+
+    public void setSummary(String value) {
+        this.summary = value;
+    }
+
+    public String getByline() {
+        return this.byline;
+    }
+
+    public void setByline(String value) {
+        this.byline = value;
+    }
+
+    public Attachment getAuthor() {
+        return this.author;
+    }
+
+    public void setAuthor(Attachment value) {
+        this.author = value;
+    }
+
+    public RealmList<ParcelableItem> getAttachments() {
+        return this.attachments;
+    }
+
+    public void setAttachments(RealmList<ParcelableItem> value) {
+        this.attachments = value;
+    }
+
+    public RealmList<String> getTags() {
+        return this.tags;
+    }
+
+    public void setTags(RealmList<String> value) {
+        this.tags = value;
     }
 }

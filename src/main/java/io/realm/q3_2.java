@@ -37,11 +37,11 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * Wrapper for the "languages" list, built on first access by getLanguages and reused after
      * that.
      */
-    public t1_2<String> B;
+    public RealmList<String> B;
     /**
      * Wrapper for the "roots" list, built on first access by getRoots and reused after that.
      */
-    public t1_2<ParcelableItem> C;
+    public RealmList<ParcelableItem> C;
     /**
      * Column keys for this class, taken from the thread-local context in v6.
      */
@@ -53,7 +53,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * update set, an existing row with the same primary key is overwritten instead of a new row
      * being created.
      */
-    public static ArticleItem Fa(i1_2 realm, q3_2.a_2 columnInfo, ArticleItem articleItem, boolean update, HashMap hashMap, Set set) {
+    public static ArticleItem Fa(Realm realm, q3_2.a_2 columnInfo, ArticleItem articleItem, boolean update, HashMap hashMap, Set set) {
         if ((articleItem instanceof io.realm.internal.m_2) && !d2_2.Da(articleItem)) {
             io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) articleItem;
             if (realmObjectProxy.b9().d != null) {
@@ -82,7 +82,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         if (update) {
             Table table = realm.u0(ArticleItem.class);
             long primaryKeyColumn = columnInfo.e;
-            String primaryKey = articleItem.getPrimaryKey3();
+            String primaryKey = articleItem.getPrimaryKey();
             long rowIndex;
             // A null primary key is a valid key here, so the row whose key is null is looked up.
             if (primaryKey == null) {
@@ -119,21 +119,21 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         if (updateExisting) {
             Table table = realm.u0(ArticleItem.class);
             OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-            osObjectBuilder.H(columnInfo.e, articleItem.getPrimaryKey3());
-            osObjectBuilder.H(columnInfo.f, articleItem.getId7());
-            osObjectBuilder.H(columnInfo.g, articleItem.getStateId3());
-            osObjectBuilder.h(columnInfo.h, articleItem.getLastModified3());
-            osObjectBuilder.h(columnInfo.i, articleItem.getLastModifyPricesDate());
-            osObjectBuilder.H(columnInfo.j, articleItem.getLanguage());
-            osObjectBuilder.M(columnInfo.k, articleItem.getLanguages());
-            osObjectBuilder.H(columnInfo.l, articleItem.getGroup());
-            osObjectBuilder.H(columnInfo.m, articleItem.getExternalId());
-            t1_2<ParcelableItem> roots = articleItem.getRoots();
+            osObjectBuilder.H(columnInfo.e, articleItem.getPrimaryKey());
+            osObjectBuilder.H(columnInfo.f, articleItem.getId());
+            osObjectBuilder.H(columnInfo.g, articleItem.getStateId());
+            osObjectBuilder.h(columnInfo.h, articleItem.getLastModified());
+            osObjectBuilder.h(columnInfo.i, articleItem.getPublishDate());
+            osObjectBuilder.H(columnInfo.j, articleItem.getHeadline());
+            osObjectBuilder.M(columnInfo.k, articleItem.getTags());
+            osObjectBuilder.H(columnInfo.l, articleItem.getSummary());
+            osObjectBuilder.H(columnInfo.m, articleItem.getByline());
+            RealmList<ParcelableItem> roots = articleItem.getAttachments();
             h2_2 schema = realm.w;
             if (roots != null) {
                 // Each root is replaced by its copy. A root already copied in this call is reused
                 // rather than copied again.
-                t1_2<ParcelableItem> realmList = new t1_2<>();
+                RealmList<ParcelableItem> realmList = new RealmList<>();
                 for (int i = 0; i < roots.size(); i++) {
                     ParcelableItem parcelableItem = roots.get(i);
                     ParcelableItem cachedItem = (ParcelableItem) hashMap.get(parcelableItem);
@@ -147,7 +147,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
             } else {
                 androidx.activity.g_2.h(osObjectBuilder, columnInfo.n);
             }
-            Attachment content = articleItem.getContent();
+            Attachment content = articleItem.getAuthor();
             if (content == null) {
                 osObjectBuilder.z(columnInfo.o);
             } else {
@@ -169,15 +169,15 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
             } else {
                 Table table = realm.u0(ArticleItem.class);
                 OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-                osObjectBuilder.H(columnInfo.e, articleItem.getPrimaryKey3());
-                osObjectBuilder.H(columnInfo.f, articleItem.getId7());
-                osObjectBuilder.H(columnInfo.g, articleItem.getStateId3());
-                osObjectBuilder.h(columnInfo.h, articleItem.getLastModified3());
-                osObjectBuilder.h(columnInfo.i, articleItem.getLastModifyPricesDate());
-                osObjectBuilder.H(columnInfo.j, articleItem.getLanguage());
-                osObjectBuilder.M(columnInfo.k, articleItem.getLanguages());
-                osObjectBuilder.H(columnInfo.l, articleItem.getGroup());
-                osObjectBuilder.H(columnInfo.m, articleItem.getExternalId());
+                osObjectBuilder.H(columnInfo.e, articleItem.getPrimaryKey());
+                osObjectBuilder.H(columnInfo.f, articleItem.getId());
+                osObjectBuilder.H(columnInfo.g, articleItem.getStateId());
+                osObjectBuilder.h(columnInfo.h, articleItem.getLastModified());
+                osObjectBuilder.h(columnInfo.i, articleItem.getPublishDate());
+                osObjectBuilder.H(columnInfo.j, articleItem.getHeadline());
+                osObjectBuilder.M(columnInfo.k, articleItem.getTags());
+                osObjectBuilder.H(columnInfo.l, articleItem.getSummary());
+                osObjectBuilder.H(columnInfo.m, articleItem.getByline());
                 // Only the scalar columns go into the new row here. The links are set afterwards
                 // through the proxy, once the linked objects have been copied.
                 UncheckedRow row = osObjectBuilder.N();
@@ -190,9 +190,9 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 // Registered before recursing into roots and content, so a cycle that leads back
                 // to this item gets this proxy instead of looping forever.
                 hashMap.put(articleItem, result);
-                t1_2<ParcelableItem> roots = articleItem.getRoots();
+                RealmList<ParcelableItem> roots = articleItem.getAttachments();
                 if (roots != null) {
-                    t1_2<ParcelableItem> proxyRoots = newProxy.getRoots();
+                    RealmList<ParcelableItem> proxyRoots = newProxy.getAttachments();
                     // The new row's list is emptied before the copies are appended.
                     proxyRoots.clear();
                     for (int i = 0; i < roots.size(); i++) {
@@ -206,15 +206,15 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         }
                     }
                 }
-                Attachment content = articleItem.getContent();
+                Attachment content = articleItem.getAuthor();
                 if (content == null) {
-                    newProxy.setContent(null);
+                    newProxy.setAuthor(null);
                 } else {
                     Attachment attachment = (Attachment) hashMap.get(content);
                     if (attachment != null) {
-                        newProxy.setContent(attachment);
+                        newProxy.setAuthor(attachment);
                     } else {
-                        newProxy.setContent(a4_2.Fa(realm, (a4_2.a_2) schema.d(Attachment.class), content, update, hashMap, set));
+                        newProxy.setAuthor(a4_2.Fa(realm, (a4_2.a_2) schema.d(Attachment.class), content, update, hashMap, set));
                     }
                 }
             }
@@ -245,25 +245,25 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
             articleItem2 = (ArticleItem) cacheData.b;
             cacheData.a = currentDepth;
         }
-        i1_2 realm = (i1_2) ((io.realm.internal.m_2) articleItem).b9().d;
-        articleItem2.setPrimaryKey(articleItem.getPrimaryKey3());
-        articleItem2.setId(articleItem.getId7());
-        articleItem2.setStateId(articleItem.getStateId3());
-        articleItem2.setLastModified(articleItem.getLastModified3());
-        articleItem2.setLastModifyPricesDate(articleItem.getLastModifyPricesDate());
-        articleItem2.setLanguage(articleItem.getLanguage());
+        Realm realm = (Realm) ((io.realm.internal.m_2) articleItem).b9().d;
+        articleItem2.setPrimaryKey(articleItem.getPrimaryKey());
+        articleItem2.setId(articleItem.getId());
+        articleItem2.setStateId(articleItem.getStateId());
+        articleItem2.setLastModified(articleItem.getLastModified());
+        articleItem2.setPublishDate(articleItem.getPublishDate());
+        articleItem2.setHeadline(articleItem.getHeadline());
         // A fresh list is used, so the copy does not share the managed language list.
-        articleItem2.setLanguages(new t1_2<>());
-        articleItem2.getLanguages().addAll(articleItem.getLanguages());
-        articleItem2.setGroup(articleItem.getGroup());
-        articleItem2.setExternalId(articleItem.getExternalId());
+        articleItem2.setTags(new RealmList<>());
+        articleItem2.getTags().addAll(articleItem.getTags());
+        articleItem2.setSummary(articleItem.getSummary());
+        articleItem2.setByline(articleItem.getByline());
         // At the deepest level, roots is left null rather than set to an empty list.
         if (currentDepth == Integer.MAX_VALUE) {
-            articleItem2.setRoots(null);
+            articleItem2.setAttachments(null);
         } else {
-            t1_2<ParcelableItem> roots = articleItem.getRoots();
-            t1_2<ParcelableItem> realmList = new t1_2<>();
-            articleItem2.setRoots(realmList);
+            RealmList<ParcelableItem> roots = articleItem.getAttachments();
+            RealmList<ParcelableItem> realmList = new RealmList<>();
+            articleItem2.setAttachments(realmList);
             // Children are copied one level deeper than this item.
             int nextDepth = currentDepth + 1;
             int size = roots.size();
@@ -271,7 +271,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 realmList.add(e4_2.Ga(roots.get(index), nextDepth, hashMap));
             }
         }
-        articleItem2.setContent(a4_2.createDetachedCopy(articleItem.getContent(), currentDepth + 1, hashMap));
+        articleItem2.setAuthor(a4_2.createDetachedCopy(articleItem.getAuthor(), currentDepth + 1, hashMap));
         return articleItem2;
     }
 
@@ -280,7 +280,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * Otherwise the result is an object for the linked Attachment row.
      */
     @Override
-    public final Attachment getContent() {
+    public final Attachment getAuthor() {
         this.A.d.d();
         if (this.A.c.J(this.z.o)) {
             return null;
@@ -290,25 +290,25 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final String getExternalId() {
+    public final String getByline() {
         this.A.d.d();
         return this.A.c.Q(this.z.m);
     }
 
     @Override
-    public final String getGroup() {
+    public final String getSummary() {
         this.A.d.d();
         return this.A.c.Q(this.z.l);
     }
 
     @Override
-    public final String getId7() {
+    public final String getId() {
         this.A.d.d();
         return this.A.c.Q(this.z.f);
     }
 
     @Override
-    public final String getLanguage() {
+    public final String getHeadline() {
         this.A.d.d();
         return this.A.c.Q(this.z.j);
     }
@@ -317,19 +317,19 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * The same list wrapper is returned on every call once it has been built.
      */
     @Override
-    public final t1_2<String> getLanguages() {
+    public final RealmList<String> getTags() {
         this.A.d.d();
-        t1_2<String> realmList = this.B;
+        RealmList<String> realmList = this.B;
         if (realmList != null) {
             return realmList;
         }
         OsList valueList = this.A.c.S(this.z.k, RealmFieldType.STRING_LIST);
-        this.B = new t1_2<>(this.A.d, valueList, String.class);
+        this.B = new RealmList<>(this.A.d, valueList, String.class);
         return this.B;
     }
 
     @Override
-    public final Date getLastModified3() {
+    public final Date getLastModified() {
         this.A.d.d();
         // A null date column is returned as null instead of being read as a timestamp.
         if (this.A.c.z(this.z.h)) {
@@ -339,7 +339,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final Date getLastModifyPricesDate() {
+    public final Date getPublishDate() {
         this.A.d.d();
         if (this.A.c.z(this.z.i)) {
             return null;
@@ -348,25 +348,25 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final String getPrimaryKey3() {
+    public final String getPrimaryKey() {
         this.A.d.d();
         return this.A.c.Q(this.z.e);
     }
 
     @Override
-    public final t1_2<ParcelableItem> getRoots() {
+    public final RealmList<ParcelableItem> getAttachments() {
         this.A.d.d();
-        t1_2<ParcelableItem> realmList = this.C;
+        RealmList<ParcelableItem> realmList = this.C;
         if (realmList != null) {
             return realmList;
         }
         OsList objectList = this.A.c.u(this.z.n);
-        this.C = new t1_2<>(this.A.d, objectList, ParcelableItem.class);
+        this.C = new RealmList<>(this.A.d, objectList, ParcelableItem.class);
         return this.C;
     }
 
     @Override
-    public final String getStateId3() {
+    public final String getStateId() {
         this.A.d.d();
         return this.A.c.Q(this.z.g);
     }
@@ -402,10 +402,10 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * itself. In both cases, null clears the link.
      */
     @Override
-    public final void setContent(Attachment attachment) {
+    public final void setAuthor(Attachment attachment) {
         h1_2<ArticleItem> proxyState = this.A;
         io.realm.a_2 baseRealm = proxyState.d;
-        i1_2 realm = (i1_2) baseRealm;
+        Realm realm = (Realm) baseRealm;
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -440,7 +440,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * without any error. Null clears the column instead of storing a value.
      */
     @Override
-    public final void setExternalId(String str) {
+    public final void setByline(String str) {
         h1_2<ArticleItem> proxyState = this.A;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -464,7 +464,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final void setGroup(String str) {
+    public final void setSummary(String str) {
         h1_2<ArticleItem> proxyState = this.A;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -512,7 +512,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final void setLanguage(String str) {
+    public final void setHeadline(String str) {
         h1_2<ArticleItem> proxyState = this.A;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -540,7 +540,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * is cleared and then refilled in source order. Null elements are kept as null entries.
      */
     @Override
-    public final void setLanguages(t1_2<String> realmList) {
+    public final void setTags(RealmList<String> realmList) {
         h1_2<ArticleItem> proxyState = this.A;
         if (!proxyState.b || (proxyState.e && !proxyState.f.contains("languages"))) {
             this.A.d.d();
@@ -583,7 +583,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final void setLastModifyPricesDate(Date date) {
+    public final void setPublishDate(Date date) {
         h1_2<ArticleItem> proxyState = this.A;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -624,7 +624,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * that are not proxies are passed through realm.d0. Null elements are kept.
      */
     @Override
-    public final void setRoots(t1_2<ParcelableItem> realmList) {
+    public final void setAttachments(RealmList<ParcelableItem> realmList) {
         h1_2<ArticleItem> proxyState = this.A;
         if (proxyState.b) {
             if (proxyState.e) {
@@ -633,8 +633,8 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                     return;
                 }
                 if (!(realmList == null || realmList.m())) {
-                    i1_2 realm = (i1_2) this.A.d;
-                    t1_2<ParcelableItem> realmList2 = new t1_2<>();
+                    Realm realm = (Realm) this.A.d;
+                    RealmList<ParcelableItem> realmList2 = new RealmList<>();
                     Iterator<ParcelableItem> iterator = realmList.iterator();
                     while (iterator.hasNext()) {
                         ParcelableItem next = iterator.next();
@@ -763,53 +763,53 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         }
         StringBuilder sb = new StringBuilder("ContentCollectionEntity = proxy[");
         sb.append("{primaryKey:");
-        sb.append(getPrimaryKey3() != null ? getPrimaryKey3() : "null");
+        sb.append(getPrimaryKey() != null ? getPrimaryKey() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{id:");
-        sb.append(getId7() != null ? getId7() : "null");
+        sb.append(getId() != null ? getId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{stateId:");
-        sb.append(getStateId3() != null ? getStateId3() : "null");
+        sb.append(getStateId() != null ? getStateId() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{lastModified:");
-        sb.append(getLastModified3() != null ? getLastModified3() : "null");
+        sb.append(getLastModified() != null ? getLastModified() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{lastModifyPricesDate:");
-        sb.append(getLastModifyPricesDate() != null ? getLastModifyPricesDate() : "null");
+        sb.append(getPublishDate() != null ? getPublishDate() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{language:");
-        sb.append(getLanguage() != null ? getLanguage() : "null");
+        sb.append(getHeadline() != null ? getHeadline() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{languages:");
         // Lists print only their size, and content prints only its type name, so linked objects
         // are never walked.
         sb.append("RealmList<String>[");
-        sb.append(getLanguages().size());
+        sb.append(getTags().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{group:");
-        sb.append(getGroup() != null ? getGroup() : "null");
+        sb.append(getSummary() != null ? getSummary() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{externalId:");
-        sb.append(getExternalId() != null ? getExternalId() : "null");
+        sb.append(getByline() != null ? getByline() : "null");
         sb.append("}");
         sb.append(",");
         sb.append("{roots:");
         sb.append("RealmList<NodeRefEntity>[");
-        sb.append(getRoots().size());
+        sb.append(getAttachments().size());
         sb.append("]");
         sb.append("}");
         sb.append(",");
         sb.append("{content:");
-        return androidx.activity.g_2.f(sb, getContent() != null ? "NodeContentRefEntity" : "null", "}]");
+        return androidx.activity.g_2.f(sb, getAuthor() != null ? "NodeContentRefEntity" : "null", "}]");
     }
 
     static {
@@ -840,7 +840,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * Inserts articleItem as a new row and returns its row key. A proxy already in a realm with
      * this path returns its own row key and nothing is written.
      */
-    public static long Ha(i1_2 realm, ArticleItem articleItem, HashMap hashMap) {
+    public static long Ha(Realm realm, ArticleItem articleItem, HashMap hashMap) {
         if ((articleItem instanceof io.realm.internal.m_2) && !d2_2.Da(articleItem)) {
             io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) articleItem;
             if (realmObjectProxy.b9().d != null && realmObjectProxy.b9().d.q.c.equals(realm.q.c)) {
@@ -851,7 +851,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         long nativePtr = table.n;
         q3_2.a_2 columnInfo = (q3_2.a_2) realm.w.d(ArticleItem.class);
         long primaryKeyColumn = columnInfo.e;
-        String primaryKey3 = articleItem.getPrimaryKey3();
+        String primaryKey3 = articleItem.getPrimaryKey();
         // An existing row with the same primary key, null included, leads to a throw instead of an
         // insert.
         if ((primaryKey3 == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, primaryKey3)) != -1) {
@@ -864,27 +864,27 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         hashMap.put(articleItem, Long.valueOf(rowIndex));
         // Only non-null values are written. All other columns keep the values the new row was
         // created with.
-        String id7 = articleItem.getId7();
+        String id7 = articleItem.getId();
         if (id7 != null) {
             Table.nativeSetString(nativePtr, columnInfo.f, rowIndex, id7, false);
         }
-        String stateId3 = articleItem.getStateId3();
+        String stateId3 = articleItem.getStateId();
         if (stateId3 != null) {
             Table.nativeSetString(nativePtr, columnInfo.g, rowIndex, stateId3, false);
         }
-        Date lastModified3 = articleItem.getLastModified3();
+        Date lastModified3 = articleItem.getLastModified();
         if (lastModified3 != null) {
             Table.nativeSetTimestamp(nativePtr, columnInfo.h, rowIndex, lastModified3.getTime(), false);
         }
-        Date lastModifyPricesDate = articleItem.getLastModifyPricesDate();
+        Date lastModifyPricesDate = articleItem.getPublishDate();
         if (lastModifyPricesDate != null) {
             Table.nativeSetTimestamp(nativePtr, columnInfo.i, rowIndex, lastModifyPricesDate.getTime(), false);
         }
-        String language = articleItem.getLanguage();
+        String language = articleItem.getHeadline();
         if (language != null) {
             Table.nativeSetString(nativePtr, columnInfo.j, rowIndex, language, false);
         }
-        t1_2<String> languages = articleItem.getLanguages();
+        RealmList<String> languages = articleItem.getTags();
         if (languages != null) {
             OsList osList = new OsList(table.t(rowIndex), columnInfo.k);
             Iterator<String> iterator = languages.iterator();
@@ -897,15 +897,15 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 }
             }
         }
-        String group = articleItem.getGroup();
+        String group = articleItem.getSummary();
         if (group != null) {
             Table.nativeSetString(nativePtr, columnInfo.l, rowIndex, group, false);
         }
-        String externalId = articleItem.getExternalId();
+        String externalId = articleItem.getByline();
         if (externalId != null) {
             Table.nativeSetString(nativePtr, columnInfo.m, rowIndex, externalId, false);
         }
-        t1_2<ParcelableItem> roots = articleItem.getRoots();
+        RealmList<ParcelableItem> roots = articleItem.getAttachments();
         if (roots != null) {
             OsList osList2 = new OsList(table.t(rowIndex), columnInfo.n);
             Iterator<ParcelableItem> rootsIterator = roots.iterator();
@@ -919,7 +919,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 osList2.k(rootRow);
             }
         }
-        Attachment content = articleItem.getContent();
+        Attachment content = articleItem.getAuthor();
         if (content != null) {
             Long contentRow = (Long) hashMap.get(content);
             if (contentRow == null) {
@@ -934,7 +934,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * Batch form of Ha over iterator. Objects already present in hashMap are skipped, so an object
      * repeated in the iterator is inserted once.
      */
-    public static void Ia(i1_2 realm, Iterator iterator, HashMap hashMap) {
+    public static void Ia(Realm realm, Iterator iterator, HashMap hashMap) {
         Table table = realm.u0(ArticleItem.class);
         long nativePtr = table.n;
         q3_2.a_2 columnInfo = (q3_2.a_2) realm.w.d(ArticleItem.class);
@@ -949,34 +949,34 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         continue;
                     }
                 }
-                String primaryKey3 = articleItem.getPrimaryKey3();
+                String primaryKey3 = articleItem.getPrimaryKey();
                 if ((primaryKey3 == null ? Table.nativeFindFirstNull(nativePtr, primaryKeyColumn) : Table.nativeFindFirstString(nativePtr, primaryKeyColumn, primaryKey3)) != -1) {
                     Table.L(primaryKey3);
                     throw null;
                 }
                 long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey3);
                 hashMap.put(articleItem, Long.valueOf(rowIndex));
-                String id7 = articleItem.getId7();
+                String id7 = articleItem.getId();
                 if (id7 != null) {
                     Table.nativeSetString(nativePtr, columnInfo.f, rowIndex, id7, false);
                 }
-                String stateId3 = articleItem.getStateId3();
+                String stateId3 = articleItem.getStateId();
                 if (stateId3 != null) {
                     Table.nativeSetString(nativePtr, columnInfo.g, rowIndex, stateId3, false);
                 }
-                Date lastModified3 = articleItem.getLastModified3();
+                Date lastModified3 = articleItem.getLastModified();
                 if (lastModified3 != null) {
                     Table.nativeSetTimestamp(nativePtr, columnInfo.h, rowIndex, lastModified3.getTime(), false);
                 }
-                Date lastModifyPricesDate = articleItem.getLastModifyPricesDate();
+                Date lastModifyPricesDate = articleItem.getPublishDate();
                 if (lastModifyPricesDate != null) {
                     Table.nativeSetTimestamp(nativePtr, columnInfo.i, rowIndex, lastModifyPricesDate.getTime(), false);
                 }
-                String language = articleItem.getLanguage();
+                String language = articleItem.getHeadline();
                 if (language != null) {
                     Table.nativeSetString(nativePtr, columnInfo.j, rowIndex, language, false);
                 }
-                t1_2<String> languages = articleItem.getLanguages();
+                RealmList<String> languages = articleItem.getTags();
                 if (languages != null) {
                     OsList osList = new OsList(table.t(rowIndex), columnInfo.k);
                     Iterator<String> languagesIterator = languages.iterator();
@@ -989,15 +989,15 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         }
                     }
                 }
-                String group = articleItem.getGroup();
+                String group = articleItem.getSummary();
                 if (group != null) {
                     Table.nativeSetString(nativePtr, columnInfo.l, rowIndex, group, false);
                 }
-                String externalId = articleItem.getExternalId();
+                String externalId = articleItem.getByline();
                 if (externalId != null) {
                     Table.nativeSetString(nativePtr, columnInfo.m, rowIndex, externalId, false);
                 }
-                t1_2<ParcelableItem> roots = articleItem.getRoots();
+                RealmList<ParcelableItem> roots = articleItem.getAttachments();
                 if (roots != null) {
                     OsList osList2 = new OsList(table.t(rowIndex), columnInfo.n);
                     Iterator<ParcelableItem> rootsIterator = roots.iterator();
@@ -1010,7 +1010,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         osList2.k(rootRow);
                     }
                 }
-                Attachment content = articleItem.getContent();
+                Attachment content = articleItem.getAuthor();
                 if (content != null) {
                     Long contentRow = (Long) hashMap.get(content);
                     if (contentRow == null) {
@@ -1027,7 +1027,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
      * existing row is reused, and null values are written as explicit nulls, so the row ends up
      * matching the source exactly.
      */
-    public static long Ja(i1_2 realm, ArticleItem articleItem, HashMap hashMap) {
+    public static long Ja(Realm realm, ArticleItem articleItem, HashMap hashMap) {
         long rowIndex;
         if ((articleItem instanceof io.realm.internal.m_2) && !d2_2.Da(articleItem)) {
             io.realm.internal.m_2 realmObjectProxy = (io.realm.internal.m_2) articleItem;
@@ -1039,7 +1039,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         long nativePtr = table.n;
         q3_2.a_2 columnInfo = (q3_2.a_2) realm.w.d(ArticleItem.class);
         long primaryKeyColumn = columnInfo.e;
-        String primaryKey3 = articleItem.getPrimaryKey3();
+        String primaryKey3 = articleItem.getPrimaryKey();
         if (primaryKey3 == null) {
             rowIndex = Table.nativeFindFirstNull(nativePtr, primaryKeyColumn);
         } else {
@@ -1050,31 +1050,31 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         }
         long row = rowIndex;
         hashMap.put(articleItem, Long.valueOf(row));
-        String id7 = articleItem.getId7();
+        String id7 = articleItem.getId();
         if (id7 != null) {
             Table.nativeSetString(nativePtr, columnInfo.f, row, id7, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.f, row, false);
         }
-        String stateId3 = articleItem.getStateId3();
+        String stateId3 = articleItem.getStateId();
         if (stateId3 != null) {
             Table.nativeSetString(nativePtr, columnInfo.g, row, stateId3, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.g, row, false);
         }
-        Date lastModified3 = articleItem.getLastModified3();
+        Date lastModified3 = articleItem.getLastModified();
         if (lastModified3 != null) {
             Table.nativeSetTimestamp(nativePtr, columnInfo.h, row, lastModified3.getTime(), false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.h, row, false);
         }
-        Date lastModifyPricesDate = articleItem.getLastModifyPricesDate();
+        Date lastModifyPricesDate = articleItem.getPublishDate();
         if (lastModifyPricesDate != null) {
             Table.nativeSetTimestamp(nativePtr, columnInfo.i, row, lastModifyPricesDate.getTime(), false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.i, row, false);
         }
-        String language = articleItem.getLanguage();
+        String language = articleItem.getHeadline();
         if (language != null) {
             Table.nativeSetString(nativePtr, columnInfo.j, row, language, false);
         } else {
@@ -1084,7 +1084,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         OsList osList = new OsList(table.t(row), languagesColumn);
         // The language list is always cleared, so a null source list leaves it empty.
         osList.J();
-        t1_2<String> languages = articleItem.getLanguages();
+        RealmList<String> languages = articleItem.getTags();
         if (languages != null) {
             Iterator<String> iterator = languages.iterator();
             while (iterator.hasNext()) {
@@ -1096,13 +1096,13 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 }
             }
         }
-        String group = articleItem.getGroup();
+        String group = articleItem.getSummary();
         if (group != null) {
             Table.nativeSetString(nativePtr, columnInfo.l, row, group, false);
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.l, row, false);
         }
-        String externalId = articleItem.getExternalId();
+        String externalId = articleItem.getByline();
         if (externalId != null) {
             Table.nativeSetString(nativePtr, columnInfo.m, row, externalId, false);
         } else {
@@ -1110,7 +1110,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
         }
         long rootsColumn = columnInfo.n;
         OsList osList2 = new OsList(table.t(row), rootsColumn);
-        t1_2<ParcelableItem> roots = articleItem.getRoots();
+        RealmList<ParcelableItem> roots = articleItem.getAttachments();
         // A differing size or a null source list rebuilds the list. An equal size overwrites the
         // entries in place.
         if (roots == null || roots.size() != osList2.X()) {
@@ -1138,7 +1138,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 i = androidx.activity.g_2.b(rootRow, osList2, i, i, 1);
             }
         }
-        Attachment content = articleItem.getContent();
+        Attachment content = articleItem.getAuthor();
         if (content != null) {
             Long contentRow = (Long) hashMap.get(content);
             if (contentRow == null) {
@@ -1155,7 +1155,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
     /**
      * Batch form of Ja over iterator. Objects already present in hashMap are skipped.
      */
-    public static void Ka(i1_2 realm, Iterator iterator, HashMap hashMap) {
+    public static void Ka(Realm realm, Iterator iterator, HashMap hashMap) {
         long rowIndex;
         Table table = realm.u0(ArticleItem.class);
         long nativePtr = table.n;
@@ -1171,7 +1171,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         continue;
                     }
                 }
-                String primaryKey3 = articleItem.getPrimaryKey3();
+                String primaryKey3 = articleItem.getPrimaryKey();
                 if (primaryKey3 == null) {
                     rowIndex = Table.nativeFindFirstNull(nativePtr, primaryKeyColumn);
                 } else {
@@ -1182,31 +1182,31 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 }
                 long row = rowIndex;
                 hashMap.put(articleItem, Long.valueOf(row));
-                String id7 = articleItem.getId7();
+                String id7 = articleItem.getId();
                 if (id7 != null) {
                     Table.nativeSetString(nativePtr, columnInfo.f, row, id7, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.f, row, false);
                 }
-                String stateId3 = articleItem.getStateId3();
+                String stateId3 = articleItem.getStateId();
                 if (stateId3 != null) {
                     Table.nativeSetString(nativePtr, columnInfo.g, row, stateId3, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.g, row, false);
                 }
-                Date lastModified3 = articleItem.getLastModified3();
+                Date lastModified3 = articleItem.getLastModified();
                 if (lastModified3 != null) {
                     Table.nativeSetTimestamp(nativePtr, columnInfo.h, row, lastModified3.getTime(), false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.h, row, false);
                 }
-                Date lastModifyPricesDate = articleItem.getLastModifyPricesDate();
+                Date lastModifyPricesDate = articleItem.getPublishDate();
                 if (lastModifyPricesDate != null) {
                     Table.nativeSetTimestamp(nativePtr, columnInfo.i, row, lastModifyPricesDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.i, row, false);
                 }
-                String language = articleItem.getLanguage();
+                String language = articleItem.getHeadline();
                 if (language != null) {
                     Table.nativeSetString(nativePtr, columnInfo.j, row, language, false);
                 } else {
@@ -1215,7 +1215,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 long languagesColumn = columnInfo.k;
                 OsList osList = new OsList(table.t(row), languagesColumn);
                 osList.J();
-                t1_2<String> languages = articleItem.getLanguages();
+                RealmList<String> languages = articleItem.getTags();
                 if (languages != null) {
                     Iterator<String> languagesIterator = languages.iterator();
                     while (languagesIterator.hasNext()) {
@@ -1227,13 +1227,13 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         }
                     }
                 }
-                String group = articleItem.getGroup();
+                String group = articleItem.getSummary();
                 if (group != null) {
                     Table.nativeSetString(nativePtr, columnInfo.l, row, group, false);
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.l, row, false);
                 }
-                String externalId = articleItem.getExternalId();
+                String externalId = articleItem.getByline();
                 if (externalId != null) {
                     Table.nativeSetString(nativePtr, columnInfo.m, row, externalId, false);
                 } else {
@@ -1241,7 +1241,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                 }
                 long rootsColumn = columnInfo.n;
                 OsList osList2 = new OsList(table.t(row), rootsColumn);
-                t1_2<ParcelableItem> roots = articleItem.getRoots();
+                RealmList<ParcelableItem> roots = articleItem.getAttachments();
                 if (roots == null || roots.size() != osList2.X()) {
                     osList2.J();
                     if (roots != null) {
@@ -1267,7 +1267,7 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
                         i = androidx.activity.g_2.b(rootRow, osList2, i, i, 1);
                     }
                 }
-                Attachment content = articleItem.getContent();
+                Attachment content = articleItem.getAuthor();
                 if (content != null) {
                     Long contentRow = (Long) hashMap.get(content);
                     if (contentRow == null) {

@@ -9,8 +9,8 @@ import io.realm.annotations.PrimaryKey;
 import java.util.Date;
 
 /**
- * Realm model keyed by primaryKey. Sections can nest through subSections, and items holds plain
- * strings.
+ * Realm model keyed by primaryKey. Sections can nest through subSections, and languages holds
+ * plain strings.
  */
 public class Section extends RealmObject implements InterfaceAPIObject {
     @PrimaryKey
@@ -19,31 +19,95 @@ public class Section extends RealmObject implements InterfaceAPIObject {
     public String  stateId;
     public Date    lastModified;
     public String  title;
-    public String  subtitle;
-    public String  caption;
-    public boolean hidden;
+    public String  collectionStateId;
+    public String  group;
+    public boolean topLevel;
 
     public RealmList<Section> subSections;
 
-    public RealmList<String> items;
+    public RealmList<String> languages;
 
     @Override
-    public final String getId() {
+    public String getId() {
         return this.id;
     }
 
     @Override
-    public final Date getLastModified() {
+    public Date getLastModified() {
         return this.lastModified;
     }
 
     @Override
-    public final String getPrimaryKey() {
+    public String getPrimaryKey() {
         return this.primaryKey;
     }
 
     @Override
-    public final String getStateId() {
+    public String getStateId() {
         return this.stateId;
+    }
+
+    public void setPrimaryKey(String value) {
+        this.primaryKey = value;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public void setStateId(String value) {
+        this.stateId = value;
+    }
+
+    public void setLastModified(Date value) {
+        this.lastModified = value;
+    }
+
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public String getContentCollectionId() {
+        return this.collectionStateId;
+    }
+
+    public void setContentCollectionId(String value) {
+        this.collectionStateId = value;
+    }
+
+    public String getGroup() {
+        return this.group;
+    }
+
+    public void setGroup(String value) {
+        this.group = value;
+    }
+
+    public boolean isTopLevel() {
+        return this.topLevel;
+    }
+
+    public void setTopLevel(boolean value) {
+        this.topLevel = value;
+    }
+
+    public RealmList<Section> getSubSections() {
+        return this.subSections;
+    }
+
+    public void setSubSections(RealmList<Section> value) {
+        this.subSections = value;
+    }
+
+    public RealmList<String> getLanguages() {
+        return this.languages;
+    }
+
+    public void setLanguages(RealmList<String> value) {
+        this.languages = value;
     }
 }

@@ -126,13 +126,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.lang.String realmGet$primaryKey() {
+    public final java.lang.String getPrimaryKey() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.primaryKeyIndex);
     }
 
     @Override
-    public final void realmSet$primaryKey(java.lang.String value) {
+    public final void setPrimaryKey(java.lang.String value) {
         // Primary Key
         if (!proxyState.b) {
             // Don't allow to change primary key in Realm
@@ -143,13 +143,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.lang.String realmGet$id() {
+    public final java.lang.String getId() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSet$id(java.lang.String value) {
+    public final void setId(java.lang.String value) {
         // When proxyState.b is set and proxyState.e is not, the setter returns without writing.
         // The same rule holds for every setter below.
         if (proxyState.b) {
@@ -180,13 +180,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.lang.String realmGet$stateId() {
+    public final java.lang.String getStateId() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.stateIdIndex);
     }
 
     @Override
-    public final void realmSet$stateId(java.lang.String value) {
+    public final void setStateId(java.lang.String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -209,7 +209,7 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.util.Date realmGet$lastModified() {
+    public final java.util.Date getLastModified() {
         proxyState.d.d();
         // The null check comes first, so a null date is returned as null and the cast below only
         // sees stored values.
@@ -220,7 +220,7 @@ public final class s3_2 extends Section
     }
 
     @Override
-    public final void realmSet$lastModified(java.util.Date value) {
+    public final void setLastModified(java.util.Date value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -243,7 +243,7 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final RealmList<Section> realmGet$children() {
+    public final RealmList<Section> getSubSections() {
         proxyState.d.d();
         // use the cached value if available
         if (childrenRealmList != null) {
@@ -256,7 +256,7 @@ public final class s3_2 extends Section
     }
 
     @Override
-    public final void realmSet$children(RealmList<Section> value) {
+    public final void setSubSections(RealmList<Section> value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -318,13 +318,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.lang.String realmGet$contentCollectionId() {
+    public final java.lang.String getContentCollectionId() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.contentCollectionIdIndex);
     }
 
     @Override
-    public final void realmSet$contentCollectionId(java.lang.String value) {
+    public final void setContentCollectionId(java.lang.String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -347,13 +347,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final boolean realmGet$topLevel() {
+    public final boolean isTopLevel() {
         proxyState.d.d();
         return proxyState.c.q(columnInfo.topLevelIndex);
     }
 
     @Override
-    public final void realmSet$topLevel(boolean value) {
+    public final void setTopLevel(boolean value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -368,13 +368,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.lang.String realmGet$title() {
+    public final java.lang.String getTitle() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.titleIndex);
     }
 
     @Override
-    public final void realmSet$title(java.lang.String value) {
+    public final void setTitle(java.lang.String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -397,13 +397,13 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final java.lang.String realmGet$collectionGroup() {
+    public final java.lang.String getGroup() {
         proxyState.d.d();
         return proxyState.c.Q(columnInfo.collectionGroupIndex);
     }
 
     @Override
-    public final void realmSet$collectionGroup(java.lang.String value) {
+    public final void setGroup(java.lang.String value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -426,7 +426,7 @@ public final class s3_2 extends Section
 
     @SuppressWarnings("cast")
     @Override
-    public final RealmList<java.lang.String> realmGet$languages() {
+    public final RealmList<java.lang.String> getLanguages() {
         proxyState.d.d();
         // use the cached value if available
         if (languagesRealmList != null) {
@@ -439,7 +439,7 @@ public final class s3_2 extends Section
     }
 
     @Override
-    public final void realmSet$languages(RealmList<java.lang.String> value) {
+    public final void setLanguages(RealmList<java.lang.String> value) {
         if (proxyState.b) {
             if (!proxyState.e) {
                 return;
@@ -495,7 +495,7 @@ public final class s3_2 extends Section
         if (canUpdate) {
             Table table = realm.u0(Section.class);
             long pkColumnIndex = columnInfo.primaryKeyIndex;
-            String value = object.realmGet$primaryKey();
+            String value = object.getPrimaryKey();
             long rowIndex;
             // A null primary key is looked up with h() and any other value with i(). When no row
             // matches, canUpdate drops to false and the object is created instead.
@@ -526,13 +526,13 @@ public final class s3_2 extends Section
             // Update the existing row with every field of the source object
             Table table = realm.u0(Section.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
-            builder.H(columnInfo.idIndex, object.realmGet$id());
-            builder.H(columnInfo.stateIdIndex, object.realmGet$stateId());
-            builder.h(columnInfo.lastModifiedIndex, object.realmGet$lastModified());
+            builder.H(columnInfo.primaryKeyIndex, object.getPrimaryKey());
+            builder.H(columnInfo.idIndex, object.getId());
+            builder.H(columnInfo.stateIdIndex, object.getStateId());
+            builder.h(columnInfo.lastModifiedIndex, object.getLastModified());
 
             // Deep copy of children
-            RealmList<Section> childrenList = object.realmGet$children();
+            RealmList<Section> childrenList = object.getSubSections();
             if (childrenList != null) {
                 RealmList<Section> childrenManagedCopy = new RealmList<Section>();
                 for (int i = 0; i < childrenList.size(); i++) {
@@ -550,11 +550,11 @@ public final class s3_2 extends Section
             } else {
                 androidx.activity.g_2.h(builder, columnInfo.childrenIndex);
             }
-            builder.H(columnInfo.contentCollectionIdIndex, object.realmGet$contentCollectionId());
-            builder.d(columnInfo.topLevelIndex, object.realmGet$topLevel());
-            builder.H(columnInfo.titleIndex, object.realmGet$title());
-            builder.H(columnInfo.collectionGroupIndex, object.realmGet$collectionGroup());
-            builder.M(columnInfo.languagesIndex, object.realmGet$languages());
+            builder.H(columnInfo.contentCollectionIdIndex, object.getContentCollectionId());
+            builder.d(columnInfo.topLevelIndex, object.isTopLevel());
+            builder.H(columnInfo.titleIndex, object.getTitle());
+            builder.H(columnInfo.collectionGroupIndex, object.getGroup());
+            builder.M(columnInfo.languagesIndex, object.getLanguages());
             builder.R();
             result = realmObject;
         } else {
@@ -566,15 +566,15 @@ public final class s3_2 extends Section
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
                 // Add all non-"object reference" fields
-                builder.H(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
-                builder.H(columnInfo.idIndex, object.realmGet$id());
-                builder.H(columnInfo.stateIdIndex, object.realmGet$stateId());
-                builder.h(columnInfo.lastModifiedIndex, object.realmGet$lastModified());
-                builder.H(columnInfo.contentCollectionIdIndex, object.realmGet$contentCollectionId());
-                builder.d(columnInfo.topLevelIndex, object.realmGet$topLevel());
-                builder.H(columnInfo.titleIndex, object.realmGet$title());
-                builder.H(columnInfo.collectionGroupIndex, object.realmGet$collectionGroup());
-                builder.M(columnInfo.languagesIndex, object.realmGet$languages());
+                builder.H(columnInfo.primaryKeyIndex, object.getPrimaryKey());
+                builder.H(columnInfo.idIndex, object.getId());
+                builder.H(columnInfo.stateIdIndex, object.getStateId());
+                builder.h(columnInfo.lastModifiedIndex, object.getLastModified());
+                builder.H(columnInfo.contentCollectionIdIndex, object.getContentCollectionId());
+                builder.d(columnInfo.topLevelIndex, object.isTopLevel());
+                builder.H(columnInfo.titleIndex, object.getTitle());
+                builder.H(columnInfo.collectionGroupIndex, object.getGroup());
+                builder.M(columnInfo.languagesIndex, object.getLanguages());
 
                 // Create the underlying object and cache it before setting any object/objectlist references
                 UncheckedRow row = builder.N();
@@ -592,9 +592,9 @@ public final class s3_2 extends Section
                 cache.put(object, result);
 
                 // Finally add the children list
-                RealmList<Section> childrenSource = object.realmGet$children();
+                RealmList<Section> childrenSource = object.getSubSections();
                 if (childrenSource != null) {
-                    RealmList<Section> childrenTarget = newProxy.realmGet$children();
+                    RealmList<Section> childrenTarget = newProxy.getSubSections();
                     // The target list is cleared before appending, so it ends up with exactly the
                     // source's elements in the source's order.
                     childrenTarget.clear();
@@ -633,18 +633,18 @@ public final class s3_2 extends Section
                 cachedObject.minDepth = currentDepth;
             }
             final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().d;
-            unmanagedObject.realmSet$primaryKey(realmObject.realmGet$primaryKey());
-            unmanagedObject.realmSet$id(realmObject.realmGet$id());
-            unmanagedObject.realmSet$stateId(realmObject.realmGet$stateId());
-            unmanagedObject.realmSet$lastModified(realmObject.realmGet$lastModified());
+            unmanagedObject.setPrimaryKey(realmObject.getPrimaryKey());
+            unmanagedObject.setId(realmObject.getId());
+            unmanagedObject.setStateId(realmObject.getStateId());
+            unmanagedObject.setLastModified(realmObject.getLastModified());
 
             // Deep copy of children
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.realmSet$children(null);
+                unmanagedObject.setSubSections(null);
             } else {
-                RealmList<Section> managedchildrenList = realmObject.realmGet$children();
+                RealmList<Section> managedchildrenList = realmObject.getSubSections();
                 RealmList<Section> unmanagedchildrenList = new RealmList<Section>();
-                unmanagedObject.realmSet$children(unmanagedchildrenList);
+                unmanagedObject.setSubSections(unmanagedchildrenList);
                 int nextDepth = currentDepth + 1;
                 int size = managedchildrenList.size();
                 for (int i = 0; i < size; i++) {
@@ -652,14 +652,14 @@ public final class s3_2 extends Section
                     unmanagedchildrenList.add(item);
                 }
             }
-            unmanagedObject.realmSet$contentCollectionId(realmObject.realmGet$contentCollectionId());
-            unmanagedObject.realmSet$topLevel(realmObject.realmGet$topLevel());
-            unmanagedObject.realmSet$title(realmObject.realmGet$title());
-            unmanagedObject.realmSet$collectionGroup(realmObject.realmGet$collectionGroup());
+            unmanagedObject.setContentCollectionId(realmObject.getContentCollectionId());
+            unmanagedObject.setTopLevel(realmObject.isTopLevel());
+            unmanagedObject.setTitle(realmObject.getTitle());
+            unmanagedObject.setGroup(realmObject.getGroup());
             // Languages go into a fresh unmanaged list, so the detached copy does not share the
             // managed list instance.
-            unmanagedObject.realmSet$languages(new RealmList<java.lang.String>());
-            unmanagedObject.realmGet$languages().addAll(realmObject.realmGet$languages());
+            unmanagedObject.setLanguages(new RealmList<java.lang.String>());
+            unmanagedObject.getLanguages().addAll(realmObject.getLanguages());
 
             return unmanagedObject;
         }
@@ -679,7 +679,7 @@ public final class s3_2 extends Section
         long tableNativePtr = table.n;
         s3_2.a_2 columnInfo = (s3_2.a_2) realm.w.d(Section.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        String primaryKeyValue = object.realmGet$primaryKey();
+        String primaryKeyValue = object.getPrimaryKey();
         long rowIndex;
         // A null primary key is searched with nativeFindFirstNull, so at most one row can hold a
         // null key.
@@ -700,23 +700,23 @@ public final class s3_2 extends Section
         // this object, or the same child listed twice, then resolves to this index instead of a
         // second insert that would fail the duplicate-key check.
         cache.put(object, rowIndex);
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         // On a freshly created row, null fields are simply skipped. Only non-null values are
         // written.
         if (realmGet$id != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
         }
-        String realmGet$stateId = object.realmGet$stateId();
+        String realmGet$stateId = object.getStateId();
         if (realmGet$stateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
         }
 
-        java.util.Date realmGet$lastModified = object.realmGet$lastModified();
+        java.util.Date realmGet$lastModified = object.getLastModified();
         if (realmGet$lastModified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
         }
 
-        RealmList<Section> realmGet$children = object.realmGet$children();
+        RealmList<Section> realmGet$children = object.getSubSections();
         if (realmGet$children != null) {
             OsList osList = new OsList(table.t(rowIndex), columnInfo.childrenIndex);
             for (Section childrenItem : realmGet$children) {
@@ -727,22 +727,22 @@ public final class s3_2 extends Section
                 osList.k(cacheItemIndexchildren);
             }
         }
-        String realmGet$contentCollectionId = object.realmGet$contentCollectionId();
+        String realmGet$contentCollectionId = object.getContentCollectionId();
         if (realmGet$contentCollectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, rowIndex, realmGet$contentCollectionId, false);
         }
         // topLevel is a primitive boolean with no null case, so it is always written.
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.realmGet$topLevel(), false);
-        String realmGet$title = object.realmGet$title();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.isTopLevel(), false);
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$collectionGroup = object.realmGet$collectionGroup();
+        String realmGet$collectionGroup = object.getGroup();
         if (realmGet$collectionGroup != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionGroupIndex, rowIndex, realmGet$collectionGroup, false);
         }
 
-        RealmList<java.lang.String> realmGet$languages = object.realmGet$languages();
+        RealmList<java.lang.String> realmGet$languages = object.getLanguages();
         if (realmGet$languages != null) {
             OsList osList = new OsList(table.t(rowIndex), columnInfo.languagesIndex);
             for (java.lang.String languagesItem : realmGet$languages) {
@@ -778,7 +778,7 @@ public final class s3_2 extends Section
                         continue;
                     }
                 }
-                String primaryKeyValue = object.realmGet$primaryKey();
+                String primaryKeyValue = object.getPrimaryKey();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -794,21 +794,21 @@ public final class s3_2 extends Section
                 }
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 cache.put(object, rowIndex);
-                String realmGet$id = object.realmGet$id();
+                String realmGet$id = object.getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
                 }
-                String realmGet$stateId = object.realmGet$stateId();
+                String realmGet$stateId = object.getStateId();
                 if (realmGet$stateId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
                 }
 
-                java.util.Date realmGet$lastModified = object.realmGet$lastModified();
+                java.util.Date realmGet$lastModified = object.getLastModified();
                 if (realmGet$lastModified != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
                 }
 
-                RealmList<Section> realmGet$children = object.realmGet$children();
+                RealmList<Section> realmGet$children = object.getSubSections();
                 if (realmGet$children != null) {
                     OsList osList = new OsList(table.t(rowIndex), columnInfo.childrenIndex);
                     for (Section childrenItem : realmGet$children) {
@@ -819,21 +819,21 @@ public final class s3_2 extends Section
                         osList.k(cacheItemIndexchildren);
                     }
                 }
-                String realmGet$contentCollectionId = object.realmGet$contentCollectionId();
+                String realmGet$contentCollectionId = object.getContentCollectionId();
                 if (realmGet$contentCollectionId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, rowIndex, realmGet$contentCollectionId, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.realmGet$topLevel(), false);
-                String realmGet$title = object.realmGet$title();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.isTopLevel(), false);
+                String realmGet$title = object.getTitle();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
-                String realmGet$collectionGroup = object.realmGet$collectionGroup();
+                String realmGet$collectionGroup = object.getGroup();
                 if (realmGet$collectionGroup != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.collectionGroupIndex, rowIndex, realmGet$collectionGroup, false);
                 }
 
-                RealmList<java.lang.String> realmGet$languages = object.realmGet$languages();
+                RealmList<java.lang.String> realmGet$languages = object.getLanguages();
                 if (realmGet$languages != null) {
                     OsList osList = new OsList(table.t(rowIndex), columnInfo.languagesIndex);
                     for (java.lang.String languagesItem : realmGet$languages) {
@@ -859,7 +859,7 @@ public final class s3_2 extends Section
         long tableNativePtr = table.n;
         s3_2.a_2 columnInfo = (s3_2.a_2) realm.w.d(Section.class);
         long pkColumnIndex = columnInfo.primaryKeyIndex;
-        String primaryKeyValue = object.realmGet$primaryKey();
+        String primaryKeyValue = object.getPrimaryKey();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -874,7 +874,7 @@ public final class s3_2 extends Section
         // The row index is cached before the children are processed, so a cycle through children
         // ends at this row instead of recursing again.
         cache.put(object, rowIndex);
-        String realmGet$id = object.realmGet$id();
+        String realmGet$id = object.getId();
         // Unlike insert, nulls are written explicitly here, because the row may already exist and
         // hold an older value.
         if (realmGet$id != null) {
@@ -882,21 +882,21 @@ public final class s3_2 extends Section
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
         }
-        String realmGet$stateId = object.realmGet$stateId();
+        String realmGet$stateId = object.getStateId();
         if (realmGet$stateId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIdIndex, rowIndex, false);
         }
 
-        java.util.Date realmGet$lastModified = object.realmGet$lastModified();
+        java.util.Date realmGet$lastModified = object.getLastModified();
         if (realmGet$lastModified != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
         } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, false);
         }
         OsList childrenOsList = new OsList(table.t(rowIndex), columnInfo.childrenIndex);
-        RealmList<Section> childrenList = object.realmGet$children();
+        RealmList<Section> childrenList = object.getSubSections();
         // When the lengths match, each position is overwritten in place. Otherwise the list is
         // cleared and rebuilt, so the stored list always ends up equal to the source.
         if (childrenList != null && childrenList.size() == childrenOsList.X()) {
@@ -925,20 +925,20 @@ public final class s3_2 extends Section
                 }
             }
         }
-        String realmGet$contentCollectionId = object.realmGet$contentCollectionId();
+        String realmGet$contentCollectionId = object.getContentCollectionId();
         if (realmGet$contentCollectionId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, rowIndex, realmGet$contentCollectionId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.realmGet$topLevel(), false);
-        String realmGet$title = object.realmGet$title();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.isTopLevel(), false);
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$collectionGroup = object.realmGet$collectionGroup();
+        String realmGet$collectionGroup = object.getGroup();
         if (realmGet$collectionGroup != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.collectionGroupIndex, rowIndex, realmGet$collectionGroup, false);
         } else {
@@ -948,7 +948,7 @@ public final class s3_2 extends Section
         // Languages are cleared unconditionally, so a null source list leaves the stored list
         // empty rather than keeping old values.
         languagesOsList.J();
-        RealmList<java.lang.String> realmGet$languages = object.realmGet$languages();
+        RealmList<java.lang.String> realmGet$languages = object.getLanguages();
         if (realmGet$languages != null) {
             for (java.lang.String item : realmGet$languages) {
                 if (item == null) {
@@ -979,7 +979,7 @@ public final class s3_2 extends Section
                         continue;
                     }
                 }
-                String primaryKeyValue = object.realmGet$primaryKey();
+                String primaryKeyValue = object.getPrimaryKey();
                 long rowIndex;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -990,27 +990,27 @@ public final class s3_2 extends Section
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$id = object.realmGet$id();
+                String realmGet$id = object.getId();
                 if (realmGet$id != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
                 }
-                String realmGet$stateId = object.realmGet$stateId();
+                String realmGet$stateId = object.getStateId();
                 if (realmGet$stateId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.stateIdIndex, rowIndex, false);
                 }
 
-                java.util.Date realmGet$lastModified = object.realmGet$lastModified();
+                java.util.Date realmGet$lastModified = object.getLastModified();
                 if (realmGet$lastModified != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
                 } else {
                         Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, false);
                 }
                 OsList childrenOsList = new OsList(table.t(rowIndex), columnInfo.childrenIndex);
-                RealmList<Section> childrenList = object.realmGet$children();
+                RealmList<Section> childrenList = object.getSubSections();
                 // Same rule as the single-object version: overwrite in place when the lengths
                 // match, otherwise clear and rebuild.
                 if (childrenList != null && childrenList.size() == childrenOsList.X()) {
@@ -1038,20 +1038,20 @@ public final class s3_2 extends Section
                         }
                     }
                 }
-                String realmGet$contentCollectionId = object.realmGet$contentCollectionId();
+                String realmGet$contentCollectionId = object.getContentCollectionId();
                 if (realmGet$contentCollectionId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdIndex, rowIndex, realmGet$contentCollectionId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.realmGet$topLevel(), false);
-                String realmGet$title = object.realmGet$title();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.topLevelIndex, rowIndex, object.isTopLevel(), false);
+                String realmGet$title = object.getTitle();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                String realmGet$collectionGroup = object.realmGet$collectionGroup();
+                String realmGet$collectionGroup = object.getGroup();
                 if (realmGet$collectionGroup != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.collectionGroupIndex, rowIndex, realmGet$collectionGroup, false);
                 } else {
@@ -1059,7 +1059,7 @@ public final class s3_2 extends Section
                 }
                 OsList languagesOsList = new OsList(table.t(rowIndex), columnInfo.languagesIndex);
                 languagesOsList.J();
-                RealmList<java.lang.String> realmGet$languages = object.realmGet$languages();
+                RealmList<java.lang.String> realmGet$languages = object.getLanguages();
                 if (realmGet$languages != null) {
                     for (java.lang.String item : realmGet$languages) {
                         if (item == null) {
@@ -1088,45 +1088,45 @@ public final class s3_2 extends Section
         }
         StringBuilder stringBuilder = new StringBuilder("MenuEntryEntity = proxy[");
         stringBuilder.append("{primaryKey:");
-        stringBuilder.append(realmGet$primaryKey() != null ? realmGet$primaryKey() : "null");
+        stringBuilder.append(getPrimaryKey() != null ? getPrimaryKey() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id() != null ? realmGet$id() : "null");
+        stringBuilder.append(getId() != null ? getId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{stateId:");
-        stringBuilder.append(realmGet$stateId() != null ? realmGet$stateId() : "null");
+        stringBuilder.append(getStateId() != null ? getStateId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastModified:");
-        stringBuilder.append(realmGet$lastModified() != null ? realmGet$lastModified() : "null");
+        stringBuilder.append(getLastModified() != null ? getLastModified() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{children:");
         // Lists are printed as their size only, never their elements, so a cyclic children graph
         // cannot recurse here.
-        stringBuilder.append("RealmList<MenuEntryEntity>[").append(realmGet$children().size()).append("]");
+        stringBuilder.append("RealmList<MenuEntryEntity>[").append(getSubSections().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{contentCollectionId:");
-        stringBuilder.append(realmGet$contentCollectionId() != null ? realmGet$contentCollectionId() : "null");
+        stringBuilder.append(getContentCollectionId() != null ? getContentCollectionId() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{topLevel:");
-        stringBuilder.append(realmGet$topLevel());
+        stringBuilder.append(isTopLevel());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title() != null ? realmGet$title() : "null");
+        stringBuilder.append(getTitle() != null ? getTitle() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{collectionGroup:");
-        stringBuilder.append(realmGet$collectionGroup() != null ? realmGet$collectionGroup() : "null");
+        stringBuilder.append(getGroup() != null ? getGroup() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{languages:");
-        stringBuilder.append("RealmList<String>[").append(realmGet$languages().size()).append("]");
+        stringBuilder.append("RealmList<String>[").append(getLanguages().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -12,20 +12,20 @@ import app.model.SharedItem
  */
 interface PresentationItem {
     fun getDescription2(): String?
-    fun getIsRequired(): Boolean
+    val isRequired: Boolean
     fun getLayout(): ContactModel?
     fun getKind(): DatedNoteModel?
     fun getName(): String
     fun isHidden(): Boolean
     fun getCategory(): IdentifiedModel
     fun isDirty(): Boolean
-    fun getIsReadOnly(): Boolean
-    fun getIsEnabled(): Boolean
+    val isReadOnly: Boolean
+    val isEnabled: Boolean
     fun getStatus(): SharedItem?
     fun getId(): String?
     fun setDescription2(description: String?)
     fun setTitle2(title: String?)
-    fun getIsVisible(): Boolean
+    val isVisible: Boolean
     fun isLocked(): Boolean
     fun setSynced(synced: Boolean)
     fun getSettings(): NameEnabledModel?

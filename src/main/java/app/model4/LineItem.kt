@@ -8,35 +8,34 @@ import io.realm.RealmObject
 open class LineItem : RealmObject(), WorkbenchMedia {
     open var mediaId: String? = null
     open var position: Long = 1L
-    open var height: Double = 0.0
-    open var width: Double = 0.0
+    override var height: Double = 0.0
+    override var width: Double = 0.0
     open var price: Double = 0.0
     open var name: String? = null
     open var subtitle: String? = ""
-    open var mimeType: String? = null
+    override var mimeType: String? = null
     open var thumbnailFile: FileAttachment? = null
-    override fun getId(): String? = mediaId
-    override fun getKey(): String? = name
+    override val id: String? get() = mediaId
+    override val key: String? get() = name
 
-    override fun getScore(): Double = price
+    override val score: Double get() = price
 
     /**
      * The duration slot returns position, not a time, and defaults to 1.
      */
-    override fun getDurationMillis(): Long = position
+    override val durationMillis: Long get() = position
 
     /**
      * Title comes from subtitle, which defaults to an empty string rather than null.
      */
-    override fun getTitle(): String? = subtitle
+    override val title: String? get() = subtitle
 
-    override fun getThumbnail(): Attachment? {
-        return thumbnailFile
-    }
+    override val thumbnail: Attachment?
+        get() = thumbnailFile
 
-    override fun getMediaHeight(): Double = height
+    fun getMediaHeight(): Double = height
 
-    override fun getMediaWidth(): Double = width
+    fun getMediaWidth(): Double = width
 
-    override fun getMediaType(): String? = mimeType
+    fun getMediaType(): String? = mimeType
 }

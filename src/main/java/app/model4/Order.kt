@@ -16,10 +16,9 @@ open class Order : RealmObject(), WorkbenchItem {
     open var items: RealmList<LineItem>? = null
     private val status: String = "DRAFT"
 
-    override fun getKey(): String? = name
-    override fun getScore(): Double = price
-    override fun getSubtitle(): String? = null
-    override fun getCategory(): String? {
-        return status
-    }
+    override val key: String? get() = name
+    override val score: Double get() = price
+    override val subtitle: String? get() = null
+    override val category: String?
+        get() = status
 }

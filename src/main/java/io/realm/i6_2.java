@@ -1,8 +1,8 @@
 package io.realm;
 
-import entity.PresentationEntity;
-import entity.PresentationGroupEntity;
-import entity.PresentationSlideEntity;
+import app.entity.AccountEntity;
+import app.entity.ItemEntity;
+import app.entity.SyncRecord;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -20,14 +20,14 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Proxy for PresentationEntity. Getters and setters read and write the bound row instead of the
+ * Proxy for SyncRecord. Getters and setters read and write the bound row instead of the
  * entity's own fields. Outside construction, every accessor first calls checkIfValid on the owning
  * Realm.
  */
-public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
+public final class i6_2 extends SyncRecord implements RealmObjectProxy {
 
     /**
-     * Schema of the PresentationEntity table. The 19 passed to the builder matches the number of
+     * Schema of the SyncRecord table. The 19 passed to the builder matches the number of
      * properties added below and the 19 given to a_2.
      */
     public static final OsObjectSchemaInfo SCHEMA_INFO;
@@ -145,11 +145,11 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * Set by realm$injectObjectContext; null until then.
      */
     public a_2 columnInfo;
-    public ProxyState<PresentationEntity> proxyState;
+    public ProxyState<SyncRecord> proxyState;
     /**
      * Built lazily by realmGet$slides and reused afterwards.
      */
-    public RealmList<PresentationSlideEntity> slidesList;
+    public RealmList<AccountEntity> slidesList;
 
     /**
      * proxyState must already be set when this body runs, or the call throws NullPointerException.
@@ -173,7 +173,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (a_2) context.columnInfo;
-        final ProxyState<PresentationEntity> state = new ProxyState<>(this);
+        final ProxyState<SyncRecord> state = new ProxyState<>(this);
         this.proxyState = state;
         state.realm = context.realm;
         state.row = context.row;
@@ -182,13 +182,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$id() {
+    public final String getKey() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idIndex);
     }
 
     @Override
-    public final void realmSet$id(String value) {
+    public final void setKey(String value) {
         // During construction the call is ignored, since the id is written with the row itself.
         // Afterwards any call ends in an exception, because the primary key cannot change once the
         // object exists.
@@ -199,7 +199,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$title() {
+    public final String getPath() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleIndex);
     }
@@ -210,7 +210,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * both paths, while optional strings such as color store null instead.
      */
     @Override
-    public final void realmSet$title(String value) {
+    public final void setPath(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -235,12 +235,12 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * excluded fields.
      */
     @Override
-    public final PresentationGroupEntity realmGet$group() {
+    public final ItemEntity getParent() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.groupIndex)) {
             return null;
         }
-        return proxyState.realm.v(PresentationGroupEntity.class, proxyState.row.getLink(columnInfo.groupIndex), Collections.<String>emptyList());
+        return proxyState.realm.v(ItemEntity.class, proxyState.row.getLink(columnInfo.groupIndex), Collections.<String>emptyList());
     }
 
     /**
@@ -249,7 +249,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * stored.
      */
     @Override
-    public final void realmSet$group(PresentationGroupEntity value) {
+    public final void setParent(ItemEntity value) {
         final Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -288,13 +288,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * returns the same list object.
      */
     @Override
-    public final RealmList<PresentationSlideEntity> realmGet$slides() {
+    public final RealmList<AccountEntity> getItems() {
         proxyState.realm.checkIfValid();
         if (slidesList != null) {
             return slidesList;
         }
         OsList osList = proxyState.row.getModelList(columnInfo.slidesIndex);
-        slidesList = new RealmList<>(proxyState.realm, osList, PresentationSlideEntity.class);
+        slidesList = new RealmList<>(proxyState.realm, osList, AccountEntity.class);
         return slidesList;
     }
 
@@ -304,7 +304,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * call performs.
      */
     @Override
-    public final void realmSet$slides(RealmList<PresentationSlideEntity> value) {
+    public final void setItems(RealmList<AccountEntity> value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -314,11 +314,11 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             }
             if (value != null && !value.isManaged()) {
                 final Realm realm = (Realm) proxyState.realm;
-                final RealmList<PresentationSlideEntity> original = value;
+                final RealmList<AccountEntity> original = value;
                 // The caller's list is left untouched; a new list is filled with the same items in
                 // the same order.
-                value = new RealmList<PresentationSlideEntity>();
-                for (PresentationSlideEntity item : original) {
+                value = new RealmList<AccountEntity>();
+                for (AccountEntity item : original) {
                     if (item != null && !(item instanceof RealmObjectProxy)) {
                         value.add(realm.d0(item));
                     } else {
@@ -334,7 +334,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             // Lists of equal length are updated in place.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                PresentationSlideEntity linkedObject = value.get(i);
+                AccountEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
@@ -347,7 +347,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                PresentationSlideEntity linkedObject = value.get(i);
+                AccountEntity linkedObject = value.get(i);
                 proxyState.checkValidObject(linkedObject);
                 links.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getObjectKey());
             }
@@ -358,7 +358,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * Optional column: a null entry reads as null instead of a date.
      */
     @Override
-    public final Date realmGet$modifiedAt() {
+    public final Date getLastSync() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.modifiedAtIndex)) {
             return null;
@@ -371,7 +371,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * createdAt, lastOpenedAt and uploadDate.
      */
     @Override
-    public final void realmSet$modifiedAt(Date value) {
+    public final void setLastSync(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -394,7 +394,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final Date realmGet$createdAt() {
+    public final Date getCreatedAt() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.createdAtIndex)) {
             return null;
@@ -403,7 +403,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$createdAt(Date value) {
+    public final void setCreatedAt(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -426,7 +426,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final Date realmGet$lastOpenedAt() {
+    public final Date getStartDate() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.lastOpenedAtIndex)) {
             return null;
@@ -435,7 +435,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$lastOpenedAt(Date value) {
+    public final void setStartDate(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -458,7 +458,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$color() {
+    public final String getLabel() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.colorIndex);
     }
@@ -468,7 +468,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * presentationEngine. The same holds for owner, uploadId and feedbackForm.
      */
     @Override
-    public final void realmSet$color(String value) {
+    public final void setLabel(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -491,16 +491,16 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final PresentationSlideEntity realmGet$thumbnailSlide() {
+    public final AccountEntity getTarget() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.thumbnailSlideIndex)) {
             return null;
         }
-        return proxyState.realm.v(PresentationSlideEntity.class, proxyState.row.getLink(columnInfo.thumbnailSlideIndex), Collections.<String>emptyList());
+        return proxyState.realm.v(AccountEntity.class, proxyState.row.getLink(columnInfo.thumbnailSlideIndex), Collections.<String>emptyList());
     }
 
     @Override
-    public final void realmSet$thumbnailSlide(PresentationSlideEntity value) {
+    public final void setTarget(AccountEntity value) {
         final Realm realm = (Realm) proxyState.realm;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -533,13 +533,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$owner() {
+    public final String getCode() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.ownerIndex);
     }
 
     @Override
-    public final void realmSet$owner(String value) {
+    public final void setCode(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -566,13 +566,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * (2^32 + 1) reads back as 1.
      */
     @Override
-    public final int realmGet$numberOfSlides() {
+    public final int getRevision() {
         proxyState.realm.checkIfValid();
         return (int) proxyState.row.getLong(columnInfo.numberOfSlidesIndex);
     }
 
     @Override
-    public final void realmSet$numberOfSlides(int value) {
+    public final void setRevision(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -587,13 +587,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final int realmGet$numberOfShares() {
+    public final int getOrder() {
         proxyState.realm.checkIfValid();
         return (int) proxyState.row.getLong(columnInfo.numberOfSharesIndex);
     }
 
     @Override
-    public final void realmSet$numberOfShares(int value) {
+    public final void setOrder(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -608,13 +608,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final int realmGet$numberOfVisits() {
+    public final int getPriority() {
         proxyState.realm.checkIfValid();
         return (int) proxyState.row.getLong(columnInfo.numberOfVisitsIndex);
     }
 
     @Override
-    public final void realmSet$numberOfVisits(int value) {
+    public final void setPriority(int value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -629,7 +629,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$message() {
+    public final String getVersion() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.messageIndex);
     }
@@ -639,7 +639,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * well.
      */
     @Override
-    public final void realmSet$message(String value) {
+    public final void setVersion(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -660,13 +660,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$presentationEngine() {
+    public final String getSummary() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.presentationEngineIndex);
     }
 
     @Override
-    public final void realmSet$presentationEngine(String value) {
+    public final void setSummary(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -687,7 +687,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final Date realmGet$uploadDate() {
+    public final Date getEndDate() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNull(columnInfo.uploadDateIndex)) {
             return null;
@@ -696,7 +696,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void realmSet$uploadDate(Date value) {
+    public final void setEndDate(Date value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -719,13 +719,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$uploadId() {
+    public final String getStatus() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.uploadIdIndex);
     }
 
     @Override
-    public final void realmSet$uploadId(String value) {
+    public final void setStatus(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -748,13 +748,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean realmGet$isLocal() {
+    public final boolean getEnabled() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.isLocalIndex);
     }
 
     @Override
-    public final void realmSet$isLocal(boolean value) {
+    public final void setEnabled(boolean value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -769,13 +769,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String realmGet$feedbackForm() {
+    public final String getNote() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.feedbackFormIndex);
     }
 
     @Override
-    public final void realmSet$feedbackForm(String value) {
+    public final void setNote(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -798,13 +798,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     }
 
     /**
-     * Copies a PresentationEntity into realm, or, with update set, overwrites the row that has the
+     * Copies a SyncRecord into realm, or, with update set, overwrites the row that has the
      * same id. If the object is already a live, non-frozen proxy of a Realm at the same canonical
      * path, it is returned as is. A frozen proxy, or one from another file, is copied like an
      * unmanaged object. The cache maps each source object to its proxy in this Realm, so an object
      * reached twice, or through a cycle, is copied once.
      */
-    public static PresentationEntity copyOrUpdate(Realm realm, a_2 columnInfo, PresentationEntity object, boolean update, HashMap cache, Set flags) {
+    public static SyncRecord copyOrUpdate(Realm realm, a_2 columnInfo, SyncRecord object, boolean update, HashMap cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -822,16 +822,16 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
-            return (PresentationEntity) cachedRealmObject;
+            return (SyncRecord) cachedRealmObject;
         }
 
-        PresentationEntity realmObject = null;
+        SyncRecord realmObject = null;
         // Demoted to false when no row carries the id, so an update request falls back to creating
         // a new row.
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.getTable(PresentationEntity.class);
-            long rowIndex = table.findFirstString(columnInfo.idIndex, object.realmGet$id());
+            Table table = realm.getTable(SyncRecord.class);
+            long rowIndex = table.findFirstString(columnInfo.idIndex, object.getKey());
             // -1 means no row carries this id.
             if (rowIndex != -1L) {
                 try {
@@ -852,91 +852,91 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
 
         if (canUpdate) {
             // The existing row is overwritten with every field of the given object.
-            Table table = realm.getTable(PresentationEntity.class);
+            Table table = realm.getTable(SyncRecord.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.realmGet$id());
-            builder.addString(columnInfo.titleIndex, object.realmGet$title());
+            builder.addString(columnInfo.idIndex, object.getKey());
+            builder.addString(columnInfo.titleIndex, object.getPath());
             // Every link is resolved through the cache first, so a target already copied in this
             // pass is reused rather than copied again.
-            PresentationGroupEntity groupObj = object.realmGet$group();
+            ItemEntity groupObj = object.getParent();
             RealmSchema schema = realm.schema;
             if (groupObj == null) {
                 builder.addNull(columnInfo.groupIndex);
             } else {
-                PresentationGroupEntity cacheGroup = (PresentationGroupEntity) cache.get(groupObj);
+                ItemEntity cacheGroup = (ItemEntity) cache.get(groupObj);
                 if (cacheGroup != null) {
                     builder.addObject(columnInfo.groupIndex, cacheGroup);
                 } else {
-                    builder.addObject(columnInfo.groupIndex, k6_2.copyOrUpdate(realm, (k6_2.a_2) schema.getColumnInfo(PresentationGroupEntity.class), groupObj, true, cache, flags));
+                    builder.addObject(columnInfo.groupIndex, k6_2.copyOrUpdate(realm, (k6_2.a_2) schema.getColumnInfo(ItemEntity.class), groupObj, true, cache, flags));
                 }
             }
-            RealmList<PresentationSlideEntity> slidesList = object.realmGet$slides();
+            RealmList<AccountEntity> slidesList = object.getItems();
             if (slidesList != null) {
-                RealmList<PresentationSlideEntity> slidesManagedList = new RealmList<>();
+                RealmList<AccountEntity> slidesManagedList = new RealmList<>();
                 for (int i = 0; i < slidesList.size(); i++) {
-                    PresentationSlideEntity slidesItem = slidesList.get(i);
-                    PresentationSlideEntity cacheSlides = (PresentationSlideEntity) cache.get(slidesItem);
+                    AccountEntity slidesItem = slidesList.get(i);
+                    AccountEntity cacheSlides = (AccountEntity) cache.get(slidesItem);
                     if (cacheSlides != null) {
                         slidesManagedList.add(cacheSlides);
                     } else {
-                        slidesManagedList.add(m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(PresentationSlideEntity.class), slidesItem, true, cache, flags));
+                        slidesManagedList.add(m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(AccountEntity.class), slidesItem, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.slidesIndex, slidesManagedList);
             } else {
                 androidx.activity.g_2.h(builder, columnInfo.slidesIndex);
             }
-            builder.addDate(columnInfo.modifiedAtIndex, object.realmGet$modifiedAt());
-            builder.addDate(columnInfo.createdAtIndex, object.realmGet$createdAt());
-            builder.addDate(columnInfo.lastOpenedAtIndex, object.realmGet$lastOpenedAt());
-            builder.addString(columnInfo.colorIndex, object.realmGet$color());
-            PresentationSlideEntity thumbnailSlideObj = object.realmGet$thumbnailSlide();
+            builder.addDate(columnInfo.modifiedAtIndex, object.getLastSync());
+            builder.addDate(columnInfo.createdAtIndex, object.getCreatedAt());
+            builder.addDate(columnInfo.lastOpenedAtIndex, object.getStartDate());
+            builder.addString(columnInfo.colorIndex, object.getLabel());
+            AccountEntity thumbnailSlideObj = object.getTarget();
             if (thumbnailSlideObj == null) {
                 builder.addNull(columnInfo.thumbnailSlideIndex);
             } else {
-                PresentationSlideEntity cacheThumbnailSlide = (PresentationSlideEntity) cache.get(thumbnailSlideObj);
+                AccountEntity cacheThumbnailSlide = (AccountEntity) cache.get(thumbnailSlideObj);
                 if (cacheThumbnailSlide != null) {
                     builder.addObject(columnInfo.thumbnailSlideIndex, cacheThumbnailSlide);
                 } else {
-                    builder.addObject(columnInfo.thumbnailSlideIndex, m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(PresentationSlideEntity.class), thumbnailSlideObj, true, cache, flags));
+                    builder.addObject(columnInfo.thumbnailSlideIndex, m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(AccountEntity.class), thumbnailSlideObj, true, cache, flags));
                 }
             }
-            builder.addString(columnInfo.ownerIndex, object.realmGet$owner());
-            builder.addInteger(columnInfo.numberOfSlidesIndex, object.realmGet$numberOfSlides());
-            builder.addInteger(columnInfo.numberOfSharesIndex, object.realmGet$numberOfShares());
-            builder.addInteger(columnInfo.numberOfVisitsIndex, object.realmGet$numberOfVisits());
-            builder.addString(columnInfo.messageIndex, object.realmGet$message());
-            builder.addString(columnInfo.presentationEngineIndex, object.realmGet$presentationEngine());
-            builder.addDate(columnInfo.uploadDateIndex, object.realmGet$uploadDate());
-            builder.addString(columnInfo.uploadIdIndex, object.realmGet$uploadId());
-            builder.addBoolean(columnInfo.isLocalIndex, object.realmGet$isLocal());
-            builder.addString(columnInfo.feedbackFormIndex, object.realmGet$feedbackForm());
+            builder.addString(columnInfo.ownerIndex, object.getCode());
+            builder.addInteger(columnInfo.numberOfSlidesIndex, object.getRevision());
+            builder.addInteger(columnInfo.numberOfSharesIndex, object.getOrder());
+            builder.addInteger(columnInfo.numberOfVisitsIndex, object.getPriority());
+            builder.addString(columnInfo.messageIndex, object.getVersion());
+            builder.addString(columnInfo.presentationEngineIndex, object.getSummary());
+            builder.addDate(columnInfo.uploadDateIndex, object.getEndDate());
+            builder.addString(columnInfo.uploadIdIndex, object.getStatus());
+            builder.addBoolean(columnInfo.isLocalIndex, object.getEnabled());
+            builder.addString(columnInfo.feedbackFormIndex, object.getNote());
             // Every field, nulls included, replaces the stored value of the matched row.
             builder.updateExistingTopLevelObject();
         } else {
             RealmObjectProxy cachedCopy = (RealmObjectProxy) cache.get(object);
             if (cachedCopy != null) {
-                realmObject = (PresentationEntity) cachedCopy;
+                realmObject = (SyncRecord) cachedCopy;
             } else {
                 // Plain fields are written first, links are set on the new proxy afterwards.
-                Table table = realm.getTable(PresentationEntity.class);
+                Table table = realm.getTable(SyncRecord.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.idIndex, object.realmGet$id());
-                builder.addString(columnInfo.titleIndex, object.realmGet$title());
-                builder.addDate(columnInfo.modifiedAtIndex, object.realmGet$modifiedAt());
-                builder.addDate(columnInfo.createdAtIndex, object.realmGet$createdAt());
-                builder.addDate(columnInfo.lastOpenedAtIndex, object.realmGet$lastOpenedAt());
-                builder.addString(columnInfo.colorIndex, object.realmGet$color());
-                builder.addString(columnInfo.ownerIndex, object.realmGet$owner());
-                builder.addInteger(columnInfo.numberOfSlidesIndex, object.realmGet$numberOfSlides());
-                builder.addInteger(columnInfo.numberOfSharesIndex, object.realmGet$numberOfShares());
-                builder.addInteger(columnInfo.numberOfVisitsIndex, object.realmGet$numberOfVisits());
-                builder.addString(columnInfo.messageIndex, object.realmGet$message());
-                builder.addString(columnInfo.presentationEngineIndex, object.realmGet$presentationEngine());
-                builder.addDate(columnInfo.uploadDateIndex, object.realmGet$uploadDate());
-                builder.addString(columnInfo.uploadIdIndex, object.realmGet$uploadId());
-                builder.addBoolean(columnInfo.isLocalIndex, object.realmGet$isLocal());
-                builder.addString(columnInfo.feedbackFormIndex, object.realmGet$feedbackForm());
+                builder.addString(columnInfo.idIndex, object.getKey());
+                builder.addString(columnInfo.titleIndex, object.getPath());
+                builder.addDate(columnInfo.modifiedAtIndex, object.getLastSync());
+                builder.addDate(columnInfo.createdAtIndex, object.getCreatedAt());
+                builder.addDate(columnInfo.lastOpenedAtIndex, object.getStartDate());
+                builder.addString(columnInfo.colorIndex, object.getLabel());
+                builder.addString(columnInfo.ownerIndex, object.getCode());
+                builder.addInteger(columnInfo.numberOfSlidesIndex, object.getRevision());
+                builder.addInteger(columnInfo.numberOfSharesIndex, object.getOrder());
+                builder.addInteger(columnInfo.numberOfVisitsIndex, object.getPriority());
+                builder.addString(columnInfo.messageIndex, object.getVersion());
+                builder.addString(columnInfo.presentationEngineIndex, object.getSummary());
+                builder.addDate(columnInfo.uploadDateIndex, object.getEndDate());
+                builder.addString(columnInfo.uploadIdIndex, object.getStatus());
+                builder.addBoolean(columnInfo.isLocalIndex, object.getEnabled());
+                builder.addString(columnInfo.feedbackFormIndex, object.getNote());
                 // The new row holds the id and the plain fields only; group, slides and
                 // thumbnailSlide are still unset here.
                 UncheckedRow row = builder.createNewObject();
@@ -944,7 +944,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 RealmSchema schema = realm.schema;
                 // The context must be set before new i6_2() because the constructor reads it, and
                 // cleared right after so later constructions do not bind to this row.
-                newObjectContext.set(realm, row, schema.getColumnInfo(PresentationEntity.class), false, Collections.<String>emptyList());
+                newObjectContext.set(realm, row, schema.getColumnInfo(SyncRecord.class), false, Collections.<String>emptyList());
                 i6_2 realmObjectCopy = new i6_2();
                 realmObject = realmObjectCopy;
                 newObjectContext.clear();
@@ -953,46 +953,46 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 // same id.
                 cache.put(object, realmObject);
 
-                PresentationGroupEntity groupObj = object.realmGet$group();
+                ItemEntity groupObj = object.getParent();
                 if (groupObj == null) {
                     // The new proxy has finished construction, so these setters take the managed
                     // path, and validity checks run on every link target.
-                    realmObjectCopy.realmSet$group(null);
+                    realmObjectCopy.setParent(null);
                 } else {
-                    PresentationGroupEntity objCache = (PresentationGroupEntity) cache.get(groupObj);
+                    ItemEntity objCache = (ItemEntity) cache.get(groupObj);
                     if (objCache != null) {
-                        realmObjectCopy.realmSet$group(objCache);
+                        realmObjectCopy.setParent(objCache);
                     } else {
-                        realmObjectCopy.realmSet$group(k6_2.copyOrUpdate(realm, (k6_2.a_2) schema.getColumnInfo(PresentationGroupEntity.class), groupObj, update, cache, flags));
+                        realmObjectCopy.setParent(k6_2.copyOrUpdate(realm, (k6_2.a_2) schema.getColumnInfo(ItemEntity.class), groupObj, update, cache, flags));
                     }
                 }
 
-                RealmList<PresentationSlideEntity> slidesList = object.realmGet$slides();
+                RealmList<AccountEntity> slidesList = object.getItems();
                 if (slidesList != null) {
-                    RealmList<PresentationSlideEntity> slidesRealmList = realmObjectCopy.realmGet$slides();
+                    RealmList<AccountEntity> slidesRealmList = realmObjectCopy.getItems();
                     // Cleared before appending so the list ends up holding exactly the source
                     // items, in source order.
                     slidesRealmList.clear();
                     for (int i = 0; i < slidesList.size(); i++) {
-                        PresentationSlideEntity slidesItem = slidesList.get(i);
-                        PresentationSlideEntity cacheslides = (PresentationSlideEntity) cache.get(slidesItem);
+                        AccountEntity slidesItem = slidesList.get(i);
+                        AccountEntity cacheslides = (AccountEntity) cache.get(slidesItem);
                         if (cacheslides != null) {
                             slidesRealmList.add(cacheslides);
                         } else {
-                            slidesRealmList.add(m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(PresentationSlideEntity.class), slidesItem, update, cache, flags));
+                            slidesRealmList.add(m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(AccountEntity.class), slidesItem, update, cache, flags));
                         }
                     }
                 }
 
-                PresentationSlideEntity thumbnailSlideObj = object.realmGet$thumbnailSlide();
+                AccountEntity thumbnailSlideObj = object.getTarget();
                 if (thumbnailSlideObj == null) {
-                    realmObjectCopy.realmSet$thumbnailSlide(null);
+                    realmObjectCopy.setTarget(null);
                 } else {
-                    PresentationSlideEntity objCache = (PresentationSlideEntity) cache.get(thumbnailSlideObj);
+                    AccountEntity objCache = (AccountEntity) cache.get(thumbnailSlideObj);
                     if (objCache != null) {
-                        realmObjectCopy.realmSet$thumbnailSlide(objCache);
+                        realmObjectCopy.setTarget(objCache);
                     } else {
-                        realmObjectCopy.realmSet$thumbnailSlide(m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(PresentationSlideEntity.class), thumbnailSlideObj, update, cache, flags));
+                        realmObjectCopy.setTarget(m6_2.copyOrUpdate(realm, (m6_2.a_2) schema.getColumnInfo(AccountEntity.class), thumbnailSlideObj, update, cache, flags));
                     }
                 }
             }
@@ -1006,15 +1006,15 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * cache maps source objects to row keys (Long), while copyOrUpdate stores proxies. One map
      * cannot serve both, as the casts on read would fail.
      */
-    public static long insert(Realm realm, PresentationEntity object, HashMap cache) {
+    public static long insert(Realm realm, SyncRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getTable(PresentationEntity.class);
+        Table table = realm.getTable(SyncRecord.class);
         long tableNativePtr = table.n;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PresentationEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(SyncRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getKey();
         long rowIndex = -1L;
         // A null id skips the lookup, and the row is created with a null primary key.
         if (primaryKeyValue != null) {
@@ -1031,13 +1031,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         // instead of inserting it again.
         cache.put(object, rowIndex);
 
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.getPath();
         // A null value is not written, leaving the freshly created column as it is.
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
 
-        PresentationGroupEntity groupObj = object.realmGet$group();
+        ItemEntity groupObj = object.getParent();
         if (groupObj != null) {
             Long cacheItemIndexgroup = (Long) cache.get(groupObj);
             if (cacheItemIndexgroup == null) {
@@ -1046,11 +1046,11 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, rowIndex, cacheItemIndexgroup, false);
         }
 
-        RealmList<PresentationSlideEntity> slidesList = object.realmGet$slides();
+        RealmList<AccountEntity> slidesList = object.getItems();
         // A null source list leaves the new row's list empty.
         if (slidesList != null) {
             OsList slidesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.slidesIndex);
-            for (PresentationSlideEntity slidesItem : slidesList) {
+            for (AccountEntity slidesItem : slidesList) {
                 Long cacheItemIndexslides = (Long) cache.get(slidesItem);
                 if (cacheItemIndexslides == null) {
                     cacheItemIndexslides = m6_2.insert(realm, slidesItem, cache);
@@ -1061,24 +1061,24 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             }
         }
 
-        Date realmGet$modifiedAt = object.realmGet$modifiedAt();
+        Date realmGet$modifiedAt = object.getLastSync();
         if (realmGet$modifiedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedAtIndex, rowIndex, realmGet$modifiedAt.getTime(), false);
         }
-        Date realmGet$createdAt = object.realmGet$createdAt();
+        Date realmGet$createdAt = object.getCreatedAt();
         if (realmGet$createdAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt.getTime(), false);
         }
-        Date realmGet$lastOpenedAt = object.realmGet$lastOpenedAt();
+        Date realmGet$lastOpenedAt = object.getStartDate();
         if (realmGet$lastOpenedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
         }
-        String realmGet$color = object.realmGet$color();
+        String realmGet$color = object.getLabel();
         if (realmGet$color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
         }
 
-        PresentationSlideEntity thumbnailSlideObj = object.realmGet$thumbnailSlide();
+        AccountEntity thumbnailSlideObj = object.getTarget();
         if (thumbnailSlideObj != null) {
             Long cacheItemIndexthumbnailSlide = (Long) cache.get(thumbnailSlideObj);
             if (cacheItemIndexthumbnailSlide == null) {
@@ -1086,32 +1086,32 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, rowIndex, cacheItemIndexthumbnailSlide, false);
         }
-        String realmGet$owner = object.realmGet$owner();
+        String realmGet$owner = object.getCode();
         if (realmGet$owner != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ownerIndex, rowIndex, realmGet$owner, false);
         }
         // Primitive columns have no null case and are written unconditionally.
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.realmGet$numberOfSlides(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.realmGet$numberOfShares(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.realmGet$numberOfVisits(), false);
-        String realmGet$message = object.realmGet$message();
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.getRevision(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.getOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getPriority(), false);
+        String realmGet$message = object.getVersion();
         if (realmGet$message != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, rowIndex, realmGet$message, false);
         }
-        String realmGet$presentationEngine = object.realmGet$presentationEngine();
+        String realmGet$presentationEngine = object.getSummary();
         if (realmGet$presentationEngine != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.presentationEngineIndex, rowIndex, realmGet$presentationEngine, false);
         }
-        Date realmGet$uploadDate = object.realmGet$uploadDate();
+        Date realmGet$uploadDate = object.getEndDate();
         if (realmGet$uploadDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.uploadDateIndex, rowIndex, realmGet$uploadDate.getTime(), false);
         }
-        String realmGet$uploadId = object.realmGet$uploadId();
+        String realmGet$uploadId = object.getStatus();
         if (realmGet$uploadId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uploadIdIndex, rowIndex, realmGet$uploadId, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.realmGet$isLocal(), false);
-        String realmGet$feedbackForm = object.realmGet$feedbackForm();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.getEnabled(), false);
+        String realmGet$feedbackForm = object.getNote();
         if (realmGet$feedbackForm != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
         }
@@ -1125,13 +1125,13 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * yields at most one row.
      */
     public static void insertAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getTable(PresentationEntity.class);
+        Table table = realm.getTable(SyncRecord.class);
         long tableNativePtr = table.n;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PresentationEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(SyncRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        PresentationEntity object = null;
+        SyncRecord object = null;
         while (objects.hasNext()) {
-            object = (PresentationEntity) objects.next();
+            object = (SyncRecord) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     // A managed object of the same file is only recorded with its existing key, so
@@ -1139,7 +1139,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.getKey();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1153,12 +1153,12 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 }
                 cache.put(object, rowIndex);
 
-                String realmGet$title = object.realmGet$title();
+                String realmGet$title = object.getPath();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
 
-                PresentationGroupEntity groupObj = object.realmGet$group();
+                ItemEntity groupObj = object.getParent();
                 if (groupObj != null) {
                     Long cacheItemIndexgroup = (Long) cache.get(groupObj);
                     if (cacheItemIndexgroup == null) {
@@ -1167,10 +1167,10 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                     Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, rowIndex, cacheItemIndexgroup, false);
                 }
 
-                RealmList<PresentationSlideEntity> slidesList = object.realmGet$slides();
+                RealmList<AccountEntity> slidesList = object.getItems();
                 if (slidesList != null) {
                     OsList slidesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.slidesIndex);
-                    for (PresentationSlideEntity slidesItem : slidesList) {
+                    for (AccountEntity slidesItem : slidesList) {
                         Long cacheItemIndexslides = (Long) cache.get(slidesItem);
                         if (cacheItemIndexslides == null) {
                             cacheItemIndexslides = m6_2.insert(realm, slidesItem, cache);
@@ -1179,24 +1179,24 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                     }
                 }
 
-                Date realmGet$modifiedAt = object.realmGet$modifiedAt();
+                Date realmGet$modifiedAt = object.getLastSync();
                 if (realmGet$modifiedAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedAtIndex, rowIndex, realmGet$modifiedAt.getTime(), false);
                 }
-                Date realmGet$createdAt = object.realmGet$createdAt();
+                Date realmGet$createdAt = object.getCreatedAt();
                 if (realmGet$createdAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt.getTime(), false);
                 }
-                Date realmGet$lastOpenedAt = object.realmGet$lastOpenedAt();
+                Date realmGet$lastOpenedAt = object.getStartDate();
                 if (realmGet$lastOpenedAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
                 }
-                String realmGet$color = object.realmGet$color();
+                String realmGet$color = object.getLabel();
                 if (realmGet$color != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
                 }
 
-                PresentationSlideEntity thumbnailSlideObj = object.realmGet$thumbnailSlide();
+                AccountEntity thumbnailSlideObj = object.getTarget();
                 if (thumbnailSlideObj != null) {
                     Long cacheItemIndexthumbnailSlide = (Long) cache.get(thumbnailSlideObj);
                     if (cacheItemIndexthumbnailSlide == null) {
@@ -1204,31 +1204,31 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                     }
                     Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, rowIndex, cacheItemIndexthumbnailSlide, false);
                 }
-                String realmGet$owner = object.realmGet$owner();
+                String realmGet$owner = object.getCode();
                 if (realmGet$owner != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ownerIndex, rowIndex, realmGet$owner, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.realmGet$numberOfSlides(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.realmGet$numberOfShares(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.realmGet$numberOfVisits(), false);
-                String realmGet$message = object.realmGet$message();
+                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.getRevision(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.getOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getPriority(), false);
+                String realmGet$message = object.getVersion();
                 if (realmGet$message != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, rowIndex, realmGet$message, false);
                 }
-                String realmGet$presentationEngine = object.realmGet$presentationEngine();
+                String realmGet$presentationEngine = object.getSummary();
                 if (realmGet$presentationEngine != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.presentationEngineIndex, rowIndex, realmGet$presentationEngine, false);
                 }
-                Date realmGet$uploadDate = object.realmGet$uploadDate();
+                Date realmGet$uploadDate = object.getEndDate();
                 if (realmGet$uploadDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.uploadDateIndex, rowIndex, realmGet$uploadDate.getTime(), false);
                 }
-                String realmGet$uploadId = object.realmGet$uploadId();
+                String realmGet$uploadId = object.getStatus();
                 if (realmGet$uploadId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.uploadIdIndex, rowIndex, realmGet$uploadId, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.realmGet$isLocal(), false);
-                String realmGet$feedbackForm = object.realmGet$feedbackForm();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.getEnabled(), false);
+                String realmGet$feedbackForm = object.getNote();
                 if (realmGet$feedbackForm != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
                 }
@@ -1241,15 +1241,15 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * null field becomes null or an unset link, and a null slides list empties the stored list, so
      * nothing from the earlier row state survives for these columns.
      */
-    public static long insertOrUpdate(Realm realm, PresentationEntity object, HashMap cache) {
+    public static long insertOrUpdate(Realm realm, SyncRecord object, HashMap cache) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey();
         }
-        Table table = realm.getTable(PresentationEntity.class);
+        Table table = realm.getTable(SyncRecord.class);
         long tableNativePtr = table.n;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PresentationEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(SyncRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.realmGet$id();
+        String primaryKeyValue = object.getKey();
         long rowIndex = -1L;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1260,14 +1260,14 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         }
         cache.put(object, rowIndex);
 
-        String realmGet$title = object.realmGet$title();
+        String realmGet$title = object.getPath();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
 
-        PresentationGroupEntity groupObj = object.realmGet$group();
+        ItemEntity groupObj = object.getParent();
         if (groupObj != null) {
             Long cacheItemIndexgroup = (Long) cache.get(groupObj);
             if (cacheItemIndexgroup == null) {
@@ -1283,11 +1283,11 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         // appends. Example: stored 3, source 3 gives three setRow calls; source 2 gives removeAll
         // and two addRow calls; a null source gives removeAll alone.
         OsList slidesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.slidesIndex);
-        RealmList<PresentationSlideEntity> slidesList = object.realmGet$slides();
+        RealmList<AccountEntity> slidesList = object.getItems();
         if (slidesList != null && slidesList.size() == slidesOsList.size()) {
             int objects = slidesList.size();
             for (int i = 0; i < objects; i++) {
-                PresentationSlideEntity slidesItem = slidesList.get(i);
+                AccountEntity slidesItem = slidesList.get(i);
                 Long cacheItemIndexslides = (Long) cache.get(slidesItem);
                 if (cacheItemIndexslides == null) {
                     cacheItemIndexslides = m6_2.insertOrUpdate(realm, slidesItem, cache);
@@ -1297,7 +1297,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         } else {
             slidesOsList.removeAll();
             if (slidesList != null) {
-                for (PresentationSlideEntity slidesItem : slidesList) {
+                for (AccountEntity slidesItem : slidesList) {
                     Long cacheItemIndexslides = (Long) cache.get(slidesItem);
                     if (cacheItemIndexslides == null) {
                         cacheItemIndexslides = m6_2.insertOrUpdate(realm, slidesItem, cache);
@@ -1307,32 +1307,32 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
             }
         }
 
-        Date realmGet$modifiedAt = object.realmGet$modifiedAt();
+        Date realmGet$modifiedAt = object.getLastSync();
         if (realmGet$modifiedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedAtIndex, rowIndex, realmGet$modifiedAt.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.modifiedAtIndex, rowIndex, false);
         }
-        Date realmGet$createdAt = object.realmGet$createdAt();
+        Date realmGet$createdAt = object.getCreatedAt();
         if (realmGet$createdAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.createdAtIndex, rowIndex, false);
         }
-        Date realmGet$lastOpenedAt = object.realmGet$lastOpenedAt();
+        Date realmGet$lastOpenedAt = object.getStartDate();
         if (realmGet$lastOpenedAt != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, false);
         }
-        String realmGet$color = object.realmGet$color();
+        String realmGet$color = object.getLabel();
         if (realmGet$color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.colorIndex, rowIndex, false);
         }
 
-        PresentationSlideEntity thumbnailSlideObj = object.realmGet$thumbnailSlide();
+        AccountEntity thumbnailSlideObj = object.getTarget();
         if (thumbnailSlideObj != null) {
             Long cacheItemIndexthumbnailSlide = (Long) cache.get(thumbnailSlideObj);
             if (cacheItemIndexthumbnailSlide == null) {
@@ -1342,41 +1342,41 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailSlideIndex, rowIndex);
         }
-        String realmGet$owner = object.realmGet$owner();
+        String realmGet$owner = object.getCode();
         if (realmGet$owner != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.ownerIndex, rowIndex, realmGet$owner, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.ownerIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.realmGet$numberOfSlides(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.realmGet$numberOfShares(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.realmGet$numberOfVisits(), false);
-        String realmGet$message = object.realmGet$message();
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.getRevision(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.getOrder(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getPriority(), false);
+        String realmGet$message = object.getVersion();
         if (realmGet$message != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, rowIndex, realmGet$message, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.messageIndex, rowIndex, false);
         }
-        String realmGet$presentationEngine = object.realmGet$presentationEngine();
+        String realmGet$presentationEngine = object.getSummary();
         if (realmGet$presentationEngine != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.presentationEngineIndex, rowIndex, realmGet$presentationEngine, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.presentationEngineIndex, rowIndex, false);
         }
-        Date realmGet$uploadDate = object.realmGet$uploadDate();
+        Date realmGet$uploadDate = object.getEndDate();
         if (realmGet$uploadDate != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.uploadDateIndex, rowIndex, realmGet$uploadDate.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uploadDateIndex, rowIndex, false);
         }
-        String realmGet$uploadId = object.realmGet$uploadId();
+        String realmGet$uploadId = object.getStatus();
         if (realmGet$uploadId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.uploadIdIndex, rowIndex, realmGet$uploadId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.uploadIdIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.realmGet$isLocal(), false);
-        String realmGet$feedbackForm = object.realmGet$feedbackForm();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.getEnabled(), false);
+        String realmGet$feedbackForm = object.getNote();
         if (realmGet$feedbackForm != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
         } else {
@@ -1391,19 +1391,19 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
      * first occurrence.
      */
     public static void insertOrUpdateAll(Realm realm, Iterator objects, HashMap cache) {
-        Table table = realm.getTable(PresentationEntity.class);
+        Table table = realm.getTable(SyncRecord.class);
         long tableNativePtr = table.n;
-        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(PresentationEntity.class);
+        a_2 columnInfo = (a_2) realm.schema.getColumnInfo(SyncRecord.class);
         long pkColumnIndex = columnInfo.idIndex;
-        PresentationEntity object = null;
+        SyncRecord object = null;
         while (objects.hasNext()) {
-            object = (PresentationEntity) objects.next();
+            object = (SyncRecord) objects.next();
             if(!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object) && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.realmGet$id();
+                String primaryKeyValue = object.getKey();
                 long rowIndex = -1L;
                 if (primaryKeyValue != null) {
                     rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -1413,14 +1413,14 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 }
                 cache.put(object, rowIndex);
 
-                String realmGet$title = object.realmGet$title();
+                String realmGet$title = object.getPath();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
 
-                PresentationGroupEntity groupObj = object.realmGet$group();
+                ItemEntity groupObj = object.getParent();
                 if (groupObj != null) {
                     Long cacheItemIndexgroup = (Long) cache.get(groupObj);
                     if (cacheItemIndexgroup == null) {
@@ -1432,11 +1432,11 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 }
 
                 OsList slidesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.slidesIndex);
-                RealmList<PresentationSlideEntity> slidesList = object.realmGet$slides();
+                RealmList<AccountEntity> slidesList = object.getItems();
                 if (slidesList != null && slidesList.size() == slidesOsList.size()) {
                     int objectsInLists = slidesList.size();
                     for (int i = 0; i < objectsInLists; i++) {
-                        PresentationSlideEntity slidesItem = slidesList.get(i);
+                        AccountEntity slidesItem = slidesList.get(i);
                         Long cacheItemIndexslides = (Long) cache.get(slidesItem);
                         if (cacheItemIndexslides == null) {
                             cacheItemIndexslides = m6_2.insertOrUpdate(realm, slidesItem, cache);
@@ -1446,7 +1446,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 } else {
                     slidesOsList.removeAll();
                     if (slidesList != null) {
-                        for (PresentationSlideEntity slidesItem : slidesList) {
+                        for (AccountEntity slidesItem : slidesList) {
                             Long cacheItemIndexslides = (Long) cache.get(slidesItem);
                             if (cacheItemIndexslides == null) {
                                 cacheItemIndexslides = m6_2.insertOrUpdate(realm, slidesItem, cache);
@@ -1456,32 +1456,32 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                     }
                 }
 
-                Date realmGet$modifiedAt = object.realmGet$modifiedAt();
+                Date realmGet$modifiedAt = object.getLastSync();
                 if (realmGet$modifiedAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedAtIndex, rowIndex, realmGet$modifiedAt.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.modifiedAtIndex, rowIndex, false);
                 }
-                Date realmGet$createdAt = object.realmGet$createdAt();
+                Date realmGet$createdAt = object.getCreatedAt();
                 if (realmGet$createdAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdAtIndex, rowIndex, realmGet$createdAt.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.createdAtIndex, rowIndex, false);
                 }
-                Date realmGet$lastOpenedAt = object.realmGet$lastOpenedAt();
+                Date realmGet$lastOpenedAt = object.getStartDate();
                 if (realmGet$lastOpenedAt != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, realmGet$lastOpenedAt.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.lastOpenedAtIndex, rowIndex, false);
                 }
-                String realmGet$color = object.realmGet$color();
+                String realmGet$color = object.getLabel();
                 if (realmGet$color != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.colorIndex, rowIndex, false);
                 }
 
-                PresentationSlideEntity thumbnailSlideObj = object.realmGet$thumbnailSlide();
+                AccountEntity thumbnailSlideObj = object.getTarget();
                 if (thumbnailSlideObj != null) {
                     Long cacheItemIndexthumbnailSlide = (Long) cache.get(thumbnailSlideObj);
                     if (cacheItemIndexthumbnailSlide == null) {
@@ -1491,41 +1491,41 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
                 } else {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailSlideIndex, rowIndex);
                 }
-                String realmGet$owner = object.realmGet$owner();
+                String realmGet$owner = object.getCode();
                 if (realmGet$owner != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.ownerIndex, rowIndex, realmGet$owner, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.ownerIndex, rowIndex, false);
                 }
-                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.realmGet$numberOfSlides(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.realmGet$numberOfShares(), false);
-                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.realmGet$numberOfVisits(), false);
-                String realmGet$message = object.realmGet$message();
+                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSlidesIndex, rowIndex, object.getRevision(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfSharesIndex, rowIndex, object.getOrder(), false);
+                Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, rowIndex, object.getPriority(), false);
+                String realmGet$message = object.getVersion();
                 if (realmGet$message != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.messageIndex, rowIndex, realmGet$message, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.messageIndex, rowIndex, false);
                 }
-                String realmGet$presentationEngine = object.realmGet$presentationEngine();
+                String realmGet$presentationEngine = object.getSummary();
                 if (realmGet$presentationEngine != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.presentationEngineIndex, rowIndex, realmGet$presentationEngine, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.presentationEngineIndex, rowIndex, false);
                 }
-                Date realmGet$uploadDate = object.realmGet$uploadDate();
+                Date realmGet$uploadDate = object.getEndDate();
                 if (realmGet$uploadDate != null) {
                     Table.nativeSetTimestamp(tableNativePtr, columnInfo.uploadDateIndex, rowIndex, realmGet$uploadDate.getTime(), false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.uploadDateIndex, rowIndex, false);
                 }
-                String realmGet$uploadId = object.realmGet$uploadId();
+                String realmGet$uploadId = object.getStatus();
                 if (realmGet$uploadId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.uploadIdIndex, rowIndex, realmGet$uploadId, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.uploadIdIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.realmGet$isLocal(), false);
-                String realmGet$feedbackForm = object.realmGet$feedbackForm();
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.isLocalIndex, rowIndex, object.getEnabled(), false);
+                String realmGet$feedbackForm = object.getNote();
                 if (realmGet$feedbackForm != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
                 } else {
@@ -1538,7 +1538,7 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
     /**
      * Returns "Invalid object" without reading any column once the object is no longer valid.
      * Links show only the target type or "null", and the list shows only its size, e.g.
-     * "{slides:RealmList<PresentationSlideEntity>[3]}".
+     * "{slides:RealmList<AccountEntity>[3]}".
      */
     @Override
     public final String toString() {
@@ -1547,79 +1547,79 @@ public final class i6_2 extends PresentationEntity implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("PresentationEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(realmGet$id());
+        stringBuilder.append(getKey());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(realmGet$title());
+        stringBuilder.append(getPath());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{group:");
-        stringBuilder.append(realmGet$group() != null ? "PresentationGroupEntity" : "null");
+        stringBuilder.append(getParent() != null ? "PresentationGroupEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{slides:");
-        stringBuilder.append("RealmList<PresentationSlideEntity>[").append(realmGet$slides().size()).append("]");
+        stringBuilder.append("RealmList<AccountEntity>[").append(getItems().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{modifiedAt:");
-        stringBuilder.append(realmGet$modifiedAt() != null ? realmGet$modifiedAt() : "null");
+        stringBuilder.append(getLastSync() != null ? getLastSync() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{createdAt:");
-        stringBuilder.append(realmGet$createdAt() != null ? realmGet$createdAt() : "null");
+        stringBuilder.append(getCreatedAt() != null ? getCreatedAt() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastOpenedAt:");
-        stringBuilder.append(realmGet$lastOpenedAt() != null ? realmGet$lastOpenedAt() : "null");
+        stringBuilder.append(getStartDate() != null ? getStartDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{color:");
-        stringBuilder.append(realmGet$color() != null ? realmGet$color() : "null");
+        stringBuilder.append(getLabel() != null ? getLabel() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailSlide:");
-        stringBuilder.append(realmGet$thumbnailSlide() != null ? "PresentationSlideEntity" : "null");
+        stringBuilder.append(getTarget() != null ? "PresentationSlideEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{owner:");
-        stringBuilder.append(realmGet$owner() != null ? realmGet$owner() : "null");
+        stringBuilder.append(getCode() != null ? getCode() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfSlides:");
-        stringBuilder.append(realmGet$numberOfSlides());
+        stringBuilder.append(getRevision());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfShares:");
-        stringBuilder.append(realmGet$numberOfShares());
+        stringBuilder.append(getOrder());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfVisits:");
-        stringBuilder.append(realmGet$numberOfVisits());
+        stringBuilder.append(getPriority());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{message:");
-        stringBuilder.append(realmGet$message());
+        stringBuilder.append(getVersion());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{presentationEngine:");
-        stringBuilder.append(realmGet$presentationEngine());
+        stringBuilder.append(getSummary());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{uploadDate:");
-        stringBuilder.append(realmGet$uploadDate() != null ? realmGet$uploadDate() : "null");
+        stringBuilder.append(getEndDate() != null ? getEndDate() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{uploadId:");
-        stringBuilder.append(realmGet$uploadId() != null ? realmGet$uploadId() : "null");
+        stringBuilder.append(getStatus() != null ? getStatus() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isLocal:");
-        stringBuilder.append(realmGet$isLocal());
+        stringBuilder.append(getEnabled());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{feedbackForm:");
-        stringBuilder.append(realmGet$feedbackForm() != null ? realmGet$feedbackForm() : "null");
+        stringBuilder.append(getNote() != null ? getNote() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

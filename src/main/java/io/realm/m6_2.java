@@ -131,7 +131,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     public ProxyState<AccountEntity> proxyState;
 
     /**
-     * proxyState must already be set by injectObjectContext when this body runs, or the call fails
+     * proxyState must already be set by realm$injectObjectContext when this body runs, or the call fails
      * on null.
      */
     public m6_2() {
@@ -139,7 +139,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void injectObjectContext() {
+    public final void realm$injectObjectContext() {
         // A second call keeps the first context, so injecting twice does no harm.
         if (this.proxyState != null) {
             return;
@@ -162,7 +162,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * thread, and only then reads the row.
      */
     @Override
-    public final String getId3() {
+    public final String a() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.idIndex);
     }
@@ -172,7 +172,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * call writes nothing; afterwards it always throws.
      */
     @Override
-    public final void setId(String value) {
+    public final void b(String value) {
         ProxyState<AccountEntity> state = proxyState;
         if (!state.underConstruction) {
             throw androidx.activity.r_2.d(state.realm, "Primary key field 'id' cannot be changed after object was created.");
@@ -180,13 +180,13 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String getTitle() {
+    public final String d() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void setTitle(String value) {
+    public final void c(String value) {
         // During construction a write is dropped unless the context accepts default values. When
         // it is accepted, it goes straight to the table by object key and skips the validity check
         // that ordinary writes make.
@@ -211,13 +211,13 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
 
 
     @Override
-    public final String getNote() {
+    public final String x() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.noteIndex);
     }
 
     @Override
-    public final void setNote(String value) {
+    public final void y(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -238,13 +238,13 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final String getDescription() {
+    public final String Y1() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.descriptionIndex);
     }
 
     @Override
-    public final void setDescription(String value) {
+    public final void p2(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -268,13 +268,13 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean c2() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getBoolean(columnInfo.activeIndex);
     }
 
     @Override
-    public final void setActive(boolean value) {
+    public final void T0(boolean value) {
         // Same construction rule as the string setters. A primitive boolean needs no null check.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -292,7 +292,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * Returns the coverSlide link as a DatedNoteModel, or null when the link is empty.
      */
     @Override
-    public final DatedNoteModel getStatusThree() {
+    public final DatedNoteModel h1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.statusThreeIndex)) {
             return null;
@@ -305,7 +305,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * accepted or when coverSlide is listed in excludeFields.
      */
     @Override
-    public final void setStatusThree(DatedNoteModel value) {
+    public final void k2(DatedNoteModel value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -342,7 +342,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final NameEnabledModel getStatusOne() {
+    public final NameEnabledModel B1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.statusOneIndex)) {
             return null;
@@ -354,7 +354,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * Same rules as setStatusThree, applied to the agendaSlide link.
      */
     @Override
-    public final void setStatusOne(NameEnabledModel value) {
+    public final void S1(NameEnabledModel value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -386,7 +386,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final ContactModel getStatusTwo() {
+    public final ContactModel g1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.statusTwoIndex)) {
             return null;
@@ -398,7 +398,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * Same rules as setStatusThree, applied to the businessCardSlide link.
      */
     @Override
-    public final void setStatusTwo(ContactModel value) {
+    public final void H1(ContactModel value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -430,7 +430,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final IdentifiedModel getStatusFour() {
+    public final IdentifiedModel q8() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.statusFourIndex)) {
             return null;
@@ -439,7 +439,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final void setStatusFour(IdentifiedModel value) {
+    public final void H8(IdentifiedModel value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -473,7 +473,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final SharedItem getStatusFive() {
+    public final SharedItem C1() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.statusFiveIndex)) {
             return null;
@@ -485,7 +485,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * Same rules as setStatusThree, applied to the productSlide link.
      */
     @Override
-    public final void setStatusFive(SharedItem value) {
+    public final void s2(SharedItem value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -517,7 +517,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
     }
 
     @Override
-    public final LabelItem getStatusSix() {
+    public final LabelItem Z4() {
         proxyState.realm.checkIfValid();
         if (proxyState.row.isNullLink(columnInfo.statusSixIndex)) {
             return null;
@@ -529,7 +529,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
      * Same rules as setStatusThree, applied to the summarySlide link.
      */
     @Override
-    public final void setStatusSix(LabelItem value) {
+    public final void R6(LabelItem value) {
         final BaseRealm baseRealm = proxyState.realm;
         final Realm realm = (Realm) baseRealm;
         if (proxyState.underConstruction) {
@@ -618,7 +618,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.getTable(AccountEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
-            String value = object.getId3();
+            String value = object.a();
             long rowIndex = Table.NO_MATCH;
             if (value == null) {
                 // A null primary key is matched against null cells rather than looked up as a
@@ -650,13 +650,13 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         if (canUpdate) {
             Table table = realm.getTable(AccountEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.getId3());
-            builder.addString(columnInfo.titleIndex, object.getTitle());
-            builder.addString(columnInfo.noteIndex, object.getNote());
-            builder.addString(columnInfo.descriptionIndex, object.getDescription());
-            builder.addBoolean(columnInfo.activeIndex, object.isActive());
+            builder.addString(columnInfo.idIndex, object.a());
+            builder.addString(columnInfo.titleIndex, object.d());
+            builder.addString(columnInfo.noteIndex, object.x());
+            builder.addString(columnInfo.descriptionIndex, object.Y1());
+            builder.addBoolean(columnInfo.activeIndex, object.c2());
 
-            DatedNoteModel statusThreeObj = object.getStatusThree();
+            DatedNoteModel statusThreeObj = object.h1();
             RealmSchema schema = realm.schema;
             if (statusThreeObj == null) {
                 builder.addNull(columnInfo.statusThreeIndex);
@@ -672,7 +672,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 }
             }
 
-            NameEnabledModel statusOneObj = object.getStatusOne();
+            NameEnabledModel statusOneObj = object.B1();
             if (statusOneObj == null) {
                 builder.addNull(columnInfo.statusOneIndex);
             } else {
@@ -684,7 +684,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 }
             }
 
-            ContactModel statusTwoObj = object.getStatusTwo();
+            ContactModel statusTwoObj = object.g1();
             if (statusTwoObj == null) {
                 builder.addNull(columnInfo.statusTwoIndex);
             } else {
@@ -696,7 +696,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 }
             }
 
-            IdentifiedModel statusFourObj = object.getStatusFour();
+            IdentifiedModel statusFourObj = object.q8();
             if (statusFourObj == null) {
                 builder.addNull(columnInfo.statusFourIndex);
             } else {
@@ -708,7 +708,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 }
             }
 
-            SharedItem statusFiveObj = object.getStatusFive();
+            SharedItem statusFiveObj = object.C1();
             if (statusFiveObj == null) {
                 builder.addNull(columnInfo.statusFiveIndex);
             } else {
@@ -721,7 +721,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 }
             }
 
-            LabelItem statusSixObj = object.getStatusSix();
+            LabelItem statusSixObj = object.Z4();
             if (statusSixObj == null) {
                 builder.addNull(columnInfo.statusSixIndex);
             } else {
@@ -745,11 +745,11 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             } else {
                 Table table = realm.getTable(AccountEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.idIndex, object.getId3());
-                builder.addString(columnInfo.titleIndex, object.getTitle());
-                builder.addString(columnInfo.noteIndex, object.getNote());
-                builder.addString(columnInfo.descriptionIndex, object.getDescription());
-                builder.addBoolean(columnInfo.activeIndex, object.isActive());
+                builder.addString(columnInfo.idIndex, object.a());
+                builder.addString(columnInfo.titleIndex, object.d());
+                builder.addString(columnInfo.noteIndex, object.x());
+                builder.addString(columnInfo.descriptionIndex, object.Y1());
+                builder.addBoolean(columnInfo.activeIndex, object.c2());
                 // The scalar columns go into the builder before the row exists. Links are set
                 // afterwards through the proxy setters, because each linked object may itself have
                 // to be copied or looked up first.
@@ -765,76 +765,76 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                 // copying the object again without end.
                 cache.put(object, result);
 
-                DatedNoteModel statusThreeObj = object.getStatusThree();
+                DatedNoteModel statusThreeObj = object.h1();
                 if (statusThreeObj == null) {
-                    newObject.setStatusThree(null);
+                    newObject.k2(null);
                 } else {
                     DatedNoteModel cache_statusThree = (DatedNoteModel) cache.get(statusThreeObj);
                     if (cache_statusThree != null) {
-                        newObject.setStatusThree(cache_statusThree);
+                        newObject.k2(cache_statusThree);
                     } else {
-                        newObject.setStatusThree(s6_2.copyOrUpdate(realm, (s6_2.CoverSlideContentEntityColumnInfo) schema.getColumnInfo(DatedNoteModel.class), statusThreeObj, cache, flags));
+                        newObject.k2(s6_2.copyOrUpdate(realm, (s6_2.CoverSlideContentEntityColumnInfo) schema.getColumnInfo(DatedNoteModel.class), statusThreeObj, cache, flags));
                     }
                 }
 
-                NameEnabledModel statusOneObj = object.getStatusOne();
+                NameEnabledModel statusOneObj = object.B1();
                 if (statusOneObj == null) {
-                    newObject.setStatusOne(null);
+                    newObject.S1(null);
                 } else {
                     NameEnabledModel cache_statusOne = (NameEnabledModel) cache.get(statusOneObj);
                     if (cache_statusOne != null) {
-                        newObject.setStatusOne(cache_statusOne);
+                        newObject.S1(cache_statusOne);
                     } else {
-                        newObject.setStatusOne(o6_2.copyOrUpdate(realm, (o6_2.AgendaSlideContentEntityColumnInfo) schema.getColumnInfo(NameEnabledModel.class), statusOneObj, cache, flags));
+                        newObject.S1(o6_2.copyOrUpdate(realm, (o6_2.AgendaSlideContentEntityColumnInfo) schema.getColumnInfo(NameEnabledModel.class), statusOneObj, cache, flags));
                     }
                 }
 
-                ContactModel statusTwoObj = object.getStatusTwo();
+                ContactModel statusTwoObj = object.g1();
                 if (statusTwoObj == null) {
-                    newObject.setStatusTwo(null);
+                    newObject.H1(null);
                 } else {
                     ContactModel cache_statusTwo = (ContactModel) cache.get(statusTwoObj);
                     if (cache_statusTwo != null) {
-                        newObject.setStatusTwo(cache_statusTwo);
+                        newObject.H1(cache_statusTwo);
                     } else {
-                        newObject.setStatusTwo(q6_2.copyOrUpdate(realm, (q6_2.BusinessCardSlideContentColumnInfo) schema.getColumnInfo(ContactModel.class), statusTwoObj, cache, flags));
+                        newObject.H1(q6_2.copyOrUpdate(realm, (q6_2.BusinessCardSlideContentColumnInfo) schema.getColumnInfo(ContactModel.class), statusTwoObj, cache, flags));
                     }
                 }
 
-                IdentifiedModel statusFourObj = object.getStatusFour();
+                IdentifiedModel statusFourObj = object.q8();
                 if (statusFourObj == null) {
-                    newObject.setStatusFour(null);
+                    newObject.H8(null);
                 } else {
                     IdentifiedModel cache_statusFour = (IdentifiedModel) cache.get(statusFourObj);
                     if (cache_statusFour != null) {
-                        newObject.setStatusFour(cache_statusFour);
+                        newObject.H8(cache_statusFour);
                     } else {
-                        newObject.setStatusFour(u6_2.Ga(realm, (u6_2.a_2) schema.getColumnInfo(IdentifiedModel.class), statusFourObj, cache, flags));
+                        newObject.H8(u6_2.Ga(realm, (u6_2.a_2) schema.getColumnInfo(IdentifiedModel.class), statusFourObj, cache, flags));
                     }
                 }
 
-                SharedItem statusFiveObj = object.getStatusFive();
+                SharedItem statusFiveObj = object.C1();
                 if (statusFiveObj == null) {
-                    newObject.setStatusFive(null);
+                    newObject.s2(null);
                 } else {
                     SharedItem cache_statusFive = (SharedItem) cache.get(statusFiveObj);
                     if (cache_statusFive != null) {
-                        newObject.setStatusFive(cache_statusFive);
+                        newObject.s2(cache_statusFive);
                     } else {
                         w6_2.ProductSlideContentColumnInfo statusFiveColumnInfo = (w6_2.ProductSlideContentColumnInfo) schema.getColumnInfo(SharedItem.class);
-                        newObject.setStatusFive(w6_2.copyOrUpdate(realm, statusFiveObj, update, cache, flags));
+                        newObject.s2(w6_2.copyOrUpdate(realm, statusFiveObj, update, cache, flags));
                     }
                 }
 
-                LabelItem statusSixObj = object.getStatusSix();
+                LabelItem statusSixObj = object.Z4();
                 if (statusSixObj == null) {
-                    newObject.setStatusSix(null);
+                    newObject.R6(null);
                 } else {
                     LabelItem cache_statusSix = (LabelItem) cache.get(statusSixObj);
                     if (cache_statusSix != null) {
-                        newObject.setStatusSix(cache_statusSix);
+                        newObject.R6(cache_statusSix);
                     } else {
-                        newObject.setStatusSix(y6_2.Fa(realm, (y6_2.a_2) schema.getColumnInfo(LabelItem.class), statusSixObj, cache, flags));
+                        newObject.R6(y6_2.Fa(realm, (y6_2.a_2) schema.getColumnInfo(LabelItem.class), statusSixObj, cache, flags));
                     }
                 }
             }
@@ -859,7 +859,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(AccountEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId3();
+        String primaryKeyValue = object.a();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -876,23 +876,23 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         // The key is cached before links are followed, so a link that leads back to this object
         // reuses this row instead of inserting it a second time.
         cache.put(object, rowIndex);
-        String realmGet$title = object.getTitle();
+        String realmGet$title = object.d();
         // Null strings are skipped here, leaving whatever the freshly created row already holds.
         // Only insertOrUpdate writes null into a column explicitly.
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$note = object.getNote();
+        String realmGet$note = object.x();
         if (realmGet$note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.noteIndex, rowIndex, realmGet$note, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.Y1();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.isActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.c2(), false);
 
-        DatedNoteModel statusThreeObj = object.getStatusThree();
+        DatedNoteModel statusThreeObj = object.h1();
         // A null link is simply left unset, which on a newly created row already means there is no
         // link.
         if (statusThreeObj != null) {
@@ -905,7 +905,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeSetLink(tableNativePtr, columnInfo.statusThreeIndex, rowIndex, cache_statusThree, false);
         }
 
-        NameEnabledModel statusOneObj = object.getStatusOne();
+        NameEnabledModel statusOneObj = object.B1();
         if (statusOneObj != null) {
             Long cache_statusOne = (Long) cache.get(statusOneObj);
             if (cache_statusOne == null) {
@@ -914,7 +914,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeSetLink(tableNativePtr, columnInfo.statusOneIndex, rowIndex, cache_statusOne, false);
         }
 
-        ContactModel statusTwoObj = object.getStatusTwo();
+        ContactModel statusTwoObj = object.g1();
         if (statusTwoObj != null) {
             Long cache_statusTwo = (Long) cache.get(statusTwoObj);
             if (cache_statusTwo == null) {
@@ -923,7 +923,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeSetLink(tableNativePtr, columnInfo.statusTwoIndex, rowIndex, cache_statusTwo, false);
         }
 
-        IdentifiedModel statusFourObj = object.getStatusFour();
+        IdentifiedModel statusFourObj = object.q8();
         if (statusFourObj != null) {
             Long cache_statusFour = (Long) cache.get(statusFourObj);
             if (cache_statusFour == null) {
@@ -932,7 +932,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeSetLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex, cache_statusFour, false);
         }
 
-        SharedItem statusFiveObj = object.getStatusFive();
+        SharedItem statusFiveObj = object.C1();
         if (statusFiveObj != null) {
             Long cache_statusFive = (Long) cache.get(statusFiveObj);
             if (cache_statusFive == null) {
@@ -941,7 +941,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeSetLink(tableNativePtr, columnInfo.statusFiveIndex, rowIndex, cache_statusFive, false);
         }
 
-        LabelItem statusSixObj = object.getStatusSix();
+        LabelItem statusSixObj = object.Z4();
         if (statusSixObj != null) {
             Long cache_statusSix = (Long) cache.get(statusSixObj);
             if (cache_statusSix == null) {
@@ -977,7 +977,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.getId3();
+                String primaryKeyValue = object.a();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -990,21 +990,21 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = object.getTitle();
+                String realmGet$title = object.d();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 }
-                String realmGet$note = object.getNote();
+                String realmGet$note = object.x();
                 if (realmGet$note != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.noteIndex, rowIndex, realmGet$note, false);
                 }
-                String realmGet$description = object.getDescription();
+                String realmGet$description = object.Y1();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.isActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.c2(), false);
 
-                DatedNoteModel statusThreeObj = object.getStatusThree();
+                DatedNoteModel statusThreeObj = object.h1();
                 if (statusThreeObj != null) {
                     Long cache_statusThree = (Long) cache.get(statusThreeObj);
                     if (cache_statusThree == null) {
@@ -1013,7 +1013,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusThreeIndex, rowIndex, cache_statusThree, false);
                 }
 
-                NameEnabledModel statusOneObj = object.getStatusOne();
+                NameEnabledModel statusOneObj = object.B1();
                 if (statusOneObj != null) {
                     Long cache_statusOne = (Long) cache.get(statusOneObj);
                     if (cache_statusOne == null) {
@@ -1022,7 +1022,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusOneIndex, rowIndex, cache_statusOne, false);
                 }
 
-                ContactModel statusTwoObj = object.getStatusTwo();
+                ContactModel statusTwoObj = object.g1();
                 if (statusTwoObj != null) {
                     Long cache_statusTwo = (Long) cache.get(statusTwoObj);
                     if (cache_statusTwo == null) {
@@ -1031,7 +1031,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusTwoIndex, rowIndex, cache_statusTwo, false);
                 }
 
-                IdentifiedModel statusFourObj = object.getStatusFour();
+                IdentifiedModel statusFourObj = object.q8();
                 if (statusFourObj != null) {
                     Long cache_statusFour = (Long) cache.get(statusFourObj);
                     if (cache_statusFour == null) {
@@ -1040,7 +1040,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex, cache_statusFour, false);
                 }
 
-                SharedItem statusFiveObj = object.getStatusFive();
+                SharedItem statusFiveObj = object.C1();
                 if (statusFiveObj != null) {
                     Long cache_statusFive = (Long) cache.get(statusFiveObj);
                     if (cache_statusFive == null) {
@@ -1049,7 +1049,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeSetLink(tableNativePtr, columnInfo.statusFiveIndex, rowIndex, cache_statusFive, false);
                 }
 
-                LabelItem statusSixObj = object.getStatusSix();
+                LabelItem statusSixObj = object.Z4();
                 if (statusSixObj != null) {
                     Long cache_statusSix = (Long) cache.get(statusSixObj);
                     if (cache_statusSix == null) {
@@ -1075,7 +1075,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         long tableNativePtr = table.n;
         a_2 columnInfo = (a_2) realm.schema.getColumnInfo(AccountEntity.class);
         long pkColumnIndex = columnInfo.idIndex;
-        String primaryKeyValue = object.getId3();
+        String primaryKeyValue = object.a();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1088,13 +1088,13 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$title = object.getTitle();
+        String realmGet$title = object.d();
         if (realmGet$title != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$note = object.getNote();
+        String realmGet$note = object.x();
         if (realmGet$note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.noteIndex, rowIndex, realmGet$note, false);
         } else {
@@ -1102,15 +1102,15 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         }
         // A null backgroundColor clears the cell, since the row may be an existing one that still
         // holds an older value.
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.Y1();
         if (realmGet$description != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.isActive(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.c2(), false);
 
-        DatedNoteModel statusThreeObj = object.getStatusThree();
+        DatedNoteModel statusThreeObj = object.h1();
         if (statusThreeObj != null) {
             Long cache_statusThree = (Long) cache.get(statusThreeObj);
             if (cache_statusThree == null) {
@@ -1121,7 +1121,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.statusThreeIndex, rowIndex);
         }
 
-        NameEnabledModel statusOneObj = object.getStatusOne();
+        NameEnabledModel statusOneObj = object.B1();
         if (statusOneObj != null) {
             Long cache_statusOne = (Long) cache.get(statusOneObj);
             if (cache_statusOne == null) {
@@ -1132,7 +1132,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.statusOneIndex, rowIndex);
         }
 
-        ContactModel statusTwoObj = object.getStatusTwo();
+        ContactModel statusTwoObj = object.g1();
         if (statusTwoObj != null) {
             Long cache_statusTwo = (Long) cache.get(statusTwoObj);
             if (cache_statusTwo == null) {
@@ -1143,7 +1143,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.statusTwoIndex, rowIndex);
         }
 
-        IdentifiedModel statusFourObj = object.getStatusFour();
+        IdentifiedModel statusFourObj = object.q8();
         if (statusFourObj != null) {
             Long cache_statusFour = (Long) cache.get(statusFourObj);
             if (cache_statusFour == null) {
@@ -1154,7 +1154,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex);
         }
 
-        SharedItem statusFiveObj = object.getStatusFive();
+        SharedItem statusFiveObj = object.C1();
         if (statusFiveObj != null) {
             Long cache_statusFive = (Long) cache.get(statusFiveObj);
             if (cache_statusFive == null) {
@@ -1165,7 +1165,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.statusFiveIndex, rowIndex);
         }
 
-        LabelItem statusSixObj = object.getStatusSix();
+        LabelItem statusSixObj = object.Z4();
         if (statusSixObj != null) {
             Long cache_statusSix = (Long) cache.get(statusSixObj);
             if (cache_statusSix == null) {
@@ -1199,7 +1199,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getObjectKey());
                     continue;
                 }
-                String primaryKeyValue = object.getId3();
+                String primaryKeyValue = object.a();
                 long rowIndex = Table.NO_MATCH;
                 if (primaryKeyValue == null) {
                     rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1210,27 +1210,27 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$title = object.getTitle();
+                String realmGet$title = object.d();
                 if (realmGet$title != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
                 }
-                String realmGet$note = object.getNote();
+                String realmGet$note = object.x();
                 if (realmGet$note != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.noteIndex, rowIndex, realmGet$note, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.noteIndex, rowIndex, false);
                 }
-                String realmGet$description = object.getDescription();
+                String realmGet$description = object.Y1();
                 if (realmGet$description != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
                 }
-                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.isActive(), false);
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.c2(), false);
 
-                DatedNoteModel statusThreeObj = object.getStatusThree();
+                DatedNoteModel statusThreeObj = object.h1();
                 if (statusThreeObj != null) {
                     Long cache_statusThree = (Long) cache.get(statusThreeObj);
                     if (cache_statusThree == null) {
@@ -1241,7 +1241,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statusThreeIndex, rowIndex);
                 }
 
-                NameEnabledModel statusOneObj = object.getStatusOne();
+                NameEnabledModel statusOneObj = object.B1();
                 if (statusOneObj != null) {
                     Long cache_statusOne = (Long) cache.get(statusOneObj);
                     if (cache_statusOne == null) {
@@ -1252,7 +1252,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statusOneIndex, rowIndex);
                 }
 
-                ContactModel statusTwoObj = object.getStatusTwo();
+                ContactModel statusTwoObj = object.g1();
                 if (statusTwoObj != null) {
                     Long cache_statusTwo = (Long) cache.get(statusTwoObj);
                     if (cache_statusTwo == null) {
@@ -1263,7 +1263,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statusTwoIndex, rowIndex);
                 }
 
-                IdentifiedModel statusFourObj = object.getStatusFour();
+                IdentifiedModel statusFourObj = object.q8();
                 if (statusFourObj != null) {
                     Long cache_statusFour = (Long) cache.get(statusFourObj);
                     if (cache_statusFour == null) {
@@ -1274,7 +1274,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statusFourIndex, rowIndex);
                 }
 
-                SharedItem statusFiveObj = object.getStatusFive();
+                SharedItem statusFiveObj = object.C1();
                 if (statusFiveObj != null) {
                     Long cache_statusFive = (Long) cache.get(statusFiveObj);
                     if (cache_statusFive == null) {
@@ -1285,7 +1285,7 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
                     Table.nativeNullifyLink(tableNativePtr, columnInfo.statusFiveIndex, rowIndex);
                 }
 
-                LabelItem statusSixObj = object.getStatusSix();
+                LabelItem statusSixObj = object.Z4();
                 if (statusSixObj != null) {
                     Long cache_statusSix = (Long) cache.get(statusSixObj);
                     if (cache_statusSix == null) {
@@ -1325,48 +1325,48 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().realm;
-        unmanagedObject.setId(realmObject.getId3());
-        unmanagedObject.setTitle(realmObject.getTitle());
-        unmanagedObject.setNote(realmObject.getNote());
-        unmanagedObject.setDescription(realmObject.getDescription());
-        unmanagedObject.setActive(realmObject.isActive());
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.y(realmObject.x());
+        unmanagedObject.p2(realmObject.Y1());
+        unmanagedObject.T0(realmObject.c2());
 
         int nextDepth = currentDepth + 1;
 
-        DatedNoteModel statusThreeObj = realmObject.getStatusThree();
+        DatedNoteModel statusThreeObj = realmObject.h1();
         // Each linked type's own createDetachedCopy receives the depth one below this object and
         // the shared cache.
-        unmanagedObject.setStatusThree(
+        unmanagedObject.k2(
             s6_2.createDetachedCopy(statusThreeObj,
                 nextDepth, cache)
         );
 
-        NameEnabledModel statusOneObj = realmObject.getStatusOne();
-        unmanagedObject.setStatusOne(
+        NameEnabledModel statusOneObj = realmObject.B1();
+        unmanagedObject.S1(
             o6_2.createDetachedCopy(statusOneObj,
                 nextDepth, cache)
         );
 
-        ContactModel statusTwoObj = realmObject.getStatusTwo();
-        unmanagedObject.setStatusTwo(
+        ContactModel statusTwoObj = realmObject.g1();
+        unmanagedObject.H1(
             q6_2.createDetachedCopy(statusTwoObj,
                 nextDepth, cache)
         );
 
-        IdentifiedModel statusFourObj = realmObject.getStatusFour();
-        unmanagedObject.setStatusFour(
+        IdentifiedModel statusFourObj = realmObject.q8();
+        unmanagedObject.H8(
             u6_2.Ha(statusFourObj,
                 nextDepth, cache)
         );
 
-        SharedItem statusFiveObj = realmObject.getStatusFive();
-        unmanagedObject.setStatusFive(
+        SharedItem statusFiveObj = realmObject.C1();
+        unmanagedObject.s2(
             w6_2.createDetachedCopy(statusFiveObj,
                 nextDepth, cache)
         );
 
-        LabelItem statusSixObj = realmObject.getStatusSix();
-        unmanagedObject.setStatusSix(
+        LabelItem statusSixObj = realmObject.Z4();
+        unmanagedObject.R6(
             y6_2.Ga(statusSixObj,
                 nextDepth, cache)
         );
@@ -1437,58 +1437,58 @@ public final class m6_2 extends AccountEntity implements RealmObjectProxy {
         StringBuilder stringBuilder = new StringBuilder("PresentationSlideEntity = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("id:");
-        stringBuilder.append(getId3() != null ? getId3() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("name:");
-        stringBuilder.append(getTitle());
+        stringBuilder.append(d());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("color:");
-        stringBuilder.append(getNote());
+        stringBuilder.append(x());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("backgroundColor:");
-        stringBuilder.append(getDescription() != null ? getDescription() : "null");
+        stringBuilder.append(Y1() != null ? Y1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("inAgenda:");
-        stringBuilder.append(isActive());
+        stringBuilder.append(c2());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("coverSlide:");
         // Each link shows only a type name or null, so printing never includes the contents of
         // linked objects.
-        stringBuilder.append(getStatusThree() != null ? "CoverSlideContentEntity" : "null");
+        stringBuilder.append(h1() != null ? "CoverSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("agendaSlide:");
-        stringBuilder.append(getStatusOne() != null ? "AgendaSlideContentEntity" : "null");
+        stringBuilder.append(B1() != null ? "AgendaSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("businessCardSlide:");
-        stringBuilder.append(getStatusTwo() != null ? "BusinessCardSlideContentEntity" : "null");
+        stringBuilder.append(g1() != null ? "BusinessCardSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("mediaSlide:");
-        stringBuilder.append(getStatusFour() != null ? "MediaSlideContentEntity" : "null");
+        stringBuilder.append(q8() != null ? "MediaSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("productSlide:");
-        stringBuilder.append(getStatusFive() != null ? "ProductSlideContentEntity" : "null");
+        stringBuilder.append(C1() != null ? "ProductSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{");
         stringBuilder.append("summarySlide:");
-        return androidx.activity.g_2.f(stringBuilder, getStatusSix() != null ? "SummarySlideContentEntity" : "null", "}]");
+        return androidx.activity.g_2.f(stringBuilder, Z4() != null ? "SummarySlideContentEntity" : "null", "}]");
     }
 }

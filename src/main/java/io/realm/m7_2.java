@@ -27,7 +27,7 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
     public m7_2.a_2 t;
     public h1_2<Order> u;
     // Cached products list
-    public t1_2<LineItem> v;
+    public RealmList<LineItem> v;
 
     static {
         // The 4 must equal the number of properties added below and the column count passed to
@@ -93,7 +93,7 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final String a() {
+    public final String getId() {
         // Checks the realm before the row is read, so a wrong-thread or closed realm fails here
         // rather than in native code.
         this.u.d.d();
@@ -101,7 +101,7 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final void b(String value) {
+    public final void setId(String value) {
         h1_2<Order> proxyState = this.u;
         if (!proxyState.b) {
             throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'id' cannot be changed after object was created.");
@@ -109,13 +109,13 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final double P() {
+    public final double getPrice() {
         this.u.d.d();
         return this.u.c.M(t.f);
     }
 
     @Override
-    public final void R(double value) {
+    public final void setPrice(double value) {
         h1_2<Order> proxyState = this.u;
         // During construction the value is written through the table, and only when e allows it.
         // Otherwise nothing is stored.
@@ -130,13 +130,13 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final String I() {
+    public final String getName() {
         this.u.d.d();
         return this.u.c.Q(t.g);
     }
 
     @Override
-    public final void U(String value) {
+    public final void setName(String value) {
         h1_2<Order> proxyState = this.u;
         if (proxyState.b) {
             if (!proxyState.e) return;
@@ -158,19 +158,19 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
     }
 
     @Override
-    public final t1_2<LineItem> K1() {
+    public final RealmList<LineItem> getItems() {
         this.u.d.d();
         // use the cached value if available
-        t1_2<LineItem> productsList = this.v;
+        RealmList<LineItem> productsList = this.v;
         if (productsList != null) {
             return productsList;
         }
         OsList osList = this.u.c.u(t.h);
-        return this.v = new t1_2<>(this.u.d, osList, LineItem.class);
+        return this.v = new RealmList<>(this.u.d, osList, LineItem.class);
     }
 
     @Override
-    public final void u1(t1_2<LineItem> value) {
+    public final void setItems(RealmList<LineItem> value) {
         h1_2<Order> proxyState = this.u;
         if (proxyState.b) {
             if (!proxyState.e) return;
@@ -180,8 +180,8 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
             // pass through, and any other item is copied into the realm with d0.
             if (value != null && !value.m()) {
                 final i1_2 realm = (i1_2) this.u.d;
-                final t1_2<LineItem> original = value;
-                value = new t1_2<>();
+                final RealmList<LineItem> original = value;
+                value = new RealmList<>();
                 for (LineItem item : original) {
                     if (item == null || item instanceof io.realm.internal.m_2) {
                         value.add(item);
@@ -256,18 +256,18 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
                 cachedObject.a = currentDepth;
             }
             final i1_2 realm = (i1_2) ((io.realm.internal.m_2) realmObject).b9().d;
-            unmanagedObject.b(realmObject.a());
-            unmanagedObject.R(realmObject.P());
-            unmanagedObject.U(realmObject.I());
+            unmanagedObject.setId(realmObject.getId());
+            unmanagedObject.setPrice(realmObject.getPrice());
+            unmanagedObject.setName(realmObject.getName());
             // Deep copy of products
             if (currentDepth == Integer.MAX_VALUE) {
-                unmanagedObject.u1(null);
+                unmanagedObject.setItems(null);
             } else {
-                final t1_2<LineItem> managedProductsList = realmObject.K1();
-                final t1_2<LineItem> unmanagedProductsList = new t1_2<>();
+                final RealmList<LineItem> managedProductsList = realmObject.getItems();
+                final RealmList<LineItem> unmanagedProductsList = new RealmList<>();
                 // The list is attached before it is filled, so the copy holds this same instance
                 // while items are added.
-                unmanagedObject.u1(unmanagedProductsList);
+                unmanagedObject.setItems(unmanagedProductsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedProductsList.size();
                 for (int i = 0; i < size; i++) {
@@ -315,7 +315,7 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
         if (update) {
             Table table = realm.u0(Order.class);
             long pkColumnIndex = columnInfo.e;
-            String value = newObject.a();
+            String value = newObject.getId();
             long rowIndex;
             if (value == null) {
                 rowIndex = table.h(pkColumnIndex);
@@ -346,12 +346,12 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
         // update true, so existing item rows are overwritten too.
         if (updateExisting) {
             OsObjectBuilder builder = new OsObjectBuilder(realm.u0(Order.class), flags);
-            builder.H(columnInfo.e, newObject.a());
-            builder.i(columnInfo.f, newObject.P());
-            builder.H(columnInfo.g, newObject.I());
-            final t1_2<LineItem> productsList = newObject.K1();
+            builder.H(columnInfo.e, newObject.getId());
+            builder.i(columnInfo.f, newObject.getPrice());
+            builder.H(columnInfo.g, newObject.getName());
+            final RealmList<LineItem> productsList = newObject.getItems();
             if (productsList != null) {
-                final t1_2<LineItem> productsManagedCopy = new t1_2<>();
+                final RealmList<LineItem> productsManagedCopy = new RealmList<>();
                 for (int i = 0; i < productsList.size(); i++) {
                     LineItem productsItem = productsList.get(i);
                     LineItem cacheproductsItem = (LineItem) cache.get(productsItem);
@@ -375,9 +375,9 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
             } else {
                 OsObjectBuilder builder = new OsObjectBuilder(realm.u0(Order.class), flags);
                 // Add all non-"object reference" fields
-                builder.H(columnInfo.e, newObject.a());
-                builder.i(columnInfo.f, newObject.P());
-                builder.H(columnInfo.g, newObject.I());
+                builder.H(columnInfo.e, newObject.getId());
+                builder.i(columnInfo.f, newObject.getPrice());
+                builder.H(columnInfo.g, newObject.getName());
                 // Create the underlying object and cache it before setting any object/objectlist references
                 // This will allow us to break any circular dependencies by using the object cache.
                 UncheckedRow row = builder.N();
@@ -389,9 +389,9 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
                 copyContext.a();
                 cache.put(newObject, realmObjectFinal);
                 // Finally add all fields that reference other Realm Objects, either directly or through a list
-                final t1_2<LineItem> productsList = newObject.K1();
+                final RealmList<LineItem> productsList = newObject.getItems();
                 if (productsList != null) {
-                    t1_2<LineItem> productsManagedCopy = realmObjectCopy.K1();
+                    RealmList<LineItem> productsManagedCopy = realmObjectCopy.getItems();
                     // The new row's list is cleared before the copied items are appended.
                     productsManagedCopy.clear();
                     for (int i = 0; i < productsList.size(); i++) {
@@ -426,7 +426,7 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
         long tableNativePtr = table.n;
         m7_2.a_2 columnInfo = (m7_2.a_2) realm.w.d(Order.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.a();
+        String primaryKeyValue = object.getId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -442,13 +442,13 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
             throw null;
         }
         cache.put(object, rowIndex);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.P(), false);
-        String realmGet$discountType = object.I();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.getPrice(), false);
+        String realmGet$discountType = object.getName();
         // A null discountType is not written, so the new row keeps its initial value.
         if (realmGet$discountType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$discountType, false);
         }
-        t1_2<LineItem> productsList = object.K1();
+        RealmList<LineItem> productsList = object.getItems();
         if (productsList != null) {
             OsList productsOsList = new OsList(table.t(rowIndex), columnInfo.h);
             for (LineItem productsItem : productsList) {
@@ -477,7 +477,7 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
         long tableNativePtr = table.n;
         m7_2.a_2 columnInfo = (m7_2.a_2) realm.w.d(Order.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.a();
+        String primaryKeyValue = object.getId();
         long rowIndex;
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -488,15 +488,15 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.P(), false);
-        String realmGet$discountType = object.I();
+        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object.getPrice(), false);
+        String realmGet$discountType = object.getName();
         if (realmGet$discountType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$discountType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
         }
         OsList productsOsList = new OsList(table.t(rowIndex), columnInfo.h);
-        t1_2<LineItem> productsList = object.K1();
+        RealmList<LineItem> productsList = object.getItems();
         if (productsList != null && productsList.size() == productsOsList.X()) {
             // Same size: overwrite each element in place
             int objects = productsList.size();
@@ -571,25 +571,25 @@ public final class m7_2 extends Order implements io.realm.internal.m_2 {
         StringBuilder stringBuilder = new StringBuilder("ProtocolBasketEntity = proxy[");
         {
             stringBuilder.append("{id:");
-            stringBuilder.append(a() != null ? a() : "null");
+            stringBuilder.append(getId() != null ? getId() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{discountValue:");
-            stringBuilder.append(P());
+            stringBuilder.append(getPrice());
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{discountType:");
-            stringBuilder.append(I() != null ? I() : "null");
+            stringBuilder.append(getName() != null ? getName() : "null");
             stringBuilder.append("}");
         }
         stringBuilder.append(",");
         {
             stringBuilder.append("{products:");
-            stringBuilder.append("RealmList<ProtocolBasketProductEntity>[").append(K1().size()).append("]");
+            stringBuilder.append("RealmList<ProtocolBasketProductEntity>[").append(getItems().size()).append("]");
             stringBuilder.append("}");
         }
         stringBuilder.append("]");

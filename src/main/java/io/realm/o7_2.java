@@ -118,7 +118,7 @@ public final class o7_2 extends LineItem
     }
 
     @Override
-    public final String getId6() {
+    public final String getMediaId() {
         y.d.d();
         return y.c.Q(x.e);
     }
@@ -128,7 +128,7 @@ public final class o7_2 extends LineItem
      * nothing, so the id is only ever written when the row is created.
      */
     @Override
-    public final void setId(String value) {
+    public final void setMediaId(String value) {
         h1_2<LineItem> proxyState = this.y;
         if (!proxyState.b) {
             throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'id' cannot be changed after object was created.");
@@ -140,7 +140,7 @@ public final class o7_2 extends LineItem
      * instead.
      */
     @Override
-    public final double getQuantity() {
+    public final double getHeight() {
         y.d.d();
         return y.c.M(x.g);
     }
@@ -151,7 +151,7 @@ public final class o7_2 extends LineItem
      * the row accessor.
      */
     @Override
-    public final void setQuantity(double value) {
+    public final void setHeight(double value) {
         h1_2<LineItem> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -169,13 +169,13 @@ public final class o7_2 extends LineItem
      * Reads the "vat" column.
      */
     @Override
-    public final double getWeight() {
+    public final double getWidth() {
         y.d.d();
         return y.c.M(x.h);
     }
 
     @Override
-    public final void setWeight(double value) {
+    public final void setWidth(double value) {
         h1_2<LineItem> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -281,13 +281,13 @@ public final class o7_2 extends LineItem
      * Reads the "articleNumber" column, which may hold null.
      */
     @Override
-    public final String getNote() {
+    public final String getMimeType() {
         y.d.d();
         return y.c.Q(x.l);
     }
 
     @Override
-    public final void setNote(String value) {
+    public final void setMimeType(String value) {
         h1_2<LineItem> proxyState = this.y;
         if (proxyState.b) {
             if (!proxyState.e) {
@@ -310,7 +310,7 @@ public final class o7_2 extends LineItem
     }
 
     @Override
-    public final FileAttachment getThumbnail3() {
+    public final FileAttachment getThumbnailFile() {
         this.y.d.d();
         if (this.y.c.J(x.m)) {
             return null;
@@ -320,7 +320,7 @@ public final class o7_2 extends LineItem
     }
 
     @Override
-    public final void setThumbnail(FileAttachment value) {
+    public final void setThumbnailFile(FileAttachment value) {
         h1_2<LineItem> proxyState = this.y;
         io.realm.a_2 baseRealm = proxyState.d;
         i1_2 realm = (i1_2) baseRealm;
@@ -416,7 +416,7 @@ public final class o7_2 extends LineItem
         if (update) {
             final Table table = realm.u0(LineItem.class);
             final long pkColumnIndex = columnInfo.e;
-            final String primaryKeyValue = object.getId6();
+            final String primaryKeyValue = object.getMediaId();
             long rowIndex;
             // A null id is found with the null search, not a string match.
             if (primaryKeyValue == null) {
@@ -449,15 +449,15 @@ public final class o7_2 extends LineItem
         if (canUpdate) {
             final Table table = realm.u0(LineItem.class);
             final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.H(columnInfo.e, object.getId6());
+            builder.H(columnInfo.e, object.getMediaId());
             builder.v(columnInfo.f, object.getPosition());
-            builder.i(columnInfo.g, object.getQuantity());
-            builder.i(columnInfo.h, object.getWeight());
+            builder.i(columnInfo.g, object.getHeight());
+            builder.i(columnInfo.h, object.getWidth());
             builder.i(columnInfo.i, object.getPrice());
             builder.H(columnInfo.j, object.getName());
             builder.H(columnInfo.k, object.getSubtitle());
-            builder.H(columnInfo.l, object.getNote());
-            final FileAttachment thumbnailObj = object.getThumbnail3();
+            builder.H(columnInfo.l, object.getMimeType());
+            final FileAttachment thumbnailObj = object.getThumbnailFile();
             if (thumbnailObj == null) {
                 builder.z(columnInfo.m);
             } else {
@@ -465,7 +465,7 @@ public final class o7_2 extends LineItem
                 if (cachethumbnail != null) {
                     builder.C(columnInfo.m, cachethumbnail);
                 } else {
-                    builder.C(columnInfo.m, u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.w.d(FileAttachment.class), thumbnailObj, true, cache, flags));
+                    builder.C(columnInfo.m, u3_2.copyOrUpdate((Realm) realm, (u3_2.NodeAttributeFileEntityColumnInfo) realm.w.d(FileAttachment.class), thumbnailObj, true, cache, flags));
                 }
             }
             // Writes the builder into the existing row. The insert branch calls N() instead and
@@ -478,14 +478,14 @@ public final class o7_2 extends LineItem
             } else {
                 final Table table = realm.u0(LineItem.class);
                 final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.H(columnInfo.e, object.getId6());
+                builder.H(columnInfo.e, object.getMediaId());
                 builder.v(columnInfo.f, object.getPosition());
-                builder.i(columnInfo.g, object.getQuantity());
-                builder.i(columnInfo.h, object.getWeight());
+                builder.i(columnInfo.g, object.getHeight());
+                builder.i(columnInfo.h, object.getWidth());
                 builder.i(columnInfo.i, object.getPrice());
                 builder.H(columnInfo.j, object.getName());
                 builder.H(columnInfo.k, object.getSubtitle());
-                builder.H(columnInfo.l, object.getNote());
+                builder.H(columnInfo.l, object.getMimeType());
                 final UncheckedRow row = builder.N();
                 final io.realm.a_2.b_2 context = (io.realm.a_2.b_2) objectContexts.get();
                 final h2_2 schema = realm.w;
@@ -496,15 +496,15 @@ public final class o7_2 extends LineItem
                 // The new proxy is cached before the thumbnail is copied. A thumbnail graph that
                 // leads back to this object then finds the cache entry instead of recursing.
                 cache.put(object, realmObject);
-                final FileAttachment thumbnailObj = object.getThumbnail3();
+                final FileAttachment thumbnailObj = object.getThumbnailFile();
                 if (thumbnailObj == null) {
-                    proxy.setThumbnail(null);
+                    proxy.setThumbnailFile(null);
                 } else {
                     final FileAttachment cachethumbnail = (FileAttachment) cache.get(thumbnailObj);
                     if (cachethumbnail != null) {
-                        proxy.setThumbnail(cachethumbnail);
+                        proxy.setThumbnailFile(cachethumbnail);
                     } else {
-                        proxy.setThumbnail(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), thumbnailObj, update, cache, flags));
+                        proxy.setThumbnailFile(u3_2.copyOrUpdate((Realm) realm, (u3_2.NodeAttributeFileEntityColumnInfo) schema.d(FileAttachment.class), thumbnailObj, update, cache, flags));
                     }
                 }
             }
@@ -536,16 +536,16 @@ public final class o7_2 extends LineItem
                 cachedObject.a = currentDepth;
             }
             i1_2 realm = (i1_2) ((io.realm.internal.m_2) realmObject).b9().d;
-            standaloneObject.setId(realmObject.getId6());
+            standaloneObject.setMediaId(realmObject.getMediaId());
             standaloneObject.setPosition(realmObject.getPosition());
-            standaloneObject.setQuantity(realmObject.getQuantity());
-            standaloneObject.setWeight(realmObject.getWeight());
+            standaloneObject.setHeight(realmObject.getHeight());
+            standaloneObject.setWidth(realmObject.getWidth());
             standaloneObject.setPrice(realmObject.getPrice());
             standaloneObject.setName(realmObject.getName());
             standaloneObject.setSubtitle(realmObject.getSubtitle());
-            standaloneObject.setNote(realmObject.getNote());
+            standaloneObject.setMimeType(realmObject.getMimeType());
             // Deep copy of thumbnail
-            standaloneObject.setThumbnail(u3_2.insert(realmObject.getThumbnail3(), currentDepth + 1, cache));
+            standaloneObject.setThumbnailFile(u3_2.createDetachedCopy(realmObject.getThumbnailFile(), currentDepth + 1, cache));
             return standaloneObject;
         }
         return null;
@@ -567,7 +567,7 @@ public final class o7_2 extends LineItem
         final long tableNativePtr = table.n;
         final o7_2.a_2 columnInfo = (o7_2.a_2) realm.w.d(LineItem.class);
         long pkColumnIndex = columnInfo.e;
-        String primaryKeyValue = object.getId6();
+        String primaryKeyValue = object.getMediaId();
         // A row that already has this id is never overwritten; in that case the method does not
         // return normally.
         if ((primaryKeyValue == null
@@ -582,8 +582,8 @@ public final class o7_2 extends LineItem
         // row.
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.getPosition(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, rowIndex, object.getQuantity(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, rowIndex, object.getWeight(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.g, rowIndex, object.getHeight(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, rowIndex, object.getWidth(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, object.getPrice(), false);
         String realmGet$name = object.getName();
         if (realmGet$name != null) {
@@ -593,16 +593,16 @@ public final class o7_2 extends LineItem
         if (realmGet$subtitle != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$subtitle, false);
         }
-        String realmGet$note = object.getNote();
+        String realmGet$note = object.getMimeType();
         if (realmGet$note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$note, false);
         }
 
-        FileAttachment thumbnail = object.getThumbnail3();
+        FileAttachment thumbnail = object.getThumbnailFile();
         if (thumbnail != null) {
             Long cacheThumbnail = (Long) cache.get(thumbnail);
             if (cacheThumbnail == null) {
-                cacheThumbnail = u3_2.insert(realm, thumbnail, cache);
+                cacheThumbnail = u3_2.insert((Realm) realm, thumbnail, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheThumbnail, false);
         }
@@ -625,7 +625,7 @@ public final class o7_2 extends LineItem
         final o7_2.a_2 columnInfo = (o7_2.a_2) realm.w.d(LineItem.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex;
-        String primaryKeyValue = object.getId6();
+        String primaryKeyValue = object.getMediaId();
         if (primaryKeyValue == null) {
             rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -636,8 +636,8 @@ public final class o7_2 extends LineItem
         }
         cache.put(object, rowIndex);
         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object.getPosition(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.g, rowIndex, object.getQuantity(), false);
-        Table.nativeSetDouble(tableNativePtr, columnInfo.h, rowIndex, object.getWeight(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.g, rowIndex, object.getHeight(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.h, rowIndex, object.getWidth(), false);
         Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, object.getPrice(), false);
         String realmGet$name = object.getName();
         if (realmGet$name != null) {
@@ -651,18 +651,18 @@ public final class o7_2 extends LineItem
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.k, rowIndex, false);
         }
-        String realmGet$note = object.getNote();
+        String realmGet$note = object.getMimeType();
         if (realmGet$note != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$note, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.l, rowIndex, false);
         }
 
-        FileAttachment thumbnail = object.getThumbnail3();
+        FileAttachment thumbnail = object.getThumbnailFile();
         if (thumbnail != null) {
             Long cacheThumbnail = (Long) cache.get(thumbnail);
             if (cacheThumbnail == null) {
-                cacheThumbnail = u3_2.insertOrUpdate(realm, thumbnail, cache);
+                cacheThumbnail = u3_2.insertOrUpdate((Realm) realm, thumbnail, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cacheThumbnail, false);
         } else {
@@ -728,13 +728,13 @@ public final class o7_2 extends LineItem
         // Labels are column names, so each getter's value appears under the column it reads;
         // getPosition, for example, appears under "quantity".
         StringBuilder stringBuilder = new StringBuilder("ProtocolBasketProductEntity = proxy[{id:");
-        stringBuilder.append(getId6() != null ? getId6() : "null");
+        stringBuilder.append(getMediaId() != null ? getMediaId() : "null");
         stringBuilder.append("},{quantity:");
         stringBuilder.append(getPosition());
         stringBuilder.append("},{price:");
-        stringBuilder.append(getQuantity());
+        stringBuilder.append(getHeight());
         stringBuilder.append("},{vat:");
-        stringBuilder.append(getWeight());
+        stringBuilder.append(getWidth());
         stringBuilder.append("},{discountValue:");
         stringBuilder.append(getPrice());
         stringBuilder.append("},{discountType:");
@@ -742,11 +742,11 @@ public final class o7_2 extends LineItem
         stringBuilder.append("},{title:");
         stringBuilder.append(getSubtitle());
         stringBuilder.append("},{articleNumber:");
-        stringBuilder.append(getNote() != null ? getNote() : "null");
+        stringBuilder.append(getMimeType() != null ? getMimeType() : "null");
         stringBuilder.append("},{thumbnail:");
         // Prints only the linked table's name, not the thumbnail's fields.
         return androidx.activity.g_2.f(stringBuilder,
-                getThumbnail3() != null ? "NodeAttributeFileEntity" : "null", "}]");
+                getThumbnailFile() != null ? "NodeAttributeFileEntity" : "null", "}]");
     }
 
 }

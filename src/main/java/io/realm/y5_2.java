@@ -16,15 +16,15 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import model.FilledFormCompanyEntity;
-import model.FilledFormContactEntity;
-import model.FilledFormFieldEntity;
-import model.FilledFormFileEntity;
+import app.attachment.Attachment;
+import app.attachment.CompanyRecord;
+import app.attachment.ContactDetails;
+import app.attachment.PresentationEntry;
 
-public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProxy {
+public final class y5_2 extends PresentationEntry implements RealmObjectProxy {
 
    /**
-    * Holds the column key for each of the seven FilledFormFieldEntity properties. The field list,
+    * Holds the column key for each of the seven PresentationEntry properties. The field list,
     * the count passed to super and the addColumnDetails calls must stay in step with the
     * properties registered in the static block.
     */
@@ -67,7 +67,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
 
    public static final OsObjectSchemaInfo schemaInfo;
    public FilledFormFieldEntityColumnInfo columnInfo;
-   public ProxyState<FilledFormFieldEntity> proxyState;
+   public ProxyState<PresentationEntry> proxyState;
    public RealmList<String> valuesList;
    public RealmList<String> otherValuesList;
 
@@ -187,7 +187,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
    }
 
    @Override
-   public RealmList<String> getOtherValues() {
+   public RealmList<String> getTags() {
       // Cached in otherValuesList after the first call, in the same way as getValues.
       this.proxyState.d.d();
       if (this.otherValuesList != null) {
@@ -200,7 +200,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
    }
 
    @Override
-   public void setOtherValues(RealmList<String> value) {
+   public void setTags(RealmList<String> value) {
       // Same rules as setValues, keyed on "otherValues": the skip check, osList.J() before the
       // null check, and null items passed through h().
       if (this.proxyState.b) {
@@ -229,13 +229,13 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
    }
 
    @Override
-   public boolean getOtherValue() {
+   public boolean getEnabled() {
       this.proxyState.d.d();
       return this.proxyState.c.q(this.columnInfo.otherValueIndex);
    }
 
    @Override
-   public void setOtherValue(boolean value) {
+   public void setEnabled(boolean value) {
       // No null check is needed for a primitive. In the proxyState.b path nothing is written while
       // proxyState.e is clear.
       if (this.proxyState.b) {
@@ -250,12 +250,12 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
    }
 
    @Override
-   public FilledFormFileEntity getFile() {
+   public Attachment getAttachment() {
       this.proxyState.d.d();
       if (this.proxyState.c.J(this.columnInfo.fileIndex)) {
          return null;
       } else {
-         FilledFormFileEntity linkedObject = (FilledFormFileEntity)this.proxyState.d.v(FilledFormFileEntity.class, this.proxyState.c.O(this.columnInfo.fileIndex), Collections.emptyList());
+         Attachment linkedObject = (Attachment)this.proxyState.d.v(Attachment.class, this.proxyState.c.O(this.columnInfo.fileIndex), Collections.emptyList());
          return linkedObject;
       }
    }
@@ -267,7 +267,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     * instead.
     */
    @Override
-   public void setFile(FilledFormFileEntity value) {
+   public void setAttachment(Attachment value) {
       BaseRealm baseRealm = this.proxyState.d;
       Realm realm = (Realm)baseRealm;
       if (this.proxyState.b) {
@@ -282,7 +282,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          if (value != null && !(value instanceof RealmObjectProxy)) {
             // The child is created for this parent and property before updateRow fills it. value
             // is then replaced so that the key written below is the new child's.
-            FilledFormFileEntity managedCopy = realm.f0(FilledFormFileEntity.class, this, "file");
+            Attachment managedCopy = realm.f0(Attachment.class, this, "file");
             new HashMap<>();
             a6_2.updateRow(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
@@ -313,24 +313,24 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          this.proxyState.a(value);
       }
 
-      FilledFormFileEntity managedCopy = realm.f0(FilledFormFileEntity.class, this, "file");
+      Attachment managedCopy = realm.f0(Attachment.class, this, "file");
       new HashMap<>();
       a6_2.updateRow(realm, value, managedCopy, Collections.EMPTY_SET);
    }
 
    @Override
-   public FilledFormCompanyEntity getCompany() {
+   public ContactDetails getContact() {
       this.proxyState.d.d();
       if (this.proxyState.c.J(this.columnInfo.companyIndex)) {
          return null;
       } else {
-         FilledFormCompanyEntity linkedObject = (FilledFormCompanyEntity)this.proxyState.d.v(FilledFormCompanyEntity.class, this.proxyState.c.O(this.columnInfo.companyIndex), Collections.emptyList());
+         ContactDetails linkedObject = (ContactDetails)this.proxyState.d.v(ContactDetails.class, this.proxyState.c.O(this.columnInfo.companyIndex), Collections.emptyList());
          return linkedObject;
       }
    }
 
    @Override
-   public void setCompany(FilledFormCompanyEntity value) {
+   public void setContact(ContactDetails value) {
       // Same rules as setFile, using the "company" property and
       // s5_2.updateExisting to fill the new child.
       BaseRealm baseRealm = this.proxyState.d;
@@ -345,7 +345,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
 
          // An unmanaged value is first copied into a new embedded object.
          if (value != null && !(value instanceof RealmObjectProxy)) {
-            FilledFormCompanyEntity managedCopy = realm.f0(FilledFormCompanyEntity.class, this, "company");
+            ContactDetails managedCopy = realm.f0(ContactDetails.class, this, "company");
             new HashMap<>();
             s5_2.Ia(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
@@ -372,24 +372,24 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          this.proxyState.a(value);
       }
 
-      FilledFormCompanyEntity managedCopy = realm.f0(FilledFormCompanyEntity.class, this, "company");
+      ContactDetails managedCopy = realm.f0(ContactDetails.class, this, "company");
       new HashMap<>();
       s5_2.Ia(realm, value, managedCopy, Collections.EMPTY_SET);
    }
 
    @Override
-   public FilledFormContactEntity getContact() {
+   public CompanyRecord getCompany() {
       this.proxyState.d.d();
       if (this.proxyState.c.J(this.columnInfo.contactIndex)) {
          return null;
       } else {
-         FilledFormContactEntity linkedObject = (FilledFormContactEntity)this.proxyState.d.v(FilledFormContactEntity.class, this.proxyState.c.O(this.columnInfo.contactIndex), Collections.emptyList());
+         CompanyRecord linkedObject = (CompanyRecord)this.proxyState.d.v(CompanyRecord.class, this.proxyState.c.O(this.columnInfo.contactIndex), Collections.emptyList());
          return linkedObject;
       }
    }
 
    @Override
-   public void setContact(FilledFormContactEntity value) {
+   public void setCompany(CompanyRecord value) {
       // Same rules as setFile, using the "contact" property and
       // u5_2.updateInternal to fill the new child.
       BaseRealm baseRealm = this.proxyState.d;
@@ -404,7 +404,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
 
          // An unmanaged value is first copied into a new embedded object.
          if (value != null && !(value instanceof RealmObjectProxy)) {
-            FilledFormContactEntity managedCopy = realm.f0(FilledFormContactEntity.class, this, "contact");
+            CompanyRecord managedCopy = realm.f0(CompanyRecord.class, this, "contact");
             new HashMap<>();
             u5_2.updateInternal(realm, value, managedCopy, Collections.EMPTY_SET);
             value = managedCopy;
@@ -431,7 +431,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          this.proxyState.a(value);
       }
 
-      FilledFormContactEntity managedCopy = realm.f0(FilledFormContactEntity.class, this, "contact");
+      CompanyRecord managedCopy = realm.f0(CompanyRecord.class, this, "contact");
       new HashMap<>();
       u5_2.updateInternal(realm, value, managedCopy, Collections.EMPTY_SET);
    }
@@ -442,12 +442,12 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     * The cache maps each source to CacheData(depth, copy), so one source always yields one copy
     * across the whole traversal.
     */
-   public static FilledFormFieldEntity createDetachedCopy(FilledFormFieldEntity realmObject, int currentDepth, HashMap cache) {
+   public static PresentationEntry createDetachedCopy(PresentationEntry realmObject, int currentDepth, HashMap cache) {
       if (currentDepth <= Integer.MAX_VALUE && realmObject != null) {
          RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData)cache.get(realmObject);
-         FilledFormFieldEntity unmanagedObject;
+         PresentationEntry unmanagedObject;
          if (cachedObject == null) {
-            unmanagedObject = new FilledFormFieldEntity();
+            unmanagedObject = new PresentationEntry();
             // The entry is stored before any field is filled. A cycle that leads back to this
             // object therefore gets this same instance instead of recursing again.
             cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
@@ -459,10 +459,10 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
             // is lowered. Example: first reached at depth 3, then at depth 1, the second visit
             // refills the copy and records 1. A later visit at depth 2 returns it untouched.
             if (currentDepth >= minDepth) {
-               return (FilledFormFieldEntity)cachedModel;
+               return (PresentationEntry)cachedModel;
             }
 
-            unmanagedObject = (FilledFormFieldEntity)cachedModel;
+            unmanagedObject = (PresentationEntry)cachedModel;
             cachedObject.a = currentDepth;
          }
 
@@ -472,16 +472,16 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          // lists themselves.
          unmanagedObject.setValues(new RealmList<>());
          unmanagedObject.getValues().addAll(realmObject.getValues());
-         unmanagedObject.setOtherValues(new RealmList<>());
-         unmanagedObject.getOtherValues().addAll(realmObject.getOtherValues());
-         unmanagedObject.setOtherValue(realmObject.getOtherValue());
-         FilledFormFileEntity fileObj = realmObject.getFile();
+         unmanagedObject.setTags(new RealmList<>());
+         unmanagedObject.getTags().addAll(realmObject.getTags());
+         unmanagedObject.setEnabled(realmObject.getEnabled());
+         Attachment fileObj = realmObject.getAttachment();
          // Children are copied one level deeper than this object, and all three share the same
          // cache.
          int nextDepth = currentDepth + 1;
-         unmanagedObject.setFile(a6_2.createDetachedCopy(fileObj, nextDepth, cache));
-         unmanagedObject.setCompany(s5_2.createDetachedCopy(realmObject.getCompany(), nextDepth, cache));
-         unmanagedObject.setContact(u5_2.createDetachedCopy(realmObject.getContact(), nextDepth, cache));
+         unmanagedObject.setAttachment(a6_2.createDetachedCopy(fileObj, nextDepth, cache));
+         unmanagedObject.setContact(s5_2.Ga(realmObject.getContact(), nextDepth, cache));
+         unmanagedObject.setCompany(u5_2.createDetachedCopy(realmObject.getCompany(), nextDepth, cache));
          return unmanagedObject;
       } else {
          return null;
@@ -495,7 +495,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     */
    public static y5_2 createFromRow(BaseRealm realm, UncheckedRow row) {
       BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.v.get();
-      objectContext.b(realm, row, realm.H().d(FilledFormFieldEntity.class), false, Collections.emptyList());
+      objectContext.b(realm, row, realm.H().d(PresentationEntry.class), false, Collections.emptyList());
       y5_2 obj = new y5_2();
       objectContext.a();
       return obj;
@@ -506,7 +506,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     * realm has the same q.c is returned as it is. Otherwise an earlier copy found in the cache is
     * returned, so a source shared within one call maps to a single result.
     */
-   public static FilledFormFieldEntity copyOrUpdate(Realm realm, FilledFormFieldEntityColumnInfo columnInfo, FilledFormFieldEntity object, HashMap cache, Set flags) {
+   public static PresentationEntry copyOrUpdate(Realm realm, FilledFormFieldEntityColumnInfo columnInfo, PresentationEntry object, HashMap cache, Set flags) {
       if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
          if (objectProxy.realmGet$proxyState().d != null) {
@@ -524,70 +524,70 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
       BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext)BaseRealm.v.get();
       RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
       if (cachedRealmObject != null) {
-         return (FilledFormFieldEntity)cachedRealmObject;
+         return (PresentationEntry)cachedRealmObject;
       }
 
       RealmObjectProxy cachedCopy = (RealmObjectProxy)cache.get(object);
-      FilledFormFieldEntity realmObject;
+      PresentationEntry realmObject;
       if (cachedCopy != null) {
-         realmObject = (FilledFormFieldEntity)cachedCopy;
+         realmObject = (PresentationEntry)cachedCopy;
       } else {
-         Table table = realm.u0(FilledFormFieldEntity.class);
+         Table table = realm.u0(PresentationEntry.class);
          // uuid, both lists and otherValue are written through the builder. The three children are
          // filled afterwards on the row that the builder creates.
          OsObjectBuilder builder = new OsObjectBuilder(table, flags);
          builder.H(columnInfo.uuidIndex, object.getUuid());
          builder.M(columnInfo.valuesIndex, object.getValues());
-         builder.M(columnInfo.otherValuesIndex, object.getOtherValues());
-         builder.d(columnInfo.otherValueIndex, object.getOtherValue());
+         builder.M(columnInfo.otherValuesIndex, object.getTags());
+         builder.d(columnInfo.otherValueIndex, object.getEnabled());
          y5_2 realmObjectCopy = createFromRow(realm, builder.N());
          realmObject = realmObjectCopy;
          // The new proxy is cached before the children are handled, so a child that refers back to
          // this object is resolved from the cache.
          cache.put(object, realmObject);
-         FilledFormFileEntity fileObj = object.getFile();
+         Attachment fileObj = object.getAttachment();
          if (fileObj == null) {
-            realmObjectCopy.setFile(null);
+            realmObjectCopy.setAttachment(null);
          } else {
             // A child already in the cache has another parent in this same copy, and that is
             // rejected. Each child is cached as soon as it is created, so this check covers every
             // later reference in the same call.
-            if ((FilledFormFileEntity)cache.get(fileObj) != null) {
+            if ((Attachment)cache.get(fileObj) != null) {
                throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefile.toString()");
             }
 
             // The child proxy is built over the row whose key proxyState.c.i returns for this
             // column. It is then filled from the source child with the same flags.
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.fileIndex, RealmFieldType.OBJECT);
-            a6_2 cachefile = a6_2.createFromRow(realm, realm.u0(FilledFormFileEntity.class).t(objKey));
+            a6_2 cachefile = a6_2.createFromRow(realm, realm.u0(Attachment.class).t(objKey));
             cache.put(fileObj, cachefile);
             a6_2.updateRow(realm, fileObj, cachefile, flags);
          }
 
-         FilledFormCompanyEntity companyObj = object.getCompany();
+         ContactDetails companyObj = object.getContact();
          if (companyObj == null) {
-            realmObjectCopy.setCompany(null);
+            realmObjectCopy.setContact(null);
          } else {
-            if ((FilledFormCompanyEntity)cache.get(companyObj) != null) {
+            if ((ContactDetails)cache.get(companyObj) != null) {
                throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecompany.toString()");
             }
 
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.companyIndex, RealmFieldType.OBJECT);
-            s5_2 cachecompany = s5_2.Ha(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
+            s5_2 cachecompany = s5_2.Ha(realm, realm.u0(ContactDetails.class).t(objKey));
             cache.put(companyObj, cachecompany);
             s5_2.Ia(realm, companyObj, cachecompany, flags);
          }
 
-         FilledFormContactEntity contactObj = object.getContact();
+         CompanyRecord contactObj = object.getCompany();
          if (contactObj == null) {
-            realmObjectCopy.setContact(null);
+            realmObjectCopy.setCompany(null);
          } else {
-            if ((FilledFormContactEntity)cache.get(contactObj) != null) {
+            if ((CompanyRecord)cache.get(contactObj) != null) {
                throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontact.toString()");
             }
 
             long objKey = realmObjectCopy.proxyState.c.i(columnInfo.contactIndex, RealmFieldType.OBJECT);
-            u5_2 cachecontact = u5_2.createUsingRow(realm, realm.u0(FilledFormContactEntity.class).t(objKey));
+            u5_2 cachecontact = u5_2.createUsingRow(realm, realm.u0(CompanyRecord.class).t(objKey));
             cache.put(contactObj, cachecontact);
             u5_2.updateInternal(realm, contactObj, cachecontact, flags);
          }
@@ -603,11 +603,11 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     * update store proxies. One cache must not be shared between the two kinds of call, or the Long
     * casts throw ClassCastException.
     */
-   public static void insert(Realm realm, Table parentObjectTable, long parentColumnKey, long parentObjectKey, FilledFormFieldEntity object, HashMap cache) {
-      Table table = realm.u0(FilledFormFieldEntity.class);
+   public static void insert(Realm realm, Table parentObjectTable, long parentColumnKey, long parentObjectKey, PresentationEntry object, HashMap cache) {
+      Table table = realm.u0(PresentationEntry.class);
       long nativePtr = table.n;
       RealmSchema schema = realm.w;
-      FilledFormFieldEntityColumnInfo columnInfo = (FilledFormFieldEntityColumnInfo)schema.d(FilledFormFieldEntity.class);
+      FilledFormFieldEntityColumnInfo columnInfo = (FilledFormFieldEntityColumnInfo)schema.d(PresentationEntry.class);
       long objKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
       // The key is cached before the children are written, so a child seen twice in one call is
       // caught by the checks below.
@@ -632,7 +632,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
       }
 
-      RealmList<String> otherValuesList = object.getOtherValues();
+      RealmList<String> otherValuesList = object.getTags();
       if (otherValuesList != null) {
          OsList otherValuesOsList = new OsList(table.t(objKey), columnInfo.otherValuesIndex);
          Iterator<String> iterator = otherValuesList.iterator();
@@ -648,8 +648,8 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
       }
 
       // The boolean is always written, because a primitive cannot be absent.
-      Table.nativeSetBoolean(nativePtr, columnInfo.otherValueIndex, objKey, object.getOtherValue(), false);
-      FilledFormFileEntityRealmProxyInterface fileObj = object.getFile();
+      Table.nativeSetBoolean(nativePtr, columnInfo.otherValueIndex, objKey, object.getEnabled(), false);
+      Attachment fileObj = object.getAttachment();
       // A child already in the cache already has a parent from this call and is rejected.
       // Otherwise a new child row is created under this object, cached, and filled column by
       // column. The number and both flags are always written.
@@ -661,53 +661,53 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
 
          long fileColumnKey = columnInfo.fileIndex;
-         OsObjectSchemaInfo fileSchemaInfo = a6_2.schemaInfo;
-         long fileNativePtr = realm.u0(FilledFormFileEntity.class).n;
-         a6_2.FilledFormFileEntityColumnInfo fileColumnInfo = (a6_2.FilledFormFileEntityColumnInfo)schema.d(FilledFormFileEntity.class);
+         OsObjectSchemaInfo fileSchemaInfo = a6_2.SCHEMA_INFO;
+         long fileNativePtr = realm.u0(Attachment.class).n;
+         a6_2.FilledFormFileEntityColumnInfo fileColumnInfo = (a6_2.FilledFormFileEntityColumnInfo)schema.d(Attachment.class);
          long fileObjKey = OsObject.createEmbeddedObject(table, objKey, fileColumnKey);
          cache.put(fileObj, fileObjKey);
-         String text1 = fileObj.getText1();
+         String text1 = fileObj.getName();
          if (text1 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text1Index, fileObjKey, text1, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.nameColumnIndex, fileObjKey, text1, false);
          }
-         String text2 = fileObj.getText2();
+         String text2 = fileObj.getId();
          if (text2 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text2Index, fileObjKey, text2, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.idColumnIndex, fileObjKey, text2, false);
          }
-         String text3 = fileObj.getText3();
+         String text3 = fileObj.getFileName();
          if (text3 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text3Index, fileObjKey, text3, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.fileNameColumnIndex, fileObjKey, text3, false);
          }
-         String text4 = fileObj.getText4();
+         String text4 = fileObj.getUrl();
          if (text4 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text4Index, fileObjKey, text4, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.urlColumnIndex, fileObjKey, text4, false);
          }
-         String text5 = fileObj.getText5();
+         String text5 = fileObj.getMimeType();
          if (text5 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text5Index, fileObjKey, text5, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.mimeTypeColumnIndex, fileObjKey, text5, false);
          }
-         Table.nativeSetLong(fileNativePtr, fileColumnInfo.numberIndex, fileObjKey, fileObj.getNumber(), false);
-         Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.flag1Index, fileObjKey, fileObj.getFlag1(), false);
-         Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.flag2Index, fileObjKey, fileObj.getFlag2(), false);
-         String text6 = fileObj.getText6();
+         Table.nativeSetLong(fileNativePtr, fileColumnInfo.sizeColumnIndex, fileObjKey, fileObj.getSize(), false);
+         Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.permitSharingColumnIndex, fileObjKey, fileObj.getPermitSharing(), false);
+         Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.securedColumnIndex, fileObjKey, fileObj.getSecured(), false);
+         String text6 = fileObj.getUploadDate();
          if (text6 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text6Index, fileObjKey, text6, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.uploadDateColumnIndex, fileObjKey, text6, false);
          }
-         String text7 = fileObj.getText7();
+         String text7 = fileObj.getTags();
          if (text7 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text7Index, fileObjKey, text7, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.tagsColumnIndex, fileObjKey, text7, false);
          }
-         String text8 = fileObj.getText8();
+         String text8 = fileObj.getHumanReadableSize();
          if (text8 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text8Index, fileObjKey, text8, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.humanReadableSizeColumnIndex, fileObjKey, text8, false);
          }
-         String text9 = fileObj.getText9();
+         String text9 = fileObj.getLocalUploadedDate();
          if (text9 != null) {
-            Table.nativeSetString(fileNativePtr, fileColumnInfo.text9Index, fileObjKey, text9, false);
+            Table.nativeSetString(fileNativePtr, fileColumnInfo.localUploadedDateColumnIndex, fileObjKey, text9, false);
          }
       }
 
-      FilledFormCompanyEntityRealmProxyInterface companyObj = object.getCompany();
+      ContactDetails companyObj = object.getContact();
       if (companyObj != null) {
          Long cachecompany = (Long)cache.get(companyObj);
          if (cachecompany != null) {
@@ -716,50 +716,50 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
 
          long companyColumnKey = columnInfo.companyIndex;
-         OsObjectSchemaInfo companySchemaInfo = s5_2.schemaInfo;
-         long companyNativePtr = realm.u0(FilledFormCompanyEntity.class).n;
-         s5_2.a_2 companyColumnInfo = (s5_2.a_2)schema.d(FilledFormCompanyEntity.class);
+         OsObjectSchemaInfo companySchemaInfo = s5_2.z;
+         long companyNativePtr = realm.u0(ContactDetails.class).n;
+         s5_2.a_2 companyColumnInfo = (s5_2.a_2)schema.d(ContactDetails.class);
          long companyObjKey = OsObject.createEmbeddedObject(table, objKey, companyColumnKey);
          cache.put(companyObj, companyObjKey);
-         String text1 = companyObj.getText1();
+         String text1 = companyObj.getCompanyId();
          if (text1 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text1Index, companyObjKey, text1, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.e, companyObjKey, text1, false);
          }
-         String text2 = companyObj.getText2();
+         String text2 = companyObj.getContactId();
          if (text2 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text2Index, companyObjKey, text2, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.f, companyObjKey, text2, false);
          }
-         String text3 = companyObj.getText3();
+         String text3 = companyObj.getName();
          if (text3 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text3Index, companyObjKey, text3, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.g, companyObjKey, text3, false);
          }
-         String text4 = companyObj.getText4();
+         String text4 = companyObj.getEmailAddresses();
          if (text4 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text4Index, companyObjKey, text4, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.h, companyObjKey, text4, false);
          }
-         String text5 = companyObj.getText5();
+         String text5 = companyObj.getPhoneNumbers();
          if (text5 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text5Index, companyObjKey, text5, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.i, companyObjKey, text5, false);
          }
-         String text6 = companyObj.getText6();
+         String text6 = companyObj.getAddresses();
          if (text6 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text6Index, companyObjKey, text6, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.j, companyObjKey, text6, false);
          }
-         String text7 = companyObj.getText7();
+         String text7 = companyObj.getAdditionalProperties();
          if (text7 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text7Index, companyObjKey, text7, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.k, companyObjKey, text7, false);
          }
-         String text8 = companyObj.getText8();
+         String text8 = companyObj.getModificationDate();
          if (text8 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text8Index, companyObjKey, text8, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.l, companyObjKey, text8, false);
          }
-         String text9 = companyObj.getText9();
+         String text9 = companyObj.getCreationDate();
          if (text9 != null) {
-            Table.nativeSetString(companyNativePtr, companyColumnInfo.text9Index, companyObjKey, text9, false);
+            Table.nativeSetString(companyNativePtr, companyColumnInfo.m, companyObjKey, text9, false);
          }
       }
 
-      FilledFormContactEntityRealmProxyInterface contactObj = object.getContact();
+      CompanyRecord contactObj = object.getCompany();
       if (contactObj != null) {
          Long cachecontact = (Long)cache.get(contactObj);
          if (cachecontact != null) {
@@ -769,57 +769,57 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
 
          long contactColumnKey = columnInfo.contactIndex;
          OsObjectSchemaInfo contactSchemaInfo = u5_2.schemaInfo;
-         long contactNativePtr = realm.u0(FilledFormContactEntity.class).n;
-         u5_2.FilledFormContactEntityColumnInfo contactColumnInfo = (u5_2.FilledFormContactEntityColumnInfo)schema.d(FilledFormContactEntity.class);
+         long contactNativePtr = realm.u0(CompanyRecord.class).n;
+         u5_2.FilledFormContactEntityColumnInfo contactColumnInfo = (u5_2.FilledFormContactEntityColumnInfo)schema.d(CompanyRecord.class);
          long contactObjKey = OsObject.createEmbeddedObject(table, objKey, contactColumnKey);
          cache.put(contactObj, contactObjKey);
-         String text1 = contactObj.getText1();
+         String text1 = contactObj.getId();
          if (text1 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text1Index, contactObjKey, text1, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.idIndex, contactObjKey, text1, false);
          }
-         String text2 = contactObj.getText2();
+         String text2 = contactObj.getCompanyId();
          if (text2 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text2Index, contactObjKey, text2, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.companyIdIndex, contactObjKey, text2, false);
          }
-         String text3 = contactObj.getText3();
+         String text3 = contactObj.getFirstName();
          if (text3 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text3Index, contactObjKey, text3, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.firstNameIndex, contactObjKey, text3, false);
          }
-         String text4 = contactObj.getText4();
+         String text4 = contactObj.getLastName();
          if (text4 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text4Index, contactObjKey, text4, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.lastNameIndex, contactObjKey, text4, false);
          }
-         String text5 = contactObj.getText5();
+         String text5 = contactObj.getCompany();
          if (text5 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text5Index, contactObjKey, text5, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.companyIndex, contactObjKey, text5, false);
          }
-         String text6 = contactObj.getText6();
+         String text6 = contactObj.getMobile();
          if (text6 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text6Index, contactObjKey, text6, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.mobileIndex, contactObjKey, text6, false);
          }
-         String text7 = contactObj.getText7();
+         String text7 = contactObj.getEmail();
          if (text7 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text7Index, contactObjKey, text7, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.emailIndex, contactObjKey, text7, false);
          }
-         String text8 = contactObj.getText8();
+         String text8 = contactObj.getPhone();
          if (text8 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text8Index, contactObjKey, text8, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.phoneIndex, contactObjKey, text8, false);
          }
-         String text9 = contactObj.getText9();
+         String text9 = contactObj.getPosition();
          if (text9 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text9Index, contactObjKey, text9, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.positionIndex, contactObjKey, text9, false);
          }
-         String text10 = contactObj.getText10();
+         String text10 = contactObj.getAddress();
          if (text10 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text10Index, contactObjKey, text10, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.addressIndex, contactObjKey, text10, false);
          }
-         String text11 = contactObj.getText11();
+         String text11 = contactObj.getFax();
          if (text11 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text11Index, contactObjKey, text11, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.faxIndex, contactObjKey, text11, false);
          }
-         String text12 = contactObj.getText12();
+         String text12 = contactObj.getWebsite();
          if (text12 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text12Index, contactObjKey, text12, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.websiteIndex, contactObjKey, text12, false);
          }
       }
    }
@@ -830,7 +830,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     * object that is already managed in a realm with the same q.c is left untouched, and nothing is
     * written.
     */
-   public static void insertOrUpdate(Realm realm, Table parentObjectTable, long parentColumnKey, long parentObjectKey, FilledFormFieldEntity object, HashMap cache) {
+   public static void insertOrUpdate(Realm realm, Table parentObjectTable, long parentColumnKey, long parentObjectKey, PresentationEntry object, HashMap cache) {
       if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
          RealmObjectProxy objectProxy = (RealmObjectProxy)object;
          if (objectProxy.realmGet$proxyState().d != null && objectProxy.realmGet$proxyState().d.q.c.equals(realm.q.c)) {
@@ -839,10 +839,10 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
       }
 
-      Table table = realm.u0(FilledFormFieldEntity.class);
+      Table table = realm.u0(PresentationEntry.class);
       long nativePtr = table.n;
       RealmSchema schema = realm.w;
-      FilledFormFieldEntityColumnInfo columnInfo = (FilledFormFieldEntityColumnInfo)schema.d(FilledFormFieldEntity.class);
+      FilledFormFieldEntityColumnInfo columnInfo = (FilledFormFieldEntityColumnInfo)schema.d(PresentationEntry.class);
       long objKey = OsObject.createEmbeddedObject(parentObjectTable, parentObjectKey, parentColumnKey);
       cache.put(object, objKey);
       String uuidValue = object.getUuid();
@@ -872,7 +872,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
 
       OsList otherValuesOsList = new OsList(table.t(objKey), columnInfo.otherValuesIndex);
       otherValuesOsList.J();
-      RealmList<String> otherValuesList = object.getOtherValues();
+      RealmList<String> otherValuesList = object.getTags();
       if (otherValuesList != null) {
          Iterator<String> iterator = otherValuesList.iterator();
 
@@ -886,8 +886,8 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
       }
 
-      Table.nativeSetBoolean(nativePtr, columnInfo.otherValueIndex, objKey, object.getOtherValue(), false);
-      FilledFormFileEntity fileObj = object.getFile();
+      Table.nativeSetBoolean(nativePtr, columnInfo.otherValueIndex, objKey, object.getEnabled(), false);
+      Attachment fileObj = object.getAttachment();
       RealmConfiguration configuration = realm.q;
       if (fileObj != null) {
          Long cachefile = (Long)cache.get(fileObj);
@@ -897,7 +897,7 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
 
          long fileColumnKey = columnInfo.fileIndex;
-         OsObjectSchemaInfo fileSchemaInfo = a6_2.schemaInfo;
+         OsObjectSchemaInfo fileSchemaInfo = a6_2.SCHEMA_INFO;
          RealmObjectProxy fileProxy;
          // A child that is managed in a realm with the same q.c is not copied. No new child row is
          // created for it and no fields are written.
@@ -905,73 +905,73 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
                && fileProxy.realmGet$proxyState().d.q.c.equals(configuration.c)) {
             fileProxy.realmGet$proxyState().c.a0();
          } else {
-            long fileNativePtr = realm.u0(FilledFormFileEntity.class).n;
-            a6_2.FilledFormFileEntityColumnInfo fileColumnInfo = (a6_2.FilledFormFileEntityColumnInfo)schema.d(FilledFormFileEntity.class);
+            long fileNativePtr = realm.u0(Attachment.class).n;
+            a6_2.FilledFormFileEntityColumnInfo fileColumnInfo = (a6_2.FilledFormFileEntityColumnInfo)schema.d(Attachment.class);
             long fileObjKey = OsObject.createEmbeddedObject(table, objKey, fileColumnKey);
             cache.put(fileObj, fileObjKey);
-            String text1 = fileObj.getText1();
+            String text1 = fileObj.getName();
             if (text1 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text1Index, fileObjKey, text1, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.nameColumnIndex, fileObjKey, text1, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text1Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.nameColumnIndex, fileObjKey, false);
             }
-            String text2 = fileObj.getText2();
+            String text2 = fileObj.getId();
             if (text2 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text2Index, fileObjKey, text2, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.idColumnIndex, fileObjKey, text2, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text2Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.idColumnIndex, fileObjKey, false);
             }
-            String text3 = fileObj.getText3();
+            String text3 = fileObj.getFileName();
             if (text3 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text3Index, fileObjKey, text3, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.fileNameColumnIndex, fileObjKey, text3, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text3Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.fileNameColumnIndex, fileObjKey, false);
             }
-            String text4 = fileObj.getText4();
+            String text4 = fileObj.getUrl();
             if (text4 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text4Index, fileObjKey, text4, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.urlColumnIndex, fileObjKey, text4, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text4Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.urlColumnIndex, fileObjKey, false);
             }
-            String text5 = fileObj.getText5();
+            String text5 = fileObj.getMimeType();
             if (text5 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text5Index, fileObjKey, text5, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.mimeTypeColumnIndex, fileObjKey, text5, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text5Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.mimeTypeColumnIndex, fileObjKey, false);
             }
-            Table.nativeSetLong(fileNativePtr, fileColumnInfo.numberIndex, fileObjKey, fileObj.getNumber(), false);
-            Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.flag1Index, fileObjKey, fileObj.getFlag1(), false);
-            Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.flag2Index, fileObjKey, fileObj.getFlag2(), false);
-            String text6 = fileObj.getText6();
+            Table.nativeSetLong(fileNativePtr, fileColumnInfo.sizeColumnIndex, fileObjKey, fileObj.getSize(), false);
+            Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.permitSharingColumnIndex, fileObjKey, fileObj.getPermitSharing(), false);
+            Table.nativeSetBoolean(fileNativePtr, fileColumnInfo.securedColumnIndex, fileObjKey, fileObj.getSecured(), false);
+            String text6 = fileObj.getUploadDate();
             if (text6 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text6Index, fileObjKey, text6, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.uploadDateColumnIndex, fileObjKey, text6, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text6Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.uploadDateColumnIndex, fileObjKey, false);
             }
-            String text7 = fileObj.getText7();
+            String text7 = fileObj.getTags();
             if (text7 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text7Index, fileObjKey, text7, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.tagsColumnIndex, fileObjKey, text7, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text7Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.tagsColumnIndex, fileObjKey, false);
             }
-            String text8 = fileObj.getText8();
+            String text8 = fileObj.getHumanReadableSize();
             if (text8 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text8Index, fileObjKey, text8, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.humanReadableSizeColumnIndex, fileObjKey, text8, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text8Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.humanReadableSizeColumnIndex, fileObjKey, false);
             }
-            String text9 = fileObj.getText9();
+            String text9 = fileObj.getLocalUploadedDate();
             if (text9 != null) {
-               Table.nativeSetString(fileNativePtr, fileColumnInfo.text9Index, fileObjKey, text9, false);
+               Table.nativeSetString(fileNativePtr, fileColumnInfo.localUploadedDateColumnIndex, fileObjKey, text9, false);
             } else {
-               Table.nativeSetNull(fileNativePtr, fileColumnInfo.text9Index, fileObjKey, false);
+               Table.nativeSetNull(fileNativePtr, fileColumnInfo.localUploadedDateColumnIndex, fileObjKey, false);
             }
          }
       } else {
          Table.nativeNullifyLink(nativePtr, columnInfo.fileIndex, objKey);
       }
 
-      FilledFormCompanyEntity companyObj = object.getCompany();
+      ContactDetails companyObj = object.getContact();
       if (companyObj != null) {
          Long cachecompany = (Long)cache.get(companyObj);
          if (cachecompany != null) {
@@ -980,76 +980,76 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          }
 
          long companyColumnKey = columnInfo.companyIndex;
-         OsObjectSchemaInfo companySchemaInfo = s5_2.schemaInfo;
+         OsObjectSchemaInfo companySchemaInfo = s5_2.z;
          RealmObjectProxy companyProxy;
          if (companyObj instanceof RealmObjectProxy && !RealmObject.Da(companyObj) && (companyProxy = (RealmObjectProxy)companyObj).realmGet$proxyState().d != null
                && companyProxy.realmGet$proxyState().d.q.c.equals(configuration.c)) {
             companyProxy.realmGet$proxyState().c.a0();
          } else {
-            long companyNativePtr = realm.u0(FilledFormCompanyEntity.class).n;
-            s5_2.a_2 companyColumnInfo = (s5_2.a_2)schema.d(FilledFormCompanyEntity.class);
+            long companyNativePtr = realm.u0(ContactDetails.class).n;
+            s5_2.a_2 companyColumnInfo = (s5_2.a_2)schema.d(ContactDetails.class);
             long companyObjKey = OsObject.createEmbeddedObject(table, objKey, companyColumnKey);
             cache.put(companyObj, companyObjKey);
-            String text1 = companyObj.getText1();
+            String text1 = companyObj.getCompanyId();
             if (text1 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text1Index, companyObjKey, text1, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.e, companyObjKey, text1, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text1Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.e, companyObjKey, false);
             }
-            String text2 = companyObj.getText2();
+            String text2 = companyObj.getContactId();
             if (text2 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text2Index, companyObjKey, text2, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.f, companyObjKey, text2, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text2Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.f, companyObjKey, false);
             }
-            String text3 = companyObj.getText3();
+            String text3 = companyObj.getName();
             if (text3 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text3Index, companyObjKey, text3, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.g, companyObjKey, text3, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text3Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.g, companyObjKey, false);
             }
-            String text4 = companyObj.getText4();
+            String text4 = companyObj.getEmailAddresses();
             if (text4 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text4Index, companyObjKey, text4, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.h, companyObjKey, text4, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text4Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.h, companyObjKey, false);
             }
-            String text5 = companyObj.getText5();
+            String text5 = companyObj.getPhoneNumbers();
             if (text5 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text5Index, companyObjKey, text5, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.i, companyObjKey, text5, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text5Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.i, companyObjKey, false);
             }
-            String text6 = companyObj.getText6();
+            String text6 = companyObj.getAddresses();
             if (text6 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text6Index, companyObjKey, text6, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.j, companyObjKey, text6, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text6Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.j, companyObjKey, false);
             }
-            String text7 = companyObj.getText7();
+            String text7 = companyObj.getAdditionalProperties();
             if (text7 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text7Index, companyObjKey, text7, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.k, companyObjKey, text7, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text7Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.k, companyObjKey, false);
             }
-            String text8 = companyObj.getText8();
+            String text8 = companyObj.getModificationDate();
             if (text8 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text8Index, companyObjKey, text8, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.l, companyObjKey, text8, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text8Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.l, companyObjKey, false);
             }
-            String text9 = companyObj.getText9();
+            String text9 = companyObj.getCreationDate();
             if (text9 != null) {
-               Table.nativeSetString(companyNativePtr, companyColumnInfo.text9Index, companyObjKey, text9, false);
+               Table.nativeSetString(companyNativePtr, companyColumnInfo.m, companyObjKey, text9, false);
             } else {
-               Table.nativeSetNull(companyNativePtr, companyColumnInfo.text9Index, companyObjKey, false);
+               Table.nativeSetNull(companyNativePtr, companyColumnInfo.m, companyObjKey, false);
             }
          }
       } else {
          Table.nativeNullifyLink(nativePtr, columnInfo.companyIndex, objKey);
       }
 
-      FilledFormContactEntity contactObj = object.getContact();
+      CompanyRecord contactObj = object.getCompany();
       if (contactObj != null) {
          Long cachecontact = (Long)cache.get(contactObj);
          if (cachecontact != null) {
@@ -1070,81 +1070,81 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
             }
          }
 
-         long contactNativePtr = realm.u0(FilledFormContactEntity.class).n;
-         u5_2.FilledFormContactEntityColumnInfo contactColumnInfo = (u5_2.FilledFormContactEntityColumnInfo)schema.d(FilledFormContactEntity.class);
+         long contactNativePtr = realm.u0(CompanyRecord.class).n;
+         u5_2.FilledFormContactEntityColumnInfo contactColumnInfo = (u5_2.FilledFormContactEntityColumnInfo)schema.d(CompanyRecord.class);
          long contactObjKey = OsObject.createEmbeddedObject(table, objKey, contactColumnKey);
          cache.put(contactObj, contactObjKey);
-         String text1 = contactObj.getText1();
+         String text1 = contactObj.getId();
          if (text1 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text1Index, contactObjKey, text1, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.idIndex, contactObjKey, text1, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text1Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.idIndex, contactObjKey, false);
          }
-         String text2 = contactObj.getText2();
+         String text2 = contactObj.getCompanyId();
          if (text2 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text2Index, contactObjKey, text2, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.companyIdIndex, contactObjKey, text2, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text2Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.companyIdIndex, contactObjKey, false);
          }
-         String text3 = contactObj.getText3();
+         String text3 = contactObj.getFirstName();
          if (text3 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text3Index, contactObjKey, text3, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.firstNameIndex, contactObjKey, text3, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text3Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.firstNameIndex, contactObjKey, false);
          }
-         String text4 = contactObj.getText4();
+         String text4 = contactObj.getLastName();
          if (text4 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text4Index, contactObjKey, text4, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.lastNameIndex, contactObjKey, text4, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text4Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.lastNameIndex, contactObjKey, false);
          }
-         String text5 = contactObj.getText5();
+         String text5 = contactObj.getCompany();
          if (text5 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text5Index, contactObjKey, text5, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.companyIndex, contactObjKey, text5, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text5Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.companyIndex, contactObjKey, false);
          }
-         String text6 = contactObj.getText6();
+         String text6 = contactObj.getMobile();
          if (text6 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text6Index, contactObjKey, text6, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.mobileIndex, contactObjKey, text6, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text6Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.mobileIndex, contactObjKey, false);
          }
-         String text7 = contactObj.getText7();
+         String text7 = contactObj.getEmail();
          if (text7 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text7Index, contactObjKey, text7, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.emailIndex, contactObjKey, text7, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text7Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.emailIndex, contactObjKey, false);
          }
-         String text8 = contactObj.getText8();
+         String text8 = contactObj.getPhone();
          if (text8 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text8Index, contactObjKey, text8, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.phoneIndex, contactObjKey, text8, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text8Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.phoneIndex, contactObjKey, false);
          }
-         String text9 = contactObj.getText9();
+         String text9 = contactObj.getPosition();
          if (text9 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text9Index, contactObjKey, text9, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.positionIndex, contactObjKey, text9, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text9Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.positionIndex, contactObjKey, false);
          }
-         String text10 = contactObj.getText10();
+         String text10 = contactObj.getAddress();
          if (text10 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text10Index, contactObjKey, text10, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.addressIndex, contactObjKey, text10, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text10Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.addressIndex, contactObjKey, false);
          }
-         String text11 = contactObj.getText11();
+         String text11 = contactObj.getFax();
          if (text11 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text11Index, contactObjKey, text11, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.faxIndex, contactObjKey, text11, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text11Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.faxIndex, contactObjKey, false);
          }
-         String text12 = contactObj.getText12();
+         String text12 = contactObj.getWebsite();
          if (text12 != null) {
-            Table.nativeSetString(contactNativePtr, contactColumnInfo.text12Index, contactObjKey, text12, false);
+            Table.nativeSetString(contactNativePtr, contactColumnInfo.websiteIndex, contactObjKey, text12, false);
          } else {
-            Table.nativeSetNull(contactNativePtr, contactColumnInfo.text12Index, contactObjKey, false);
+            Table.nativeSetNull(contactNativePtr, contactColumnInfo.websiteIndex, contactObjKey, false);
          }
       } else {
          Table.nativeNullifyLink(nativePtr, columnInfo.contactIndex, objKey);
@@ -1156,52 +1156,52 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
     * in the child row that realmObject already links for that column, after the same one-parent
     * cache check. A null child is queued with builder.z.
     */
-   public static void update(Realm realm, FilledFormFieldEntity newObject, FilledFormFieldEntity realmObject, HashMap cache, Set flags) {
-      FilledFormFieldEntityColumnInfo columnInfo = (FilledFormFieldEntityColumnInfo)realm.w.d(FilledFormFieldEntity.class);
-      Table table = realm.u0(FilledFormFieldEntity.class);
+   public static void update(Realm realm, PresentationEntry newObject, PresentationEntry realmObject, HashMap cache, Set flags) {
+      FilledFormFieldEntityColumnInfo columnInfo = (FilledFormFieldEntityColumnInfo)realm.w.d(PresentationEntry.class);
+      Table table = realm.u0(PresentationEntry.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       builder.H(columnInfo.uuidIndex, newObject.getUuid());
       builder.M(columnInfo.valuesIndex, newObject.getValues());
-      builder.M(columnInfo.otherValuesIndex, newObject.getOtherValues());
-      builder.d(columnInfo.otherValueIndex, newObject.getOtherValue());
-      FilledFormFileEntity fileObj = newObject.getFile();
+      builder.M(columnInfo.otherValuesIndex, newObject.getTags());
+      builder.d(columnInfo.otherValueIndex, newObject.getEnabled());
+      Attachment fileObj = newObject.getAttachment();
       if (fileObj == null) {
          builder.z(columnInfo.fileIndex);
       } else {
-         if ((FilledFormFileEntity)cache.get(fileObj) != null) {
+         if ((Attachment)cache.get(fileObj) != null) {
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachefile.toString()");
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.fileIndex, RealmFieldType.OBJECT);
-         a6_2 cachefile = a6_2.createFromRow(realm, realm.u0(FilledFormFileEntity.class).t(objKey));
+         a6_2 cachefile = a6_2.createFromRow(realm, realm.u0(Attachment.class).t(objKey));
          cache.put(fileObj, cachefile);
          a6_2.updateRow(realm, fileObj, cachefile, flags);
       }
 
-      FilledFormCompanyEntity companyObj = newObject.getCompany();
+      ContactDetails companyObj = newObject.getContact();
       if (companyObj == null) {
          builder.z(columnInfo.companyIndex);
       } else {
-         if ((FilledFormCompanyEntity)cache.get(companyObj) != null) {
+         if ((ContactDetails)cache.get(companyObj) != null) {
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecompany.toString()");
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.companyIndex, RealmFieldType.OBJECT);
-         s5_2 cachecompany = s5_2.Ha(realm, realm.u0(FilledFormCompanyEntity.class).t(objKey));
+         s5_2 cachecompany = s5_2.Ha(realm, realm.u0(ContactDetails.class).t(objKey));
          cache.put(companyObj, cachecompany);
          s5_2.Ia(realm, companyObj, cachecompany, flags);
       }
 
-      FilledFormContactEntity contactObj = newObject.getContact();
+      CompanyRecord contactObj = newObject.getCompany();
       if (contactObj == null) {
          builder.z(columnInfo.contactIndex);
       } else {
-         if ((FilledFormContactEntity)cache.get(contactObj) != null) {
+         if ((CompanyRecord)cache.get(contactObj) != null) {
             throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachecontact.toString()");
          }
 
          long objKey = ((RealmObjectProxy)realmObject).realmGet$proxyState().c.i(columnInfo.contactIndex, RealmFieldType.OBJECT);
-         u5_2 cachecontact = u5_2.createUsingRow(realm, realm.u0(FilledFormContactEntity.class).t(objKey));
+         u5_2 cachecontact = u5_2.createUsingRow(realm, realm.u0(CompanyRecord.class).t(objKey));
          cache.put(contactObj, cachecontact);
          u5_2.updateInternal(realm, contactObj, cachecontact, flags);
       }
@@ -1295,23 +1295,23 @@ public final class y5_2 extends FilledFormFieldEntity implements RealmObjectProx
          stringBuilder.append("}");
          stringBuilder.append(",");
          stringBuilder.append("{otherValues:");
-         stringBuilder.append("RealmList<String>[").append(this.getOtherValues().size()).append("]");
+         stringBuilder.append("RealmList<String>[").append(this.getTags().size()).append("]");
          stringBuilder.append("}");
          stringBuilder.append(",");
          stringBuilder.append("{otherValue:");
-         stringBuilder.append(this.getOtherValue());
+         stringBuilder.append(this.getEnabled());
          stringBuilder.append("}");
          stringBuilder.append(",");
          stringBuilder.append("{file:");
-         stringBuilder.append(this.getFile() != null ? "FilledFormFileEntity" : "null");
+         stringBuilder.append(this.getAttachment() != null ? "FilledFormFileEntity" : "null");
          stringBuilder.append("}");
          stringBuilder.append(",");
          stringBuilder.append("{company:");
-         stringBuilder.append(this.getCompany() != null ? "FilledFormCompanyEntity" : "null");
+         stringBuilder.append(this.getContact() != null ? "FilledFormCompanyEntity" : "null");
          stringBuilder.append("}");
          stringBuilder.append(",");
          stringBuilder.append("{contact:");
-         stringBuilder.append(this.getContact() != null ? "FilledFormContactEntity" : "null");
+         stringBuilder.append(this.getCompany() != null ? "FilledFormContactEntity" : "null");
          stringBuilder.append("}");
          stringBuilder.append("]");
          return stringBuilder.toString();

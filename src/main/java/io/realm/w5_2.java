@@ -80,7 +80,7 @@ public final class w5_2 extends Presentation
     // then created as a new row.
     if (update) {
       Table table = realm.u0(Presentation.class);
-      long rowIndex = table.i(columnInfo.uuidIndex, object.getNote());
+      long rowIndex = table.i(columnInfo.uuidIndex, object.getUuid());
       if (rowIndex != -1L) {
         try {
           // objectContext.a() sits in finally, so it runs even when building the proxy throws.
@@ -104,17 +104,17 @@ public final class w5_2 extends Presentation
       Table table = realm.u0(Presentation.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.H(columnInfo.uuidIndex, object.getNote());
-      builder.H(columnInfo.formUuidIndex, object.getId());
-      builder.H(columnInfo.userUuidIndex, object.getFooter());
-      builder.H(columnInfo.fillingTimestampIndex, object.getTitle());
-      builder.H(columnInfo.creationDateIndex, object.getSourceUrl());
-      builder.H(columnInfo.lastModifiedDateIndex, object.getSubtitle());
+      builder.H(columnInfo.uuidIndex, object.getUuid());
+      builder.H(columnInfo.formUuidIndex, object.getName());
+      builder.H(columnInfo.userUuidIndex, object.getDescription());
+      builder.H(columnInfo.fillingTimestampIndex, object.getDate());
+      builder.H(columnInfo.creationDateIndex, object.getLanguage());
+      builder.H(columnInfo.lastModifiedDateIndex, object.getTheme());
 
-      RealmList<PresentationEntry> fieldsList = object.getItems();
+      RealmList<PresentationEntry> fieldsList = object.getSlides();
       if (fieldsList != null) {
         RealmList<PresentationEntry> managedfieldsList = new RealmList<PresentationEntry>();
-        OsList fieldsOsList = realmObject.getItems().r();
+        OsList fieldsOsList = realmObject.getSlides().r();
         fieldsOsList.q();
         for (int i = 0; i < fieldsList.size(); i++) {
           PresentationEntry fieldsItem = fieldsList.get(i);
@@ -130,17 +130,17 @@ public final class w5_2 extends Presentation
           managedfieldsList.add(fieldsProxy);
           // Each child gets a fresh map and an empty flag set, so this call's cache and flags are
           // not passed into the child copy.
-          y5_2.copyOrUpdate(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
+          y5_2.update(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
         }
       } else {
         androidx.activity.g_2.h(builder, columnInfo.fieldsIndex);
       }
 
-      builder.d(columnInfo.areChangesSyncedIndex, object.isVisible());
-      builder.d(columnInfo.existsOnBackendIndex, object.isLocked());
-      builder.H(columnInfo.versionUuidIndex, object.getAuthor());
+      builder.d(columnInfo.areChangesSyncedIndex, object.getPublished());
+      builder.d(columnInfo.existsOnBackendIndex, object.getLocked());
+      builder.H(columnInfo.versionUuidIndex, object.getVersionUuid());
 
-      PresentationInfo feedbackFormObj = object.getImage();
+      PresentationInfo feedbackFormObj = object.getCurrentVersion();
       if (feedbackFormObj == null) {
         builder.z(columnInfo.feedbackFormIndex);
         result = realmObject;
@@ -158,7 +158,7 @@ public final class w5_2 extends Presentation
         q5_2.updateEmbedded(realm, feedbackFormObj, feedbackFormProxy, flags);
       }
 
-      builder.d(columnInfo.finishedIndex, object.isEnabled());
+      builder.d(columnInfo.finishedIndex, object.getVisible());
 
       builder.R();
     } else {
@@ -168,16 +168,16 @@ public final class w5_2 extends Presentation
       } else {
         Table table = realm.u0(Presentation.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.H(columnInfo.uuidIndex, object.getNote());
-        builder.H(columnInfo.formUuidIndex, object.getId());
-        builder.H(columnInfo.userUuidIndex, object.getFooter());
-        builder.H(columnInfo.fillingTimestampIndex, object.getTitle());
-        builder.H(columnInfo.creationDateIndex, object.getSourceUrl());
-        builder.H(columnInfo.lastModifiedDateIndex, object.getSubtitle());
-        builder.d(columnInfo.areChangesSyncedIndex, object.isVisible());
-        builder.d(columnInfo.existsOnBackendIndex, object.isLocked());
-        builder.H(columnInfo.versionUuidIndex, object.getAuthor());
-        builder.d(columnInfo.finishedIndex, object.isEnabled());
+        builder.H(columnInfo.uuidIndex, object.getUuid());
+        builder.H(columnInfo.formUuidIndex, object.getName());
+        builder.H(columnInfo.userUuidIndex, object.getDescription());
+        builder.H(columnInfo.fillingTimestampIndex, object.getDate());
+        builder.H(columnInfo.creationDateIndex, object.getLanguage());
+        builder.H(columnInfo.lastModifiedDateIndex, object.getTheme());
+        builder.d(columnInfo.areChangesSyncedIndex, object.getPublished());
+        builder.d(columnInfo.existsOnBackendIndex, object.getLocked());
+        builder.H(columnInfo.versionUuidIndex, object.getVersionUuid());
+        builder.d(columnInfo.finishedIndex, object.getVisible());
         // The row exists only after this call. The list and the embedded object need the new
         // proxy's row, so they are written after it and not through the builder.
         UncheckedRow row = builder.N();
@@ -189,9 +189,9 @@ public final class w5_2 extends Presentation
         newObjectContext.a();
         cache.put(object, result);
 
-        RealmList<PresentationEntry> fieldsList = object.getItems();
+        RealmList<PresentationEntry> fieldsList = object.getSlides();
         if (fieldsList != null) {
-          RealmList<PresentationEntry> fieldsRealmList = newProxy.getItems();
+          RealmList<PresentationEntry> fieldsRealmList = newProxy.getSlides();
           fieldsRealmList.clear();
           for (int i = 0; i < fieldsList.size(); i++) {
             PresentationEntry fieldsItem = fieldsList.get(i);
@@ -202,14 +202,14 @@ public final class w5_2 extends Presentation
             long objectRowIndex = fieldsRealmList.r().n();
             y5_2 fieldsProxy = y5_2.createFromRow(realm, realm.u0(PresentationEntry.class).t(objectRowIndex));
             cache.put(fieldsItem, fieldsProxy);
-            y5_2.copyOrUpdate(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
+            y5_2.update(realm, fieldsItem, fieldsProxy, new HashMap<>(), Collections.EMPTY_SET);
           }
         }
 
-        PresentationInfo feedbackFormObj = object.getImage();
+        PresentationInfo feedbackFormObj = object.getCurrentVersion();
         if (feedbackFormObj == null) {
-          // A null source feedbackForm goes through setImage(null) on the new proxy.
-          newProxy.setImage(null);
+          // A null source feedbackForm goes through setCurrentVersion(null) on the new proxy.
+          newProxy.setCurrentVersion(null);
         } else {
           PresentationInfo cachefeedbackForm = (PresentationInfo) cache.get(feedbackFormObj);
           if (cachefeedbackForm != null) {
@@ -244,7 +244,7 @@ public final class w5_2 extends Presentation
     FilledFormEntityColumnInfo columnInfo = (FilledFormEntityColumnInfo) realm.w.d(Presentation.class);
     long pkColumnIndex = columnInfo.uuidIndex;
     long rowIndex = -1L;
-    String primaryKeyValue = object.getNote();
+    String primaryKeyValue = object.getUuid();
     // With a null uuid no lookup is done, rowIndex stays -1, and a row is created with a null key.
     if (primaryKeyValue != null) {
       rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -258,32 +258,32 @@ public final class w5_2 extends Presentation
     }
     cache.put(object, rowIndex);
 
-    String realmGet$formUuid = object.getId();
+    String realmGet$formUuid = object.getName();
     if (realmGet$formUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.formUuidIndex, rowIndex, realmGet$formUuid, false);
     }
 
-    String realmGet$userUuid = object.getFooter();
+    String realmGet$userUuid = object.getDescription();
     if (realmGet$userUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.userUuidIndex, rowIndex, realmGet$userUuid, false);
     }
 
-    String realmGet$fillingTimestamp = object.getTitle();
+    String realmGet$fillingTimestamp = object.getDate();
     if (realmGet$fillingTimestamp != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.fillingTimestampIndex, rowIndex, realmGet$fillingTimestamp, false);
     }
 
-    String realmGet$creationDate = object.getSourceUrl();
+    String realmGet$creationDate = object.getLanguage();
     if (realmGet$creationDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
     }
 
-    String realmGet$lastModifiedDate = object.getSubtitle();
+    String realmGet$lastModifiedDate = object.getTheme();
     if (realmGet$lastModifiedDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateIndex, rowIndex, realmGet$lastModifiedDate, false);
     }
 
-    RealmList<PresentationEntry> fieldsList = object.getItems();
+    RealmList<PresentationEntry> fieldsList = object.getSlides();
     if (fieldsList != null) {
       new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
       for (PresentationEntry fieldsItem : fieldsList) {
@@ -300,15 +300,15 @@ public final class w5_2 extends Presentation
 
     // Booleans are primitives and are always written, unlike the strings, which are checked for
     // null first.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.isVisible(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.isLocked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.getPublished(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.getLocked(), false);
 
-    String realmGet$versionUuid = object.getAuthor();
+    String realmGet$versionUuid = object.getVersionUuid();
     if (realmGet$versionUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
     }
 
-    PresentationInfo feedbackFormObj = object.getImage();
+    PresentationInfo feedbackFormObj = object.getCurrentVersion();
     if (feedbackFormObj != null) {
       Long cacheItemIndexfeedbackForm = (Long) cache.get(feedbackFormObj);
       if (cacheItemIndexfeedbackForm != null) {
@@ -318,7 +318,7 @@ public final class w5_2 extends Presentation
       q5_2.insertEmbedded(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.getVisible(), false);
     return rowIndex;
   }
 
@@ -346,7 +346,7 @@ public final class w5_2 extends Presentation
         }
       }
       long rowIndex = -1L;
-      String primaryKeyValue = object.getNote();
+      String primaryKeyValue = object.getUuid();
       if (primaryKeyValue != null) {
         rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
       }
@@ -358,32 +358,32 @@ public final class w5_2 extends Presentation
       }
       cache.put(object, rowIndex);
 
-      String realmGet$formUuid = object.getId();
+      String realmGet$formUuid = object.getName();
       if (realmGet$formUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.formUuidIndex, rowIndex, realmGet$formUuid, false);
       }
 
-      String realmGet$userUuid = object.getFooter();
+      String realmGet$userUuid = object.getDescription();
       if (realmGet$userUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.userUuidIndex, rowIndex, realmGet$userUuid, false);
       }
 
-      String realmGet$fillingTimestamp = object.getTitle();
+      String realmGet$fillingTimestamp = object.getDate();
       if (realmGet$fillingTimestamp != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.fillingTimestampIndex, rowIndex, realmGet$fillingTimestamp, false);
       }
 
-      String realmGet$creationDate = object.getSourceUrl();
+      String realmGet$creationDate = object.getLanguage();
       if (realmGet$creationDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
       }
 
-      String realmGet$lastModifiedDate = object.getSubtitle();
+      String realmGet$lastModifiedDate = object.getTheme();
       if (realmGet$lastModifiedDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateIndex, rowIndex, realmGet$lastModifiedDate, false);
       }
 
-      RealmList<PresentationEntry> fieldsList = object.getItems();
+      RealmList<PresentationEntry> fieldsList = object.getSlides();
       if (fieldsList != null) {
         new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
         for (PresentationEntry fieldsItem : fieldsList) {
@@ -396,15 +396,15 @@ public final class w5_2 extends Presentation
         }
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.isVisible(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.isLocked(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.getPublished(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.getLocked(), false);
 
-      String realmGet$versionUuid = object.getAuthor();
+      String realmGet$versionUuid = object.getVersionUuid();
       if (realmGet$versionUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
       }
 
-      PresentationInfo feedbackFormObj = object.getImage();
+      PresentationInfo feedbackFormObj = object.getCurrentVersion();
       if (feedbackFormObj != null) {
         Long cacheItemIndexfeedbackForm = (Long) cache.get(feedbackFormObj);
         if (cacheItemIndexfeedbackForm != null) {
@@ -414,7 +414,7 @@ public final class w5_2 extends Presentation
         q5_2.insertEmbedded(realm, table, columnInfo.feedbackFormIndex, rowIndex, feedbackFormObj, cache);
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.getVisible(), false);
     }
   }
 
@@ -436,7 +436,7 @@ public final class w5_2 extends Presentation
     FilledFormEntityColumnInfo columnInfo = (FilledFormEntityColumnInfo) realm.w.d(Presentation.class);
     long pkColumnIndex = columnInfo.uuidIndex;
     long rowIndex = -1L;
-    String primaryKeyValue = object.getNote();
+    String primaryKeyValue = object.getUuid();
     if (primaryKeyValue != null) {
       rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
     }
@@ -445,35 +445,35 @@ public final class w5_2 extends Presentation
     }
     cache.put(object, rowIndex);
 
-    String realmGet$formUuid = object.getId();
+    String realmGet$formUuid = object.getName();
     if (realmGet$formUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.formUuidIndex, rowIndex, realmGet$formUuid, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.formUuidIndex, rowIndex, false);
     }
 
-    String realmGet$userUuid = object.getFooter();
+    String realmGet$userUuid = object.getDescription();
     if (realmGet$userUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.userUuidIndex, rowIndex, realmGet$userUuid, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.userUuidIndex, rowIndex, false);
     }
 
-    String realmGet$fillingTimestamp = object.getTitle();
+    String realmGet$fillingTimestamp = object.getDate();
     if (realmGet$fillingTimestamp != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.fillingTimestampIndex, rowIndex, realmGet$fillingTimestamp, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.fillingTimestampIndex, rowIndex, false);
     }
 
-    String realmGet$creationDate = object.getSourceUrl();
+    String realmGet$creationDate = object.getLanguage();
     if (realmGet$creationDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.creationDateIndex, rowIndex, false);
     }
 
-    String realmGet$lastModifiedDate = object.getSubtitle();
+    String realmGet$lastModifiedDate = object.getTheme();
     if (realmGet$lastModifiedDate != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateIndex, rowIndex, realmGet$lastModifiedDate, false);
     } else {
@@ -481,7 +481,7 @@ public final class w5_2 extends Presentation
     }
 
     OsList fieldsOsList = new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
-    RealmList<PresentationEntry> fieldsList = object.getItems();
+    RealmList<PresentationEntry> fieldsList = object.getSlides();
     // J() runs before the null check, so it is applied to the row's fields list even when the
     // source list is null.
     fieldsOsList.J();
@@ -496,17 +496,17 @@ public final class w5_2 extends Presentation
       }
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.isVisible(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.isLocked(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.getPublished(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.getLocked(), false);
 
-    String realmGet$versionUuid = object.getAuthor();
+    String realmGet$versionUuid = object.getVersionUuid();
     if (realmGet$versionUuid != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, false);
     }
 
-    PresentationInfo feedbackFormObj = object.getImage();
+    PresentationInfo feedbackFormObj = object.getCurrentVersion();
     if (feedbackFormObj != null) {
       Long cacheItemIndexfeedbackForm = (Long) cache.get(feedbackFormObj);
       if (cacheItemIndexfeedbackForm != null) {
@@ -520,7 +520,7 @@ public final class w5_2 extends Presentation
       Table.nativeNullifyLink(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex);
     }
 
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.getVisible(), false);
     return rowIndex;
   }
 
@@ -546,7 +546,7 @@ public final class w5_2 extends Presentation
         }
       }
       long rowIndex = -1L;
-      String primaryKeyValue = object.getNote();
+      String primaryKeyValue = object.getUuid();
       if (primaryKeyValue != null) {
         rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
       }
@@ -555,35 +555,35 @@ public final class w5_2 extends Presentation
       }
       cache.put(object, rowIndex);
 
-      String realmGet$formUuid = object.getId();
+      String realmGet$formUuid = object.getName();
       if (realmGet$formUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.formUuidIndex, rowIndex, realmGet$formUuid, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.formUuidIndex, rowIndex, false);
       }
 
-      String realmGet$userUuid = object.getFooter();
+      String realmGet$userUuid = object.getDescription();
       if (realmGet$userUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.userUuidIndex, rowIndex, realmGet$userUuid, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.userUuidIndex, rowIndex, false);
       }
 
-      String realmGet$fillingTimestamp = object.getTitle();
+      String realmGet$fillingTimestamp = object.getDate();
       if (realmGet$fillingTimestamp != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.fillingTimestampIndex, rowIndex, realmGet$fillingTimestamp, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.fillingTimestampIndex, rowIndex, false);
       }
 
-      String realmGet$creationDate = object.getSourceUrl();
+      String realmGet$creationDate = object.getLanguage();
       if (realmGet$creationDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.creationDateIndex, rowIndex, realmGet$creationDate, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.creationDateIndex, rowIndex, false);
       }
 
-      String realmGet$lastModifiedDate = object.getSubtitle();
+      String realmGet$lastModifiedDate = object.getTheme();
       if (realmGet$lastModifiedDate != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.lastModifiedDateIndex, rowIndex, realmGet$lastModifiedDate, false);
       } else {
@@ -591,7 +591,7 @@ public final class w5_2 extends Presentation
       }
 
       OsList fieldsOsList = new OsList(table.t(rowIndex), columnInfo.fieldsIndex);
-      RealmList<PresentationEntry> fieldsList = object.getItems();
+      RealmList<PresentationEntry> fieldsList = object.getSlides();
       fieldsOsList.J();
       if (fieldsList != null) {
         for (PresentationEntry fieldsItem : fieldsList) {
@@ -604,17 +604,17 @@ public final class w5_2 extends Presentation
         }
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.isVisible(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.isLocked(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.areChangesSyncedIndex, rowIndex, object.getPublished(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.existsOnBackendIndex, rowIndex, object.getLocked(), false);
 
-      String realmGet$versionUuid = object.getAuthor();
+      String realmGet$versionUuid = object.getVersionUuid();
       if (realmGet$versionUuid != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, realmGet$versionUuid, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.versionUuidIndex, rowIndex, false);
       }
 
-      PresentationInfo feedbackFormObj = object.getImage();
+      PresentationInfo feedbackFormObj = object.getCurrentVersion();
       if (feedbackFormObj != null) {
         Long cacheItemIndexfeedbackForm = (Long) cache.get(feedbackFormObj);
         if (cacheItemIndexfeedbackForm != null) {
@@ -626,7 +626,7 @@ public final class w5_2 extends Presentation
         Table.nativeNullifyLink(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex);
       }
 
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.isEnabled(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.finishedIndex, rowIndex, object.getVisible(), false);
     }
   }
 
@@ -635,7 +635,7 @@ public final class w5_2 extends Presentation
    * columnInfo.
    */
   @Override
-  public final String getNote() {
+  public final String getUuid() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.uuidIndex);
   }
@@ -645,7 +645,7 @@ public final class w5_2 extends Presentation
    * throws, so the key is only ever set when the row is created.
    */
   @Override
-  public final void setNote(String value) {
+  public final void setUuid(String value) {
     if (proxyState.b) {
       // default value of the primary key field.
       return;
@@ -655,7 +655,7 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final String getId() {
+  public final String getName() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.formUuidIndex);
   }
@@ -667,7 +667,7 @@ public final class w5_2 extends Presentation
    * stored as null.
    */
   @Override
-  public final void setId(String value) {
+  public final void setName(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -690,13 +690,13 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final String getFooter() {
+  public final String getDescription() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.userUuidIndex);
   }
 
   @Override
-  public final void setFooter(String value) {
+  public final void setDescription(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -719,13 +719,13 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final String getTitle() {
+  public final String getDate() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.fillingTimestampIndex);
   }
 
   @Override
-  public final void setTitle(String value) {
+  public final void setDate(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -748,13 +748,13 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final String getSourceUrl() {
+  public final String getLanguage() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.creationDateIndex);
   }
 
   @Override
-  public final void setSourceUrl(String value) {
+  public final void setLanguage(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -777,13 +777,13 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final String getSubtitle() {
+  public final String getTheme() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.lastModifiedDateIndex);
   }
 
   @Override
-  public final void setSubtitle(String value) {
+  public final void setTheme(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -810,7 +810,7 @@ public final class w5_2 extends Presentation
    * object.
    */
   @Override
-  public final RealmList<PresentationEntry> getItems() {
+  public final RealmList<PresentationEntry> getSlides() {
     proxyState.d.d();
     // use the cached value if available
     if (fieldsRealmList != null) {
@@ -823,7 +823,7 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final void setItems(RealmList<PresentationEntry> value) {
+  public final void setSlides(RealmList<PresentationEntry> value) {
     // On the proxyState.b path, a property named in proxyState.f is left untouched. Non-null items
     // that are not proxies are replaced by realm.b0(item) before they are linked.
     if (proxyState.b) {
@@ -874,13 +874,13 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final boolean isVisible() {
+  public final boolean getPublished() {
     proxyState.d.d();
     return proxyState.c.q(columnInfo.areChangesSyncedIndex);
   }
 
   @Override
-  public final void setVisible(boolean value) {
+  public final void setPublished(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -895,7 +895,7 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final boolean isLocked() {
+  public final boolean getLocked() {
     proxyState.d.d();
     return proxyState.c.q(columnInfo.existsOnBackendIndex);
   }
@@ -916,7 +916,7 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final String getAuthor() {
+  public final String getVersionUuid() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.versionUuidIndex);
   }
@@ -926,7 +926,7 @@ public final class w5_2 extends Presentation
    * written.
    */
   @Override
-  public final void setAuthor(String value) {
+  public final void setVersionUuid(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -947,7 +947,7 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final PresentationInfo getImage() {
+  public final PresentationInfo getCurrentVersion() {
     proxyState.d.d();
     if (proxyState.c.J(columnInfo.feedbackFormIndex)) {
       return null;
@@ -961,7 +961,7 @@ public final class w5_2 extends Presentation
    * copied, and the result is then linked by its row.a0().
    */
   @Override
-  public final void setImage(PresentationInfo value) {
+  public final void setCurrentVersion(PresentationInfo value) {
     final BaseRealm baseRealm = proxyState.d;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.b) {
@@ -1002,13 +1002,13 @@ public final class w5_2 extends Presentation
   }
 
   @Override
-  public final boolean isEnabled() {
+  public final boolean getVisible() {
     proxyState.d.d();
     return proxyState.c.q(columnInfo.finishedIndex);
   }
 
   @Override
-  public final void setEnabled(boolean value) {
+  public final void setVisible(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -1086,53 +1086,53 @@ public final class w5_2 extends Presentation
     }
     StringBuilder stringBuilder = new StringBuilder("FilledFormEntity = proxy[");
     stringBuilder.append("{uuid:");
-    stringBuilder.append(getNote());
+    stringBuilder.append(getUuid());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{formUuid:");
-    stringBuilder.append(getId() != null ? getId() : "null");
+    stringBuilder.append(getName() != null ? getName() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{userUuid:");
-    stringBuilder.append(getFooter() != null ? getFooter() : "null");
+    stringBuilder.append(getDescription() != null ? getDescription() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{fillingTimestamp:");
-    stringBuilder.append(getTitle() != null ? getTitle() : "null");
+    stringBuilder.append(getDate() != null ? getDate() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{creationDate:");
-    stringBuilder.append(getSourceUrl() != null ? getSourceUrl() : "null");
+    stringBuilder.append(getLanguage() != null ? getLanguage() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lastModifiedDate:");
-    stringBuilder.append(getSubtitle() != null ? getSubtitle() : "null");
+    stringBuilder.append(getTheme() != null ? getTheme() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{fields:");
     // fields prints only its length and feedbackForm only its type name, so the output never
     // recurses into child rows.
-    stringBuilder.append("RealmList<FilledFormFieldEntity>[").append(getItems().size()).append("]");
+    stringBuilder.append("RealmList<FilledFormFieldEntity>[").append(getSlides().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{areChangesSynced:");
-    stringBuilder.append(isVisible());
+    stringBuilder.append(getPublished());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{existsOnBackend:");
-    stringBuilder.append(isLocked());
+    stringBuilder.append(getLocked());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{versionUuid:");
-    stringBuilder.append(getAuthor());
+    stringBuilder.append(getVersionUuid());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{feedbackForm:");
-    stringBuilder.append(getImage() != null ? "FeedbackFormEntity" : "null");
+    stringBuilder.append(getCurrentVersion() != null ? "FeedbackFormEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{finished:");
-    stringBuilder.append(isEnabled());
+    stringBuilder.append(getVisible());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();

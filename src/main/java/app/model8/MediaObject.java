@@ -48,72 +48,72 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
 
     public FileAttachment secondaryAttachment;
 
-    public final String getCaption() {
+    public String getCaption() {
         return this.caption;
     }
 
     /**
      * Returns the source field.
      */
-    public final String getState() {
+    public String getState() {
         return this.source;
     }
 
     /**
      * Returns the credit field.
      */
-    public final String getSubtitleText() {
+    public String getSubtitleText() {
         return this.credit;
     }
 
     /**
      * Returns the altText field.
      */
-    public final String getIdentifier() {
+    public String getIdentifier() {
         return this.altText;
     }
 
-    public final String getSource() {
+    public String getSource() {
         return this.copyright;
     }
 
-    public final boolean isVisible() {
+    public boolean isVisible() {
         return this.visible;
     }
 
-    public final String getTitle() {
+    public String getTitle() {
         return this.title;
     }
 
-    public final RealmList<FileAttachment> readThumbnails() {
+    public RealmList<FileAttachment> readThumbnails() {
         return this.thumbnails;
     }
 
-    public final Tag readTagInfo() {
+    public Tag readTagInfo() {
         return this.tagInfo;
     }
 
-    public final FileAttachment readSecondaryAttachment() {
+    public FileAttachment readSecondaryAttachment() {
         return this.secondaryAttachment;
     }
 
     @Override
-    public final String getId() {
+    public String getId() {
         return this.id;
     }
 
     @Override
-    public final Date getLastModified() {
+    public Date getLastModified() {
         return this.lastModified;
     }
 
     @Override
-    public final String getPrimaryKey() {
+    public String getPrimaryKey() {
         return this.primaryKey;
     }
 
     @Override
-    public final String getStateId() {
+    public String getStateId() {
         return this.stateId;
     }
 
@@ -124,7 +124,7 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
      * equal.
      */
     @Override
-    public final boolean equals(Object o) {
+    public boolean equals(Object o) {
         if (this == o) {
             return true;
         }
@@ -160,7 +160,7 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // This uses the same set of fields as equals; a field added to one must be added to the
         // other.
         return Objects.hash(this.primaryKey, this.id, this.stateId, this.lastModified,
@@ -169,5 +169,157 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
                 this.thumbnailUrl, this.favorite, this.downloadUrl, this.previewUrl,
                 this.fileName, this.thumbnails, this.tagInfo, this.sharedWith, this.comments,
                 this.primaryAttachment, this.secondaryAttachment);
+    }
+
+    public void setPrimaryKey(String value) {
+        this.primaryKey = value;
+    }
+
+    public void setId(String value) {
+        this.id = value;
+    }
+
+    public void setStateId(String value) {
+        this.stateId = value;
+    }
+
+    public void setLastModified(Date value) {
+        this.lastModified = value;
+    }
+
+    public void setState(String value) {
+        this.source = value;
+    }
+
+    public void setTitle(String value) {
+        this.title = value;
+    }
+
+    public void setCaption(String value) {
+        this.caption = value;
+    }
+
+    public void setSubtitleText(String value) {
+        this.credit = value;
+    }
+
+    public void setIdentifier(String value) {
+        this.altText = value;
+    }
+
+    public void setSource(String value) {
+        this.copyright = value;
+    }
+
+    public void setVisible(boolean value) {
+        this.visible = value;
+    }
+
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    public void setSelected(boolean value) {
+        this.selected = value;
+    }
+
+    public boolean isFavorite() {
+        return this.favorite;
+    }
+
+    public void setFavorite(boolean value) {
+        this.favorite = value;
+    }
+
+    public String getThumbnailUrl() {
+        return this.thumbnailUrl;
+    }
+
+    public void setThumbnailUrl(String value) {
+        this.thumbnailUrl = value;
+    }
+
+    public String getDownloadUrl() {
+        return this.downloadUrl;
+    }
+
+    public void setDownloadUrl(String value) {
+        this.downloadUrl = value;
+    }
+
+    public String getPreviewUrl() {
+        return this.previewUrl;
+    }
+
+    public void setPreviewUrl(String value) {
+        this.previewUrl = value;
+    }
+
+    public String getLocalPath() {
+        return this.localPath;
+    }
+
+    public void setLocalPath(String value) {
+        this.localPath = value;
+    }
+
+    public String getFileName() {
+        return this.fileName;
+    }
+
+    public void setFileName(String value) {
+        this.fileName = value;
+    }
+
+    public void setTagInfo(Tag value) {
+        this.tagInfo = value;
+    }
+
+    public void setThumbnails(RealmList<FileAttachment> value) {
+        this.thumbnails = value;
+    }
+
+    public String getMimeType() {
+        return this.mimeType;
+    }
+
+    public void setMimeType(String value) {
+        this.mimeType = value;
+    }
+
+    public long getSizeBytes() {
+        return this.sizeBytes;
+    }
+
+    public void setSizeBytes(long value) {
+        this.sizeBytes = value;
+    }
+
+    public RealmList<FileAttachment> getSharedWith() {
+        return this.sharedWith;
+    }
+
+    public void setSharedWith(RealmList<FileAttachment> value) {
+        this.sharedWith = value;
+    }
+
+    public RealmList<FileAttachment> getComments() {
+        return this.comments;
+    }
+
+    public void setComments(RealmList<FileAttachment> value) {
+        this.comments = value;
+    }
+
+    public FileAttachment getPrimaryAttachment() {
+        return this.primaryAttachment;
+    }
+
+    public void setPrimaryAttachment(FileAttachment value) {
+        this.primaryAttachment = value;
+    }
+
+    public void setSecondaryAttachment(FileAttachment value) {
+        this.secondaryAttachment = value;
     }
 }

@@ -1,9 +1,5 @@
 package io.realm;
 
-import androidx.activity.ActivityUtils;
-import androidx.activity.ErrorUtils;
-import androidx.activity.ObjectBuilderUtils;
-import androidx.fragment.app.ListIndexUtils;
 import app.model8.FileAttachment;
 import app.model8.MediaObject;
 import app.model8.Tag;
@@ -187,7 +183,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getPrimaryKey5() {
+  public final String getPrimaryKey() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.primaryKeyIndex);
   }
@@ -201,12 +197,12 @@ public final class y3_2 extends app.model8.MediaObject
   public final void setPrimaryKey(String value) {
     // the primary key may only be set while the object is being constructed
     if (!proxyState.b) {
-      throw ErrorUtils.createException(proxyState.d, "Primary key field 'primaryKey' cannot be changed after object was created.");
+      throw androidx.activity.r_2.d(proxyState.d, "Primary key field 'primaryKey' cannot be changed after object was created.");
     }
   }
 
   @Override
-  public final String getId9() {
+  public final String getId() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.idIndex);
   }
@@ -240,7 +236,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getStateId5() {
+  public final String getStateId() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.stateIdIndex);
   }
@@ -275,7 +271,7 @@ public final class y3_2 extends app.model8.MediaObject
    * The null check comes first, so an unset date returns null instead of being read as a Date.
    */
   @Override
-  public final Date getLastModified5() {
+  public final Date getLastModified() {
     proxyState.d.d();
     if (proxyState.c.z(columnInfo.lastModifiedIndex)) {
       return null;
@@ -311,7 +307,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getArticleNumber() {
+  public final String getState() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.articleNumberIndex);
   }
@@ -320,7 +316,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears articleNumber.
    */
   @Override
-  public final void setArticleNumber(String value) {
+  public final void setState(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -343,7 +339,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getTitle3() {
+  public final String getTitle() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.titleIndex);
   }
@@ -375,7 +371,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getDescription() {
+  public final String getCaption() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.descriptionIndex);
   }
@@ -384,7 +380,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears description.
    */
   @Override
-  public final void setDescription(String value) {
+  public final void setCaption(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -407,7 +403,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getNodeType() {
+  public final String getSubtitleText() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.nodeTypeIndex);
   }
@@ -416,7 +412,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears nodeType.
    */
   @Override
-  public final void setNodeType(String value) {
+  public final void setSubtitleText(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -439,7 +435,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getTemplate() {
+  public final String getIdentifier() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.templateIndex);
   }
@@ -448,7 +444,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears template.
    */
   @Override
-  public final void setTemplate(String value) {
+  public final void setIdentifier(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -471,7 +467,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getTemplateVariant() {
+  public final String getSource() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.templateVariantIndex);
   }
@@ -480,7 +476,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears templateVariant.
    */
   @Override
-  public final void setTemplateVariant(String value) {
+  public final void setSource(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -503,7 +499,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final boolean isDirty() {
+  public final boolean isVisible() {
     proxyState.d.d();
     return proxyState.c.q(columnInfo.dirtyIndex);
   }
@@ -513,7 +509,7 @@ public final class y3_2 extends app.model8.MediaObject
    * proxyState.e is set.
    */
   @Override
-  public final void setDirty(boolean value) {
+  public final void setVisible(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -528,7 +524,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final boolean isAllowPresentation() {
+  public final boolean isSelected() {
     proxyState.d.d();
     return proxyState.c.q(columnInfo.allowPresentationIndex);
   }
@@ -537,7 +533,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same boolean pattern as setDirty.
    */
   @Override
-  public final void setAllowPresentation(boolean value) {
+  public final void setSelected(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -552,7 +548,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getPackagingInformation() {
+  public final String getThumbnailUrl() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.packagingInformationIndex);
   }
@@ -561,7 +557,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears packagingInformation.
    */
   @Override
-  public final void setPackagingInformation(String value) {
+  public final void setThumbnailUrl(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -584,7 +580,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getExternalAvailability() {
+  public final String getDownloadUrl() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.externalAvailabilityIndex);
   }
@@ -593,7 +589,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears externalAvailability.
    */
   @Override
-  public final void setExternalAvailability(String value) {
+  public final void setDownloadUrl(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -616,7 +612,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final boolean isVisibleInCatalogueAppOverview() {
+  public final boolean isFavorite() {
     proxyState.d.d();
     return proxyState.c.q(columnInfo.visibleInCatalogueAppOverviewIndex);
   }
@@ -625,7 +621,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same boolean pattern as setDirty.
    */
   @Override
-  public final void setVisibleInCatalogueAppOverview(boolean value) {
+  public final void setFavorite(boolean value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -640,7 +636,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getBadge() {
+  public final String getPreviewUrl() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.badgeIndex);
   }
@@ -649,7 +645,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears badge.
    */
   @Override
-  public final void setBadge(String value) {
+  public final void setPreviewUrl(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -672,7 +668,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getLinkText() {
+  public final String getLocalPath() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.linkTextIndex);
   }
@@ -681,7 +677,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears linkText.
    */
   @Override
-  public final void setLinkText(String value) {
+  public final void setLocalPath(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -704,7 +700,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final String getLinkRef() {
+  public final String getFileName() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.linkRefIndex);
   }
@@ -713,7 +709,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same two-path pattern as setId; null clears linkRef.
    */
   @Override
-  public final void setLinkRef(String value) {
+  public final void setFileName(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -736,7 +732,7 @@ public final class y3_2 extends app.model8.MediaObject
   }
 
   @Override
-  public final long getLastLocalUpdate() {
+  public final long getSizeBytes() {
     proxyState.d.d();
     return proxyState.c.s(columnInfo.lastLocalUpdateIndex);
   }
@@ -746,7 +742,7 @@ public final class y3_2 extends app.model8.MediaObject
    * proxyState.e is set.
    */
   @Override
-  public final void setLastLocalUpdate(long value) {
+  public final void setSizeBytes(long value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -764,13 +760,13 @@ public final class y3_2 extends app.model8.MediaObject
    * contentCollectionPrimaryKeys is one string column, not a list.
    */
   @Override
-  public final String getContentCollectionPrimaryKeys() {
+  public final String getMimeType() {
     proxyState.d.d();
     return proxyState.c.Q(columnInfo.contentCollectionPrimaryKeysIndex);
   }
 
   @Override
-  public final void setContentCollectionPrimaryKeys(String value) {
+  public final void setMimeType(String value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -796,7 +792,7 @@ public final class y3_2 extends app.model8.MediaObject
    * The wrapper is built once per proxy; every later call returns the same RealmList instance.
    */
   @Override
-  public final RealmList<FileAttachment> getNodeAttributeImages() {
+  public final RealmList<FileAttachment> readThumbnails() {
     proxyState.d.d();
     // use the cached value if available
     if (nodeAttributeImagesList != null) {
@@ -814,7 +810,7 @@ public final class y3_2 extends app.model8.MediaObject
    * converted first and the call goes on to the common write below.
    */
   @Override
-  public final void setNodeAttributeImages(RealmList<FileAttachment> value) {
+  public final void setThumbnails(RealmList<FileAttachment> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -854,7 +850,7 @@ public final class y3_2 extends app.model8.MediaObject
         proxyState.a(linkedObject);
         // The index returned by ActivityUtils.setRowKeyAt is the next position; the loop itself
         // never increments i.
-        i = ActivityUtils.setRowKeyAt(((RealmObjectProxy) linkedObject).b9().c, links, i, i, 1);
+        i = androidx.activity.f_2.c(((RealmObjectProxy) linkedObject).b9().c, links, i, i, 1);
       }
     } else {
       // Clearing happens before the null check, so a null value leaves the list empty.
@@ -867,7 +863,7 @@ public final class y3_2 extends app.model8.MediaObject
         proxyState.a(linkedObject);
         // The index returned by ListIndexUtils.addRowKey is the next position, as in the in-place
         // loop.
-        i = ListIndexUtils.addRowKey(((RealmObjectProxy) linkedObject).b9().c, links, i, 1);
+        i = androidx.fragment.app.n_2.c(((RealmObjectProxy) linkedObject).b9().c, links, i, 1);
       }
     }
   }
@@ -876,7 +872,7 @@ public final class y3_2 extends app.model8.MediaObject
    * A null link returns null; otherwise the linked row is wrapped as a Tag.
    */
   @Override
-  public final Tag getNodeAttributeRichDescriptionEntity() {
+  public final Tag readTagInfo() {
     proxyState.d.d();
     if (proxyState.c.J(columnInfo.nodeAttributeRichDescriptionEntityIndex)) {
       return null;
@@ -890,7 +886,7 @@ public final class y3_2 extends app.model8.MediaObject
    * converted through realm.b0 first.
    */
   @Override
-  public final void setNodeAttributeRichDescriptionEntity(Tag value) {
+  public final void setTagInfo(Tag value) {
     final BaseRealm baseRealm = proxyState.d;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.b) {
@@ -933,7 +929,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same single-wrapper caching as getNodeAttributeImages.
    */
   @Override
-  public final RealmList<FileAttachment> getNodeAttributeVideos() {
+  public final RealmList<FileAttachment> getSharedWith() {
     proxyState.d.d();
     // use the cached value if available
     if (nodeAttributeVideosList != null) {
@@ -949,7 +945,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same rules as setNodeAttributeImages, for the videos list.
    */
   @Override
-  public final void setNodeAttributeVideos(RealmList<FileAttachment> value) {
+  public final void setSharedWith(RealmList<FileAttachment> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -979,7 +975,7 @@ public final class y3_2 extends app.model8.MediaObject
       for (int i = 0; i < objects; ) {
         FileAttachment linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ActivityUtils.setRowKeyAt(((RealmObjectProxy) linkedObject).b9().c, links, i, i, 1);
+        i = androidx.activity.f_2.c(((RealmObjectProxy) linkedObject).b9().c, links, i, i, 1);
       }
     } else {
       links.J();
@@ -989,7 +985,7 @@ public final class y3_2 extends app.model8.MediaObject
       for (int i = 0; i < objects; ) {
         FileAttachment linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ListIndexUtils.addRowKey(((RealmObjectProxy) linkedObject).b9().c, links, i, 1);
+        i = androidx.fragment.app.n_2.c(((RealmObjectProxy) linkedObject).b9().c, links, i, 1);
       }
     }
   }
@@ -998,7 +994,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same single-wrapper caching as getNodeAttributeImages.
    */
   @Override
-  public final RealmList<FileAttachment> getNodeAttributePDFs() {
+  public final RealmList<FileAttachment> getComments() {
     proxyState.d.d();
     // use the cached value if available
     if (nodeAttributePDFsList != null) {
@@ -1014,7 +1010,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same rules as setNodeAttributeImages, for the PDFs list.
    */
   @Override
-  public final void setNodeAttributePDFs(RealmList<FileAttachment> value) {
+  public final void setComments(RealmList<FileAttachment> value) {
     if (proxyState.b) {
       if (!proxyState.e) {
         return;
@@ -1044,7 +1040,7 @@ public final class y3_2 extends app.model8.MediaObject
       for (int i = 0; i < objects; ) {
         FileAttachment linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ActivityUtils.setRowKeyAt(((RealmObjectProxy) linkedObject).b9().c, links, i, i, 1);
+        i = androidx.activity.f_2.c(((RealmObjectProxy) linkedObject).b9().c, links, i, i, 1);
       }
     } else {
       links.J();
@@ -1054,7 +1050,7 @@ public final class y3_2 extends app.model8.MediaObject
       for (int i = 0; i < objects; ) {
         FileAttachment linkedObject = value.get(i);
         proxyState.a(linkedObject);
-        i = ListIndexUtils.addRowKey(((RealmObjectProxy) linkedObject).b9().c, links, i, 1);
+        i = androidx.fragment.app.n_2.c(((RealmObjectProxy) linkedObject).b9().c, links, i, 1);
       }
     }
   }
@@ -1063,7 +1059,7 @@ public final class y3_2 extends app.model8.MediaObject
    * A null link returns null; otherwise the linked row is wrapped as a FileAttachment.
    */
   @Override
-  public final FileAttachment getNodeAttributeBackgroundImage() {
+  public final FileAttachment getPrimaryAttachment() {
     proxyState.d.d();
     if (proxyState.c.J(columnInfo.nodeAttributeBackgroundImageIndex)) {
       return null;
@@ -1076,7 +1072,7 @@ public final class y3_2 extends app.model8.MediaObject
    * converted through realm.d0.
    */
   @Override
-  public final void setNodeAttributeBackgroundImage(FileAttachment value) {
+  public final void setPrimaryAttachment(FileAttachment value) {
     final BaseRealm baseRealm = proxyState.d;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.b) {
@@ -1115,7 +1111,7 @@ public final class y3_2 extends app.model8.MediaObject
    * A null link returns null; otherwise the linked row is wrapped as a FileAttachment.
    */
   @Override
-  public final FileAttachment getNodeAttributeThumbnailImage() {
+  public final FileAttachment readSecondaryAttachment() {
     proxyState.d.d();
     if (proxyState.c.J(columnInfo.nodeAttributeThumbnailImageIndex)) {
       return null;
@@ -1127,7 +1123,7 @@ public final class y3_2 extends app.model8.MediaObject
    * Same rules as setNodeAttributeBackgroundImage, for the thumbnail link.
    */
   @Override
-  public final void setNodeAttributeThumbnailImage(FileAttachment value) {
+  public final void setSecondaryAttachment(FileAttachment value) {
     final BaseRealm baseRealm = proxyState.d;
     final Realm realm = (Realm) baseRealm;
     if (proxyState.b) {
@@ -1246,7 +1242,7 @@ public final class y3_2 extends app.model8.MediaObject
     if (canUpdate) {
       Table table = realm.u0(MediaObject.class);
       long pkColumnIndex = columnInfo.primaryKeyIndex;
-      String value = object.getPrimaryKey5();
+      String value = object.getPrimaryKey();
       long rowIndex;
       // A null primary key is a valid lookup value: it is matched against a null cell instead of a
       // string.
@@ -1293,26 +1289,26 @@ public final class y3_2 extends app.model8.MediaObject
     Table table = realm.u0(MediaObject.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // A duplicate primary key is not checked here; copyOrUpdate searched only when update was set.
-    builder.H(columnInfo.primaryKeyIndex, newObject.getPrimaryKey5());
-    builder.H(columnInfo.idIndex, newObject.getId9());
-    builder.H(columnInfo.stateIdIndex, newObject.getStateId5());
-    builder.h(columnInfo.lastModifiedIndex, newObject.getLastModified5());
-    builder.H(columnInfo.articleNumberIndex, newObject.getArticleNumber());
-    builder.H(columnInfo.titleIndex, newObject.getTitle3());
-    builder.H(columnInfo.descriptionIndex, newObject.getDescription());
-    builder.H(columnInfo.nodeTypeIndex, newObject.getNodeType());
-    builder.H(columnInfo.templateIndex, newObject.getTemplate());
-    builder.H(columnInfo.templateVariantIndex, newObject.getTemplateVariant());
-    builder.d(columnInfo.dirtyIndex, newObject.isDirty());
-    builder.d(columnInfo.allowPresentationIndex, newObject.isAllowPresentation());
-    builder.H(columnInfo.packagingInformationIndex, newObject.getPackagingInformation());
-    builder.H(columnInfo.externalAvailabilityIndex, newObject.getExternalAvailability());
-    builder.d(columnInfo.visibleInCatalogueAppOverviewIndex, newObject.isVisibleInCatalogueAppOverview());
-    builder.H(columnInfo.badgeIndex, newObject.getBadge());
-    builder.H(columnInfo.linkTextIndex, newObject.getLinkText());
-    builder.H(columnInfo.linkRefIndex, newObject.getLinkRef());
-    builder.v(columnInfo.lastLocalUpdateIndex, newObject.getLastLocalUpdate());
-    builder.H(columnInfo.contentCollectionPrimaryKeysIndex, newObject.getContentCollectionPrimaryKeys());
+    builder.H(columnInfo.primaryKeyIndex, newObject.getPrimaryKey());
+    builder.H(columnInfo.idIndex, newObject.getId());
+    builder.H(columnInfo.stateIdIndex, newObject.getStateId());
+    builder.h(columnInfo.lastModifiedIndex, newObject.getLastModified());
+    builder.H(columnInfo.articleNumberIndex, newObject.getState());
+    builder.H(columnInfo.titleIndex, newObject.getTitle());
+    builder.H(columnInfo.descriptionIndex, newObject.getCaption());
+    builder.H(columnInfo.nodeTypeIndex, newObject.getSubtitleText());
+    builder.H(columnInfo.templateIndex, newObject.getIdentifier());
+    builder.H(columnInfo.templateVariantIndex, newObject.getSource());
+    builder.d(columnInfo.dirtyIndex, newObject.isVisible());
+    builder.d(columnInfo.allowPresentationIndex, newObject.isSelected());
+    builder.H(columnInfo.packagingInformationIndex, newObject.getThumbnailUrl());
+    builder.H(columnInfo.externalAvailabilityIndex, newObject.getDownloadUrl());
+    builder.d(columnInfo.visibleInCatalogueAppOverviewIndex, newObject.isFavorite());
+    builder.H(columnInfo.badgeIndex, newObject.getPreviewUrl());
+    builder.H(columnInfo.linkTextIndex, newObject.getLocalPath());
+    builder.H(columnInfo.linkRefIndex, newObject.getFileName());
+    builder.v(columnInfo.lastLocalUpdateIndex, newObject.getSizeBytes());
+    builder.H(columnInfo.contentCollectionPrimaryKeysIndex, newObject.getMimeType());
 
     UncheckedRow row = builder.N();
     BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
@@ -1326,9 +1322,9 @@ public final class y3_2 extends app.model8.MediaObject
     // newObject then reuses this proxy instead of recursing without end.
     cache.put(newObject, realmObjectCopy);
 
-    RealmList<FileAttachment> nodeAttributeImagesList = newObject.getNodeAttributeImages();
+    RealmList<FileAttachment> nodeAttributeImagesList = newObject.readThumbnails();
     if (nodeAttributeImagesList != null) {
-      RealmList<FileAttachment> nodeAttributeImagesRealmList = realmObjectCopy.getNodeAttributeImages();
+      RealmList<FileAttachment> nodeAttributeImagesRealmList = realmObjectCopy.readThumbnails();
       // Clearing first makes the stored list hold exactly the source items, in source order.
       nodeAttributeImagesRealmList.clear();
       for (int i = 0; i < nodeAttributeImagesList.size(); i++) {
@@ -1346,23 +1342,23 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    Tag nodeAttributeRichDescriptionEntityObj = newObject.getNodeAttributeRichDescriptionEntity();
+    Tag nodeAttributeRichDescriptionEntityObj = newObject.readTagInfo();
     // A null source link is written as an explicit clear through the setter.
     if (nodeAttributeRichDescriptionEntityObj == null) {
-      realmObjectCopy.setNodeAttributeRichDescriptionEntity(null);
+      realmObjectCopy.setTagInfo(null);
     } else {
       Tag cachenodeAttributeRichDescriptionEntity = (Tag) cache.get(nodeAttributeRichDescriptionEntityObj);
       if (cachenodeAttributeRichDescriptionEntity != null) {
-        realmObjectCopy.setNodeAttributeRichDescriptionEntity(cachenodeAttributeRichDescriptionEntity);
+        realmObjectCopy.setTagInfo(cachenodeAttributeRichDescriptionEntity);
       } else {
         // The rich description copy takes no update flag, unlike the FileAttachment copies.
-        realmObjectCopy.setNodeAttributeRichDescriptionEntity(w3_2.copyOrUpdate(realm, (w3_2.NodeAttributeRichDescriptionEntityColumnInfo) realmSchema.d(Tag.class), nodeAttributeRichDescriptionEntityObj, cache, flags));
+        realmObjectCopy.setTagInfo(w3_2.copyOrUpdate(realm, (w3_2.NodeAttributeRichDescriptionEntityColumnInfo) realmSchema.d(Tag.class), nodeAttributeRichDescriptionEntityObj, cache, flags));
       }
     }
 
-    RealmList<FileAttachment> nodeAttributeVideosList = newObject.getNodeAttributeVideos();
+    RealmList<FileAttachment> nodeAttributeVideosList = newObject.getSharedWith();
     if (nodeAttributeVideosList != null) {
-      RealmList<FileAttachment> nodeAttributeVideosRealmList = realmObjectCopy.getNodeAttributeVideos();
+      RealmList<FileAttachment> nodeAttributeVideosRealmList = realmObjectCopy.getSharedWith();
       nodeAttributeVideosRealmList.clear();
       for (int i = 0; i < nodeAttributeVideosList.size(); i++) {
         FileAttachment nodeAttributeVideosItem = nodeAttributeVideosList.get(i);
@@ -1375,9 +1371,9 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    RealmList<FileAttachment> nodeAttributePDFsList = newObject.getNodeAttributePDFs();
+    RealmList<FileAttachment> nodeAttributePDFsList = newObject.getComments();
     if (nodeAttributePDFsList != null) {
-      RealmList<FileAttachment> nodeAttributePDFsRealmList = realmObjectCopy.getNodeAttributePDFs();
+      RealmList<FileAttachment> nodeAttributePDFsRealmList = realmObjectCopy.getComments();
       nodeAttributePDFsRealmList.clear();
       for (int i = 0; i < nodeAttributePDFsList.size(); i++) {
         FileAttachment nodeAttributePDFsItem = nodeAttributePDFsList.get(i);
@@ -1390,27 +1386,27 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    FileAttachment nodeAttributeBackgroundImageObj = newObject.getNodeAttributeBackgroundImage();
+    FileAttachment nodeAttributeBackgroundImageObj = newObject.getPrimaryAttachment();
     if (nodeAttributeBackgroundImageObj == null) {
-      realmObjectCopy.setNodeAttributeBackgroundImage(null);
+      realmObjectCopy.setPrimaryAttachment(null);
     } else {
       FileAttachment cachenodeAttributeBackgroundImage = (FileAttachment) cache.get(nodeAttributeBackgroundImageObj);
       if (cachenodeAttributeBackgroundImage != null) {
-        realmObjectCopy.setNodeAttributeBackgroundImage(cachenodeAttributeBackgroundImage);
+        realmObjectCopy.setPrimaryAttachment(cachenodeAttributeBackgroundImage);
       } else {
-        realmObjectCopy.setNodeAttributeBackgroundImage(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeBackgroundImageObj, update, cache, flags));
+        realmObjectCopy.setPrimaryAttachment(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeBackgroundImageObj, update, cache, flags));
       }
     }
 
-    FileAttachment nodeAttributeThumbnailImageObj = newObject.getNodeAttributeThumbnailImage();
+    FileAttachment nodeAttributeThumbnailImageObj = newObject.readSecondaryAttachment();
     if (nodeAttributeThumbnailImageObj == null) {
-      realmObjectCopy.setNodeAttributeThumbnailImage(null);
+      realmObjectCopy.setSecondaryAttachment(null);
     } else {
       FileAttachment cachenodeAttributeThumbnailImage = (FileAttachment) cache.get(nodeAttributeThumbnailImageObj);
       if (cachenodeAttributeThumbnailImage != null) {
-        realmObjectCopy.setNodeAttributeThumbnailImage(cachenodeAttributeThumbnailImage);
+        realmObjectCopy.setSecondaryAttachment(cachenodeAttributeThumbnailImage);
       } else {
-        realmObjectCopy.setNodeAttributeThumbnailImage(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeThumbnailImageObj, update, cache, flags));
+        realmObjectCopy.setSecondaryAttachment(u3_2.copyOrUpdate(realm, (u3_2.NodeAttributeFileEntityColumnInfo) realmSchema.d(FileAttachment.class), nodeAttributeThumbnailImageObj, update, cache, flags));
       }
     }
 
@@ -1427,29 +1423,29 @@ public final class y3_2 extends app.model8.MediaObject
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // The primary key is written again with the value that was used to find this row, so the row
     // keeps its key.
-    builder.H(columnInfo.primaryKeyIndex, newObject.getPrimaryKey5());
-    builder.H(columnInfo.idIndex, newObject.getId9());
-    builder.H(columnInfo.stateIdIndex, newObject.getStateId5());
-    builder.h(columnInfo.lastModifiedIndex, newObject.getLastModified5());
-    builder.H(columnInfo.articleNumberIndex, newObject.getArticleNumber());
-    builder.H(columnInfo.titleIndex, newObject.getTitle3());
-    builder.H(columnInfo.descriptionIndex, newObject.getDescription());
-    builder.H(columnInfo.nodeTypeIndex, newObject.getNodeType());
-    builder.H(columnInfo.templateIndex, newObject.getTemplate());
-    builder.H(columnInfo.templateVariantIndex, newObject.getTemplateVariant());
-    builder.d(columnInfo.dirtyIndex, newObject.isDirty());
-    builder.d(columnInfo.allowPresentationIndex, newObject.isAllowPresentation());
-    builder.H(columnInfo.packagingInformationIndex, newObject.getPackagingInformation());
-    builder.H(columnInfo.externalAvailabilityIndex, newObject.getExternalAvailability());
-    builder.d(columnInfo.visibleInCatalogueAppOverviewIndex, newObject.isVisibleInCatalogueAppOverview());
-    builder.H(columnInfo.badgeIndex, newObject.getBadge());
-    builder.H(columnInfo.linkTextIndex, newObject.getLinkText());
-    builder.H(columnInfo.linkRefIndex, newObject.getLinkRef());
-    builder.v(columnInfo.lastLocalUpdateIndex, newObject.getLastLocalUpdate());
-    builder.H(columnInfo.contentCollectionPrimaryKeysIndex, newObject.getContentCollectionPrimaryKeys());
+    builder.H(columnInfo.primaryKeyIndex, newObject.getPrimaryKey());
+    builder.H(columnInfo.idIndex, newObject.getId());
+    builder.H(columnInfo.stateIdIndex, newObject.getStateId());
+    builder.h(columnInfo.lastModifiedIndex, newObject.getLastModified());
+    builder.H(columnInfo.articleNumberIndex, newObject.getState());
+    builder.H(columnInfo.titleIndex, newObject.getTitle());
+    builder.H(columnInfo.descriptionIndex, newObject.getCaption());
+    builder.H(columnInfo.nodeTypeIndex, newObject.getSubtitleText());
+    builder.H(columnInfo.templateIndex, newObject.getIdentifier());
+    builder.H(columnInfo.templateVariantIndex, newObject.getSource());
+    builder.d(columnInfo.dirtyIndex, newObject.isVisible());
+    builder.d(columnInfo.allowPresentationIndex, newObject.isSelected());
+    builder.H(columnInfo.packagingInformationIndex, newObject.getThumbnailUrl());
+    builder.H(columnInfo.externalAvailabilityIndex, newObject.getDownloadUrl());
+    builder.d(columnInfo.visibleInCatalogueAppOverviewIndex, newObject.isFavorite());
+    builder.H(columnInfo.badgeIndex, newObject.getPreviewUrl());
+    builder.H(columnInfo.linkTextIndex, newObject.getLocalPath());
+    builder.H(columnInfo.linkRefIndex, newObject.getFileName());
+    builder.v(columnInfo.lastLocalUpdateIndex, newObject.getSizeBytes());
+    builder.H(columnInfo.contentCollectionPrimaryKeysIndex, newObject.getMimeType());
 
     RealmSchema realmSchema = realm.w;
-    RealmList<FileAttachment> nodeAttributeImagesList = newObject.getNodeAttributeImages();
+    RealmList<FileAttachment> nodeAttributeImagesList = newObject.readThumbnails();
     if (nodeAttributeImagesList != null) {
       RealmList<FileAttachment> nodeAttributeImagesRealmList = new RealmList<FileAttachment>();
       for (int i = 0; i < nodeAttributeImagesList.size(); i++) {
@@ -1469,10 +1465,10 @@ public final class y3_2 extends app.model8.MediaObject
     } else {
       // A null source list is written as a null list through ObjectBuilderUtils.setNullList, not
       // skipped, so the old items do not survive the update.
-      ObjectBuilderUtils.setNullList(builder, columnInfo.nodeAttributeImagesIndex);
+      androidx.activity.g_2.h(builder, columnInfo.nodeAttributeImagesIndex);
     }
 
-    Tag nodeAttributeRichDescriptionEntityObj = newObject.getNodeAttributeRichDescriptionEntity();
+    Tag nodeAttributeRichDescriptionEntityObj = newObject.readTagInfo();
     if (nodeAttributeRichDescriptionEntityObj == null) {
       // A null source link clears the stored link rather than leaving the old one.
       builder.z(columnInfo.nodeAttributeRichDescriptionEntityIndex);
@@ -1485,7 +1481,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    RealmList<FileAttachment> nodeAttributeVideosList = newObject.getNodeAttributeVideos();
+    RealmList<FileAttachment> nodeAttributeVideosList = newObject.getSharedWith();
     if (nodeAttributeVideosList != null) {
       RealmList<FileAttachment> nodeAttributeVideosRealmList = new RealmList<FileAttachment>();
       for (int i = 0; i < nodeAttributeVideosList.size(); i++) {
@@ -1499,10 +1495,10 @@ public final class y3_2 extends app.model8.MediaObject
       }
       builder.F(columnInfo.nodeAttributeVideosIndex, nodeAttributeVideosRealmList);
     } else {
-      ObjectBuilderUtils.setNullList(builder, columnInfo.nodeAttributeVideosIndex);
+      androidx.activity.g_2.h(builder, columnInfo.nodeAttributeVideosIndex);
     }
 
-    RealmList<FileAttachment> nodeAttributePDFsList = newObject.getNodeAttributePDFs();
+    RealmList<FileAttachment> nodeAttributePDFsList = newObject.getComments();
     if (nodeAttributePDFsList != null) {
       RealmList<FileAttachment> nodeAttributePDFsRealmList = new RealmList<FileAttachment>();
       for (int i = 0; i < nodeAttributePDFsList.size(); i++) {
@@ -1516,10 +1512,10 @@ public final class y3_2 extends app.model8.MediaObject
       }
       builder.F(columnInfo.nodeAttributePDFsIndex, nodeAttributePDFsRealmList);
     } else {
-      ObjectBuilderUtils.setNullList(builder, columnInfo.nodeAttributePDFsIndex);
+      androidx.activity.g_2.h(builder, columnInfo.nodeAttributePDFsIndex);
     }
 
-    FileAttachment nodeAttributeBackgroundImageObj = newObject.getNodeAttributeBackgroundImage();
+    FileAttachment nodeAttributeBackgroundImageObj = newObject.getPrimaryAttachment();
     if (nodeAttributeBackgroundImageObj == null) {
       builder.z(columnInfo.nodeAttributeBackgroundImageIndex);
     } else {
@@ -1531,7 +1527,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    FileAttachment nodeAttributeThumbnailImageObj = newObject.getNodeAttributeThumbnailImage();
+    FileAttachment nodeAttributeThumbnailImageObj = newObject.readSecondaryAttachment();
     if (nodeAttributeThumbnailImageObj == null) {
       builder.z(columnInfo.nodeAttributeThumbnailImageIndex);
     } else {
@@ -1567,7 +1563,7 @@ public final class y3_2 extends app.model8.MediaObject
     long tableNativePtr = table.n;
     NodeContentEntityColumnInfo columnInfo = (NodeContentEntityColumnInfo) realm.w.d(MediaObject.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
-    String primaryKeyValue = object.getPrimaryKey5();
+    String primaryKeyValue = object.getPrimaryKey();
     long rowIndex;
     // A null primary key is searched as a null cell; -1 from either search means the key is free.
     if (primaryKeyValue == null) {
@@ -1585,77 +1581,77 @@ public final class y3_2 extends app.model8.MediaObject
     // The row key is cached before children are inserted. A child whose link leads back to object
     // then reuses this row instead of inserting a second one.
     cache.put(object, rowIndex);
-    String realmGet$id = object.getId9();
+    String realmGet$id = object.getId();
     // The row was created just above, so a null string is skipped instead of written.
     // insertOrUpdate, which may reuse an existing row, writes the null explicitly.
     if (realmGet$id != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
     }
-    String realmGet$stateId = object.getStateId5();
+    String realmGet$stateId = object.getStateId();
     if (realmGet$stateId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
     }
-    java.util.Date realmGet$lastModified = object.getLastModified5();
+    java.util.Date realmGet$lastModified = object.getLastModified();
     if (realmGet$lastModified != null) {
       // Dates are stored as milliseconds from Date.getTime(); a Date one and a half seconds after
       // the epoch is written as 1500.
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
     }
-    String realmGet$articleNumber = object.getArticleNumber();
+    String realmGet$articleNumber = object.getState();
     if (realmGet$articleNumber != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
     }
-    String realmGet$title = object.getTitle3();
+    String realmGet$title = object.getTitle();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     }
-    String realmGet$description = object.getDescription();
+    String realmGet$description = object.getCaption();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     }
-    String realmGet$nodeType = object.getNodeType();
+    String realmGet$nodeType = object.getSubtitleText();
     if (realmGet$nodeType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nodeTypeIndex, rowIndex, realmGet$nodeType, false);
     }
-    String realmGet$template = object.getTemplate();
+    String realmGet$template = object.getIdentifier();
     if (realmGet$template != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.templateIndex, rowIndex, realmGet$template, false);
     }
-    String realmGet$templateVariant = object.getTemplateVariant();
+    String realmGet$templateVariant = object.getSource();
     if (realmGet$templateVariant != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.templateVariantIndex, rowIndex, realmGet$templateVariant, false);
     }
     // Primitive columns have no null case and are always written.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isDirty(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isAllowPresentation(), false);
-    String realmGet$packagingInformation = object.getPackagingInformation();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isVisible(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isSelected(), false);
+    String realmGet$packagingInformation = object.getThumbnailUrl();
     if (realmGet$packagingInformation != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.packagingInformationIndex, rowIndex, realmGet$packagingInformation, false);
     }
-    String realmGet$externalAvailability = object.getExternalAvailability();
+    String realmGet$externalAvailability = object.getDownloadUrl();
     if (realmGet$externalAvailability != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.externalAvailabilityIndex, rowIndex, realmGet$externalAvailability, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isVisibleInCatalogueAppOverview(), false);
-    String realmGet$badge = object.getBadge();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isFavorite(), false);
+    String realmGet$badge = object.getPreviewUrl();
     if (realmGet$badge != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.badgeIndex, rowIndex, realmGet$badge, false);
     }
-    String realmGet$linkText = object.getLinkText();
+    String realmGet$linkText = object.getLocalPath();
     if (realmGet$linkText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkTextIndex, rowIndex, realmGet$linkText, false);
     }
-    String realmGet$linkRef = object.getLinkRef();
+    String realmGet$linkRef = object.getFileName();
     if (realmGet$linkRef != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkRefIndex, rowIndex, realmGet$linkRef, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getLastLocalUpdate(), false);
-    String realmGet$contentCollectionPrimaryKeys = object.getContentCollectionPrimaryKeys();
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getSizeBytes(), false);
+    String realmGet$contentCollectionPrimaryKeys = object.getMimeType();
     if (realmGet$contentCollectionPrimaryKeys != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionPrimaryKeysIndex, rowIndex, realmGet$contentCollectionPrimaryKeys, false);
     }
 
-    RealmList<FileAttachment> nodeAttributeImagesList = object.getNodeAttributeImages();
+    RealmList<FileAttachment> nodeAttributeImagesList = object.readThumbnails();
     if (nodeAttributeImagesList != null) {
       // The list belongs to a row created in this call, so items are only appended; nothing is
       // cleared first.
@@ -1671,7 +1667,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    Tag nodeAttributeRichDescriptionEntityObj = object.getNodeAttributeRichDescriptionEntity();
+    Tag nodeAttributeRichDescriptionEntityObj = object.readTagInfo();
     if (nodeAttributeRichDescriptionEntityObj != null) {
       Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
       if (cachenodeAttributeRichDescriptionEntity == null) {
@@ -1681,7 +1677,7 @@ public final class y3_2 extends app.model8.MediaObject
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeRichDescriptionEntityIndex, rowIndex, cachenodeAttributeRichDescriptionEntity, false);
     }
 
-    RealmList<FileAttachment> nodeAttributeVideosList = object.getNodeAttributeVideos();
+    RealmList<FileAttachment> nodeAttributeVideosList = object.getSharedWith();
     if (nodeAttributeVideosList != null) {
       OsList nodeAttributeVideosOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeVideosIndex);
       for (FileAttachment nodeAttributeVideosItem : nodeAttributeVideosList) {
@@ -1693,7 +1689,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    RealmList<FileAttachment> nodeAttributePDFsList = object.getNodeAttributePDFs();
+    RealmList<FileAttachment> nodeAttributePDFsList = object.getComments();
     if (nodeAttributePDFsList != null) {
       OsList nodeAttributePDFsOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributePDFsIndex);
       for (FileAttachment nodeAttributePDFsItem : nodeAttributePDFsList) {
@@ -1705,7 +1701,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    FileAttachment nodeAttributeBackgroundImageObj = object.getNodeAttributeBackgroundImage();
+    FileAttachment nodeAttributeBackgroundImageObj = object.getPrimaryAttachment();
     if (nodeAttributeBackgroundImageObj != null) {
       Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
       if (cachenodeAttributeBackgroundImage == null) {
@@ -1714,7 +1710,7 @@ public final class y3_2 extends app.model8.MediaObject
       Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex, cachenodeAttributeBackgroundImage, false);
     }
 
-    FileAttachment nodeAttributeThumbnailImageObj = object.getNodeAttributeThumbnailImage();
+    FileAttachment nodeAttributeThumbnailImageObj = object.readSecondaryAttachment();
     if (nodeAttributeThumbnailImageObj != null) {
       Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
       if (cachenodeAttributeThumbnailImage == null) {
@@ -1751,7 +1747,7 @@ public final class y3_2 extends app.model8.MediaObject
           continue;
         }
         long rowIndex;
-        String primaryKeyValue = object.getPrimaryKey5();
+        String primaryKeyValue = object.getPrimaryKey();
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -1766,72 +1762,72 @@ public final class y3_2 extends app.model8.MediaObject
         }
         rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         cache.put(object, rowIndex);
-        String realmGet$id = object.getId9();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
         }
-        String realmGet$stateId = object.getStateId5();
+        String realmGet$stateId = object.getStateId();
         if (realmGet$stateId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
         }
-        java.util.Date realmGet$lastModified = object.getLastModified5();
+        java.util.Date realmGet$lastModified = object.getLastModified();
         if (realmGet$lastModified != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
         }
-        String realmGet$articleNumber = object.getArticleNumber();
+        String realmGet$articleNumber = object.getState();
         if (realmGet$articleNumber != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
         }
-        String realmGet$title = object.getTitle3();
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.getCaption();
         if (realmGet$description != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         }
-        String realmGet$nodeType = object.getNodeType();
+        String realmGet$nodeType = object.getSubtitleText();
         if (realmGet$nodeType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.nodeTypeIndex, rowIndex, realmGet$nodeType, false);
         }
-        String realmGet$template = object.getTemplate();
+        String realmGet$template = object.getIdentifier();
         if (realmGet$template != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.templateIndex, rowIndex, realmGet$template, false);
         }
-        String realmGet$templateVariant = object.getTemplateVariant();
+        String realmGet$templateVariant = object.getSource();
         if (realmGet$templateVariant != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.templateVariantIndex, rowIndex, realmGet$templateVariant, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isDirty(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isAllowPresentation(), false);
-        String realmGet$packagingInformation = object.getPackagingInformation();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isSelected(), false);
+        String realmGet$packagingInformation = object.getThumbnailUrl();
         if (realmGet$packagingInformation != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.packagingInformationIndex, rowIndex, realmGet$packagingInformation, false);
         }
-        String realmGet$externalAvailability = object.getExternalAvailability();
+        String realmGet$externalAvailability = object.getDownloadUrl();
         if (realmGet$externalAvailability != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.externalAvailabilityIndex, rowIndex, realmGet$externalAvailability, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isVisibleInCatalogueAppOverview(), false);
-        String realmGet$badge = object.getBadge();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isFavorite(), false);
+        String realmGet$badge = object.getPreviewUrl();
         if (realmGet$badge != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.badgeIndex, rowIndex, realmGet$badge, false);
         }
-        String realmGet$linkText = object.getLinkText();
+        String realmGet$linkText = object.getLocalPath();
         if (realmGet$linkText != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.linkTextIndex, rowIndex, realmGet$linkText, false);
         }
-        String realmGet$linkRef = object.getLinkRef();
+        String realmGet$linkRef = object.getFileName();
         if (realmGet$linkRef != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.linkRefIndex, rowIndex, realmGet$linkRef, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getLastLocalUpdate(), false);
-        String realmGet$contentCollectionPrimaryKeys = object.getContentCollectionPrimaryKeys();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getSizeBytes(), false);
+        String realmGet$contentCollectionPrimaryKeys = object.getMimeType();
         if (realmGet$contentCollectionPrimaryKeys != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionPrimaryKeysIndex, rowIndex, realmGet$contentCollectionPrimaryKeys, false);
         }
 
-        RealmList<FileAttachment> nodeAttributeImagesList = object.getNodeAttributeImages();
+        RealmList<FileAttachment> nodeAttributeImagesList = object.readThumbnails();
         if (nodeAttributeImagesList != null) {
           OsList nodeAttributeImagesOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeImagesIndex);
           for (FileAttachment nodeAttributeImagesItem : nodeAttributeImagesList) {
@@ -1843,7 +1839,7 @@ public final class y3_2 extends app.model8.MediaObject
           }
         }
 
-        Tag nodeAttributeRichDescriptionEntityObj = object.getNodeAttributeRichDescriptionEntity();
+        Tag nodeAttributeRichDescriptionEntityObj = object.readTagInfo();
         if (nodeAttributeRichDescriptionEntityObj != null) {
           Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
           if (cachenodeAttributeRichDescriptionEntity == null) {
@@ -1852,7 +1848,7 @@ public final class y3_2 extends app.model8.MediaObject
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeRichDescriptionEntityIndex, rowIndex, cachenodeAttributeRichDescriptionEntity, false);
         }
 
-        RealmList<FileAttachment> nodeAttributeVideosList = object.getNodeAttributeVideos();
+        RealmList<FileAttachment> nodeAttributeVideosList = object.getSharedWith();
         if (nodeAttributeVideosList != null) {
           OsList nodeAttributeVideosOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeVideosIndex);
           for (FileAttachment nodeAttributeVideosItem : nodeAttributeVideosList) {
@@ -1864,7 +1860,7 @@ public final class y3_2 extends app.model8.MediaObject
           }
         }
 
-        RealmList<FileAttachment> nodeAttributePDFsList = object.getNodeAttributePDFs();
+        RealmList<FileAttachment> nodeAttributePDFsList = object.getComments();
         if (nodeAttributePDFsList != null) {
           OsList nodeAttributePDFsOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributePDFsIndex);
           for (FileAttachment nodeAttributePDFsItem : nodeAttributePDFsList) {
@@ -1876,7 +1872,7 @@ public final class y3_2 extends app.model8.MediaObject
           }
         }
 
-        FileAttachment nodeAttributeBackgroundImageObj = object.getNodeAttributeBackgroundImage();
+        FileAttachment nodeAttributeBackgroundImageObj = object.getPrimaryAttachment();
         if (nodeAttributeBackgroundImageObj != null) {
           Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
           if (cachenodeAttributeBackgroundImage == null) {
@@ -1885,7 +1881,7 @@ public final class y3_2 extends app.model8.MediaObject
           Table.nativeSetLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex, cachenodeAttributeBackgroundImage, false);
         }
 
-        FileAttachment nodeAttributeThumbnailImageObj = object.getNodeAttributeThumbnailImage();
+        FileAttachment nodeAttributeThumbnailImageObj = object.readSecondaryAttachment();
         if (nodeAttributeThumbnailImageObj != null) {
           Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
           if (cachenodeAttributeThumbnailImage == null) {
@@ -1912,7 +1908,7 @@ public final class y3_2 extends app.model8.MediaObject
     long tableNativePtr = table.n;
     NodeContentEntityColumnInfo columnInfo = (NodeContentEntityColumnInfo) realm.w.d(MediaObject.class);
     long pkColumnIndex = columnInfo.primaryKeyIndex;
-    String primaryKeyValue = object.getPrimaryKey5();
+    String primaryKeyValue = object.getPrimaryKey();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -1925,7 +1921,7 @@ public final class y3_2 extends app.model8.MediaObject
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGet$id = object.getId9();
+    String realmGet$id = object.getId();
     if (realmGet$id != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
     } else {
@@ -1933,89 +1929,89 @@ public final class y3_2 extends app.model8.MediaObject
       // of skipped.
       Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
     }
-    String realmGet$stateId = object.getStateId5();
+    String realmGet$stateId = object.getStateId();
     if (realmGet$stateId != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.stateIdIndex, rowIndex, false);
     }
-    java.util.Date realmGet$lastModified = object.getLastModified5();
+    java.util.Date realmGet$lastModified = object.getLastModified();
     if (realmGet$lastModified != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, false);
     }
-    String realmGet$articleNumber = object.getArticleNumber();
+    String realmGet$articleNumber = object.getState();
     if (realmGet$articleNumber != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, false);
     }
-    String realmGet$title = object.getTitle3();
+    String realmGet$title = object.getTitle();
     if (realmGet$title != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
     }
-    String realmGet$description = object.getDescription();
+    String realmGet$description = object.getCaption();
     if (realmGet$description != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
     }
-    String realmGet$nodeType = object.getNodeType();
+    String realmGet$nodeType = object.getSubtitleText();
     if (realmGet$nodeType != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.nodeTypeIndex, rowIndex, realmGet$nodeType, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.nodeTypeIndex, rowIndex, false);
     }
-    String realmGet$template = object.getTemplate();
+    String realmGet$template = object.getIdentifier();
     if (realmGet$template != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.templateIndex, rowIndex, realmGet$template, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.templateIndex, rowIndex, false);
     }
-    String realmGet$templateVariant = object.getTemplateVariant();
+    String realmGet$templateVariant = object.getSource();
     if (realmGet$templateVariant != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.templateVariantIndex, rowIndex, realmGet$templateVariant, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.templateVariantIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isDirty(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isAllowPresentation(), false);
-    String realmGet$packagingInformation = object.getPackagingInformation();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isVisible(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isSelected(), false);
+    String realmGet$packagingInformation = object.getThumbnailUrl();
     if (realmGet$packagingInformation != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.packagingInformationIndex, rowIndex, realmGet$packagingInformation, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.packagingInformationIndex, rowIndex, false);
     }
-    String realmGet$externalAvailability = object.getExternalAvailability();
+    String realmGet$externalAvailability = object.getDownloadUrl();
     if (realmGet$externalAvailability != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.externalAvailabilityIndex, rowIndex, realmGet$externalAvailability, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.externalAvailabilityIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isVisibleInCatalogueAppOverview(), false);
-    String realmGet$badge = object.getBadge();
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isFavorite(), false);
+    String realmGet$badge = object.getPreviewUrl();
     if (realmGet$badge != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.badgeIndex, rowIndex, realmGet$badge, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.badgeIndex, rowIndex, false);
     }
-    String realmGet$linkText = object.getLinkText();
+    String realmGet$linkText = object.getLocalPath();
     if (realmGet$linkText != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkTextIndex, rowIndex, realmGet$linkText, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.linkTextIndex, rowIndex, false);
     }
-    String realmGet$linkRef = object.getLinkRef();
+    String realmGet$linkRef = object.getFileName();
     if (realmGet$linkRef != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.linkRefIndex, rowIndex, realmGet$linkRef, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.linkRefIndex, rowIndex, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getLastLocalUpdate(), false);
-    String realmGet$contentCollectionPrimaryKeys = object.getContentCollectionPrimaryKeys();
+    Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getSizeBytes(), false);
+    String realmGet$contentCollectionPrimaryKeys = object.getMimeType();
     if (realmGet$contentCollectionPrimaryKeys != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionPrimaryKeysIndex, rowIndex, realmGet$contentCollectionPrimaryKeys, false);
     } else {
@@ -2025,7 +2021,7 @@ public final class y3_2 extends app.model8.MediaObject
     // The list handle is opened even when the source list is null, because the else branch below
     // has to clear it.
     OsList nodeAttributeImagesOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeImagesIndex);
-    RealmList<FileAttachment> nodeAttributeImagesList = object.getNodeAttributeImages();
+    RealmList<FileAttachment> nodeAttributeImagesList = object.readThumbnails();
     // When the sizes match, each slot is overwritten in place; otherwise the list is cleared and
     // rebuilt. For example, three stored and three new items overwrite positions 0 to 2, while
     // three stored and four new items clear the list and then append four.
@@ -2041,7 +2037,7 @@ public final class y3_2 extends app.model8.MediaObject
         // The loop has no increment of its own: the index returned by
         // ObjectBuilderUtils.setListRow is the next position, so it must always be larger than i
         // or the loop never ends.
-        i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeImages, nodeAttributeImagesOsList, i, i, 1);
+        i = androidx.activity.g_2.b(cacheItemIndexnodeAttributeImages, nodeAttributeImagesOsList, i, i, 1);
       }
     } else {
       // Delete all entries and reconstruct them
@@ -2058,7 +2054,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    Tag nodeAttributeRichDescriptionEntityObj = object.getNodeAttributeRichDescriptionEntity();
+    Tag nodeAttributeRichDescriptionEntityObj = object.readTagInfo();
     if (nodeAttributeRichDescriptionEntityObj != null) {
       Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
       if (cachenodeAttributeRichDescriptionEntity == null) {
@@ -2072,7 +2068,7 @@ public final class y3_2 extends app.model8.MediaObject
 
     // Same in-place or rebuild rule as nodeAttributeImages, for the videos list.
     OsList nodeAttributeVideosOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeVideosIndex);
-    RealmList<FileAttachment> nodeAttributeVideosList = object.getNodeAttributeVideos();
+    RealmList<FileAttachment> nodeAttributeVideosList = object.getSharedWith();
     if (nodeAttributeVideosList != null && nodeAttributeVideosList.size() == nodeAttributeVideosOsList.X()) {
       // Replace all items in the link list
       int objectCount = nodeAttributeVideosList.size();
@@ -2082,7 +2078,7 @@ public final class y3_2 extends app.model8.MediaObject
         if (cacheItemIndexnodeAttributeVideos == null) {
           cacheItemIndexnodeAttributeVideos = u3_2.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
         }
-        i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeVideos, nodeAttributeVideosOsList, i, i, 1);
+        i = androidx.activity.g_2.b(cacheItemIndexnodeAttributeVideos, nodeAttributeVideosOsList, i, i, 1);
       }
     } else {
       // Delete all entries and reconstruct them
@@ -2100,7 +2096,7 @@ public final class y3_2 extends app.model8.MediaObject
 
     // Same in-place or rebuild rule as nodeAttributeImages, for the PDFs list.
     OsList nodeAttributePDFsOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributePDFsIndex);
-    RealmList<FileAttachment> nodeAttributePDFsList = object.getNodeAttributePDFs();
+    RealmList<FileAttachment> nodeAttributePDFsList = object.getComments();
     if (nodeAttributePDFsList != null && nodeAttributePDFsList.size() == nodeAttributePDFsOsList.X()) {
       // Replace all items in the link list
       int objectCount = nodeAttributePDFsList.size();
@@ -2110,7 +2106,7 @@ public final class y3_2 extends app.model8.MediaObject
         if (cacheItemIndexnodeAttributePDFs == null) {
           cacheItemIndexnodeAttributePDFs = u3_2.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
         }
-        i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributePDFs, nodeAttributePDFsOsList, i, i, 1);
+        i = androidx.activity.g_2.b(cacheItemIndexnodeAttributePDFs, nodeAttributePDFsOsList, i, i, 1);
       }
     } else {
       // Delete all entries and reconstruct them
@@ -2126,7 +2122,7 @@ public final class y3_2 extends app.model8.MediaObject
       }
     }
 
-    FileAttachment nodeAttributeBackgroundImageObj = object.getNodeAttributeBackgroundImage();
+    FileAttachment nodeAttributeBackgroundImageObj = object.getPrimaryAttachment();
     if (nodeAttributeBackgroundImageObj != null) {
       Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
       if (cachenodeAttributeBackgroundImage == null) {
@@ -2137,7 +2133,7 @@ public final class y3_2 extends app.model8.MediaObject
       Table.nativeNullifyLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex);
     }
 
-    FileAttachment nodeAttributeThumbnailImageObj = object.getNodeAttributeThumbnailImage();
+    FileAttachment nodeAttributeThumbnailImageObj = object.readSecondaryAttachment();
     if (nodeAttributeThumbnailImageObj != null) {
       Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
       if (cachenodeAttributeThumbnailImage == null) {
@@ -2173,7 +2169,7 @@ public final class y3_2 extends app.model8.MediaObject
           continue;
         }
         long rowIndex;
-        String primaryKeyValue = object.getPrimaryKey5();
+        String primaryKeyValue = object.getPrimaryKey();
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
         } else {
@@ -2183,95 +2179,95 @@ public final class y3_2 extends app.model8.MediaObject
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$id = object.getId9();
+        String realmGet$id = object.getId();
         if (realmGet$id != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.idIndex, rowIndex, realmGet$id, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.idIndex, rowIndex, false);
         }
-        String realmGet$stateId = object.getStateId5();
+        String realmGet$stateId = object.getStateId();
         if (realmGet$stateId != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.stateIdIndex, rowIndex, realmGet$stateId, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.stateIdIndex, rowIndex, false);
         }
-        java.util.Date realmGet$lastModified = object.getLastModified5();
+        java.util.Date realmGet$lastModified = object.getLastModified();
         if (realmGet$lastModified != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, realmGet$lastModified.getTime(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.lastModifiedIndex, rowIndex, false);
         }
-        String realmGet$articleNumber = object.getArticleNumber();
+        String realmGet$articleNumber = object.getState();
         if (realmGet$articleNumber != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, realmGet$articleNumber, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.articleNumberIndex, rowIndex, false);
         }
-        String realmGet$title = object.getTitle3();
+        String realmGet$title = object.getTitle();
         if (realmGet$title != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, rowIndex, realmGet$title, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, rowIndex, false);
         }
-        String realmGet$description = object.getDescription();
+        String realmGet$description = object.getCaption();
         if (realmGet$description != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.descriptionIndex, rowIndex, realmGet$description, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
-        String realmGet$nodeType = object.getNodeType();
+        String realmGet$nodeType = object.getSubtitleText();
         if (realmGet$nodeType != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.nodeTypeIndex, rowIndex, realmGet$nodeType, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.nodeTypeIndex, rowIndex, false);
         }
-        String realmGet$template = object.getTemplate();
+        String realmGet$template = object.getIdentifier();
         if (realmGet$template != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.templateIndex, rowIndex, realmGet$template, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.templateIndex, rowIndex, false);
         }
-        String realmGet$templateVariant = object.getTemplateVariant();
+        String realmGet$templateVariant = object.getSource();
         if (realmGet$templateVariant != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.templateVariantIndex, rowIndex, realmGet$templateVariant, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.templateVariantIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isDirty(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isAllowPresentation(), false);
-        String realmGet$packagingInformation = object.getPackagingInformation();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.dirtyIndex, rowIndex, object.isVisible(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.allowPresentationIndex, rowIndex, object.isSelected(), false);
+        String realmGet$packagingInformation = object.getThumbnailUrl();
         if (realmGet$packagingInformation != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.packagingInformationIndex, rowIndex, realmGet$packagingInformation, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.packagingInformationIndex, rowIndex, false);
         }
-        String realmGet$externalAvailability = object.getExternalAvailability();
+        String realmGet$externalAvailability = object.getDownloadUrl();
         if (realmGet$externalAvailability != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.externalAvailabilityIndex, rowIndex, realmGet$externalAvailability, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.externalAvailabilityIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isVisibleInCatalogueAppOverview(), false);
-        String realmGet$badge = object.getBadge();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.visibleInCatalogueAppOverviewIndex, rowIndex, object.isFavorite(), false);
+        String realmGet$badge = object.getPreviewUrl();
         if (realmGet$badge != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.badgeIndex, rowIndex, realmGet$badge, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.badgeIndex, rowIndex, false);
         }
-        String realmGet$linkText = object.getLinkText();
+        String realmGet$linkText = object.getLocalPath();
         if (realmGet$linkText != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.linkTextIndex, rowIndex, realmGet$linkText, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.linkTextIndex, rowIndex, false);
         }
-        String realmGet$linkRef = object.getLinkRef();
+        String realmGet$linkRef = object.getFileName();
         if (realmGet$linkRef != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.linkRefIndex, rowIndex, realmGet$linkRef, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.linkRefIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getLastLocalUpdate(), false);
-        String realmGet$contentCollectionPrimaryKeys = object.getContentCollectionPrimaryKeys();
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastLocalUpdateIndex, rowIndex, object.getSizeBytes(), false);
+        String realmGet$contentCollectionPrimaryKeys = object.getMimeType();
         if (realmGet$contentCollectionPrimaryKeys != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionPrimaryKeysIndex, rowIndex, realmGet$contentCollectionPrimaryKeys, false);
         } else {
@@ -2279,7 +2275,7 @@ public final class y3_2 extends app.model8.MediaObject
         }
 
         OsList nodeAttributeImagesOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeImagesIndex);
-        RealmList<FileAttachment> nodeAttributeImagesList = object.getNodeAttributeImages();
+        RealmList<FileAttachment> nodeAttributeImagesList = object.readThumbnails();
         if (nodeAttributeImagesList != null && nodeAttributeImagesList.size() == nodeAttributeImagesOsList.X()) {
           // Replace all items in the link list
           int objectCount = nodeAttributeImagesList.size();
@@ -2289,7 +2285,7 @@ public final class y3_2 extends app.model8.MediaObject
             if (cacheItemIndexnodeAttributeImages == null) {
               cacheItemIndexnodeAttributeImages = u3_2.insertOrUpdate(realm, nodeAttributeImagesItem, cache);
             }
-            i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeImages, nodeAttributeImagesOsList, i, i, 1);
+            i = androidx.activity.g_2.b(cacheItemIndexnodeAttributeImages, nodeAttributeImagesOsList, i, i, 1);
           }
         } else {
           // Delete all entries and reconstruct them
@@ -2305,7 +2301,7 @@ public final class y3_2 extends app.model8.MediaObject
           }
         }
 
-        Tag nodeAttributeRichDescriptionEntityObj = object.getNodeAttributeRichDescriptionEntity();
+        Tag nodeAttributeRichDescriptionEntityObj = object.readTagInfo();
         if (nodeAttributeRichDescriptionEntityObj != null) {
           Long cachenodeAttributeRichDescriptionEntity = (Long) cache.get(nodeAttributeRichDescriptionEntityObj);
           if (cachenodeAttributeRichDescriptionEntity == null) {
@@ -2317,7 +2313,7 @@ public final class y3_2 extends app.model8.MediaObject
         }
 
         OsList nodeAttributeVideosOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributeVideosIndex);
-        RealmList<FileAttachment> nodeAttributeVideosList = object.getNodeAttributeVideos();
+        RealmList<FileAttachment> nodeAttributeVideosList = object.getSharedWith();
         if (nodeAttributeVideosList != null && nodeAttributeVideosList.size() == nodeAttributeVideosOsList.X()) {
           // Replace all items in the link list
           int objectCount = nodeAttributeVideosList.size();
@@ -2327,7 +2323,7 @@ public final class y3_2 extends app.model8.MediaObject
             if (cacheItemIndexnodeAttributeVideos == null) {
               cacheItemIndexnodeAttributeVideos = u3_2.insertOrUpdate(realm, nodeAttributeVideosItem, cache);
             }
-            i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributeVideos, nodeAttributeVideosOsList, i, i, 1);
+            i = androidx.activity.g_2.b(cacheItemIndexnodeAttributeVideos, nodeAttributeVideosOsList, i, i, 1);
           }
         } else {
           // Delete all entries and reconstruct them
@@ -2344,7 +2340,7 @@ public final class y3_2 extends app.model8.MediaObject
         }
 
         OsList nodeAttributePDFsOsList = new OsList(table.t(rowIndex), columnInfo.nodeAttributePDFsIndex);
-        RealmList<FileAttachment> nodeAttributePDFsList = object.getNodeAttributePDFs();
+        RealmList<FileAttachment> nodeAttributePDFsList = object.getComments();
         if (nodeAttributePDFsList != null && nodeAttributePDFsList.size() == nodeAttributePDFsOsList.X()) {
           // Replace all items in the link list
           int objectCount = nodeAttributePDFsList.size();
@@ -2354,7 +2350,7 @@ public final class y3_2 extends app.model8.MediaObject
             if (cacheItemIndexnodeAttributePDFs == null) {
               cacheItemIndexnodeAttributePDFs = u3_2.insertOrUpdate(realm, nodeAttributePDFsItem, cache);
             }
-            i = ObjectBuilderUtils.setListRow(cacheItemIndexnodeAttributePDFs, nodeAttributePDFsOsList, i, i, 1);
+            i = androidx.activity.g_2.b(cacheItemIndexnodeAttributePDFs, nodeAttributePDFsOsList, i, i, 1);
           }
         } else {
           // Delete all entries and reconstruct them
@@ -2370,7 +2366,7 @@ public final class y3_2 extends app.model8.MediaObject
           }
         }
 
-        FileAttachment nodeAttributeBackgroundImageObj = object.getNodeAttributeBackgroundImage();
+        FileAttachment nodeAttributeBackgroundImageObj = object.getPrimaryAttachment();
         if (nodeAttributeBackgroundImageObj != null) {
           Long cachenodeAttributeBackgroundImage = (Long) cache.get(nodeAttributeBackgroundImageObj);
           if (cachenodeAttributeBackgroundImage == null) {
@@ -2381,7 +2377,7 @@ public final class y3_2 extends app.model8.MediaObject
           Table.nativeNullifyLink(tableNativePtr, columnInfo.nodeAttributeBackgroundImageIndex, rowIndex);
         }
 
-        FileAttachment nodeAttributeThumbnailImageObj = object.getNodeAttributeThumbnailImage();
+        FileAttachment nodeAttributeThumbnailImageObj = object.readSecondaryAttachment();
         if (nodeAttributeThumbnailImageObj != null) {
           Long cachenodeAttributeThumbnailImage = (Long) cache.get(nodeAttributeThumbnailImageObj);
           if (cachenodeAttributeThumbnailImage == null) {
@@ -2427,33 +2423,33 @@ public final class y3_2 extends app.model8.MediaObject
     MediaObject realmSource = realmObject;
     // The setters called here are those of the unmanaged MediaObject, not the proxy setters above,
     // so the primary key can be set.
-    unmanagedCopy.setPrimaryKey(realmSource.getPrimaryKey5());
-    unmanagedCopy.setId(realmSource.getId9());
-    unmanagedCopy.setStateId(realmSource.getStateId5());
-    unmanagedCopy.setLastModified(realmSource.getLastModified5());
-    unmanagedCopy.setArticleNumber(realmSource.getArticleNumber());
-    unmanagedCopy.setTitle(realmSource.getTitle3());
-    unmanagedCopy.setDescription(realmSource.getDescription());
-    unmanagedCopy.setNodeType(realmSource.getNodeType());
-    unmanagedCopy.setTemplate(realmSource.getTemplate());
-    unmanagedCopy.setTemplateVariant(realmSource.getTemplateVariant());
-    unmanagedCopy.setDirty(realmSource.isDirty());
-    unmanagedCopy.setAllowPresentation(realmSource.isAllowPresentation());
-    unmanagedCopy.setPackagingInformation(realmSource.getPackagingInformation());
-    unmanagedCopy.setExternalAvailability(realmSource.getExternalAvailability());
-    unmanagedCopy.setVisibleInCatalogueAppOverview(realmSource.isVisibleInCatalogueAppOverview());
-    unmanagedCopy.setBadge(realmSource.getBadge());
-    unmanagedCopy.setLinkText(realmSource.getLinkText());
-    unmanagedCopy.setLinkRef(realmSource.getLinkRef());
-    unmanagedCopy.setLastLocalUpdate(realmSource.getLastLocalUpdate());
-    unmanagedCopy.setContentCollectionPrimaryKeys(realmSource.getContentCollectionPrimaryKeys());
+    unmanagedCopy.setPrimaryKey(realmSource.getPrimaryKey());
+    unmanagedCopy.setId(realmSource.getId());
+    unmanagedCopy.setStateId(realmSource.getStateId());
+    unmanagedCopy.setLastModified(realmSource.getLastModified());
+    unmanagedCopy.setState(realmSource.getState());
+    unmanagedCopy.setTitle(realmSource.getTitle());
+    unmanagedCopy.setCaption(realmSource.getCaption());
+    unmanagedCopy.setSubtitleText(realmSource.getSubtitleText());
+    unmanagedCopy.setIdentifier(realmSource.getIdentifier());
+    unmanagedCopy.setSource(realmSource.getSource());
+    unmanagedCopy.setVisible(realmSource.isVisible());
+    unmanagedCopy.setSelected(realmSource.isSelected());
+    unmanagedCopy.setThumbnailUrl(realmSource.getThumbnailUrl());
+    unmanagedCopy.setDownloadUrl(realmSource.getDownloadUrl());
+    unmanagedCopy.setFavorite(realmSource.isFavorite());
+    unmanagedCopy.setPreviewUrl(realmSource.getPreviewUrl());
+    unmanagedCopy.setLocalPath(realmSource.getLocalPath());
+    unmanagedCopy.setFileName(realmSource.getFileName());
+    unmanagedCopy.setSizeBytes(realmSource.getSizeBytes());
+    unmanagedCopy.setMimeType(realmSource.getMimeType());
 
     // Deep copy of nodeAttributeImages
-    RealmList<FileAttachment> managednodeAttributeImagesList = realmSource.getNodeAttributeImages();
+    RealmList<FileAttachment> managednodeAttributeImagesList = realmSource.readThumbnails();
     RealmList<FileAttachment> unmanagednodeAttributeImagesList = new RealmList<FileAttachment>();
     // The empty list is attached to the copy first and filled in place, so the copy holds the same
     // list instance that is being filled.
-    unmanagedCopy.setNodeAttributeImages(unmanagednodeAttributeImagesList);
+    unmanagedCopy.setThumbnails(unmanagednodeAttributeImagesList);
     int nodeAttributeImagesSize = managednodeAttributeImagesList.size();
     for (int i = 0; i < nodeAttributeImagesSize; i++) {
       // Children are copied at depth 1, one level below this object, and keep the order of the
@@ -2463,12 +2459,12 @@ public final class y3_2 extends app.model8.MediaObject
     }
 
     // Deep copy of nodeAttributeRichDescriptionEntity
-    unmanagedCopy.setNodeAttributeRichDescriptionEntity(w3_2.insert(realmSource.getNodeAttributeRichDescriptionEntity(), 1, cache));
+    unmanagedCopy.setTagInfo(w3_2.copy(realmSource.readTagInfo(), 1, cache));
 
     // Deep copy of nodeAttributeVideos
-    RealmList<FileAttachment> managednodeAttributeVideosList = realmSource.getNodeAttributeVideos();
+    RealmList<FileAttachment> managednodeAttributeVideosList = realmSource.getSharedWith();
     RealmList<FileAttachment> unmanagednodeAttributeVideosList = new RealmList<FileAttachment>();
-    unmanagedCopy.setNodeAttributeVideos(unmanagednodeAttributeVideosList);
+    unmanagedCopy.setSharedWith(unmanagednodeAttributeVideosList);
     int nodeAttributeVideosSize = managednodeAttributeVideosList.size();
     for (int i = 0; i < nodeAttributeVideosSize; i++) {
       FileAttachment item = u3_2.createDetachedCopy(managednodeAttributeVideosList.get(i), 1, cache);
@@ -2476,9 +2472,9 @@ public final class y3_2 extends app.model8.MediaObject
     }
 
     // Deep copy of nodeAttributePDFs
-    RealmList<FileAttachment> managednodeAttributePDFsList = realmSource.getNodeAttributePDFs();
+    RealmList<FileAttachment> managednodeAttributePDFsList = realmSource.getComments();
     RealmList<FileAttachment> unmanagednodeAttributePDFsList = new RealmList<FileAttachment>();
-    unmanagedCopy.setNodeAttributePDFs(unmanagednodeAttributePDFsList);
+    unmanagedCopy.setComments(unmanagednodeAttributePDFsList);
     int nodeAttributePDFsSize = managednodeAttributePDFsList.size();
     for (int i = 0; i < nodeAttributePDFsSize; i++) {
       FileAttachment item = u3_2.createDetachedCopy(managednodeAttributePDFsList.get(i), 1, cache);
@@ -2486,10 +2482,10 @@ public final class y3_2 extends app.model8.MediaObject
     }
 
     // Deep copy of nodeAttributeBackgroundImage
-    unmanagedCopy.setNodeAttributeBackgroundImage(u3_2.insert(realmSource.getNodeAttributeBackgroundImage(), 1, cache));
+    unmanagedCopy.setPrimaryAttachment(u3_2.createDetachedCopy(realmSource.getPrimaryAttachment(), 1, cache));
 
     // Deep copy of nodeAttributeThumbnailImage
-    unmanagedCopy.setNodeAttributeThumbnailImage(u3_2.insert(realmSource.getNodeAttributeThumbnailImage(), 1, cache));
+    unmanagedCopy.setSecondaryAttachment(u3_2.createDetachedCopy(realmSource.readSecondaryAttachment(), 1, cache));
 
     return unmanagedObject;
   }
@@ -2509,116 +2505,116 @@ public final class y3_2 extends app.model8.MediaObject
     StringBuilder stringBuilder = new StringBuilder("NodeContentEntity = proxy[");
     stringBuilder.append("{");
     // Each nullable getter is called twice, once for the null check and once for the value.
-    stringBuilder.append("primaryKey:").append(getPrimaryKey5() != null ? getPrimaryKey5() : "null");
+    stringBuilder.append("primaryKey:").append(getPrimaryKey() != null ? getPrimaryKey() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("id:").append(getId9() != null ? getId9() : "null");
+    stringBuilder.append("id:").append(getId() != null ? getId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("stateId:").append(getStateId5() != null ? getStateId5() : "null");
+    stringBuilder.append("stateId:").append(getStateId() != null ? getStateId() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("lastModified:").append(getLastModified5() != null ? (Object) getLastModified5() : "null");
+    stringBuilder.append("lastModified:").append(getLastModified() != null ? (Object) getLastModified() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("articleNumber:").append(getArticleNumber() != null ? getArticleNumber() : "null");
+    stringBuilder.append("articleNumber:").append(getState() != null ? getState() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("title:").append(getTitle3() != null ? getTitle3() : "null");
+    stringBuilder.append("title:").append(getTitle() != null ? getTitle() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("description:").append(getDescription() != null ? getDescription() : "null");
+    stringBuilder.append("description:").append(getCaption() != null ? getCaption() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("nodeType:").append(getNodeType() != null ? getNodeType() : "null");
+    stringBuilder.append("nodeType:").append(getSubtitleText() != null ? getSubtitleText() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("template:").append(getTemplate() != null ? getTemplate() : "null");
+    stringBuilder.append("template:").append(getIdentifier() != null ? getIdentifier() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("templateVariant:").append(getTemplateVariant() != null ? getTemplateVariant() : "null");
+    stringBuilder.append("templateVariant:").append(getSource() != null ? getSource() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("dirty:").append(isDirty());
+    stringBuilder.append("dirty:").append(isVisible());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("allowPresentation:").append(isAllowPresentation());
+    stringBuilder.append("allowPresentation:").append(isSelected());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("packagingInformation:").append(getPackagingInformation() != null ? getPackagingInformation() : "null");
+    stringBuilder.append("packagingInformation:").append(getThumbnailUrl() != null ? getThumbnailUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("externalAvailability:").append(getExternalAvailability() != null ? getExternalAvailability() : "null");
+    stringBuilder.append("externalAvailability:").append(getDownloadUrl() != null ? getDownloadUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("visibleInCatalogueAppOverview:").append(isVisibleInCatalogueAppOverview());
+    stringBuilder.append("visibleInCatalogueAppOverview:").append(isFavorite());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("badge:").append(getBadge() != null ? getBadge() : "null");
+    stringBuilder.append("badge:").append(getPreviewUrl() != null ? getPreviewUrl() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("linkText:").append(getLinkText() != null ? getLinkText() : "null");
+    stringBuilder.append("linkText:").append(getLocalPath() != null ? getLocalPath() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("linkRef:").append(getLinkRef() != null ? getLinkRef() : "null");
+    stringBuilder.append("linkRef:").append(getFileName() != null ? getFileName() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("lastLocalUpdate:").append(getLastLocalUpdate());
+    stringBuilder.append("lastLocalUpdate:").append(getSizeBytes());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
-    stringBuilder.append("contentCollectionPrimaryKeys:").append(getContentCollectionPrimaryKeys() != null ? getContentCollectionPrimaryKeys() : "null");
+    stringBuilder.append("contentCollectionPrimaryKeys:").append(getMimeType() != null ? getMimeType() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
     stringBuilder.append("nodeAttributeImages:");
     // Only the element count is printed; items are not listed.
-    stringBuilder.append("RealmList<NodeAttributeFileEntity>[").append(getNodeAttributeImages().size()).append("]");
+    stringBuilder.append("RealmList<NodeAttributeFileEntity>[").append(readThumbnails().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
     stringBuilder.append("nodeAttributeRichDescriptionEntity:");
-    stringBuilder.append(getNodeAttributeRichDescriptionEntity() != null ? "NodeAttributeRichDescriptionEntity" : "null");
+    stringBuilder.append(readTagInfo() != null ? "NodeAttributeRichDescriptionEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
     stringBuilder.append("nodeAttributeVideos:");
-    stringBuilder.append("RealmList<NodeAttributeFileEntity>[").append(getNodeAttributeVideos().size()).append("]");
+    stringBuilder.append("RealmList<NodeAttributeFileEntity>[").append(getSharedWith().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
     stringBuilder.append("nodeAttributePDFs:");
-    stringBuilder.append("RealmList<NodeAttributeFileEntity>[").append(getNodeAttributePDFs().size()).append("]");
+    stringBuilder.append("RealmList<NodeAttributeFileEntity>[").append(getComments().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
     stringBuilder.append("nodeAttributeBackgroundImage:");
-    stringBuilder.append(getNodeAttributeBackgroundImage() != null ? "NodeAttributeFileEntity" : "null");
+    stringBuilder.append(getPrimaryAttachment() != null ? "NodeAttributeFileEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{");
     stringBuilder.append("nodeAttributeThumbnailImage:");
     // The last entry and the closing "}]" are passed to ObjectBuilderUtils.appendAndBuild rather
     // than appended here.
-    return ObjectBuilderUtils.appendAndBuild(stringBuilder, getNodeAttributeThumbnailImage() != null ? "NodeAttributeFileEntity" : "null", "}]");
+    return androidx.activity.g_2.f(stringBuilder, readSecondaryAttachment() != null ? "NodeAttributeFileEntity" : "null", "}]");
   }
 
   /**

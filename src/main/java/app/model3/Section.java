@@ -13,7 +13,7 @@ import io.realm.l7_2;
 /**
  * The named final methods implement SyncSettingsContract by delegating to the short Realm
  * accessors, so a managed proxy's values are used. Heading and label are separate fields:
- * getHeadingText reads heading, while getName reads label.
+ * getDescription2 reads heading, while getName reads label.
  */
 public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     public long identifier;
@@ -43,10 +43,10 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     /**
-     * Writes active through T0. c2 and isActiveFlag read back the same field.
+     * Writes active through T0. c2 and isDirty read back the same field.
      */
     @Override
-    public final void setActiveFlag(boolean flag) {
+    public final void setSynced(boolean flag) {
         T0(flag);
     }
 
@@ -72,7 +72,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final boolean isActiveFlag() {
+    public final boolean isDirty() {
         return c2();
     }
 
@@ -86,12 +86,12 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final String getHeadingText() {
+    public final String getDescription2() {
         return x();
     }
 
     @Override
-    public final void setHeadingText(String value) {
+    public final void setDescription2(String value) {
         y(value);
     }
 
@@ -127,7 +127,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
      * The has* checks only test the related model for null, so a missing relation reads as false.
      */
     @Override
-    public final boolean hasIcon() {
+    public final boolean isHidden() {
         return h1() != null;
     }
 
@@ -137,17 +137,17 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final ContactModel getImageModel() {
+    public final ContactModel getLayout() {
         return g1();
     }
 
     @Override
-    public final DatedNoteModel getIconModel() {
+    public final DatedNoteModel getKind() {
         return h1();
     }
 
     @Override
-    public final SharedItem getThumbnailModel() {
+    public final SharedItem getStatus() {
         return C1();
     }
 
@@ -165,7 +165,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final void setLabelText(String value) {
+    public final void setTitle2(String value) {
         c(value);
     }
 
@@ -175,12 +175,12 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final IdentifiedModel getCaptionModel() {
+    public final IdentifiedModel getCategory() {
         return o8();
     }
 
     @Override
-    public final NameEnabledModel getLinkModel() {
+    public final NameEnabledModel getSettings() {
         return B1();
     }
 
@@ -210,12 +210,12 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final boolean hasLink() {
+    public final boolean isEnabled() {
         return B1() != null;
     }
 
     @Override
-    public final boolean hasCaption() {
+    public final boolean isRequired() {
         return o8() != null;
     }
 
@@ -228,12 +228,12 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final boolean hasThumbnail() {
+    public final boolean isVisible() {
         return C1() != null;
     }
 
     @Override
-    public final boolean hasImage() {
+    public final boolean isReadOnly() {
         return g1() != null;
     }
 
@@ -321,7 +321,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     @Override
-    public final void setVisibleFlag(boolean flag) {
+    public final void setLoading(boolean flag) {
         M6(flag);
     }
 }

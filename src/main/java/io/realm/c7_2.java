@@ -70,13 +70,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getNumber() {
+    public final String i() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.idIndex);
     }
 
     @Override
-    public final void setNumber(String value) {
+    public final void f(String value) {
         if (proxyState.isUnderConstruction()) {
             // default value of the primary key is always ignored.
             return;
@@ -91,13 +91,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCurrencyCode() {
+    public final String O5() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.commentIndex);
     }
 
     @Override
-    public final void setCurrencyCode(String value) {
+    public final void ma(String value) {
         // While the object is being constructed, a default value is written only if the context
         // accepts default values; otherwise the call is dropped silently. After construction every
         // write first checks that the Realm is still valid. Every setter in this class follows
@@ -126,13 +126,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getCustomerName() {
+    public final String a() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
-    public final void setCustomerName(String value) {
+    public final void b(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -156,7 +156,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final RealmList<Section> getLines() {
+    public final RealmList<Section> S0() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (slidesRealmList != null) {
@@ -169,7 +169,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setLines(RealmList<Section> value) {
+    public final void B0(RealmList value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -205,7 +205,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             // it already holds.
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = value.get(i);
+                RealmModel linkedObject = (RealmModel) value.get(i);
                 // Each element must pass checkValidObject before its row key is written. The
                 // element is then cast to RealmObjectProxy, so by this point it has to be a
                 // managed object.
@@ -222,7 +222,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = value.get(i);
+                RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -231,7 +231,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Section getPrimaryLine() {
+    public final Section f1() {
         proxyState.getRealm$realm().checkIfValid();
         // An empty link is returned as null, and getLink is called only when a link is set.
         if (proxyState.getRow$realm().isNullLink(columnInfo.thumbnailSlideIndex)) {
@@ -241,7 +241,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPrimaryLine(Section value) {
+    public final void P2(Section value) {
         // The cast to Realm happens before either branch, so it applies on the managed path as
         // well.
         Realm realm = (Realm) proxyState.getRealm$realm();
@@ -279,13 +279,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final boolean isPaid() {
+    public final boolean za() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isCommentVisibleIndex);
     }
 
     @Override
-    public final void setPaid(boolean value) {
+    public final void x7(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -300,13 +300,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final Date getPaidAt() {
+    public final Date z() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.util.Date) proxyState.getRow$realm().getDate(columnInfo.createdIndex);
     }
 
     @Override
-    public final void setPaidAt(Date value) {
+    public final void F(Date value) {
         // 'created' is required in the schema, so null is rejected with IllegalArgumentException
         // on both paths instead of being stored.
         if (proxyState.isUnderConstruction()) {
@@ -330,7 +330,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Date getDueDate() {
+    public final Date q() {
         proxyState.getRealm$realm().checkIfValid();
         // 'modified' is nullable, so isNull is checked before getDate and a missing date comes
         // back as null.
@@ -341,7 +341,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setDueDate(Date value) {
+    public final void m(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -365,13 +365,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getStatusText() {
+    public final String Y0() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorIndex);
     }
 
     @Override
-    public final void setStatusText(String value) {
+    public final void q2(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -395,7 +395,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final RealmList<ContentPart> getTaxes() {
+    public final RealmList<ContentPart> o6() {
         proxyState.getRealm$realm().checkIfValid();
         // use the cached value if available
         if (remarksRealmList != null) {
@@ -408,7 +408,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setTaxes(RealmList<ContentPart> value) {
+    public final void h8(RealmList value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -436,7 +436,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         if (value != null && value.size() == osList.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = value.get(i);
+                RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -448,7 +448,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             }
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
-                RealmModel linkedObject = value.get(i);
+                RealmModel linkedObject = (RealmModel) value.get(i);
                 this.proxyState.checkValidObject(linkedObject);
                 osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
             }
@@ -457,13 +457,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final String getReference() {
+    public final String x() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.participantIdsIndex);
     }
 
     @Override
-    public final void setReference(String value) {
+    public final void y(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -487,7 +487,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Tag getCurrency() {
+    public final Tag i0() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.groupIndex)) {
             return null;
@@ -496,7 +496,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setCurrency(Tag value) {
+    public final void S8(Tag value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -529,7 +529,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Order getPayment() {
+    public final Order m9() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.protocolBasketIndex)) {
             return null;
@@ -538,7 +538,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setPayment(Order value) {
+    public final void a4(Order value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -570,7 +570,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final int getQuantity() {
+    public final int D() {
         proxyState.getRealm$realm().checkIfValid();
         // The column holds a long and is narrowed to int here. setQuantity and the insert paths
         // only write int values, so those round-trip unchanged. A value beyond int range would
@@ -579,7 +579,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setQuantity(int value) {
+    public final void C(int value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -595,7 +595,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
 
     @Override
     @SuppressWarnings("cast")
-    public final Date getIssuedAt() {
+    public final Date F0() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNull(columnInfo.lastOpenedAtIndex)) {
             return null;
@@ -604,7 +604,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
     }
 
     @Override
-    public final void setIssuedAt(Date value) {
+    public final void X1(Date value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -687,65 +687,65 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         }
         StringBuilder stringBuilder = new StringBuilder("PresentationProtocolEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getNumber());
+        stringBuilder.append(i());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{comment:");
-        stringBuilder.append(getCurrencyCode() != null ? getCurrencyCode() : "null");
+        stringBuilder.append(O5() != null ? O5() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{title:");
-        stringBuilder.append(getCustomerName() != null ? getCustomerName() : "null");
+        stringBuilder.append(a() != null ? a() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{slides:");
         // Lists are printed only as a size and links only as a type name or "null". Linked objects
         // are never expanded, so cyclic links cannot recurse.
-        stringBuilder.append("RealmList<ProtocolSlideEntity>[").append(getLines().size()).append("]");
+        stringBuilder.append("RealmList<ProtocolSlideEntity>[").append(S0().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{thumbnailSlide:");
-        stringBuilder.append(getPrimaryLine() != null ? "ProtocolSlideEntity" : "null");
+        stringBuilder.append(f1() != null ? "ProtocolSlideEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isCommentVisible:");
-        stringBuilder.append(isPaid());
+        stringBuilder.append(za());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{created:");
-        stringBuilder.append(getPaidAt());
+        stringBuilder.append(z());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{modified:");
-        stringBuilder.append(getDueDate() != null ? getDueDate() : "null");
+        stringBuilder.append(q() != null ? q() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{color:");
-        stringBuilder.append(getStatusText() != null ? getStatusText() : "null");
+        stringBuilder.append(Y0() != null ? Y0() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{remarks:");
-        stringBuilder.append("RealmList<PresentationProtocolRemarkEntity>[").append(getTaxes().size()).append("]");
+        stringBuilder.append("RealmList<PresentationProtocolRemarkEntity>[").append(o6().size()).append("]");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{participantIds:");
-        stringBuilder.append(getReference() != null ? getReference() : "null");
+        stringBuilder.append(x() != null ? x() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{group:");
-        stringBuilder.append(getCurrency() != null ? "ProtocolGroupEntity" : "null");
+        stringBuilder.append(i0() != null ? "ProtocolGroupEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{protocolBasket:");
-        stringBuilder.append(getPayment() != null ? "ProtocolBasketEntity" : "null");
+        stringBuilder.append(m9() != null ? "ProtocolBasketEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{numberOfVisits:");
-        stringBuilder.append(getQuantity());
+        stringBuilder.append(D());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{lastOpenedAt:");
-        stringBuilder.append(getIssuedAt() != null ? getIssuedAt() : "null");
+        stringBuilder.append(F0() != null ? F0() : "null");
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -814,7 +814,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         boolean canUpdate;
         if (update) {
             Table table = realm.getTable(ContentItem.class);
-            long objKey = table.findFirstString(columnInfo.idIndex, object.getNumber());
+            long objKey = table.findFirstString(columnInfo.idIndex, object.i());
             // -1 means no row has this primary key. canUpdate becomes false and the object is
             // created as a new row in the else branch below, even though update was requested.
             if (objKey == -1L) {
@@ -843,10 +843,10 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             // Write all values of the given object over the existing row.
             Table table = realm.getTable(ContentItem.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-            builder.addString(columnInfo.idIndex, object.getNumber());
-            builder.addString(columnInfo.commentIndex, object.getCurrencyCode());
-            builder.addString(columnInfo.titleIndex, object.getCustomerName());
-            RealmList<Section> slidesList = object.getLines();
+            builder.addString(columnInfo.idIndex, object.i());
+            builder.addString(columnInfo.commentIndex, object.O5());
+            builder.addString(columnInfo.titleIndex, object.a());
+            RealmList<Section> slidesList = object.S0();
             RealmSchema schema = realm.getSchema();
             // A null source list is written as an empty list, so the update empties the existing
             // row's list instead of keeping it.
@@ -867,7 +867,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             } else {
                 builder.addObjectList(columnInfo.slidesIndex, new RealmList<Section>());
             }
-            Section thumbnailSlideObj = object.getPrimaryLine();
+            Section thumbnailSlideObj = object.f1();
             // A null link is written as null, which clears any link the existing row had.
             if (thumbnailSlideObj == null) {
                 builder.addNull(columnInfo.thumbnailSlideIndex);
@@ -879,11 +879,11 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     builder.addObject(columnInfo.thumbnailSlideIndex, k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, true, cache, flags));
                 }
             }
-            builder.addBoolean(columnInfo.isCommentVisibleIndex, object.isPaid());
-            builder.addDate(columnInfo.createdIndex, object.getPaidAt());
-            builder.addDate(columnInfo.modifiedIndex, object.getDueDate());
-            builder.addString(columnInfo.colorIndex, object.getStatusText());
-            RealmList<ContentPart> remarksList = object.getTaxes();
+            builder.addBoolean(columnInfo.isCommentVisibleIndex, object.za());
+            builder.addDate(columnInfo.createdIndex, object.z());
+            builder.addDate(columnInfo.modifiedIndex, object.q());
+            builder.addString(columnInfo.colorIndex, object.Y0());
+            RealmList<ContentPart> remarksList = object.o6();
             if (remarksList != null) {
                 RealmList<ContentPart> remarksManagedCopy = new RealmList<ContentPart>();
                 for (int i = 0; i < remarksList.size(); i++) {
@@ -899,8 +899,8 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             } else {
                 builder.addObjectList(columnInfo.remarksIndex, new RealmList<ContentPart>());
             }
-            builder.addString(columnInfo.participantIdsIndex, object.getReference());
-            Tag groupObj = object.getCurrency();
+            builder.addString(columnInfo.participantIdsIndex, object.x());
+            Tag groupObj = object.i0();
             if (groupObj == null) {
                 builder.addNull(columnInfo.groupIndex);
             } else {
@@ -911,7 +911,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     builder.addObject(columnInfo.groupIndex, g7_2.copyOrUpdate(realm, (g7_2.a_2) schema.getColumnInfo(Tag.class), groupObj, true, cache, flags));
                 }
             }
-            Order protocolBasketObj = object.getPayment();
+            Order protocolBasketObj = object.m9();
             if (protocolBasketObj == null) {
                 builder.addNull(columnInfo.protocolBasketIndex);
             } else {
@@ -922,8 +922,8 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     builder.addObject(columnInfo.protocolBasketIndex, m7_2.Fa(realm, (m7_2.a_2) schema.getColumnInfo(Order.class), protocolBasketObj, true, cache, flags));
                 }
             }
-            builder.addInteger(columnInfo.numberOfVisitsIndex, object.getQuantity());
-            builder.addDate(columnInfo.lastOpenedAtIndex, object.getIssuedAt());
+            builder.addInteger(columnInfo.numberOfVisitsIndex, object.D());
+            builder.addDate(columnInfo.lastOpenedAtIndex, object.F0());
             // Writes the collected values onto the row found by primary key. The result is the
             // proxy built for that row above, not a new object.
             builder.updateExistingTopLevelObject();
@@ -939,16 +939,16 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 // through the proxy, because their targets may first have to be copied, and those
                 // copies may link back to this object through the cache.
                 OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                builder.addString(columnInfo.idIndex, object.getNumber());
-                builder.addString(columnInfo.commentIndex, object.getCurrencyCode());
-                builder.addString(columnInfo.titleIndex, object.getCustomerName());
-                builder.addBoolean(columnInfo.isCommentVisibleIndex, object.isPaid());
-                builder.addDate(columnInfo.createdIndex, object.getPaidAt());
-                builder.addDate(columnInfo.modifiedIndex, object.getDueDate());
-                builder.addString(columnInfo.colorIndex, object.getStatusText());
-                builder.addString(columnInfo.participantIdsIndex, object.getReference());
-                builder.addInteger(columnInfo.numberOfVisitsIndex, object.getQuantity());
-                builder.addDate(columnInfo.lastOpenedAtIndex, object.getIssuedAt());
+                builder.addString(columnInfo.idIndex, object.i());
+                builder.addString(columnInfo.commentIndex, object.O5());
+                builder.addString(columnInfo.titleIndex, object.a());
+                builder.addBoolean(columnInfo.isCommentVisibleIndex, object.za());
+                builder.addDate(columnInfo.createdIndex, object.z());
+                builder.addDate(columnInfo.modifiedIndex, object.q());
+                builder.addString(columnInfo.colorIndex, object.Y0());
+                builder.addString(columnInfo.participantIdsIndex, object.x());
+                builder.addInteger(columnInfo.numberOfVisitsIndex, object.D());
+                builder.addDate(columnInfo.lastOpenedAtIndex, object.F0());
                 UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.getSchema();
@@ -960,9 +960,9 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 // Cached before any child is copied, so a child whose links lead back here gets
                 // this managed copy instead of a second row.
                 cache.put(object, managedCopy);
-                RealmList<Section> slidesList = object.getLines();
+                RealmList<Section> slidesList = object.S0();
                 if (slidesList != null) {
-                    RealmList<Section> slidesManagedList = managedCopy.getLines();
+                    RealmList<Section> slidesManagedList = managedCopy.S0();
                     // The list of the new row is cleared, then filled in the source order.
                     slidesManagedList.clear();
                     for (int i = 0; i < slidesList.size(); i++) {
@@ -977,23 +977,23 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                         }
                     }
                 }
-                Section thumbnailSlideObj = object.getPrimaryLine();
+                Section thumbnailSlideObj = object.f1();
                 if (thumbnailSlideObj == null) {
                     // managedCopy has finished construction, so these setters take the managed
                     // path. They need an already-managed target, which the cache or the
                     // copyOrUpdate call supplies.
-                    managedCopy.setPrimaryLine(null);
+                    managedCopy.P2(null);
                 } else {
                     Section cacheThumbnailSlide = (Section) cache.get(thumbnailSlideObj);
                     if (cacheThumbnailSlide != null) {
-                        managedCopy.setPrimaryLine(cacheThumbnailSlide);
+                        managedCopy.P2(cacheThumbnailSlide);
                     } else {
-                        managedCopy.setPrimaryLine(k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, update, cache, flags));
+                        managedCopy.P2(k7_2.copyOrUpdate(realm, (k7_2.ProtocolSlideEntityColumnInfo) schema.getColumnInfo(Section.class), thumbnailSlideObj, update, cache, flags));
                     }
                 }
-                RealmList<ContentPart> remarksList = object.getTaxes();
+                RealmList<ContentPart> remarksList = object.o6();
                 if (remarksList != null) {
-                    RealmList<ContentPart> remarksManagedList = managedCopy.getTaxes();
+                    RealmList<ContentPart> remarksManagedList = managedCopy.o6();
                     remarksManagedList.clear();
                     for (int i = 0; i < remarksList.size(); i++) {
                         ContentPart remarksItem = remarksList.get(i);
@@ -1005,26 +1005,26 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                         }
                     }
                 }
-                Tag groupObj = object.getCurrency();
+                Tag groupObj = object.i0();
                 if (groupObj == null) {
-                    managedCopy.setCurrency(null);
+                    managedCopy.S8(null);
                 } else {
                     Tag cacheGroup = (Tag) cache.get(groupObj);
                     if (cacheGroup != null) {
-                        managedCopy.setCurrency(cacheGroup);
+                        managedCopy.S8(cacheGroup);
                     } else {
-                        managedCopy.setCurrency(g7_2.copyOrUpdate(realm, (g7_2.a_2) schema.getColumnInfo(Tag.class), groupObj, update, cache, flags));
+                        managedCopy.S8(g7_2.copyOrUpdate(realm, (g7_2.a_2) schema.getColumnInfo(Tag.class), groupObj, update, cache, flags));
                     }
                 }
-                Order protocolBasketObj = object.getPayment();
+                Order protocolBasketObj = object.m9();
                 if (protocolBasketObj == null) {
-                    managedCopy.setPayment(null);
+                    managedCopy.a4(null);
                 } else {
                     Order cacheProtocolBasket = (Order) cache.get(protocolBasketObj);
                     if (cacheProtocolBasket != null) {
-                        managedCopy.setPayment(cacheProtocolBasket);
+                        managedCopy.a4(cacheProtocolBasket);
                     } else {
-                        managedCopy.setPayment(m7_2.Fa(realm, (m7_2.a_2) schema.getColumnInfo(Order.class), protocolBasketObj, update, cache, flags));
+                        managedCopy.a4(m7_2.Fa(realm, (m7_2.a_2) schema.getColumnInfo(Order.class), protocolBasketObj, update, cache, flags));
                     }
                 }
                 result = managedCopy;
@@ -1052,7 +1052,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         long tableNativePtr = table.getNativePtr();
         PresentationProtocolEntityColumnInfo columnInfo = (PresentationProtocolEntityColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class);
         long pkColumnKey = columnInfo.idIndex;
-        String primaryKeyValue = object.getNumber();
+        String primaryKeyValue = object.i();
         // A null primary key is not looked up and goes straight to row creation.
         if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L) != -1L) {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
@@ -1061,15 +1061,15 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         // Recorded before the children are inserted, so a child that links back finds this key
         // instead of inserting the object a second time.
         cache.put(object, objKey);
-        String commentValue = object.getCurrencyCode();
+        String commentValue = object.O5();
         if (commentValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, objKey, commentValue, false);
         }
-        String titleValue = object.getCustomerName();
+        String titleValue = object.a();
         if (titleValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleValue, false);
         }
-        RealmList<Section> slidesList = object.getLines();
+        RealmList<Section> slidesList = object.S0();
         if (slidesList != null) {
             OsList slidesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.slidesIndex);
             for (Section slidesItem : slidesList) {
@@ -1082,7 +1082,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 slidesOsList.addRow(cacheItemIndex);
             }
         }
-        Section thumbnailSlideObj = object.getPrimaryLine();
+        Section thumbnailSlideObj = object.f1();
         if (thumbnailSlideObj != null) {
             Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
             if (cacheThumbnailSlide == null) {
@@ -1090,22 +1090,22 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey, cacheThumbnailSlide, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.isPaid(), false);
-        Date createdValue = object.getPaidAt();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.za(), false);
+        Date createdValue = object.z();
         if (createdValue != null) {
             // Dates are stored as Date.getTime(), milliseconds since the epoch. For example, new
             // Date(1500) is written as 1500.
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, createdValue.getTime(), false);
         }
-        Date modifiedValue = object.getDueDate();
+        Date modifiedValue = object.q();
         if (modifiedValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, objKey, modifiedValue.getTime(), false);
         }
-        String colorValue = object.getStatusText();
+        String colorValue = object.Y0();
         if (colorValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, objKey, colorValue, false);
         }
-        RealmList<ContentPart> remarksList = object.getTaxes();
+        RealmList<ContentPart> remarksList = object.o6();
         if (remarksList != null) {
             OsList remarksOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.remarksIndex);
             for (ContentPart remarksItem : remarksList) {
@@ -1116,11 +1116,11 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 remarksOsList.addRow(cacheItemIndex);
             }
         }
-        String participantIdsValue = object.getReference();
+        String participantIdsValue = object.x();
         if (participantIdsValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.participantIdsIndex, objKey, participantIdsValue, false);
         }
-        Tag groupObj = object.getCurrency();
+        Tag groupObj = object.i0();
         if (groupObj != null) {
             Long cacheGroup = cache.get(groupObj);
             if (cacheGroup == null) {
@@ -1128,7 +1128,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, objKey, cacheGroup, false);
         }
-        Order protocolBasketObj = object.getPayment();
+        Order protocolBasketObj = object.m9();
         if (protocolBasketObj != null) {
             Long cacheProtocolBasket = cache.get(protocolBasketObj);
             if (cacheProtocolBasket == null) {
@@ -1136,8 +1136,8 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getQuantity(), false);
-        Date lastOpenedAtValue = object.getIssuedAt();
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+        Date lastOpenedAtValue = object.F0();
         if (lastOpenedAtValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAtValue.getTime(), false);
         }
@@ -1170,21 +1170,21 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     continue;
                 }
             }
-            String primaryKeyValue = object.getNumber();
+            String primaryKeyValue = object.i();
             if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L) != -1L) {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             long objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             cache.put(object, objKey);
-            String commentValue = object.getCurrencyCode();
+            String commentValue = object.O5();
             if (commentValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, objKey, commentValue, false);
             }
-            String titleValue = object.getCustomerName();
+            String titleValue = object.a();
             if (titleValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleValue, false);
             }
-            RealmList<Section> slidesList = object.getLines();
+            RealmList<Section> slidesList = object.S0();
             if (slidesList != null) {
                 OsList slidesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.slidesIndex);
                 for (Section slidesItem : slidesList) {
@@ -1195,7 +1195,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     slidesOsList.addRow(cacheItemIndex);
                 }
             }
-            Section thumbnailSlideObj = object.getPrimaryLine();
+            Section thumbnailSlideObj = object.f1();
             if (thumbnailSlideObj != null) {
                 Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
                 if (cacheThumbnailSlide == null) {
@@ -1203,20 +1203,20 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey, cacheThumbnailSlide, false);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.isPaid(), false);
-            Date createdValue = object.getPaidAt();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.za(), false);
+            Date createdValue = object.z();
             if (createdValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, createdValue.getTime(), false);
             }
-            Date modifiedValue = object.getDueDate();
+            Date modifiedValue = object.q();
             if (modifiedValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, objKey, modifiedValue.getTime(), false);
             }
-            String colorValue = object.getStatusText();
+            String colorValue = object.Y0();
             if (colorValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, objKey, colorValue, false);
             }
-            RealmList<ContentPart> remarksList = object.getTaxes();
+            RealmList<ContentPart> remarksList = object.o6();
             if (remarksList != null) {
                 OsList remarksOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.remarksIndex);
                 for (ContentPart remarksItem : remarksList) {
@@ -1227,11 +1227,11 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     remarksOsList.addRow(cacheItemIndex);
                 }
             }
-            String participantIdsValue = object.getReference();
+            String participantIdsValue = object.x();
             if (participantIdsValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.participantIdsIndex, objKey, participantIdsValue, false);
             }
-            Tag groupObj = object.getCurrency();
+            Tag groupObj = object.i0();
             if (groupObj != null) {
                 Long cacheGroup = cache.get(groupObj);
                 if (cacheGroup == null) {
@@ -1239,7 +1239,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.groupIndex, objKey, cacheGroup, false);
             }
-            Order protocolBasketObj = object.getPayment();
+            Order protocolBasketObj = object.m9();
             if (protocolBasketObj != null) {
                 Long cacheProtocolBasket = cache.get(protocolBasketObj);
                 if (cacheProtocolBasket == null) {
@@ -1247,8 +1247,8 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 }
                 Table.nativeSetLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey, cacheProtocolBasket, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getQuantity(), false);
-            Date lastOpenedAtValue = object.getIssuedAt();
+            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+            Date lastOpenedAtValue = object.F0();
             if (lastOpenedAtValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAtValue.getTime(), false);
             }
@@ -1272,7 +1272,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         long tableNativePtr = table.getNativePtr();
         PresentationProtocolEntityColumnInfo columnInfo = (PresentationProtocolEntityColumnInfo) realm.getSchema().getColumnInfo(ContentItem.class);
         long pkColumnKey = columnInfo.idIndex;
-        String primaryKeyValue = object.getNumber();
+        String primaryKeyValue = object.i();
         long objKey;
         if (primaryKeyValue != null) {
             objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -1284,20 +1284,20 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, objKey);
-        String commentValue = object.getCurrencyCode();
+        String commentValue = object.O5();
         if (commentValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, objKey, commentValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, objKey, false);
         }
-        String titleValue = object.getCustomerName();
+        String titleValue = object.a();
         if (titleValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
         }
         OsList slidesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.slidesIndex);
-        RealmList<Section> slidesList = object.getLines();
+        RealmList<Section> slidesList = object.S0();
         // With equal sizes the entries are replaced by index. Otherwise the list is emptied and
         // rebuilt, and a null source list leaves it empty.
         if (slidesList != null && slidesList.size() == slidesOsList.size()) {
@@ -1322,7 +1322,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 }
             }
         }
-        Section thumbnailSlideObj = object.getPrimaryLine();
+        Section thumbnailSlideObj = object.f1();
         if (thumbnailSlideObj != null) {
             Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
             if (cacheThumbnailSlide == null) {
@@ -1333,28 +1333,28 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             // A null link clears any link the existing row held.
             Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.isPaid(), false);
-        Date createdValue = object.getPaidAt();
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.za(), false);
+        Date createdValue = object.z();
         if (createdValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, createdValue.getTime(), false);
         } else {
             // This writes null into 'created' whenever getPaidAt returns null.
             Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, objKey, false);
         }
-        Date modifiedValue = object.getDueDate();
+        Date modifiedValue = object.q();
         if (modifiedValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, objKey, modifiedValue.getTime(), false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.modifiedIndex, objKey, false);
         }
-        String colorValue = object.getStatusText();
+        String colorValue = object.Y0();
         if (colorValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, objKey, colorValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.colorIndex, objKey, false);
         }
         OsList remarksOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.remarksIndex);
-        RealmList<ContentPart> remarksList = object.getTaxes();
+        RealmList<ContentPart> remarksList = object.o6();
         if (remarksList != null && remarksList.size() == remarksOsList.size()) {
             int objectCount = remarksList.size();
             for (int i = 0; i < objectCount; i++) {
@@ -1377,13 +1377,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 }
             }
         }
-        String participantIdsValue = object.getReference();
+        String participantIdsValue = object.x();
         if (participantIdsValue != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.participantIdsIndex, objKey, participantIdsValue, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.participantIdsIndex, objKey, false);
         }
-        Tag groupObj = object.getCurrency();
+        Tag groupObj = object.i0();
         if (groupObj != null) {
             Long cacheGroup = cache.get(groupObj);
             if (cacheGroup == null) {
@@ -1393,7 +1393,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.groupIndex, objKey);
         }
-        Order protocolBasketObj = object.getPayment();
+        Order protocolBasketObj = object.m9();
         if (protocolBasketObj != null) {
             Long cacheProtocolBasket = cache.get(protocolBasketObj);
             if (cacheProtocolBasket == null) {
@@ -1403,8 +1403,8 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey);
         }
-        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getQuantity(), false);
-        Date lastOpenedAtValue = object.getIssuedAt();
+        Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+        Date lastOpenedAtValue = object.F0();
         if (lastOpenedAtValue != null) {
             Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAtValue.getTime(), false);
         } else {
@@ -1432,7 +1432,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     continue;
                 }
             }
-            String primaryKeyValue = object.getNumber();
+            String primaryKeyValue = object.i();
             long objKey;
             if (primaryKeyValue != null) {
                 objKey = Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue);
@@ -1443,20 +1443,20 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                 objKey = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(object, objKey);
-            String commentValue = object.getCurrencyCode();
+            String commentValue = object.O5();
             if (commentValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.commentIndex, objKey, commentValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.commentIndex, objKey, false);
             }
-            String titleValue = object.getCustomerName();
+            String titleValue = object.a();
             if (titleValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.titleIndex, objKey, titleValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.titleIndex, objKey, false);
             }
             OsList slidesOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.slidesIndex);
-            RealmList<Section> slidesList = object.getLines();
+            RealmList<Section> slidesList = object.S0();
             if (slidesList != null && slidesList.size() == slidesOsList.size()) {
                 int objectCount = slidesList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -1479,7 +1479,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     }
                 }
             }
-            Section thumbnailSlideObj = object.getPrimaryLine();
+            Section thumbnailSlideObj = object.f1();
             if (thumbnailSlideObj != null) {
                 Long cacheThumbnailSlide = cache.get(thumbnailSlideObj);
                 if (cacheThumbnailSlide == null) {
@@ -1489,27 +1489,27 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.thumbnailSlideIndex, objKey);
             }
-            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.isPaid(), false);
-            Date createdValue = object.getPaidAt();
+            Table.nativeSetBoolean(tableNativePtr, columnInfo.isCommentVisibleIndex, objKey, object.za(), false);
+            Date createdValue = object.z();
             if (createdValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdIndex, objKey, createdValue.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.createdIndex, objKey, false);
             }
-            Date modifiedValue = object.getDueDate();
+            Date modifiedValue = object.q();
             if (modifiedValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.modifiedIndex, objKey, modifiedValue.getTime(), false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.modifiedIndex, objKey, false);
             }
-            String colorValue = object.getStatusText();
+            String colorValue = object.Y0();
             if (colorValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, objKey, colorValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.colorIndex, objKey, false);
             }
             OsList remarksOsList = new OsList(table.getUncheckedRow(objKey), columnInfo.remarksIndex);
-            RealmList<ContentPart> remarksList = object.getTaxes();
+            RealmList<ContentPart> remarksList = object.o6();
             if (remarksList != null && remarksList.size() == remarksOsList.size()) {
                 int objectCount = remarksList.size();
                 for (int i = 0; i < objectCount; i++) {
@@ -1532,13 +1532,13 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
                     }
                 }
             }
-            String participantIdsValue = object.getReference();
+            String participantIdsValue = object.x();
             if (participantIdsValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.participantIdsIndex, objKey, participantIdsValue, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.participantIdsIndex, objKey, false);
             }
-            Tag groupObj = object.getCurrency();
+            Tag groupObj = object.i0();
             if (groupObj != null) {
                 Long cacheGroup = cache.get(groupObj);
                 if (cacheGroup == null) {
@@ -1548,7 +1548,7 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.groupIndex, objKey);
             }
-            Order protocolBasketObj = object.getPayment();
+            Order protocolBasketObj = object.m9();
             if (protocolBasketObj != null) {
                 Long cacheProtocolBasket = cache.get(protocolBasketObj);
                 if (cacheProtocolBasket == null) {
@@ -1558,8 +1558,8 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             } else {
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.protocolBasketIndex, objKey);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.getQuantity(), false);
-            Date lastOpenedAtValue = object.getIssuedAt();
+            Table.nativeSetLong(tableNativePtr, columnInfo.numberOfVisitsIndex, objKey, object.D(), false);
+            Date lastOpenedAtValue = object.F0();
             if (lastOpenedAtValue != null) {
                 Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastOpenedAtIndex, objKey, lastOpenedAtValue.getTime(), false);
             } else {

@@ -11,7 +11,7 @@ import app.model4.Order;
  * separately. Tag, Order and ContentPart each have one setter and one getter.
  */
 public interface d7_2 {
-    void B0(t1_2<Section> list);
+    void B0(RealmList<Section> list);
 
     void C(int number);
 
@@ -25,7 +25,7 @@ public interface d7_2 {
 
     void P2(Section section);
 
-    t1_2<Section> S0();
+    RealmList<Section> S0();
 
     void S8(Tag tag);
 
@@ -43,7 +43,7 @@ public interface d7_2 {
 
     Section f1();
 
-    void h8(t1_2<ContentPart> list);
+    void h8(RealmList<ContentPart> list);
 
     String i();
 
@@ -55,7 +55,7 @@ public interface d7_2 {
 
     void ma(String string);
 
-    t1_2<ContentPart> o6();
+    RealmList<ContentPart> o6();
 
     Date q();
 

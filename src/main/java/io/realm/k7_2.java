@@ -1,6 +1,5 @@
 package io.realm;
 
-import androidx.activity.ErrorFactory;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -104,7 +103,7 @@ public final class k7_2 extends Section
          * destination would read or write the wrong column.
          */
         @Override
-        public final void copyColumnInfoFrom(ColumnInfo src, ColumnInfo dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final ProtocolSlideEntityColumnInfo src1 = (ProtocolSlideEntityColumnInfo) src;
             final ProtocolSlideEntityColumnInfo dst1 = (ProtocolSlideEntityColumnInfo) dst;
             dst1.idIndex = src1.idIndex;
@@ -143,7 +142,7 @@ public final class k7_2 extends Section
      * whatever the context holds later.
      */
     @Override
-    public final void initialize() {
+    public final void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -158,7 +157,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final long getId5() {
+    public final long a() {
         proxyState.getRealm$realm().checkIfValid();
         return (long) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
@@ -169,17 +168,17 @@ public final class k7_2 extends Section
      * value is passed, since the primary key of an existing row cannot change.
      */
     @Override
-    public final void setId(long value) {
+    public final void w(long value) {
         if (proxyState.isUnderConstruction()) {
             // primary key
             return;
         }
-        throw ErrorFactory.createPrimaryKeyChangeException(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
+        throw androidx.activity.r_2.d(proxyState.getRealm$realm(), "Primary key field 'id' cannot be changed after object was created.");
     }
 
     @Override
     @SuppressWarnings("cast")
-    public final String getName2() {
+    public final String d() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
@@ -191,7 +190,7 @@ public final class k7_2 extends Section
      * while the normal branch first checks that the Realm is still usable.
      */
     @Override
-    public final void setName(String value) {
+    public final void c(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -214,13 +213,13 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final String getColor() {
+    public final String x() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.colorIndex);
     }
 
     @Override
-    public final void setColor(String value) {
+    public final void y(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -241,7 +240,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final String getBackgroundColor() {
+    public final String Y1() {
         proxyState.getRealm$realm().checkIfValid();
         return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.backgroundColorIndex);
     }
@@ -251,7 +250,7 @@ public final class k7_2 extends Section
      * of throwing.
      */
     @Override
-    public final void setBackgroundColor(String value) {
+    public final void p2(String value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -274,13 +273,13 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final boolean isInAgenda() {
+    public final boolean c2() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.inAgendaIndex);
     }
 
     @Override
-    public final void setInAgenda(boolean value) {
+    public final void T0(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -299,7 +298,7 @@ public final class k7_2 extends Section
      */
     @Override
     @SuppressWarnings("cast")
-    public final DatedNoteModel getCoverSlide() {
+    public final DatedNoteModel h1() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.coverSlideIndex)) {
             return null;
@@ -314,7 +313,7 @@ public final class k7_2 extends Section
      * untouched during construction only.
      */
     @Override
-    public final void setCoverSlide(DatedNoteModel value) {
+    public final void k2(DatedNoteModel value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -346,7 +345,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final NameEnabledModel getAgendaSlide() {
+    public final NameEnabledModel B1() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.agendaSlideIndex)) {
             return null;
@@ -355,7 +354,7 @@ public final class k7_2 extends Section
     }
 
     @Override
-    public final void setAgendaSlide(NameEnabledModel value) {
+    public final void S1(NameEnabledModel value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -387,7 +386,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final ContactModel getBusinessCardSlide() {
+    public final ContactModel g1() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.businessCardSlideIndex)) {
             return null;
@@ -396,7 +395,7 @@ public final class k7_2 extends Section
     }
 
     @Override
-    public final void setBusinessCardSlide(ContactModel value) {
+    public final void H1(ContactModel value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -428,7 +427,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final IdentifiedModel getPhotoSlide() {
+    public final IdentifiedModel o8() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.photoSlideIndex)) {
             return null;
@@ -437,7 +436,7 @@ public final class k7_2 extends Section
     }
 
     @Override
-    public final void setPhotoSlide(IdentifiedModel value) {
+    public final void J9(IdentifiedModel value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -469,7 +468,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final SharedItem getProductSlide() {
+    public final SharedItem C1() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.productSlideIndex)) {
             return null;
@@ -478,7 +477,7 @@ public final class k7_2 extends Section
     }
 
     @Override
-    public final void setProductSlide(SharedItem value) {
+    public final void s2(SharedItem value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -510,13 +509,13 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final boolean isSelected() {
+    public final boolean N3() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.isSelectedIndex);
     }
 
     @Override
-    public final void setIsSelected(boolean value) {
+    public final void M6(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -531,13 +530,13 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final boolean isShowComment() {
+    public final boolean p5() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.showCommentIndex);
     }
 
     @Override
-    public final void setShowComment(boolean value) {
+    public final void t9(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -552,13 +551,13 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final boolean isShowProductDetails() {
+    public final boolean d9() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.showProductDetailsIndex);
     }
 
     @Override
-    public final void setShowProductDetails(boolean value) {
+    public final void b6(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -573,7 +572,7 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final ContentPart getRemark() {
+    public final ContentPart j6() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.remarkIndex)) {
             return null;
@@ -587,7 +586,7 @@ public final class k7_2 extends Section
      * setters use copyToRealm.
      */
     @Override
-    public final void setRemark(ContentPart value) {
+    public final void V5(ContentPart value) {
         Realm realm = (Realm) proxyState.getRealm$realm();
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
@@ -619,13 +618,13 @@ public final class k7_2 extends Section
 
     @Override
     @SuppressWarnings("cast")
-    public final boolean isSlideViewed() {
+    public final boolean R7() {
         proxyState.getRealm$realm().checkIfValid();
         return (boolean) proxyState.getRow$realm().getBoolean(columnInfo.slideViewedIndex);
     }
 
     @Override
-    public final void setSlideViewed(boolean value) {
+    public final void n3(boolean value) {
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
@@ -676,7 +675,7 @@ public final class k7_2 extends Section
             // With update requested, the existing row is looked up by primary key. If no row
             // matches, canUpdate turns false and the object is inserted as new, so update never
             // fails for a missing row.
-            long rowIndex = Table.nativeFindFirstInt(table.getNativePtr(), pkColumnIndex, object.getId5());
+            long rowIndex = Table.nativeFindFirstInt(table.getNativePtr(), pkColumnIndex, object.a());
             if (rowIndex != Table.NO_MATCH) {
                 try {
                     // The proxy takes its row and column info from the thread-local context at
@@ -705,14 +704,14 @@ public final class k7_2 extends Section
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.idIndex, object.getId5());
-            builder.addString(columnInfo.nameIndex, object.getName2());
-            builder.addString(columnInfo.colorIndex, object.getColor());
-            builder.addString(columnInfo.backgroundColorIndex, object.getBackgroundColor());
-            builder.addBoolean(columnInfo.inAgendaIndex, object.isInAgenda());
+            builder.addInteger(columnInfo.idIndex, object.a());
+            builder.addString(columnInfo.nameIndex, object.d());
+            builder.addString(columnInfo.colorIndex, object.x());
+            builder.addString(columnInfo.backgroundColorIndex, object.Y1());
+            builder.addBoolean(columnInfo.inAgendaIndex, object.c2());
 
             // Finally add all fields that reference other Realm Objects
-            DatedNoteModel coverSlideObj = object.getCoverSlide();
+            DatedNoteModel coverSlideObj = object.h1();
             if (coverSlideObj == null) {
                 builder.addNull(columnInfo.coverSlideIndex);
             } else {
@@ -728,7 +727,7 @@ public final class k7_2 extends Section
                 }
             }
 
-            NameEnabledModel agendaSlideObj = object.getAgendaSlide();
+            NameEnabledModel agendaSlideObj = object.B1();
             if (agendaSlideObj == null) {
                 builder.addNull(columnInfo.agendaSlideIndex);
             } else {
@@ -741,7 +740,7 @@ public final class k7_2 extends Section
                 }
             }
 
-            ContactModel businessCardSlideObj = object.getBusinessCardSlide();
+            ContactModel businessCardSlideObj = object.g1();
             if (businessCardSlideObj == null) {
                 builder.addNull(columnInfo.businessCardSlideIndex);
             } else {
@@ -754,7 +753,7 @@ public final class k7_2 extends Section
                 }
             }
 
-            IdentifiedModel photoSlideObj = object.getPhotoSlide();
+            IdentifiedModel photoSlideObj = object.o8();
             if (photoSlideObj == null) {
                 builder.addNull(columnInfo.photoSlideIndex);
             } else {
@@ -762,12 +761,12 @@ public final class k7_2 extends Section
                 if (cachephotoSlide != null) {
                     builder.addObject(columnInfo.photoSlideIndex, cachephotoSlide);
                 } else {
-                    MediaSlideContentEntityRealmProxy.MediaSlideContentEntityColumnInfo mediaSlideContentEntityColumnInfo = (MediaSlideContentEntityRealmProxy.MediaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(IdentifiedModel.class);
-                    builder.addObject(columnInfo.photoSlideIndex, MediaSlideContentEntityRealmProxy.copyOrUpdate(realm, mediaSlideContentEntityColumnInfo, photoSlideObj, cache, flags));
+                    u6_2.a_2 mediaSlideContentEntityColumnInfo = (u6_2.a_2) realm.getSchema().getColumnInfo(IdentifiedModel.class);
+                    builder.addObject(columnInfo.photoSlideIndex, u6_2.Ga(realm, mediaSlideContentEntityColumnInfo, photoSlideObj, cache, flags));
                 }
             }
 
-            SharedItem productSlideObj = object.getProductSlide();
+            SharedItem productSlideObj = object.C1();
             if (productSlideObj == null) {
                 builder.addNull(columnInfo.productSlideIndex);
             } else {
@@ -782,11 +781,11 @@ public final class k7_2 extends Section
                     builder.addObject(columnInfo.productSlideIndex, w6_2.copyOrUpdate(realm, productSlideObj, true, cache, flags));
                 }
             }
-            builder.addBoolean(columnInfo.isSelectedIndex, object.isSelected());
-            builder.addBoolean(columnInfo.showCommentIndex, object.isShowComment());
-            builder.addBoolean(columnInfo.showProductDetailsIndex, object.isShowProductDetails());
+            builder.addBoolean(columnInfo.isSelectedIndex, object.N3());
+            builder.addBoolean(columnInfo.showCommentIndex, object.p5());
+            builder.addBoolean(columnInfo.showProductDetailsIndex, object.d9());
 
-            ContentPart remarkObj = object.getRemark();
+            ContentPart remarkObj = object.j6();
             if (remarkObj == null) {
                 builder.addNull(columnInfo.remarkIndex);
             } else {
@@ -799,12 +798,12 @@ public final class k7_2 extends Section
                     builder.addObject(columnInfo.remarkIndex, e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, true, cache, flags));
                 }
             }
-            builder.addBoolean(columnInfo.slideViewedIndex, object.isSlideViewed());
+            builder.addBoolean(columnInfo.slideViewedIndex, object.R7());
 
             // Applies all collected values to the row found by the primary key search. The proxy
             // created earlier already points at that row, so it reflects the new values once this
             // returns.
-            builder.updateExistingObject();
+            builder.updateExistingTopLevelObject();
             return realmObject;
         } else {
             RealmObjectProxy cachedObject = cache.get(object);
@@ -815,15 +814,15 @@ public final class k7_2 extends Section
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // Add all non-"object reference" fields
-            builder.addInteger(columnInfo.idIndex, object.getId5());
-            builder.addString(columnInfo.nameIndex, object.getName2());
-            builder.addString(columnInfo.colorIndex, object.getColor());
-            builder.addString(columnInfo.backgroundColorIndex, object.getBackgroundColor());
-            builder.addBoolean(columnInfo.inAgendaIndex, object.isInAgenda());
-            builder.addBoolean(columnInfo.isSelectedIndex, object.isSelected());
-            builder.addBoolean(columnInfo.showCommentIndex, object.isShowComment());
-            builder.addBoolean(columnInfo.showProductDetailsIndex, object.isShowProductDetails());
-            builder.addBoolean(columnInfo.slideViewedIndex, object.isSlideViewed());
+            builder.addInteger(columnInfo.idIndex, object.a());
+            builder.addString(columnInfo.nameIndex, object.d());
+            builder.addString(columnInfo.colorIndex, object.x());
+            builder.addString(columnInfo.backgroundColorIndex, object.Y1());
+            builder.addBoolean(columnInfo.inAgendaIndex, object.c2());
+            builder.addBoolean(columnInfo.isSelectedIndex, object.N3());
+            builder.addBoolean(columnInfo.showCommentIndex, object.p5());
+            builder.addBoolean(columnInfo.showProductDetailsIndex, object.d9());
+            builder.addBoolean(columnInfo.slideViewedIndex, object.R7());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
@@ -841,89 +840,89 @@ public final class k7_2 extends Section
             cache.put(object, realmObjectCopy);
 
             // Finally add all fields that reference other Realm Objects
-            DatedNoteModel coverSlideObj = object.getCoverSlide();
+            DatedNoteModel coverSlideObj = object.h1();
             if (coverSlideObj == null) {
                 // The new copy is not under construction here, so the setter takes its normal
                 // path. Passing a linked object that is not managed would be rejected by
                 // checkValidObject, which is why every non-null link is first resolved through the
                 // cache or copied.
-                realmObjectCopy.setCoverSlide(null);
+                realmObjectCopy.k2(null);
             } else {
                 DatedNoteModel cachecoverSlide = (DatedNoteModel) cache.get(coverSlideObj);
                 if (cachecoverSlide != null) {
-                    realmObjectCopy.setCoverSlide(cachecoverSlide);
+                    realmObjectCopy.k2(cachecoverSlide);
                 } else {
                     s6_2.CoverSlideContentEntityColumnInfo coverSlideContentEntityColumnInfo = (s6_2.CoverSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(DatedNoteModel.class);
-                    realmObjectCopy.setCoverSlide(s6_2.copyOrUpdate(realm, coverSlideContentEntityColumnInfo, coverSlideObj, cache, flags));
+                    realmObjectCopy.k2(s6_2.copyOrUpdate(realm, coverSlideContentEntityColumnInfo, coverSlideObj, cache, flags));
                 }
             }
 
-            NameEnabledModel agendaSlideObj = object.getAgendaSlide();
+            NameEnabledModel agendaSlideObj = object.B1();
             if (agendaSlideObj == null) {
-                realmObjectCopy.setAgendaSlide(null);
+                realmObjectCopy.S1(null);
             } else {
                 NameEnabledModel cacheagendaSlide = (NameEnabledModel) cache.get(agendaSlideObj);
                 if (cacheagendaSlide != null) {
-                    realmObjectCopy.setAgendaSlide(cacheagendaSlide);
+                    realmObjectCopy.S1(cacheagendaSlide);
                 } else {
                     o6_2.AgendaSlideContentEntityColumnInfo agendaSlideContentEntityColumnInfo = (o6_2.AgendaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(NameEnabledModel.class);
-                    realmObjectCopy.setAgendaSlide(o6_2.copyOrUpdate(realm, agendaSlideContentEntityColumnInfo, agendaSlideObj, cache, flags));
+                    realmObjectCopy.S1(o6_2.copyOrUpdate(realm, agendaSlideContentEntityColumnInfo, agendaSlideObj, cache, flags));
                 }
             }
 
-            ContactModel businessCardSlideObj = object.getBusinessCardSlide();
+            ContactModel businessCardSlideObj = object.g1();
             if (businessCardSlideObj == null) {
-                realmObjectCopy.setBusinessCardSlide(null);
+                realmObjectCopy.H1(null);
             } else {
                 ContactModel cachebusinessCardSlide = (ContactModel) cache.get(businessCardSlideObj);
                 if (cachebusinessCardSlide != null) {
-                    realmObjectCopy.setBusinessCardSlide(cachebusinessCardSlide);
+                    realmObjectCopy.H1(cachebusinessCardSlide);
                 } else {
                     q6_2.BusinessCardSlideContentColumnInfo businessCardSlideContentEntityColumnInfo = (q6_2.BusinessCardSlideContentColumnInfo) realm.getSchema().getColumnInfo(ContactModel.class);
-                    realmObjectCopy.setBusinessCardSlide(q6_2.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
+                    realmObjectCopy.H1(q6_2.copyOrUpdate(realm, businessCardSlideContentEntityColumnInfo, businessCardSlideObj, cache, flags));
                 }
             }
 
-            IdentifiedModel photoSlideObj = object.getPhotoSlide();
+            IdentifiedModel photoSlideObj = object.o8();
             if (photoSlideObj == null) {
-                realmObjectCopy.setPhotoSlide(null);
+                realmObjectCopy.J9(null);
             } else {
                 IdentifiedModel cachephotoSlide = (IdentifiedModel) cache.get(photoSlideObj);
                 if (cachephotoSlide != null) {
-                    realmObjectCopy.setPhotoSlide(cachephotoSlide);
+                    realmObjectCopy.J9(cachephotoSlide);
                 } else {
-                    MediaSlideContentEntityRealmProxy.MediaSlideContentEntityColumnInfo mediaSlideContentEntityColumnInfo = (MediaSlideContentEntityRealmProxy.MediaSlideContentEntityColumnInfo) realm.getSchema().getColumnInfo(IdentifiedModel.class);
-                    realmObjectCopy.setPhotoSlide(MediaSlideContentEntityRealmProxy.copyOrUpdate(realm, mediaSlideContentEntityColumnInfo, photoSlideObj, cache, flags));
+                    u6_2.a_2 mediaSlideContentEntityColumnInfo = (u6_2.a_2) realm.getSchema().getColumnInfo(IdentifiedModel.class);
+                    realmObjectCopy.J9(u6_2.Ga(realm, mediaSlideContentEntityColumnInfo, photoSlideObj, cache, flags));
                 }
             }
 
-            SharedItem productSlideObj = object.getProductSlide();
+            SharedItem productSlideObj = object.C1();
             if (productSlideObj == null) {
-                realmObjectCopy.setProductSlide(null);
+                realmObjectCopy.s2(null);
             } else {
                 SharedItem cacheproductSlide = (SharedItem) cache.get(productSlideObj);
                 if (cacheproductSlide != null) {
-                    realmObjectCopy.setProductSlide(cacheproductSlide);
+                    realmObjectCopy.s2(cacheproductSlide);
                 } else {
                     realm.getSchema().getColumnInfo(SharedItem.class);
                     // This passes the caller's original update flag, not canUpdate. A Section that
                     // was newly inserted may still update an existing product target.
-                    realmObjectCopy.setProductSlide(w6_2.copyOrUpdate(realm, productSlideObj, update, cache, flags));
+                    realmObjectCopy.s2(w6_2.copyOrUpdate(realm, productSlideObj, update, cache, flags));
                 }
             }
 
-            ContentPart remarkObj = object.getRemark();
+            ContentPart remarkObj = object.j6();
             if (remarkObj == null) {
-                realmObjectCopy.setRemark(null);
+                realmObjectCopy.V5(null);
             } else {
                 ContentPart cacheremark = (ContentPart) cache.get(remarkObj);
                 if (cacheremark != null) {
-                    realmObjectCopy.setRemark(cacheremark);
+                    realmObjectCopy.V5(cacheremark);
                 } else {
                     e7_2.ContentPartColumnInfo presentationProtocolRemarkEntityColumnInfo = (e7_2.ContentPartColumnInfo) realm.getSchema().getColumnInfo(ContentPart.class);
                     // The same applies to the remark link: the caller's update flag goes through
                     // unchanged.
-                    realmObjectCopy.setRemark(e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, update, cache, flags));
+                    realmObjectCopy.V5(e7_2.copyOrUpdate(realm, presentationProtocolRemarkEntityColumnInfo, remarkObj, update, cache, flags));
                 }
             }
 
@@ -945,14 +944,14 @@ public final class k7_2 extends Section
         ProtocolSlideEntityColumnInfo columnInfo = (ProtocolSlideEntityColumnInfo) realm.getSchema().getColumnInfo(Section.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.getId5();
+        Object primaryKeyValue = object.a();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId5());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.a());
         }
         // A row that already has the same id makes insert throw a duplicate primary key exception.
         // Use insertOrUpdate to overwrite.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId5());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.a());
         } else {
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
@@ -961,23 +960,23 @@ public final class k7_2 extends Section
         cache.put(object, rowIndex);
         // Null strings are skipped, not written, so the freshly created row keeps its initial
         // column value for them.
-        String realmGet$name = object.getName2();
+        String realmGet$name = object.d();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         }
-        String realmGet$color = object.getColor();
+        String realmGet$color = object.x();
         if (realmGet$color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
         }
-        String realmGet$backgroundColor = object.getBackgroundColor();
+        String realmGet$backgroundColor = object.Y1();
         if (realmGet$backgroundColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.backgroundColorIndex, rowIndex, realmGet$backgroundColor, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.inAgendaIndex, rowIndex, object.isInAgenda(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.inAgendaIndex, rowIndex, object.c2(), false);
 
         // A null link is skipped, leaving the new row's link empty. A target already inserted in
         // this batch is linked by its cached key, and any other target is inserted first.
-        DatedNoteModel coverSlideObj = object.getCoverSlide();
+        DatedNoteModel coverSlideObj = object.h1();
         if (coverSlideObj != null) {
             Long cachecoverSlide = cache.get(coverSlideObj);
             if (cachecoverSlide == null) {
@@ -986,7 +985,7 @@ public final class k7_2 extends Section
             Table.nativeSetLink(tableNativePtr, columnInfo.coverSlideIndex, rowIndex, cachecoverSlide, false);
         }
 
-        NameEnabledModel agendaSlideObj = object.getAgendaSlide();
+        NameEnabledModel agendaSlideObj = object.B1();
         if (agendaSlideObj != null) {
             Long cacheagendaSlide = cache.get(agendaSlideObj);
             if (cacheagendaSlide == null) {
@@ -995,7 +994,7 @@ public final class k7_2 extends Section
             Table.nativeSetLink(tableNativePtr, columnInfo.agendaSlideIndex, rowIndex, cacheagendaSlide, false);
         }
 
-        ContactModel businessCardSlideObj = object.getBusinessCardSlide();
+        ContactModel businessCardSlideObj = object.g1();
         if (businessCardSlideObj != null) {
             Long cachebusinessCardSlide = cache.get(businessCardSlideObj);
             if (cachebusinessCardSlide == null) {
@@ -1004,16 +1003,16 @@ public final class k7_2 extends Section
             Table.nativeSetLink(tableNativePtr, columnInfo.businessCardSlideIndex, rowIndex, cachebusinessCardSlide, false);
         }
 
-        IdentifiedModel photoSlideObj = object.getPhotoSlide();
+        IdentifiedModel photoSlideObj = object.o8();
         if (photoSlideObj != null) {
             Long cachephotoSlide = cache.get(photoSlideObj);
             if (cachephotoSlide == null) {
-                cachephotoSlide = MediaSlideContentEntityRealmProxy.insert(realm, photoSlideObj, cache);
+                cachephotoSlide = u6_2.Ia(realm, photoSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoSlideIndex, rowIndex, cachephotoSlide, false);
         }
 
-        SharedItem productSlideObj = object.getProductSlide();
+        SharedItem productSlideObj = object.C1();
         if (productSlideObj != null) {
             Long cacheproductSlide = cache.get(productSlideObj);
             if (cacheproductSlide == null) {
@@ -1021,11 +1020,11 @@ public final class k7_2 extends Section
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.productSlideIndex, rowIndex, cacheproductSlide, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, rowIndex, object.isSelected(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.showCommentIndex, rowIndex, object.isShowComment(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.showProductDetailsIndex, rowIndex, object.isShowProductDetails(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, rowIndex, object.N3(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.showCommentIndex, rowIndex, object.p5(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.showProductDetailsIndex, rowIndex, object.d9(), false);
 
-        ContentPart remarkObj = object.getRemark();
+        ContentPart remarkObj = object.j6();
         if (remarkObj != null) {
             Long cacheremark = cache.get(remarkObj);
             if (cacheremark == null) {
@@ -1033,7 +1032,7 @@ public final class k7_2 extends Section
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.remarkIndex, rowIndex, cacheremark, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.slideViewedIndex, rowIndex, object.isSlideViewed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.slideViewedIndex, rowIndex, object.R7(), false);
         return rowIndex;
     }
 
@@ -1051,36 +1050,36 @@ public final class k7_2 extends Section
         ProtocolSlideEntityColumnInfo columnInfo = (ProtocolSlideEntityColumnInfo) realm.getSchema().getColumnInfo(Section.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = object.getId5();
+        Object primaryKeyValue = object.a();
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.getId5());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object.a());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.getId5());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object.a());
         }
         // Cached before links are followed, so cycles back to this object reuse this key.
         cache.put(object, rowIndex);
-        String realmGet$name = object.getName2();
+        String realmGet$name = object.d();
         if (realmGet$name != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, rowIndex, false);
         }
-        String realmGet$color = object.getColor();
+        String realmGet$color = object.x();
         if (realmGet$color != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.colorIndex, rowIndex, false);
         }
-        String realmGet$backgroundColor = object.getBackgroundColor();
+        String realmGet$backgroundColor = object.Y1();
         if (realmGet$backgroundColor != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.backgroundColorIndex, rowIndex, realmGet$backgroundColor, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.backgroundColorIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.inAgendaIndex, rowIndex, object.isInAgenda(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.inAgendaIndex, rowIndex, object.c2(), false);
 
-        DatedNoteModel coverSlideObj = object.getCoverSlide();
+        DatedNoteModel coverSlideObj = object.h1();
         if (coverSlideObj != null) {
             Long cachecoverSlide = cache.get(coverSlideObj);
             if (cachecoverSlide == null) {
@@ -1091,7 +1090,7 @@ public final class k7_2 extends Section
             Table.nativeNullifyLink(tableNativePtr, columnInfo.coverSlideIndex, rowIndex);
         }
 
-        NameEnabledModel agendaSlideObj = object.getAgendaSlide();
+        NameEnabledModel agendaSlideObj = object.B1();
         if (agendaSlideObj != null) {
             Long cacheagendaSlide = cache.get(agendaSlideObj);
             if (cacheagendaSlide == null) {
@@ -1102,7 +1101,7 @@ public final class k7_2 extends Section
             Table.nativeNullifyLink(tableNativePtr, columnInfo.agendaSlideIndex, rowIndex);
         }
 
-        ContactModel businessCardSlideObj = object.getBusinessCardSlide();
+        ContactModel businessCardSlideObj = object.g1();
         if (businessCardSlideObj != null) {
             Long cachebusinessCardSlide = cache.get(businessCardSlideObj);
             if (cachebusinessCardSlide == null) {
@@ -1113,18 +1112,18 @@ public final class k7_2 extends Section
             Table.nativeNullifyLink(tableNativePtr, columnInfo.businessCardSlideIndex, rowIndex);
         }
 
-        IdentifiedModel photoSlideObj = object.getPhotoSlide();
+        IdentifiedModel photoSlideObj = object.o8();
         if (photoSlideObj != null) {
             Long cachephotoSlide = cache.get(photoSlideObj);
             if (cachephotoSlide == null) {
-                cachephotoSlide = MediaSlideContentEntityRealmProxy.insertOrUpdate(realm, photoSlideObj, cache);
+                cachephotoSlide = u6_2.Ka(realm, photoSlideObj, cache);
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.photoSlideIndex, rowIndex, cachephotoSlide, false);
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.photoSlideIndex, rowIndex);
         }
 
-        SharedItem productSlideObj = object.getProductSlide();
+        SharedItem productSlideObj = object.C1();
         if (productSlideObj != null) {
             Long cacheproductSlide = cache.get(productSlideObj);
             if (cacheproductSlide == null) {
@@ -1134,11 +1133,11 @@ public final class k7_2 extends Section
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.productSlideIndex, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, rowIndex, object.isSelected(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.showCommentIndex, rowIndex, object.isShowComment(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.showProductDetailsIndex, rowIndex, object.isShowProductDetails(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, rowIndex, object.N3(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.showCommentIndex, rowIndex, object.p5(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.showProductDetailsIndex, rowIndex, object.d9(), false);
 
-        ContentPart remarkObj = object.getRemark();
+        ContentPart remarkObj = object.j6();
         if (remarkObj != null) {
             Long cacheremark = cache.get(remarkObj);
             if (cacheremark == null) {
@@ -1148,7 +1147,7 @@ public final class k7_2 extends Section
         } else {
             Table.nativeNullifyLink(tableNativePtr, columnInfo.remarkIndex, rowIndex);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.slideViewedIndex, rowIndex, object.isSlideViewed(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.slideViewedIndex, rowIndex, object.R7(), false);
         return rowIndex;
     }
 
@@ -1184,37 +1183,37 @@ public final class k7_2 extends Section
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm$realm();
 
         // Copy value types
-        unmanagedObject.setId(realmObject.getId5());
-        unmanagedObject.setName(realmObject.getName2());
-        unmanagedObject.setColor(realmObject.getColor());
-        unmanagedObject.setBackgroundColor(realmObject.getBackgroundColor());
-        unmanagedObject.setInAgenda(realmObject.isInAgenda());
+        unmanagedObject.w(realmObject.a());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.y(realmObject.x());
+        unmanagedObject.p2(realmObject.Y1());
+        unmanagedObject.T0(realmObject.c2());
 
         // Deep copy of field_coverSlide
-        unmanagedObject.setCoverSlide(s6_2.insert(realmObject.getCoverSlide(), currentDepth + 1, cache));
+        unmanagedObject.k2(s6_2.createDetachedCopy(realmObject.h1(), currentDepth + 1, cache));
 
         // Deep copy of field_agendaSlide
-        unmanagedObject.setAgendaSlide(o6_2.insert(realmObject.getAgendaSlide(), currentDepth + 1, cache));
+        unmanagedObject.S1(o6_2.createDetachedCopy(realmObject.B1(), currentDepth + 1, cache));
 
         // Deep copy of field_businessCardSlide
-        unmanagedObject.setBusinessCardSlide(q6_2.insert(realmObject.getBusinessCardSlide(), currentDepth + 1, cache));
+        unmanagedObject.H1(q6_2.createDetachedCopy(realmObject.g1(), currentDepth + 1, cache));
 
         // Deep copy of field_photoSlide
-        unmanagedObject.setPhotoSlide(MediaSlideContentEntityRealmProxy.createDetachedCopy(realmObject.getPhotoSlide(), currentDepth + 1, cache));
+        unmanagedObject.J9(u6_2.Ha(realmObject.o8(), currentDepth + 1, cache));
 
         // Deep copy of field_productSlide
-        unmanagedObject.setProductSlide(w6_2.insert(realmObject.getProductSlide(), currentDepth + 1, cache));
+        unmanagedObject.s2(w6_2.createDetachedCopy(realmObject.C1(), currentDepth + 1, cache));
 
         // Copy value types
-        unmanagedObject.setIsSelected(realmObject.isSelected());
-        unmanagedObject.setShowComment(realmObject.isShowComment());
-        unmanagedObject.setShowProductDetails(realmObject.isShowProductDetails());
+        unmanagedObject.M6(realmObject.N3());
+        unmanagedObject.t9(realmObject.p5());
+        unmanagedObject.b6(realmObject.d9());
 
         // Deep copy of field_remark
-        unmanagedObject.setRemark(e7_2.insert(realmObject.getRemark(), currentDepth + 1, cache));
+        unmanagedObject.V5(e7_2.createDetachedCopy(realmObject.j6(), currentDepth + 1, cache));
 
         // Copy value types
-        unmanagedObject.setSlideViewed(realmObject.isSlideViewed());
+        unmanagedObject.n3(realmObject.R7());
         return unmanagedObject;
     }
 
@@ -1230,63 +1229,63 @@ public final class k7_2 extends Section
         }
         StringBuilder stringBuilder = new StringBuilder("ProtocolSlideEntity = proxy[");
         stringBuilder.append("{id:");
-        stringBuilder.append(getId5());
+        stringBuilder.append(a());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{name:");
-        stringBuilder.append(getName2());
+        stringBuilder.append(d());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{color:");
-        stringBuilder.append(getColor());
+        stringBuilder.append(x());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{backgroundColor:");
-        stringBuilder.append(getBackgroundColor() != null ? getBackgroundColor() : "null");
+        stringBuilder.append(Y1() != null ? Y1() : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{inAgenda:");
-        stringBuilder.append(isInAgenda());
+        stringBuilder.append(c2());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{coverSlide:");
-        stringBuilder.append(getCoverSlide() != null ? "CoverSlideContentEntity" : "null");
+        stringBuilder.append(h1() != null ? "CoverSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{agendaSlide:");
-        stringBuilder.append(getAgendaSlide() != null ? "AgendaSlideContentEntity" : "null");
+        stringBuilder.append(B1() != null ? "AgendaSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{businessCardSlide:");
-        stringBuilder.append(getBusinessCardSlide() != null ? "BusinessCardSlideContentEntity" : "null");
+        stringBuilder.append(g1() != null ? "BusinessCardSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{photoSlide:");
-        stringBuilder.append(getPhotoSlide() != null ? "MediaSlideContentEntity" : "null");
+        stringBuilder.append(o8() != null ? "MediaSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{productSlide:");
-        stringBuilder.append(getProductSlide() != null ? "ProductSlideContentEntity" : "null");
+        stringBuilder.append(C1() != null ? "ProductSlideContentEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{isSelected:");
-        stringBuilder.append(isSelected());
+        stringBuilder.append(N3());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{showComment:");
-        stringBuilder.append(isShowComment());
+        stringBuilder.append(p5());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{showProductDetails:");
-        stringBuilder.append(isShowProductDetails());
+        stringBuilder.append(d9());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{remark:");
-        stringBuilder.append(getRemark() != null ? "PresentationProtocolRemarkEntity" : "null");
+        stringBuilder.append(j6() != null ? "PresentationProtocolRemarkEntity" : "null");
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{slideViewed:");
-        stringBuilder.append(isSlideViewed());
+        stringBuilder.append(R7());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

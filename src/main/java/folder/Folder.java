@@ -88,4 +88,12 @@ public class Folder extends RealmObject implements Serializable, f6_2 {
     public void u(String str) {
         this.label = str;
     }
+
+    public RealmList<FolderItem> getItems() {
+        return P0();
+    }
+
+    public String getLabel() {
+        return r();
+    }
 }

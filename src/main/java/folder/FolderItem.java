@@ -70,4 +70,16 @@ public class FolderItem extends RealmObject implements Serializable, h6_2 {
     public void d1(int i) {
         this.position = i;
     }
+
+    public String getName() {
+        return s5();
+    }
+
+    public RealmList<LineItem> getEntries() {
+        return E();
+    }
+
+    public int getPosition() {
+        return r1();
+    }
 }

@@ -101,4 +101,12 @@ public class Configuration extends RealmObject implements Serializable, j4_2 {
     public void s1(RealmList aGroupList) {
         groups = aGroupList;
     }
+
+    public String getNodeName() {
+        return V();
+    }
+
+    public void setGroups(RealmList<Group2> groups) {
+        s1(groups);
+    }
 }

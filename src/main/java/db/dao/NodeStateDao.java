@@ -51,8 +51,8 @@ public final class NodeStateDao extends BaseRepository {
                         }
                         Group2 configurationItem = new Group2();
                         configurationItem.label = folder.getLabel();
-                        configurationItem.lineItems = lineItems;
-                        configurationItem.position = folderItem.getPosition();
+                        configurationItem.items = lineItems;
+                        configurationItem.count = folderItem.getPosition();
                         groups.add(configurationItem);
                     }
                 }

@@ -82,6 +82,10 @@ public class ProjectRecord
 		return products;
 	}
 
+	public final RealmList<ProductItem> getTags() {
+		return K1();
+	}
+
 	@Override
 	public void L2(final String icon) {
 		this.iconName = icon;

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import app.checkin.CheckInEntity;
-import app.model5.NamedItem;
 import app.model8.ArticleItem;
 import app.store.FormRepository;
 
 import checkout.CheckoutRepository;
+
+import db.dao.GroupDao;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import repository.KeyLookupRepository;
+import sections.SectionStore;
 
 /**
  * The app's Realm stores over the in-memory Realm: what one store writes is read back from its own
@@ -47,18 +48,17 @@ public class RealmStoresTest {
     }
 
     /**
-     * A check-out stores the check-in until it is sent, and a key-value entry is looked up by its
-     * key: two tables, each read back.
+     * A check-out stores the check-in until it is sent, and presentation groups are created with
+     * ids counted up from the stored ones: two tables, each read back through its store.
      */
     @Test
-    public void checkInAndKeyValueAreReadBack() {
+    public void checkInAndPresentationGroupsAreReadBack() {
         new CheckoutRepository(realm).checkOut(1_000L, 151_000L, "Acme GmbH", "crm-7", "Follow-up");
 
-        NamedItem entry = new NamedItem();
-        entry.P1("lastSync");
-        entry.L("2026-12-15");
+        GroupDao groups = new GroupDao(realm);
         realm.beginTransaction();
-        realm.y0(entry);
+        groups.createGroup("Default", Boolean.TRUE);
+        groups.createGroup("Trade fair", Boolean.FALSE);
         realm.i();
 
         CheckInEntity checkIn = realm.z0(CheckInEntity.class).h();
@@ -68,9 +68,11 @@ public class RealmStoresTest {
         assertEquals("Follow-up", checkIn.getActivity());
         assertEquals(1, realm.z0(CheckInEntity.class).f().size());
 
-        KeyLookupRepository keyValues = new KeyLookupRepository(realm);
-        assertEquals("2026-12-15", keyValues.findValueByKey("lastSync"));
-        assertNull(keyValues.findValueByKey("unknown"));
+        assertEquals(2, groups.findAll().size());
+        assertEquals(1L, groups.findByName("Trade fair").getId());
+        assertEquals("Default", groups.findDefault().getName());
+        assertEquals("Trade fair", new SectionStore(realm).findSection(1L).getName());
+        assertNull(groups.findGroupById(7L));
     }
 
     /**

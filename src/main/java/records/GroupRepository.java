@@ -21,7 +21,7 @@ public final class GroupRepository extends BaseRepository{
     public void renameGroup(String id, String newName){
         Realm realm = (Realm)this.realm;
         SyncRecord record = (SyncRecord)g_2.c(realm, SyncRecord.class, "id", id);
-        record.setName(newName);
+        record.setPath(newName);
         realm.d0(record);
     }
 

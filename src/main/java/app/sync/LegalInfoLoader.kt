@@ -11,14 +11,14 @@ class LegalInfoLoader(private val appLanguage: String) {
         val restAPI = RestAPI.getInstanceForUi()
         val legalService = restAPI.legalService
         val response = legalService.getLegalInfo(appLanguage)
-        val body = response.body
+        val body = response.body()
         val legalInfo = body
         // A null body is treated as failure: the status code and error body are logged, and
         // nothing is written to the database.
         if (body == null) {
             Logger2.log(
-                "Error Code ${response.responseHeaders.code} for Request with Response type " +
-                    "${LegalInfo::class.java.name}: ${response.errorBody?.string() ?: ""}")
+                "Error Code ${response.code()} for Request with Response type " +
+                    "${LegalInfo::class.java.name}: ${response.errorBody()?.string() ?: ""}")
         }
         legalInfo ?: return
 

@@ -1,7 +1,7 @@
 package app.sync
 
 import de.calvitro.solsavel.api.pojo.LegalInfo
-import app.convert.EntityConverter
+import converters.EntityConverter
 import app.documents.toUnmanaged
 import app.files.BinaryStorage
 import app.model5.SlideContent
@@ -26,9 +26,9 @@ class LegalInfoUpdater(
     // Attachments missing from the response stay null and are neither converted nor downloaded.
     val infoNew = SlideContent().apply {
       title = info.language
-      if (info.privacyText != null) secondarySlide = EntityConverter.toFileAttachment(info.privacyText)
-      if (info.termsOfUseText != null) activeSlide = EntityConverter.toFileAttachment(info.termsOfUseText)
-      if (info.imprint != null) primarySlide = EntityConverter.toFileAttachment(info.imprint)
+      if (info.privacyText != null) secondarySlide = EntityConverter.convert(info.privacyText)
+      if (info.termsOfUseText != null) activeSlide = EntityConverter.convert(info.termsOfUseText)
+      if (info.imprint != null) primarySlide = EntityConverter.convert(info.imprint)
     }
 
     // An attachment is downloaded only when no local file exists for it yet.

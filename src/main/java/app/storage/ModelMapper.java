@@ -18,7 +18,7 @@ import de.calvitro.solsavel.api.pojo.newSync.prices.ProductToNodePrices;
 import folder.Folder;
 import folder.FolderItem;
 
-import app.model8.ContentRef;
+import app.model8.Attachment;
 import app.model8.FileAttachment;
 import app.model8.LineItem;
 import app.model8.MediaObject;
@@ -32,7 +32,7 @@ import io.realm.RealmList;
 import java.util.HashMap;
 import java.util.List;
 
-import convert.EntityConverter;
+import converters.EntityConverter;
 
 /**
  * Maps API objects to the persisted models.
@@ -61,8 +61,8 @@ public final class ModelMapper {
         return prices;
     }
 
-    public static ContentRef toContentRef(NodeContentRef ref) {
-        ContentRef contentRef = new ContentRef();
+    public static Attachment toContentRef(NodeContentRef ref) {
+        Attachment contentRef = new Attachment();
 
         contentRef.setId(ref.getId());
         contentRef.setStateId(ref.getStateId());
@@ -126,13 +126,13 @@ public final class ModelMapper {
 
         NodeAttributeFile bgImage = nodeContent.getAttributes().getBackgroundImage();
         if (bgImage != null) {
-            FileAttachment backgroundImageFileAttachment = EntityConverter.toFileAttachment(bgImage);
+            FileAttachment backgroundImageFileAttachment = EntityConverter.convert(bgImage);
             content.setBackgroundImage(backgroundImageFileAttachment);
         }
 
         NodeAttributeFile thumbnail = nodeContent.getAttributes().getThumbnail();
         if (thumbnail != null) {
-            FileAttachment thumbnailFileAttachment = EntityConverter.toFileAttachment(thumbnail);
+            FileAttachment thumbnailFileAttachment = EntityConverter.convert(thumbnail);
             content.setThumbnail(thumbnailFileAttachment);
         }
 
@@ -163,7 +163,7 @@ public final class ModelMapper {
         if (entry.getCollection() != null) {
             menuEntry.collectionStateId = entry.getCollection().getStateId();
             menuEntry.group = entry.getCollection().getGroup();
-            menuEntry.languages = EntityConverter.convertLanguages(entry.getCollection().getLanguages());
+            menuEntry.languages = EntityConverter.toRealmList(entry.getCollection().getLanguages());
         }
 
         menuEntry.subSections = new RealmList<>();
@@ -234,7 +234,7 @@ public final class ModelMapper {
         syncedNode.setLinkedItems(linkedItems);
 
         AbstractAPIObject nodeItem = node.getContent();
-        ContentRef contentRef = new ContentRef();
+        Attachment contentRef = new Attachment();
         contentRef.setId(nodeItem.getId());
         contentRef.setStateId(nodeItem.getStateId());
         contentRef.setLastModified(nodeItem.getLastModified());
@@ -251,7 +251,7 @@ public final class ModelMapper {
     public static RealmList<FileAttachment> toFileList(NodeAttributeArrayList<NodeAttributeFile> files) {
         RealmList<FileAttachment> fileAttachments = new RealmList<FileAttachment>();
         for (NodeAttributeFile nodeAttributeFile : files) {
-            FileAttachment fileAttachment = EntityConverter.toFileAttachment(nodeAttributeFile);
+            FileAttachment fileAttachment = EntityConverter.convert(nodeAttributeFile);
             fileAttachments.add(fileAttachment);
         }
         return fileAttachments;

@@ -33,7 +33,7 @@ import app.contacts.CrmObjectAdapter2;
 import app.crm.presentation.SyncManager;
 import app.dialog.InformationDialog;
 import logging.Logger2;
-import app.resources.AppContextProvider;
+import appcontext.AppContext;
 import appcontext.ResourceStrings;
 import app.settings.sync.SyncSettingsFragment;
 import nn.j_2;
@@ -113,7 +113,7 @@ public final class FragmentStateObserver implements Observer {
                 // Taken only when loginResult exists, holds a value and that value is a demo
                 // tenant. Any null in the chain goes to the regular error path.
                 if (loginUserFragment.viewModel.loginFormLiveData.getValue() != null && loginUserFragment.viewModel.loginFormLiveData.getValue().isDemoTenant()) {
-                    final AppContextProvider provider = ResourceStrings.registry.provider;
+                    final AppContext provider = ResourceStrings.registry.appContext;
                     if (provider == null) {
                         // The connectivity check needs the registered application context, so a
                         // missing provider is fatal here.

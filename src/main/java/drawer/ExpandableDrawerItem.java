@@ -68,7 +68,7 @@ public class ExpandableDrawerItem extends ContentCollectionItem<ExpandableDrawer
         int iconColor = u(holder.itemView.getContext());
         //get the drawer arrow
         final IconicsImageView arrowView = holder.arrowView;
-        arrowView.setColor(iconColor);
+        arrowView.getIcon().color(iconColor);
         arrowView.clearAnimation();
         //arrow needs to be rotated correctly for the current expanded state
         if (!g) {

@@ -21,7 +21,7 @@ import appcontext.ResourceStrings;
 
 import logging.Logger2;
 
-import app.repository.CheckoutRepository;
+import checkout.CheckoutRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -73,7 +73,7 @@ public final class RealmManager implements Closeable {
     public final CollectionStore pluginCollectionStore;
     public final GroupDao customerStore;
     public final FormRepository notesStore;
-    public final CheckoutRepository syncStateStore;
+    public final CheckoutRepository checkoutRepository;
     public final CompanyDao stockStore;
     public final GroupDao offerStore;
     public final NodeStateDao crmAccountsStore;
@@ -124,7 +124,7 @@ public final class RealmManager implements Closeable {
         this.pluginCollectionStore = new CollectionStore(this.realm);
         this.customerStore = new GroupDao(this.realm);
         this.notesStore = new FormRepository(this.realm, 3);
-        this.syncStateStore = new CheckoutRepository(this.realm);
+        this.checkoutRepository = new CheckoutRepository(this.realm);
         this.stockStore = new CompanyDao(this.realm);
         this.offerStore = new GroupDao(this.realm);
         this.crmAccountsStore = new NodeStateDao(this.realm);

@@ -174,7 +174,7 @@ public final class CheckInManager {
      */
     public final void sendPendingCheckIns() {
         // Get all check-ins
-        g2_2 checkIns = ((i1_2) Session.getCachedRealm().syncStateStore.realm).z0(CheckInEntity.class).f();
+        g2_2 checkIns = ((i1_2) Session.getCachedRealm().checkoutRepository.realm).z0(CheckInEntity.class).f();
         // Nothing is sent when no check-ins are stored.
         if (!checkIns.isEmpty()) {
             // Build list of CheckInObject POJOs

@@ -96,7 +96,7 @@ class PresentationCallbacks(
                 // passed to a CallbackDispatcher run on the sync store's realm.
                 for (entry in map.entries) {
                     if (entry.value != null) {
-                        val syncStore = Session.getCachedRealm().syncStateStore
+                        val syncStore = Session.getCachedRealm().checkoutRepository
                         (syncStore.realm as Realm).s0(CallbackDispatcher(syncStore, 14, entry.key as String))
                     }
                 }

@@ -36,26 +36,26 @@ public final class ContentCollectionRepository extends BaseRepository {
 		article.id = contentCollection.getId();
 		article.stateId = contentCollection.getStateId();
 		article.lastModified = contentCollection.getLastModified();
-		article.externalId = contentCollection.getExternalId();
-		article.group = contentCollection.getGroup();
-		article.language = contentCollection.getLanguage();
-		article.languages = EntityConverter.toRealmList(contentCollection.getLanguages());
-		article.lastPriceUpdate = contentCollection.getLastPriceUpdate();
+		article.byline = contentCollection.getExternalId();
+		article.summary = contentCollection.getGroup();
+		article.headline = contentCollection.getLanguage();
+		article.tags = EntityConverter.toRealmList(contentCollection.getLanguages());
+		article.publishDate = contentCollection.getLastPriceUpdate();
 		{
-			// A null roots list from the API still yields an empty list, so article.roots is never
-			// null.
+			// A null roots list from the API still yields an empty list, so article.attachments is
+			// never null.
 			RealmList<ParcelableItem> roots = new RealmList<>();
 			if (contentCollection.getRoots() != null) {
 				for (NodeRef r : contentCollection.getRoots()) {
 					roots.add(ModelMapper.toNodeRef(r));
 				}
 			}
-			article.roots = roots;
+			article.attachments = roots;
 		}
 		article.primaryKey = contentCollection.getPrimaryKey();
 		// Without content from the API the content field stays unset.
 		if (contentCollection.getContent() != null) {
-			article.content = ModelMapper.toContentRef(contentCollection.getContent());
+			article.author = ModelMapper.toContentRef(contentCollection.getContent());
 		}
 		ArticleItem articleItem = (ArticleItem) store.save(article);
 		AppLogger.saveNodes(ModelMapper.toContent(contentCollection.getContent()), store, contentCollection.getPrimaryKey(), false);

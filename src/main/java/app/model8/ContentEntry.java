@@ -33,7 +33,7 @@ public class ContentEntry extends RealmObject {
         // An owner takes precedence even when its article item is null; parentItem is then not
         // consulted.
         if (this.owner != null) {
-            articleItem = this.owner.getArticleItem();
+            articleItem = this.owner.x8();
         } else if (this.parentItem != null) {
             articleItem = this.parentItem;
         }
@@ -48,5 +48,85 @@ public class ContentEntry extends RealmObject {
 
         // Null when there is no article item, no author, or no stored media object for the author.
         return null;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public void setName(String value) {
+        this.name = value;
+    }
+
+    public String getDescription() {
+        return this.description;
+    }
+
+    public void setDescription(String value) {
+        this.description = value;
+    }
+
+    public Date getCreatedDate() {
+        return this.createdDate;
+    }
+
+    public void setCreatedDate(Date value) {
+        this.createdDate = value;
+    }
+
+    public Date getUpdatedDate() {
+        return this.updatedDate;
+    }
+
+    public void setUpdatedDate(Date value) {
+        this.updatedDate = value;
+    }
+
+    public boolean isFlagged() {
+        return this.flagged;
+    }
+
+    public void setFlagged(boolean value) {
+        this.flagged = value;
+    }
+
+    public ArticleItem getParentItem() {
+        return this.parentItem;
+    }
+
+    public void setParentItem(ArticleItem value) {
+        this.parentItem = value;
+    }
+
+    public boolean isArchived() {
+        return this.archived;
+    }
+
+    public void setArchived(boolean value) {
+        this.archived = value;
+    }
+
+    public Visit getPreferredOwner() {
+        return this.preferredOwner;
+    }
+
+    public void setPreferredOwner(Visit value) {
+        this.preferredOwner = value;
+    }
+
+    public Visit getOwner() {
+        return this.owner;
+    }
+
+    public void setOwner(Visit value) {
+        this.owner = value;
+    }
+
+    public RealmList<Visit> getChildren() {
+        return this.children;
+    }
+
+    public void setChildren(RealmList<Visit> value) {
+        this.children = value;
     }
 }

@@ -137,7 +137,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(app.cache.model.NamedLink.class)) {
             y7_2.a_2 columnInfo = (y7_2.a_2) realm.w.d(app.cache.model.NamedLink.class);
             app.cache.model.NamedLink realmObject = (app.cache.model.NamedLink) obj;
-            OsObjectSchemaInfo schemaInfo = y7_2.s;
+            OsObjectSchemaInfo schemaInfo = y7_2.expectedObjectSchemaInfo;
             // An object already managed by this Realm is returned as it is.
             if (realmObject instanceof RealmObjectProxy && !RealmObject.Da(realmObject)) {
                 RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
@@ -169,8 +169,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     Table table = realm.getTable(app.cache.model.NamedLink.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.H(columnInfo.e, realmObject.d());
-                    builder.H(columnInfo.f, realmObject.G());
+                    builder.H(columnInfo.e, realmObject.getName());
+                    builder.H(columnInfo.f, realmObject.getUrl());
                     y7_2 newProxy = y7_2.Ga(realm, builder.N());
                     // The proxy is cached right after the row exists, so later references to this
                     // source reuse it.
@@ -209,16 +209,16 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     Table table = realm.getTable(app.cache.model.ItemGroup.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.t(columnInfo.e, realmObject.R0());
+                    builder.t(columnInfo.segmentCountIndex, realmObject.getPosition());
                     w7_2 newProxy = w7_2.newProxyInstance(realm, builder.N());
                     // The new app.cache.model.ItemGroup is cached before its list is filled. Entries that lead
                     // back to this source then resolve to this copy instead of a second row.
                     cache.put(realmObject, newProxy);
-                    RealmList items = realmObject.pa();
+                    RealmList items = realmObject.getTags();
                     // A null source list leaves the managed list as it is. An empty source list
                     // still reaches the clear below and leaves the managed list empty.
                     if (items != null) {
-                        RealmList<app.cache.model.NamedLink> managedItems = newProxy.pa();
+                        RealmList<app.cache.model.NamedLink> managedItems = newProxy.getTags();
                         // The list is cleared first, so it ends up holding exactly the source
                         // entries, in source order.
                         managedItems.clear();
@@ -274,8 +274,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     Table table = realm.getTable(app.cache.model.SyncState.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.t(columnInfo.e, realmObject.R0());
-                    builder.H(columnInfo.f, realmObject.Z2());
+                    builder.t(columnInfo.e, realmObject.getVersion());
+                    builder.H(columnInfo.f, realmObject.getKey());
                     u7_2 newProxy = u7_2.Ia(realm, builder.N());
                     cache.put(realmObject, newProxy);
                     realmObject = newProxy;
@@ -310,7 +310,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     Table table = realm.getTable(app.cache.model.StringList.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.M(columnInfo.e, realmObject.L4());
+                    builder.M(columnInfo.typesIndex, realmObject.getTypes());
                     s7_2 newProxy = s7_2.createUsingRow(realm, builder.N());
                     cache.put(realmObject, newProxy);
                     realmObject = newProxy;
@@ -342,13 +342,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             if (cachedProxy != null) {
                 realmObject = (app.cache.model.CachedItem) cachedProxy;
             } else {
-                r7_2 source;
+                app.cache.model.CachedItem source;
                 q7_2 managedProxy;
                 // With update set, an existing row is looked up in column e by the source's a()
                 // and reused. Without update, a new row is always built.
                 if (update) {
                     Table table = realm.getTable(app.cache.model.CachedItem.class);
-                    long rowKey = table.i(columnInfo.e, realmObject.a());
+                    long rowKey = table.i(columnInfo.e, realmObject.getId());
                     // -1 is the not-found result. Any other value is used as a row key for the
                     // existing object.
                     if (rowKey != -1L) {
@@ -384,9 +384,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.getTable(app.cache.model.CachedItem.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.H(columnInfo.e, source.a());
-                    builder.H(columnInfo.f, source.g());
-                    app.cache.model.SyncState segment = source.a7();
+                    builder.H(columnInfo.e, source.getId());
+                    builder.H(columnInfo.f, source.getType());
+                    app.cache.model.SyncState segment = source.getState();
                     if (segment == null) {
                         builder.z(columnInfo.g);
                     } else {
@@ -401,7 +401,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(segment, segmentProxy);
                         u7_2.Ja(realm, segment, segmentProxy, flags);
                     }
-                    app.cache.model.ItemGroup ralbeDor = source.g8();
+                    app.cache.model.ItemGroup ralbeDor = source.getGroup();
                     if (ralbeDor == null) {
                         builder.z(columnInfo.h);
                     } else {
@@ -414,9 +414,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // Only the app.cache.model.ItemGroup child is given the cache, so its own list entries
                         // share the same duplicate check. The app.cache.model.SyncState and app.cache.model.StringList children
                         // get only the flags.
-                        w7_2.Ja(realm, ralbeDor, ralbeDorProxy, cache, flags);
+                        w7_2.update(realm, ralbeDor, ralbeDorProxy, cache, flags);
                     }
-                    app.cache.model.StringList moduleLauncher = source.i6();
+                    app.cache.model.StringList moduleLauncher = source.getTags();
                     if (moduleLauncher == null) {
                         builder.z(columnInfo.i);
                     } else {
@@ -428,8 +428,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(moduleLauncher, moduleLauncherProxy);
                         s7_2.updateEmbedded(realm, moduleLauncher, moduleLauncherProxy, flags);
                     }
-                    builder.t(columnInfo.j, source.p1());
-                    builder.t(columnInfo.k, source.f2());
+                    builder.t(columnInfo.j, source.getLimit());
+                    builder.t(columnInfo.k, source.getOffset());
                     builder.R();
                     realmObject = managedProxy;
                 } else {
@@ -442,10 +442,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // because each child is created from the new proxy's row.
                         Table table = realm.getTable(app.cache.model.CachedItem.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.H(columnInfo.e, source.a());
-                        builder.H(columnInfo.f, source.g());
-                        builder.t(columnInfo.j, source.p1());
-                        builder.t(columnInfo.k, source.f2());
+                        builder.H(columnInfo.e, source.getId());
+                        builder.H(columnInfo.f, source.getType());
+                        builder.t(columnInfo.j, source.getLimit());
+                        builder.t(columnInfo.k, source.getOffset());
                         UncheckedRow row = builder.N();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
                         newObjectContext.set(realm, row, realm.H().d(app.cache.model.CachedItem.class), false, Collections.emptyList());
@@ -455,10 +455,10 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // The proxy is cached before the embedded children are handled, so a child
                         // that leads back to this source resolves to this proxy.
                         cache.put(source, realmObject);
-                        app.cache.model.SyncState segment = source.a7();
+                        app.cache.model.SyncState segment = source.getState();
                         if (segment == null) {
                             // A null child is set to null on the new proxy rather than skipped.
-                            newProxy.D2(null);
+                            newProxy.setState(null);
                         } else {
                             if ((app.cache.model.SyncState) cache.get(segment) != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachesegment.toString()");
@@ -468,9 +468,9 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(segment, segmentProxy);
                             u7_2.Ja(realm, segment, segmentProxy, flags);
                         }
-                        app.cache.model.ItemGroup ralbeDor = source.g8();
+                        app.cache.model.ItemGroup ralbeDor = source.getGroup();
                         if (ralbeDor == null) {
-                            newProxy.Q3(null);
+                            newProxy.setGroup(null);
                         } else {
                             if ((app.cache.model.ItemGroup) cache.get(ralbeDor) != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cacheurlLauncher.toString()");
@@ -478,11 +478,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             long objKey = newProxy.w.c.i(columnInfo.h, RealmFieldType.OBJECT);
                             w7_2 ralbeDorProxy = w7_2.newProxyInstance(realm, realm.getTable(app.cache.model.ItemGroup.class).t(objKey));
                             cache.put(ralbeDor, ralbeDorProxy);
-                            w7_2.Ja(realm, ralbeDor, ralbeDorProxy, cache, flags);
+                            w7_2.update(realm, ralbeDor, ralbeDorProxy, cache, flags);
                         }
-                        app.cache.model.StringList moduleLauncher = source.i6();
+                        app.cache.model.StringList moduleLauncher = source.getTags();
                         if (moduleLauncher == null) {
-                            newProxy.f8(null);
+                            newProxy.setTags(null);
                         } else {
                             if ((app.cache.model.StringList) cache.get(moduleLauncher) != null) {
                                 throw new IllegalArgumentException("Embedded objects can only have one parent pointing to them. This object was already copied, so another object is pointing to it: cachemoduleLauncher.toString()");
@@ -532,7 +532,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 i7_2 managedProxy;
                 if (update) {
                     Table table = realm.getTable(app.model3.LegacyRecord.class);
-                    long pkColumnKey = columnInfo.e;
+                    long pkColumnKey = columnInfo.idIndex;
                     long pkValue = realmObject.a();
                     // The key column e holds the long taken from a(). A result of -1 means no row
                     // has that key, and the object is then created as new.
@@ -558,11 +558,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.getTable(app.model3.LegacyRecord.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.v(columnInfo.e, realmObject.a());
-                    builder.h(columnInfo.f, realmObject.D1());
-                    builder.H(columnInfo.g, realmObject.ya());
-                    builder.H(columnInfo.h, realmObject.K0());
-                    builder.H(columnInfo.i, realmObject.E5());
+                    builder.v(columnInfo.idIndex, realmObject.a());
+                    builder.h(columnInfo.createdDateIndex, realmObject.D1());
+                    builder.H(columnInfo.protocolNameIndex, realmObject.ya());
+                    builder.H(columnInfo.protocolIdIndex, realmObject.K0());
+                    builder.H(columnInfo.personIdIndex, realmObject.E5());
                     builder.R();
                     realmObject = managedProxy;
                 } else {
@@ -572,11 +572,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.getTable(app.model3.LegacyRecord.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                        builder.v(columnInfo.e, realmObject.a());
-                        builder.h(columnInfo.f, realmObject.D1());
-                        builder.H(columnInfo.g, realmObject.ya());
-                        builder.H(columnInfo.h, realmObject.K0());
-                        builder.H(columnInfo.i, realmObject.E5());
+                        builder.v(columnInfo.idIndex, realmObject.a());
+                        builder.h(columnInfo.createdDateIndex, realmObject.D1());
+                        builder.H(columnInfo.protocolNameIndex, realmObject.ya());
+                        builder.H(columnInfo.protocolIdIndex, realmObject.K0());
+                        builder.H(columnInfo.personIdIndex, realmObject.E5());
                         UncheckedRow row = builder.N();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
                         newObjectContext.set(realm, row, realm.H().d(app.model3.LegacyRecord.class), false, Collections.emptyList());
@@ -650,7 +650,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return (RealmModel) clazz.cast(w5_2.copyOrUpdate(realm, (w5_2.FilledFormEntityColumnInfo) realm.w.d(app.attachment.Presentation.class), (app.attachment.Presentation) obj, update, cache, flags));
         }
         if (clazz.equals(app.attachment.CompanyRecord.class)) {
-            return (RealmModel) clazz.cast(u5_2.Fa(realm, (u5_2.a_2) realm.w.d(app.attachment.CompanyRecord.class), (app.attachment.CompanyRecord) obj, cache, flags));
+            return (RealmModel) clazz.cast(u5_2.Fa(realm, (u5_2.FilledFormContactEntityColumnInfo) realm.w.d(app.attachment.CompanyRecord.class), (app.attachment.CompanyRecord) obj, cache, flags));
         }
         if (clazz.equals(app.attachment.ContactDetails.class)) {
             return (RealmModel) clazz.cast(s5_2.Fa(realm, (s5_2.a_2) realm.w.d(app.attachment.ContactDetails.class), (app.attachment.ContactDetails) obj, cache, flags));
@@ -682,8 +682,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     Table table = realm.getTable(app.attachment.PresentationInfo.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-                    builder.H(columnInfo.e, realmObject.M3());
-                    builder.H(columnInfo.f, realmObject.r());
+                    builder.H(columnInfo.presentationTitleIndex, realmObject.getPresentationTitle());
+                    builder.H(columnInfo.companyIdIndex, realmObject.getCompanyId());
                     q5_2 newProxy = q5_2.createFromRow(realm, builder.N());
                     cache.put(realmObject, newProxy);
                     realmObject = newProxy;
@@ -983,7 +983,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             // The ColumnInfo type returned is decided only by which branch matched. Pairing a
             // model class with another proxy's ColumnInfo would resolve that other proxy's column
             // layout against this class's data.
-            return new y7_2.NamedLinkColumnInfo(schemaInfo);
+            return new y7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.cache.model.ItemGroup.class)) {
             OsObjectSchemaInfo objectSchemaInfo = w7_2.expectedObjectSchemaInfo;
             return new w7_2.a_2(schemaInfo);
@@ -994,8 +994,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = s7_2.schemaInfo;
             return new s7_2.WorkbenchModuleLauncherEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.cache.model.CachedItem.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = q7_2.expectedObjectSchemaInfo;
-            return new q7_2.CachedItemColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = q7_2.x;
+            return new q7_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model4.LineItem.class)) {
             OsObjectSchemaInfo objectSchemaInfo = o7_2.z;
             return new o7_2.a_2(schemaInfo);
@@ -1027,8 +1027,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = w6_2.expectedObjectSchemaInfo;
             return new w6_2.ProductSlideContentColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model.IdentifiedModel.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = MediaSlideContentEntityProxy.expectedObjectSchemaInfo;
-            return new MediaSlideContentEntityProxy.MediaSlideContentEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = u6_2.t;
+            return new u6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model.DatedNoteModel.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s6_2.schemaInfo;
             return new s6_2.CoverSlideContentEntityColumnInfo(schemaInfo);
@@ -1055,7 +1055,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             return new e6_2.CustomPricesForCompanyEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(model2.HistoryEntry.class)) {
             OsObjectSchemaInfo objectSchemaInfo = c6_2.expectedObjectSchemaInfo;
-            return new c6_2.HistoryEntityColumnInfo(schemaInfo);
+            return new c6_2.a_2(schemaInfo);
         } else if (clazz.equals(app.attachment.Attachment.class)) {
             OsObjectSchemaInfo objectSchemaInfo = a6_2.SCHEMA_INFO;
             return new a6_2.FilledFormFileEntityColumnInfo(schemaInfo);
@@ -1066,7 +1066,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = w5_2.expectedObjectSchemaInfo;
             return new w5_2.FilledFormEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.attachment.CompanyRecord.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = u5_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo objectSchemaInfo = u5_2.schemaInfo;
             return new u5_2.FilledFormContactEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.attachment.ContactDetails.class)) {
             OsObjectSchemaInfo objectSchemaInfo = s5_2.z;
@@ -1137,8 +1137,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo objectSchemaInfo = c4_2.schemaInfo;
             return new c4_2.NodeEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(app.model8.Attachment.class)) {
-            OsObjectSchemaInfo objectSchemaInfo = AttachmentRealmProxy.expectedObjectSchemaInfo;
-            return new AttachmentRealmProxy.AttachmentColumnInfo(schemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = a4_2.u;
+            return new a4_2.a_2(schemaInfo);
         } else if (clazz.equals(app.model8.MediaObject.class)) {
             OsObjectSchemaInfo objectSchemaInfo = y3_2.expectedObjectSchemaInfo;
             return new y3_2.NodeContentEntityColumnInfo(schemaInfo);
@@ -1442,7 +1442,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         // Keys must be the same classes listed in getClazzImpl and getSimpleClassNameImpl. A class
         // that is missing here has no expected schema info, even though it can still be resolved
         // by name.
-        hashMap.put(app.cache.model.NamedLink.class, y7_2.s);
+        hashMap.put(app.cache.model.NamedLink.class, y7_2.expectedObjectSchemaInfo);
         hashMap.put(app.cache.model.ItemGroup.class, w7_2.expectedObjectSchemaInfo);
         hashMap.put(app.cache.model.SyncState.class, u7_2.s);
         hashMap.put(app.cache.model.StringList.class, s7_2.schemaInfo);
@@ -1466,11 +1466,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         hashMap.put(app.entity.SyncRecord.class, i6_2.SCHEMA_INFO);
         hashMap.put(folder.FolderItem.class, g6_2.expectedObjectSchemaInfo);
         hashMap.put(folder.Folder.class, e6_2.schemaInfo);
-        hashMap.put(model2.HistoryEntry.class, c6_2.A);
+        hashMap.put(model2.HistoryEntry.class, c6_2.expectedObjectSchemaInfo);
         hashMap.put(app.attachment.Attachment.class, a6_2.SCHEMA_INFO);
         hashMap.put(app.attachment.PresentationEntry.class, y5_2.schemaInfo);
         hashMap.put(app.attachment.Presentation.class, w5_2.expectedObjectSchemaInfo);
-        hashMap.put(app.attachment.CompanyRecord.class, u5_2.C);
+        hashMap.put(app.attachment.CompanyRecord.class, u5_2.schemaInfo);
         hashMap.put(app.attachment.ContactDetails.class, s5_2.z);
         hashMap.put(app.attachment.PresentationInfo.class, q5_2.schemaInfo);
         hashMap.put(app.storage.model.ProductVersion.class, o5_2.expectedObjectSchemaInfo);
@@ -2176,7 +2176,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // unlike the string and object fields above. A revision of 0 is stored as
                         // 0, not left unset.
                         Table.nativeSetLong(tableNativePtr, columnInfo.j, rowIndex, object1.getLimit(), false);
-                        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object1.getRevision(), false);
+                        Table.nativeSetLong(tableNativePtr, columnInfo.k, rowIndex, object1.getOffset(), false);
                     }
                 } else if (clazz.equals(app.model4.LineItem.class)) {
                     OsObjectSchemaInfo schemaInfo = o7_2.z;
@@ -2194,7 +2194,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             cache.put(object1, ((RealmObjectProxy) object1).realmGet$proxyState().c.a0());
                             continue;
                         }
-                        String primaryKeyValue = object1.getId();
+                        String primaryKeyValue = object1.getMediaId();
                         long rowIndex = Table.NO_MATCH;
                         // A null key is searched for like any other value. A second app.model4.LineItem with
                         // a null id, or one already in the table, is therefore a duplicate.
@@ -2211,8 +2211,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         cache.put(object1, rowIndex);
                         // Add all non-"null" primitive and links to Realm.
                         Table.nativeSetLong(tableNativePtr, columnInfo.f, rowIndex, object1.getPosition(), false);
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.g, rowIndex, object1.getQuantity(), false);
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.h, rowIndex, object1.getWeight(), false);
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.g, rowIndex, object1.getHeight(), false);
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.h, rowIndex, object1.getWidth(), false);
                         Table.nativeSetDouble(tableNativePtr, columnInfo.i, rowIndex, object1.getPrice(), false);
                         String realmGet$name = object1.getName();
                         if (realmGet$name != null) {
@@ -2222,13 +2222,13 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         if (realmGet$subtitle != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.k, rowIndex, realmGet$subtitle, false);
                         }
-                        String realmGet$note = object1.getNote();
+                        String realmGet$note = object1.getMimeType();
                         if (realmGet$note != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.l, rowIndex, realmGet$note, false);
                         }
                         // A null thumbnail leaves the link empty; no app.model8.FileAttachment row is created
                         // for it.
-                        app.model8.FileAttachment thumbnailobj = object1.getThumbnail();
+                        app.model8.FileAttachment thumbnailobj = object1.getThumbnailFile();
                         if (thumbnailobj != null) {
                             // A plain link, unlike an embedded object, may be shared. A cached row
                             // key is reused; otherwise the target is inserted first so that its
@@ -2273,8 +2273,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         }
                         cache.put(object1, rowIndex);
                         // Add all non-"null" primitive and links to Realm.
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object1.getDiscountValue(), false);
-                        String realmGet$discountType = object1.getDiscountType();
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.f, rowIndex, object1.getPrice(), false);
+                        String realmGet$discountType = object1.getName();
                         if (realmGet$discountType != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$discountType, false);
                         }
@@ -2283,7 +2283,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // A app.model4.LineItem listed twice is written once and its row key is handed to the
                         // list twice. An empty list adds no entries. A null list leaves the column
                         // as the new row has it.
-                        RealmList<app.model4.LineItem> products = object1.getProducts();
+                        RealmList<app.model4.LineItem> products = object1.getItems();
                         if (products != null) {
                             // The list is bound to this order's row, which is why the row is
                             // created and cached before any product is added.
@@ -2302,7 +2302,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.getTable(app.model3.Section.class);
                     long tableNativePtr = table.n;
                     k7_2.ProtocolSlideEntityColumnInfo columnInfo = (k7_2.ProtocolSlideEntityColumnInfo) realm.w.d(app.model3.Section.class);
-                    long pkColumnIndex = columnInfo.e;
+                    long pkColumnIndex = columnInfo.idIndex;
                     app.model3.Section object1 = null;
                     while (iterator.hasNext()) {
                         object1 = (app.model3.Section) iterator.next();
@@ -2316,96 +2316,96 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         long rowIndex = Table.NO_MATCH;
                         // getId() is called again for the lookup, the creation and the error, so
                         // it must return the same value on each call for one element.
-                        if (object1.getId() != null) {
-                            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object1.getId());
+                        if (Long.valueOf(object1.a()) != null) {
+                            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object1.a());
                         }
                         if (rowIndex == Table.NO_MATCH) {
-                            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object1.getId());
+                            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object1.a());
                         } else {
-                            Table.throwDuplicatePrimaryKeyException(object1.getId());
+                            Table.throwDuplicatePrimaryKeyException(object1.a());
                         }
                         cache.put(object1, rowIndex);
                         // Add all non-"null" primitive and links to Realm.
                         String realmGet$name = object1.getName();
                         if (realmGet$name != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$name, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$name, false);
                         }
-                        String realmGet$color = object1.getColor();
+                        String realmGet$color = object1.x();
                         if (realmGet$color != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$color, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, rowIndex, realmGet$color, false);
                         }
-                        String realmGet$backgroundColor = object1.getBackgroundColor();
+                        String realmGet$backgroundColor = object1.Y1();
                         if (realmGet$backgroundColor != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$backgroundColor, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.backgroundColorIndex, rowIndex, realmGet$backgroundColor, false);
                         }
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, rowIndex, object1.isInAgenda(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.inAgendaIndex, rowIndex, object1.c2(), false);
                         // Each slide link reuses a cached row when that slide object was already
                         // written in this call, for instance by an earlier section. Otherwise the
                         // slide is inserted through its own class first. Two sections pointing at
                         // one app.model.DatedNoteModel instance give one slide row and two links to it.
-                        app.model.DatedNoteModel coverSlideobj = object1.getCoverSlide();
+                        app.model.DatedNoteModel coverSlideobj = object1.h1();
                         if (coverSlideobj != null) {
                             Long cachecoverSlideobj = cache.get(coverSlideobj);
                             if (cachecoverSlideobj == null) {
                                 cachecoverSlideobj = s6_2.insert(realm, coverSlideobj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.j, rowIndex, cachecoverSlideobj, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.coverSlideIndex, rowIndex, cachecoverSlideobj, false);
                         }
-                        app.model.NameEnabledModel agendaSlideobj = object1.getAgendaSlide();
+                        app.model.NameEnabledModel agendaSlideobj = object1.B1();
                         if (agendaSlideobj != null) {
                             Long cacheagendaSlideobj = cache.get(agendaSlideobj);
                             if (cacheagendaSlideobj == null) {
                                 cacheagendaSlideobj = o6_2.insert(realm, agendaSlideobj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.k, rowIndex, cacheagendaSlideobj, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.agendaSlideIndex, rowIndex, cacheagendaSlideobj, false);
                         }
-                        app.model.ContactModel businessCardSlideobj = object1.getBusinessCardSlide();
+                        app.model.ContactModel businessCardSlideobj = object1.g1();
                         if (businessCardSlideobj != null) {
                             Long cachebusinessCardSlideobj = cache.get(businessCardSlideobj);
                             if (cachebusinessCardSlideobj == null) {
                                 cachebusinessCardSlideobj = q6_2.insert(realm, businessCardSlideobj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.l, rowIndex, cachebusinessCardSlideobj, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.businessCardSlideIndex, rowIndex, cachebusinessCardSlideobj, false);
                         }
-                        app.model.IdentifiedModel photoSlideobj = object1.getPhotoSlide();
+                        app.model.IdentifiedModel photoSlideobj = object1.o8();
                         if (photoSlideobj != null) {
                             Long cachephotoSlideobj = cache.get(photoSlideobj);
                             if (cachephotoSlideobj == null) {
                                 cachephotoSlideobj = u6_2.Ia(realm, photoSlideobj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.m, rowIndex, cachephotoSlideobj, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.photoSlideIndex, rowIndex, cachephotoSlideobj, false);
                         }
-                        app.model.SharedItem productSlideobj = object1.getProductSlide();
+                        app.model.SharedItem productSlideobj = object1.C1();
                         if (productSlideobj != null) {
                             Long cacheproductSlideobj = cache.get(productSlideobj);
                             if (cacheproductSlideobj == null) {
                                 cacheproductSlideobj = w6_2.insert(realm, productSlideobj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.n, rowIndex, cacheproductSlideobj, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.productSlideIndex, rowIndex, cacheproductSlideobj, false);
                         }
                         // The boolean flags are always written, so false is stored explicitly
                         // rather than left at the row default.
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.o, rowIndex, object1.isSelected(), false);
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, rowIndex, object1.isShowComment(), false);
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.q, rowIndex, object1.isShowProductDetails(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, rowIndex, object1.N3(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.showCommentIndex, rowIndex, object1.p5(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.showProductDetailsIndex, rowIndex, object1.d9(), false);
                         // The remark follows the same rule as the slides: it is reused from the
                         // cache or inserted first. A null remark leaves the link empty.
-                        app.model3.ContentPart remarkobj = object1.getRemark();
+                        app.model3.ContentPart remarkobj = object1.j6();
                         if (remarkobj != null) {
                             Long cacheremarkobj = cache.get(remarkobj);
                             if (cacheremarkobj == null) {
                                 cacheremarkobj = e7_2.insert(realm, remarkobj, cache);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.r, rowIndex, cacheremarkobj, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.remarkIndex, rowIndex, cacheremarkobj, false);
                         }
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, rowIndex, object1.isSlideViewed(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.slideViewedIndex, rowIndex, object1.R7(), false);
                     }
                 } else if (clazz.equals(app.model3.LegacyRecord.class)) {
                     OsObjectSchemaInfo schemaInfo = i7_2.expectedObjectSchemaInfo;
                     Table table = realm.getTable(app.model3.LegacyRecord.class);
                     long tableNativePtr = table.n;
                     i7_2.ProtocolHistoryEntityColumnInfo columnInfo = (i7_2.ProtocolHistoryEntityColumnInfo) realm.w.d(app.model3.LegacyRecord.class);
-                    long pkColumnIndex = columnInfo.e;
+                    long pkColumnIndex = columnInfo.idIndex;
                     app.model3.LegacyRecord object1 = null;
                     while (iterator.hasNext()) {
                         object1 = (app.model3.LegacyRecord) iterator.next();
@@ -2417,36 +2417,36 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             continue;
                         }
                         long rowIndex = Table.NO_MATCH;
-                        if (object1.getId() != null) {
+                        if (Long.valueOf(object1.a()) != null) {
                             // The integer key is looked up only when it is non-null. The same
                             // boxed value is then passed on to row creation.
-                            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object1.getId());
+                            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object1.a());
                         }
                         if (rowIndex == Table.NO_MATCH) {
-                            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object1.getId());
+                            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object1.a());
                         } else {
-                            Table.throwDuplicatePrimaryKeyException(object1.getId());
+                            Table.throwDuplicatePrimaryKeyException(object1.a());
                         }
                         cache.put(object1, rowIndex);
                         // Add all non-"null" primitive and links to Realm.
-                        Date realmGet$createdDate = object1.getCreatedDate();
+                        Date realmGet$createdDate = object1.D1();
                         if (realmGet$createdDate != null) {
                             // Dates are stored as milliseconds since the epoch from getTime(). A
                             // Date one minute after the epoch is stored as 60000, and one second
                             // before it as -1000.
-                            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, rowIndex, realmGet$createdDate.getTime(), false);
+                            Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, rowIndex, realmGet$createdDate.getTime(), false);
                         }
-                        String realmGet$protocolName = object1.getProtocolName();
+                        String realmGet$protocolName = object1.ya();
                         if (realmGet$protocolName != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGet$protocolName, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.protocolNameIndex, rowIndex, realmGet$protocolName, false);
                         }
-                        String realmGet$protocolId = object1.getProtocolId();
+                        String realmGet$protocolId = object1.K0();
                         if (realmGet$protocolId != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, realmGet$protocolId, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.protocolIdIndex, rowIndex, realmGet$protocolId, false);
                         }
-                        String realmGet$personId = object1.getPersonId();
+                        String realmGet$personId = object1.E5();
                         if (realmGet$personId != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, realmGet$personId, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.personIdIndex, rowIndex, realmGet$personId, false);
                         }
                     }
                 } else if (clazz.equals(app.model3.Tag.class)) {
@@ -2454,7 +2454,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.getTable(app.model3.Tag.class);
                     long tableNativePtr = table.n;
                     g7_2.a_2 columnInfo = (g7_2.a_2) realm.w.d(app.model3.Tag.class);
-                    long pkColumnIndex = columnInfo.e;
+                    long pkColumnIndex = columnInfo.idIndex;
                     app.model3.Tag object1 = null;
                     while (iterator.hasNext()) {
                         object1 = (app.model3.Tag) iterator.next();
@@ -2468,22 +2468,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         long rowIndex = Table.NO_MATCH;
                         // app.model3.Tag rows are keyed by getTagId, not by an id getter. The same value
                         // drives the lookup, the creation and the duplicate error.
-                        if (object1.getTagId() != null) {
-                            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object1.getTagId());
+                        if (Long.valueOf(object1.a()) != null) {
+                            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, object1.a());
                         }
                         if (rowIndex == Table.NO_MATCH) {
-                            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object1.getTagId());
+                            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, object1.a());
                         } else {
-                            Table.throwDuplicatePrimaryKeyException(object1.getTagId());
+                            Table.throwDuplicatePrimaryKeyException(object1.a());
                         }
                         cache.put(object1, rowIndex);
                         // Add all non-"null" primitive and links to Realm.
-                        String realmGet$label = object1.getLabel();
+                        String realmGet$label = object1.d();
                         if (realmGet$label != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGet$label, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, rowIndex, realmGet$label, false);
                         }
                         // The enabled flag is written for every tag, including false.
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.g, rowIndex, object1.isEnabled(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.isDefaultIndex, rowIndex, object1.y2(), false);
                     }
                 } else if (clazz.equals(app.model3.ContentPart.class)) {
                     // The remaining elements go to the batch method of the class with the same
@@ -2497,7 +2497,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(app.model.LabelItem.class)) {
                     y6_2.Ia(realm, iterator, cache);
                 } else if (clazz.equals(app.model.SharedItem.class)) {
-                    w6_2.insertList(realm, iterator, cache);
+                    w6_2.insertList(realm, (Iterator) iterator, cache);
                 } else if (clazz.equals(app.model.IdentifiedModel.class)) {
                     u6_2.Ja(realm, iterator, cache);
                 } else if (clazz.equals(app.model.DatedNoteModel.class)) {
@@ -2952,7 +2952,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 // A class not listed here ends in the exception returned by
                                 // RealmProxyMediator.f, before anything is written.
                                 if (!superclass.equals(app.model5.NamedItem.class)) {
-                                    throw RealmProxyMediator.f(superclass);
+                                    throw getMissingProxyClassException(superclass);
                                 }
                                 u2_2.Ja(realm, (app.model5.NamedItem) object, map);
                             }
@@ -3010,7 +3010,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // Insert-or-update by primary key. An existing row with this id is reused,
                         // otherwise a new row is created with that key. A null id skips the lookup
                         // and goes straight to creating a row.
-                        String primaryKeyValue = item.realmGet$id();
+                        String primaryKeyValue = item.getId();
                         long index;
                         if (primaryKeyValue != null) {
                             index = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -3024,7 +3024,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // later lookup for this same item in this call, including one reached
                         // through a link back to it, then gets this row.
                         map.put(item, index);
-                        String type = item.realmGet$type();
+                        String type = item.getType();
                         // Every column is written on every pass, with nulls written as explicit
                         // nulls and empty links nullified. A row found by primary key may already
                         // hold values, and a column left unwritten would keep its old content.
@@ -3033,7 +3033,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.f, index, false);
                         }
-                        app.cache.model.SyncState syncStateObj = item.realmGet$syncState();
+                        app.cache.model.SyncState syncStateObj = item.getState();
                         // An embedded object may have only one parent. If it is already in the
                         // map, it was written for another parent in this call, so this throws
                         // instead of linking it a second time.
@@ -3049,7 +3049,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             // longer points to its previous child.
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.g, index);
                         }
-                        app.cache.model.ItemGroup groupObj = item.realmGet$group();
+                        app.cache.model.ItemGroup groupObj = item.getGroup();
                         if (groupObj != null) {
                             Long cacheGroup = map.get(groupObj);
                             if (cacheGroup != null) {
@@ -3060,7 +3060,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         } else {
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.h, index);
                         }
-                        app.cache.model.StringList tagsObj = item.realmGet$tags();
+                        app.cache.model.StringList tagsObj = item.getTags();
                         if (tagsObj != null) {
                             Long cacheTags = map.get(tagsObj);
                             if (cacheTags != null) {
@@ -3072,8 +3072,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             Table.nativeNullifyLink(tableNativePtr, columnInfo.i, index);
                         }
                         // Primitive columns have no null case and are written on every pass.
-                        Table.nativeSetLong(tableNativePtr, columnInfo.j, index, item.realmGet$limit(), false);
-                        Table.nativeSetLong(tableNativePtr, columnInfo.k, index, item.realmGet$priority(), false);
+                        Table.nativeSetLong(tableNativePtr, columnInfo.j, index, item.getLimit(), false);
+                        Table.nativeSetLong(tableNativePtr, columnInfo.k, index, item.getOffset(), false);
                     }
                 } else if (superclass.equals(app.model4.LineItem.class)) {
                     OsObjectSchemaInfo schemaInfo = o7_2.z;
@@ -3093,7 +3093,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = product.realmGet$id();
+                        String primaryKeyValue = product.getMediaId();
                         long index;
                         // A null id is looked up as a null key, so it matches an existing row
                         // whose primary key is null instead of always creating one.
@@ -3108,23 +3108,23 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         map.put(product, index);
                         // Numeric fields are written as they are, with no null branch. A product
                         // with no quantity set stores whatever the getter returns.
-                        Table.nativeSetLong(tableNativePtr, columnInfo.f, index, product.realmGet$position(), false);
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.g, index, product.realmGet$quantity(), false);
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.h, index, product.realmGet$weight(), false);
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.i, index, product.realmGet$price(), false);
-                        String name = product.realmGet$name();
+                        Table.nativeSetLong(tableNativePtr, columnInfo.f, index, product.getPosition(), false);
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.g, index, product.getHeight(), false);
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.h, index, product.getWidth(), false);
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.i, index, product.getPrice(), false);
+                        String name = product.getName();
                         if (name != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.j, index, name, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.j, index, false);
                         }
-                        String subtitle = product.realmGet$subtitle();
+                        String subtitle = product.getSubtitle();
                         if (subtitle != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.k, index, subtitle, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.k, index, false);
                         }
-                        String note = product.realmGet$note();
+                        String note = product.getMimeType();
                         if (note != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.l, index, note, false);
                         } else {
@@ -3133,7 +3133,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // For a normal link, the target's row index comes from the map if the
                         // target was already written in this call. Otherwise it comes from
                         // u3_2.Ka, and that index is stored in column m.
-                        app.model8.FileAttachment thumbnailObj = product.realmGet$thumbnail();
+                        app.model8.FileAttachment thumbnailObj = product.getThumbnailFile();
                         if (thumbnailObj != null) {
                             Long cacheThumbnail = map.get(thumbnailObj);
                             if (cacheThumbnail == null) {
@@ -3162,7 +3162,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKeyValue = basket.realmGet$id();
+                        String primaryKeyValue = basket.getId();
                         long index;
                         if (primaryKeyValue == null) {
                             index = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -3173,8 +3173,8 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             index = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
                         }
                         map.put(basket, index);
-                        Table.nativeSetDouble(tableNativePtr, columnInfo.f, index, basket.realmGet$totalPrice(), false);
-                        String name = basket.realmGet$name();
+                        Table.nativeSetDouble(tableNativePtr, columnInfo.f, index, basket.getPrice(), false);
+                        String name = basket.getName();
                         if (name != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.g, index, name, false);
                         } else {
@@ -3184,7 +3184,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                         // resolves to a row index from the map, or from o7_2.Ia when not yet seen,
                         // so a product shared by several baskets maps to one row.
                         OsList list = new OsList(table.t(index), columnInfo.h);
-                        RealmList products = basket.realmGet$products();
+                        RealmList products = basket.getItems();
                         // When products is non-null and its size equals list.X(), the products are
                         // handled index by index and list.J() is not called. Any other case,
                         // including a null products list, takes the path below.
@@ -3218,7 +3218,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                     Table table = realm.u0(app.model3.Section.class);
                     long tableNativePtr = table.n;
                     k7_2.ProtocolSlideEntityColumnInfo columnInfo = (k7_2.ProtocolSlideEntityColumnInfo) schema.d(app.model3.Section.class);
-                    long pkColumnIndex = columnInfo.e;
+                    long pkColumnIndex = columnInfo.idIndex;
                     while (iterator.hasNext()) {
                         app.model3.Section account = (app.model3.Section) iterator.next();
                         if (map.containsKey(account)) {
@@ -3232,113 +3232,113 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                         }
                         long index;
-                        if (Long.valueOf(account.realmGet$id()) != null) {
-                            index = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, account.realmGet$id());
+                        if (Long.valueOf(account.a()) != null) {
+                            index = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, account.a());
                         } else {
                             index = -1L;
                         }
                         // When no row has this id, one is created with that id as its primary key.
                         if (index == -1L) {
-                            index = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, account.realmGet$id());
+                            index = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, account.a());
                         }
                         map.put(account, index);
-                        String name = account.realmGet$name();
+                        String name = account.d();
                         if (name != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, index, name, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.nameIndex, index, name, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, index, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.nameIndex, index, false);
                         }
-                        String title = account.realmGet$title();
+                        String title = account.x();
                         if (title != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.g, index, title, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.colorIndex, index, title, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.g, index, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.colorIndex, index, false);
                         }
-                        String description = account.realmGet$description();
+                        String description = account.Y1();
                         if (description != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.h, index, description, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.backgroundColorIndex, index, description, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.h, index, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.backgroundColorIndex, index, false);
                         }
                         // Boolean flags are always written, so an updated row takes false as well
                         // as true from the object.
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.i, index, account.realmGet$active(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.inAgendaIndex, index, account.c2(), false);
                         // Each settings link follows the same rule. A mapped row is reused, an
                         // unmapped object gets its index from the matching call with the same map,
                         // and null clears the link.
-                        app.model.DatedNoteModel settingsItem = account.realmGet$settingsItem();
+                        app.model.DatedNoteModel settingsItem = account.h1();
                         if (settingsItem != null) {
                             Long l = map.get(settingsItem);
                             if (l == null) {
                                 l = s6_2.insertOrUpdate(realm, settingsItem, map);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.j, index, l, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.coverSlideIndex, index, l, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.j, index);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.coverSlideIndex, index);
                         }
-                        app.model.NameEnabledModel settingsRecord = account.realmGet$settingsRecord();
+                        app.model.NameEnabledModel settingsRecord = account.B1();
                         if (settingsRecord != null) {
                             Long l = map.get(settingsRecord);
                             if (l == null) {
                                 l = o6_2.insertOrUpdate(realm, settingsRecord, map);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.k, index, l, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.agendaSlideIndex, index, l, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.k, index);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.agendaSlideIndex, index);
                         }
-                        app.model.ContactModel settingsEntry = account.realmGet$settingsEntry();
+                        app.model.ContactModel settingsEntry = account.g1();
                         if (settingsEntry != null) {
                             Long l = map.get(settingsEntry);
                             if (l == null) {
                                 l = q6_2.insertOrUpdate(realm, settingsEntry, map);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.l, index, l, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.businessCardSlideIndex, index, l, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.l, index);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.businessCardSlideIndex, index);
                         }
-                        app.model.IdentifiedModel settingsInfo = account.realmGet$settingsInfo();
+                        app.model.IdentifiedModel settingsInfo = account.o8();
                         if (settingsInfo != null) {
                             Long l = map.get(settingsInfo);
                             if (l == null) {
                                 l = u6_2.Ka(realm, settingsInfo, map);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.m, index, l, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.photoSlideIndex, index, l, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.m, index);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.photoSlideIndex, index);
                         }
-                        app.model.SharedItem settingsData = account.realmGet$settingsData();
+                        app.model.SharedItem settingsData = account.C1();
                         if (settingsData != null) {
                             Long l = map.get(settingsData);
                             if (l == null) {
                                 l = w6_2.insertOrUpdate(realm, settingsData, map);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.n, index, l, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.productSlideIndex, index, l, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.n, index);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.productSlideIndex, index);
                         }
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.o, index, account.realmGet$enabled(), false);
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.p, index, account.realmGet$visible(), false);
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.q, index, account.realmGet$shared(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.isSelectedIndex, index, account.N3(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.showCommentIndex, index, account.p5(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.showProductDetailsIndex, index, account.d9(), false);
                         // The account entry link follows the same reuse-or-write rule as the
                         // settings links above.
-                        app.model3.ContentPart accountEntry = account.realmGet$accountEntry();
+                        app.model3.ContentPart accountEntry = account.j6();
                         if (accountEntry != null) {
                             Long l = map.get(accountEntry);
                             if (l == null) {
                                 l = e7_2.insertOrUpdate(realm, accountEntry, map);
                             }
-                            Table.nativeSetLink(tableNativePtr, columnInfo.r, index, l, false);
+                            Table.nativeSetLink(tableNativePtr, columnInfo.remarkIndex, index, l, false);
                         } else {
-                            Table.nativeNullifyLink(tableNativePtr, columnInfo.r, index);
+                            Table.nativeNullifyLink(tableNativePtr, columnInfo.remarkIndex, index);
                         }
-                        Table.nativeSetBoolean(tableNativePtr, columnInfo.s, index, account.realmGet$archived(), false);
+                        Table.nativeSetBoolean(tableNativePtr, columnInfo.slideViewedIndex, index, account.R7(), false);
                     }
                 } else if (superclass.equals(app.model3.LegacyRecord.class)) {
                     OsObjectSchemaInfo schemaInfo = i7_2.expectedObjectSchemaInfo;
                     Table table = realm.u0(app.model3.LegacyRecord.class);
                     long tableNativePtr = table.n;
                     i7_2.ProtocolHistoryEntityColumnInfo columnInfo = (i7_2.ProtocolHistoryEntityColumnInfo) schema.d(app.model3.LegacyRecord.class);
-                    long pkColumnIndex = columnInfo.e;
+                    long pkColumnIndex = columnInfo.idIndex;
                     while (iterator.hasNext()) {
                         app.model3.LegacyRecord note = (app.model3.LegacyRecord) iterator.next();
                         if (map.containsKey(note)) {
@@ -3352,44 +3352,44 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                             }
                         }
                         long index;
-                        if (Long.valueOf(note.realmGet$id()) != null) {
-                            index = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, note.realmGet$id());
+                        if (Long.valueOf(note.a()) != null) {
+                            index = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, note.a());
                         } else {
                             index = -1L;
                         }
                         if (index == -1L) {
-                            index = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, note.realmGet$id());
+                            index = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, note.a());
                         }
                         map.put(note, index);
                         // A Date is stored as getTime(), milliseconds since the epoch. For
                         // example, 1.5 seconds past the epoch is stored as 1500, and a null date
                         // is stored as null.
-                        Date date = note.realmGet$date();
+                        Date date = note.D1();
                         if (date != null) {
-                            Table.nativeSetTimestamp(tableNativePtr, columnInfo.f, index, date.getTime(), false);
+                            Table.nativeSetTimestamp(tableNativePtr, columnInfo.createdDateIndex, index, date.getTime(), false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, index, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.createdDateIndex, index, false);
                         }
-                        String title = note.realmGet$title();
+                        String title = note.ya();
                         if (title != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.g, index, title, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.protocolNameIndex, index, title, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.g, index, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.protocolNameIndex, index, false);
                         }
-                        String text = note.realmGet$text();
+                        String text = note.K0();
                         if (text != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.h, index, text, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.protocolIdIndex, index, text, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.h, index, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.protocolIdIndex, index, false);
                         }
                         // Setting the category ends the item with continue, so the null write
                         // below runs only when category is null.
-                        String category = note.realmGet$category();
+                        String category = note.E5();
                         if (category != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.i, index, category, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.personIdIndex, index, category, false);
                             continue;
                         }
-                        Table.nativeSetNull(tableNativePtr, columnInfo.i, index, false);
+                        Table.nativeSetNull(tableNativePtr, columnInfo.personIdIndex, index, false);
                     }
                 } else if (superclass.equals(app.model3.Tag.class)) {
                     // The iterator is already past the first object, so these calls receive only
@@ -3404,7 +3404,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else if (superclass.equals(app.model.LabelItem.class)) {
                     y6_2.Ka(realm, iterator, map);
                 } else if (superclass.equals(app.model.SharedItem.class)) {
-                    w6_2.insertOrUpdateList(realm, iterator, map);
+                    w6_2.insertOrUpdateList(realm, (Iterator) iterator, map);
                 } else if (superclass.equals(app.model.IdentifiedModel.class)) {
                     u6_2.La(realm, iterator, map);
                 } else if (superclass.equals(app.model.DatedNoteModel.class)) {
@@ -3527,7 +3527,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                                     // A class not listed here ends in the exception returned by
                                     // RealmProxyMediator.f.
                                     if (!superclass.equals(app.model5.NamedItem.class)) {
-                                        throw RealmProxyMediator.f(superclass);
+                                        throw getMissingProxyClassException(superclass);
                                     }
                                     u2_2.Ka(realm, iterator, map);
                                 }
@@ -3832,7 +3832,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new w6_2());
             }
             if (clazz.equals(app.model.IdentifiedModel.class)) {
-                return clazz.cast(new MediaSlideContentProxy());
+                return clazz.cast(new u6_2());
             }
             if (clazz.equals(app.model.DatedNoteModel.class)) {
                 return clazz.cast(new s6_2());
@@ -3942,7 +3942,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new c4_2());
             }
             if (clazz.equals(app.model8.Attachment.class)) {
-                return clazz.cast(new AttachmentRealmProxy());
+                return clazz.cast(new a4_2());
             }
             if (clazz.equals(app.model8.MediaObject.class)) {
                 return clazz.cast(new y3_2());
@@ -3990,7 +3990,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new u2_2());
             }
             if (clazz.equals(app.model5.NamedItem.class)) {
-                return clazz.cast(new ClassificationNodeEntityRealmProxy());
+                return clazz.cast(new u2_2());
             }
             // No proxy exists for this class in the module. The context is cleared by the finally
             // block before the exception leaves the method.
@@ -4097,7 +4097,7 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
         } else if (superclass.equals(app.attachment.Presentation.class)) {
             throw io.realm.internal.RealmProxyMediator.h("de.calvitro.solsavel.persistence.entity.forms.filled.FilledFormEntity");
         } else if (superclass.equals(app.attachment.CompanyRecord.class)) {
-            u5_2.Ia(realm, (app.attachment.CompanyRecord) realmObject, (app.attachment.CompanyRecord) newObject, fields);
+            u5_2.updateInternal(realm, (app.attachment.CompanyRecord) realmObject, (app.attachment.CompanyRecord) newObject, fields);
         } else if (superclass.equals(app.attachment.ContactDetails.class)) {
             s5_2.Ia(realm, (app.attachment.ContactDetails) realmObject, (app.attachment.ContactDetails) newObject, fields);
         } else if (superclass.equals(app.attachment.PresentationInfo.class)) {

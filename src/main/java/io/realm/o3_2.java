@@ -11,9 +11,9 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
-import model.ContentCollectionConfigurationEntity;
-import model.ContentCollectionEntity;
-import model.SynchronizedContentCollectionEntity;
+import app.model8.ArticleItem;
+import app.model8.ContentEntry;
+import app.model8.Visit;
 
 import java.util.Collections;
 import java.util.Date;
@@ -22,18 +22,18 @@ import java.util.Iterator;
 import java.util.Set;
 
 /**
- * Proxy that backs a ContentCollectionConfigurationEntity with a row of the
+ * Proxy that backs a ContentEntry with a row of the
  * "ContentCollectionConfigurationEntity" table. Every getter and setter goes through proxyState
  * and its row. The static helpers copy, insert or upsert plain entities into a Realm, keyed by the
  * String id.
  */
-public final class o3_2 extends ContentCollectionConfigurationEntity
+public final class o3_2 extends ContentEntry
     implements RealmObjectProxy {
 
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
-  public RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsRealmList;
-  public io.realm.ContentCollectionConfigurationEntityColumnInfo columnInfo;
-  public ProxyState<ContentCollectionConfigurationEntity> proxyState;
+  public RealmList<Visit> synchronizedContentCollectionsRealmList;
+  public o3_2.ContentCollectionConfigurationEntityColumnInfo columnInfo;
+  public ProxyState<ContentEntry> proxyState;
 
   {
     proxyState.setConstructionFinished();
@@ -45,10 +45,10 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * end up as one row. With update set and a row found for the id, that row's fields are
    * overwritten; otherwise a new row is created.
    */
-  public static ContentCollectionConfigurationEntity copyOrUpdate(
+  public static ContentEntry copyOrUpdate(
       Realm realm,
-      io.realm.ContentCollectionConfigurationEntityColumnInfo columnInfo,
-      ContentCollectionConfigurationEntity object,
+      o3_2.ContentCollectionConfigurationEntityColumnInfo columnInfo,
+      ContentEntry object,
       boolean update,
       HashMap cache,
       Set flags) {
@@ -75,14 +75,14 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     // links, yields the same result both times.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
-      return (ContentCollectionConfigurationEntity) cachedRealmObject;
+      return (ContentEntry) cachedRealmObject;
     }
     o3_2 realmObject = null;
     boolean canUpdate = update;
     if (canUpdate) {
-      Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+      Table table = realm.getTable(ContentEntry.class);
       long pkColumnIndex = columnInfo.idColIndex;
-      String value = object.getId();
+      String value = object.getName();
       long rowIndex;
       // A null id takes the h branch and a non-null one the i branch. Both yield either a row
       // index or Table.NO_MATCH.
@@ -113,35 +113,35 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     // list (androidx.activity.g_2.h), and R() is called once at the end. Nested objects not yet in
     // the cache are copied with update forced to true.
     if (canUpdate) {
-      Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+      Table table = realm.getTable(ContentEntry.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.H(columnInfo.idColIndex, object.getId());
-      builder.H(columnInfo.contentCollectionIdColIndex, object.getContentCollectionId());
-      ContentCollectionEntity onlineContentCollectionObj = object.getOnlineContentCollection();
+      builder.H(columnInfo.idColIndex, object.getName());
+      builder.H(columnInfo.contentCollectionIdColIndex, object.getDescription());
+      ArticleItem onlineContentCollectionObj = object.getParentItem();
       if (onlineContentCollectionObj == null) {
         builder.z(columnInfo.onlineContentCollectionColIndex);
       } else {
-        ContentCollectionEntity proxyonlineContentCollectionObj = (ContentCollectionEntity) cache.get(onlineContentCollectionObj);
+        ArticleItem proxyonlineContentCollectionObj = (ArticleItem) cache.get(onlineContentCollectionObj);
         if (proxyonlineContentCollectionObj != null) {
           builder.C(columnInfo.onlineContentCollectionColIndex, proxyonlineContentCollectionObj);
         } else {
-          builder.C(columnInfo.onlineContentCollectionColIndex, q3_2.Fa(realm, (q3_2.a_2) realm.schema.d(ContentCollectionEntity.class), onlineContentCollectionObj, true, cache, flags));
+          builder.C(columnInfo.onlineContentCollectionColIndex, q3_2.Fa(realm, (q3_2.a_2) realm.schema.d(ArticleItem.class), onlineContentCollectionObj, true, cache, flags));
         }
       }
 
-      builder.h(columnInfo.lastUpdateCheckColIndex, object.getLastUpdateCheck());
+      builder.h(columnInfo.lastUpdateCheckColIndex, object.getCreatedDate());
 
-      RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsList = object.getSynchronizedContentCollections();
+      RealmList<Visit> synchronizedContentCollectionsList = object.getChildren();
       if (synchronizedContentCollectionsList != null) {
-        RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsManagedList = new RealmList<>();
+        RealmList<Visit> synchronizedContentCollectionsManagedList = new RealmList<>();
         for (int i = 0; i < synchronizedContentCollectionsList.size(); i++) {
-          SynchronizedContentCollectionEntity synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
-          SynchronizedContentCollectionEntity cachesynchronizedContentCollections = (SynchronizedContentCollectionEntity) cache.get(synchronizedContentCollectionsItem);
+          Visit synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
+          Visit cachesynchronizedContentCollections = (Visit) cache.get(synchronizedContentCollectionsItem);
           if (cachesynchronizedContentCollections != null) {
             synchronizedContentCollectionsManagedList.add(cachesynchronizedContentCollections);
           } else {
-            synchronizedContentCollectionsManagedList.add(s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class), synchronizedContentCollectionsItem, true, cache, flags));
+            synchronizedContentCollectionsManagedList.add(s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(Visit.class), synchronizedContentCollectionsItem, true, cache, flags));
           }
         }
         builder.F(columnInfo.synchronizedContentCollectionsColIndex, synchronizedContentCollectionsManagedList);
@@ -149,33 +149,33 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         androidx.activity.g_2.h(builder, columnInfo.synchronizedContentCollectionsColIndex);
       }
 
-      SynchronizedContentCollectionEntity activeSynchronizedContentCollectionObj = object.getActiveSynchronizedContentCollection();
+      Visit activeSynchronizedContentCollectionObj = object.getPreferredOwner();
       if (activeSynchronizedContentCollectionObj == null) {
         builder.z(columnInfo.activeSynchronizedContentCollectionColIndex);
       } else {
-        SynchronizedContentCollectionEntity proxyactiveSynchronizedContentCollectionObj = (SynchronizedContentCollectionEntity) cache.get(activeSynchronizedContentCollectionObj);
+        Visit proxyactiveSynchronizedContentCollectionObj = (Visit) cache.get(activeSynchronizedContentCollectionObj);
         if (proxyactiveSynchronizedContentCollectionObj != null) {
           builder.C(columnInfo.activeSynchronizedContentCollectionColIndex, proxyactiveSynchronizedContentCollectionObj);
         } else {
-          builder.C(columnInfo.activeSynchronizedContentCollectionColIndex, s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class), activeSynchronizedContentCollectionObj, true, cache, flags));
+          builder.C(columnInfo.activeSynchronizedContentCollectionColIndex, s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(Visit.class), activeSynchronizedContentCollectionObj, true, cache, flags));
         }
       }
 
-      SynchronizedContentCollectionEntity currentRunningSyncJobObj = object.getCurrentRunningSyncJob();
+      Visit currentRunningSyncJobObj = object.getOwner();
       if (currentRunningSyncJobObj == null) {
         builder.z(columnInfo.currentRunningSyncJobColIndex);
       } else {
-        SynchronizedContentCollectionEntity proxycurrentRunningSyncJobObj = (SynchronizedContentCollectionEntity) cache.get(currentRunningSyncJobObj);
+        Visit proxycurrentRunningSyncJobObj = (Visit) cache.get(currentRunningSyncJobObj);
         if (proxycurrentRunningSyncJobObj != null) {
           builder.C(columnInfo.currentRunningSyncJobColIndex, proxycurrentRunningSyncJobObj);
         } else {
-          builder.C(columnInfo.currentRunningSyncJobColIndex, s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class), currentRunningSyncJobObj, true, cache, flags));
+          builder.C(columnInfo.currentRunningSyncJobColIndex, s4_2.copyOrUpdate(realm, (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(Visit.class), currentRunningSyncJobObj, true, cache, flags));
         }
       }
 
-      builder.h(columnInfo.lastAutoSyncCheckColIndex, object.getLastAutoSyncCheck());
-      builder.d(columnInfo.offlineColIndex, object.getOffline());
-      builder.d(columnInfo.autoSyncColIndex, object.getAutoSync());
+      builder.h(columnInfo.lastAutoSyncCheckColIndex, object.getUpdatedDate());
+      builder.d(columnInfo.offlineColIndex, object.isFlagged());
+      builder.d(columnInfo.autoSyncColIndex, object.isArchived());
 
       // realmObject is the proxy made above for the existing row, not a new one.
       builder.R();
@@ -185,18 +185,18 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       // builder; links and the list are set afterwards through the proxy's setters.
       RealmObjectProxy proxy = (RealmObjectProxy) cache.get(object);
       if (proxy != null) {
-        return (ContentCollectionConfigurationEntity) proxy;
+        return (ContentEntry) proxy;
       }
 
-      Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+      Table table = realm.getTable(ContentEntry.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-      builder.H(columnInfo.idColIndex, object.getId());
-      builder.H(columnInfo.contentCollectionIdColIndex, object.getContentCollectionId());
-      builder.h(columnInfo.lastUpdateCheckColIndex, object.getLastUpdateCheck());
-      builder.h(columnInfo.lastAutoSyncCheckColIndex, object.getLastAutoSyncCheck());
-      builder.d(columnInfo.offlineColIndex, object.getOffline());
-      builder.d(columnInfo.autoSyncColIndex, object.getAutoSync());
+      builder.H(columnInfo.idColIndex, object.getName());
+      builder.H(columnInfo.contentCollectionIdColIndex, object.getDescription());
+      builder.h(columnInfo.lastUpdateCheckColIndex, object.getCreatedDate());
+      builder.h(columnInfo.lastAutoSyncCheckColIndex, object.getUpdatedDate());
+      builder.d(columnInfo.offlineColIndex, object.isFlagged());
+      builder.d(columnInfo.autoSyncColIndex, object.isArchived());
 
       // N() yields the new row. The context set next lets `new o3_2()` bind to it, and a() is
       // called once the proxy exists.
@@ -206,7 +206,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       newObjectContext.b(
           realm,
           row,
-          realm.schema.d(ContentCollectionConfigurationEntity.class),
+          realm.schema.d(ContentEntry.class),
           false,
           Collections.emptyList());
       realmObject = new o3_2();
@@ -216,21 +216,21 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       // then finds it in the cache instead of being copied again.
       cache.put(object, realmObject);
 
-      ContentCollectionEntity realmAccessorOnlineContentCollectionObj = object.getOnlineContentCollection();
+      ArticleItem realmAccessorOnlineContentCollectionObj = object.getParentItem();
       if (realmAccessorOnlineContentCollectionObj == null) {
-        realmObject.setOnlineContentCollection(null);
+        realmObject.setParentItem(null);
       } else {
-        ContentCollectionEntity originalOnlineContentCollection =
-            (ContentCollectionEntity) cache.get(realmAccessorOnlineContentCollectionObj);
+        ArticleItem originalOnlineContentCollection =
+            (ArticleItem) cache.get(realmAccessorOnlineContentCollectionObj);
         if (originalOnlineContentCollection != null) {
-          realmObject.setOnlineContentCollection(originalOnlineContentCollection);
+          realmObject.setParentItem(originalOnlineContentCollection);
         } else {
           // Here nested copies get the caller's update flag, unlike the update branch, which
           // always passes true.
-          realmObject.setOnlineContentCollection(
+          realmObject.setParentItem(
               q3_2.Fa(
                   realm,
-                  (q3_2.a_2) realm.schema.d(ContentCollectionEntity.class),
+                  (q3_2.a_2) realm.schema.d(ArticleItem.class),
                   realmAccessorOnlineContentCollectionObj,
                   update,
                   cache,
@@ -240,25 +240,25 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
       // A null source list leaves the new row's list as created. A non-null one replaces its
       // contents, each item taken from the cache or copied.
-      RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsRealmList = object.getSynchronizedContentCollections();
+      RealmList<Visit> synchronizedContentCollectionsRealmList = object.getChildren();
       if (synchronizedContentCollectionsRealmList != null) {
-        RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsManagedList =
-            realmObject.getSynchronizedContentCollections();
+        RealmList<Visit> synchronizedContentCollectionsManagedList =
+            realmObject.getChildren();
         // Cleared before appending, so the result holds exactly the source items in source order,
         // duplicates included.
         synchronizedContentCollectionsManagedList.clear();
         for (int i = 0; i < synchronizedContentCollectionsRealmList.size(); i++) {
-          SynchronizedContentCollectionEntity synchronizedContentCollectionsItem =
+          Visit synchronizedContentCollectionsItem =
               synchronizedContentCollectionsRealmList.get(i);
-          SynchronizedContentCollectionEntity cachesynchronizedContentCollections =
-              (SynchronizedContentCollectionEntity) cache.get(synchronizedContentCollectionsItem);
+          Visit cachesynchronizedContentCollections =
+              (Visit) cache.get(synchronizedContentCollectionsItem);
           if (cachesynchronizedContentCollections != null) {
             synchronizedContentCollectionsManagedList.add(cachesynchronizedContentCollections);
           } else {
             synchronizedContentCollectionsManagedList.add(
                 s4_2.copyOrUpdate(
                     realm,
-                    (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class),
+                    (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(Visit.class),
                     synchronizedContentCollectionsItem,
                     update,
                     cache,
@@ -267,19 +267,19 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         }
       }
 
-      SynchronizedContentCollectionEntity realmAccessorActiveSynchronizedContentCollectionObj = object.getActiveSynchronizedContentCollection();
+      Visit realmAccessorActiveSynchronizedContentCollectionObj = object.getPreferredOwner();
       if (realmAccessorActiveSynchronizedContentCollectionObj == null) {
-        realmObject.setActiveSynchronizedContentCollection(null);
+        realmObject.setPreferredOwner(null);
       } else {
-        SynchronizedContentCollectionEntity originalActiveSynchronizedContentCollection =
-            (SynchronizedContentCollectionEntity) cache.get(realmAccessorActiveSynchronizedContentCollectionObj);
+        Visit originalActiveSynchronizedContentCollection =
+            (Visit) cache.get(realmAccessorActiveSynchronizedContentCollectionObj);
         if (originalActiveSynchronizedContentCollection != null) {
-          realmObject.setActiveSynchronizedContentCollection(originalActiveSynchronizedContentCollection);
+          realmObject.setPreferredOwner(originalActiveSynchronizedContentCollection);
         } else {
-          realmObject.setActiveSynchronizedContentCollection(
+          realmObject.setPreferredOwner(
               s4_2.copyOrUpdate(
                   realm,
-                  (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class),
+                  (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(Visit.class),
                   realmAccessorActiveSynchronizedContentCollectionObj,
                   update,
                   cache,
@@ -287,19 +287,19 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         }
       }
 
-      SynchronizedContentCollectionEntity realmAccessorCurrentRunningSyncJobObj = object.getCurrentRunningSyncJob();
+      Visit realmAccessorCurrentRunningSyncJobObj = object.getOwner();
       if (realmAccessorCurrentRunningSyncJobObj == null) {
-        realmObject.setCurrentRunningSyncJob(null);
+        realmObject.setOwner(null);
       } else {
-        SynchronizedContentCollectionEntity originalCurrentRunningSyncJob =
-            (SynchronizedContentCollectionEntity) cache.get(realmAccessorCurrentRunningSyncJobObj);
+        Visit originalCurrentRunningSyncJob =
+            (Visit) cache.get(realmAccessorCurrentRunningSyncJobObj);
         if (originalCurrentRunningSyncJob != null) {
-          realmObject.setCurrentRunningSyncJob(originalCurrentRunningSyncJob);
+          realmObject.setOwner(originalCurrentRunningSyncJob);
         } else {
-          realmObject.setCurrentRunningSyncJob(
+          realmObject.setOwner(
               s4_2.copyOrUpdate(
                   realm,
-                  (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(SynchronizedContentCollectionEntity.class),
+                  (s4_2.SynchronizedContentCollectionEntityColumnInfo) realm.schema.d(Visit.class),
                   realmAccessorCurrentRunningSyncJobObj,
                   update,
                   cache,
@@ -311,12 +311,12 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   /**
-   * Builds an unmanaged ContentCollectionConfigurationEntity from a managed one, following links
+   * Builds an unmanaged ContentEntry from a managed one, following links
    * through q3_2.Ga and s4_2.Ga with the value 1 and the shared cache. Returns null for a null
    * input.
    */
-  public static ContentCollectionConfigurationEntity createDetachedCopy(ContentCollectionConfigurationEntity realmObject, HashMap cache) {
-    ContentCollectionConfigurationEntity unmanagedObject;
+  public static ContentEntry createDetachedCopy(ContentEntry realmObject, HashMap cache) {
+    ContentEntry unmanagedObject;
     if (realmObject == null) {
       return null;
     }
@@ -325,38 +325,38 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     // half-filled copy instead of recursing forever.
     RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     if (cachedObject == null) {
-      unmanagedObject = new ContentCollectionConfigurationEntity();
+      unmanagedObject = new ContentEntry();
       cache.put(realmObject, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
     } else {
       // An entry whose number is 0 or less is returned as it is. An entry with a larger number is
       // reused, refilled below and set to 0.
       if (cachedObject.a <= 0) {
-        return (ContentCollectionConfigurationEntity) cachedObject.b;
+        return (ContentEntry) cachedObject.b;
       } else {
-        unmanagedObject = (ContentCollectionConfigurationEntity) cachedObject.b;
+        unmanagedObject = (ContentEntry) cachedObject.b;
         cachedObject.a = 0;
       }
     }
     Realm realm = (Realm) ((RealmObjectProxy) realmObject).b9().realm;
-    unmanagedObject.setId(realmObject.getId());
-    unmanagedObject.setContentCollectionId(realmObject.getContentCollectionId());
+    unmanagedObject.setName(realmObject.getName());
+    unmanagedObject.setDescription(realmObject.getDescription());
 
     // Deep copy of onlineContentCollection
-    unmanagedObject.setOnlineContentCollection(
-        q3_2.Ha(
-            realmObject.getOnlineContentCollection(), 1, cache));
-    unmanagedObject.setLastUpdateCheck(realmObject.getLastUpdateCheck());
+    unmanagedObject.setParentItem(
+        q3_2.Ga(
+            realmObject.getParentItem(), 1, cache));
+    unmanagedObject.setCreatedDate(realmObject.getCreatedDate());
 
     // Deep copy of synchronizedContentCollections
-    RealmList<SynchronizedContentCollectionEntity> managedsynchronizedContentCollectionsList = realmObject.getSynchronizedContentCollections();
-    RealmList<SynchronizedContentCollectionEntity> unmanagedsynchronizedContentCollectionsList =
+    RealmList<Visit> managedsynchronizedContentCollectionsList = realmObject.getChildren();
+    RealmList<Visit> unmanagedsynchronizedContentCollectionsList =
         new RealmList<>();
     // The unmanaged list is attached first and then filled, so the copy always has a list, empty
     // when the managed list is empty.
-    unmanagedObject.setSynchronizedContentCollections(unmanagedsynchronizedContentCollectionsList);
+    unmanagedObject.setChildren(unmanagedsynchronizedContentCollectionsList);
     int size = managedsynchronizedContentCollectionsList.size();
     for (int i = 0; i < size; i++) {
-      SynchronizedContentCollectionEntity item =
+      Visit item =
           s4_2.createDetachedCopy(
               managedsynchronizedContentCollectionsList.get(i),
               1,
@@ -365,17 +365,17 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     }
 
     // Deep copy of activeSynchronizedContentCollection
-    unmanagedObject.setActiveSynchronizedContentCollection(
-        s4_2.insert(
-            realmObject.getActiveSynchronizedContentCollection(), 1, cache));
+    unmanagedObject.setPreferredOwner(
+        s4_2.createDetachedCopy(
+            realmObject.getPreferredOwner(), 1, cache));
 
     // Deep copy of currentRunningSyncJob
-    unmanagedObject.setCurrentRunningSyncJob(
-        s4_2.insert(
-            realmObject.getCurrentRunningSyncJob(), 1, cache));
-    unmanagedObject.setLastAutoSyncCheck(realmObject.getLastAutoSyncCheck());
-    unmanagedObject.setOffline(realmObject.getOffline());
-    unmanagedObject.setAutoSync(realmObject.getAutoSync());
+    unmanagedObject.setOwner(
+        s4_2.createDetachedCopy(
+            realmObject.getOwner(), 1, cache));
+    unmanagedObject.setUpdatedDate(realmObject.getUpdatedDate());
+    unmanagedObject.setFlagged(realmObject.isFlagged());
+    unmanagedObject.setArchived(realmObject.isArchived());
 
     return unmanagedObject;
   }
@@ -385,7 +385,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * Nested objects are written with q3_2.Ha and s4_2.Ha, and the cache maps each source object to
    * its row index as a Long.
    */
-  public static long insert(Realm realm, ContentCollectionConfigurationEntity object, HashMap cache) {
+  public static long insert(Realm realm, ContentEntry object, HashMap cache) {
     // An object with a row in a Realm of the same q.c is not written again; its existing row index
     // is returned.
     if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
@@ -396,11 +396,11 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         return realmObjectProxy.b9().row.a0();
       }
     }
-    Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+    Table table = realm.getTable(ContentEntry.class);
     long tableNativePtr = table.n;
-    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentCollectionConfigurationEntity.class);
+    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentEntry.class);
     long pkColumnIndex = columnInfo.idColIndex;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.getName();
     // A null id is searched with nativeFindFirstNull, so null is matched as a key like any other
     // value.
     long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -414,13 +414,13 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     // Stored before the links are written, so a nested object that links back here resolves to
     // this row index instead of recursing.
     cache.put(object, rowIndex);
-    String realmGetterContentCollectionIdResult = object.getContentCollectionId();
+    String realmGetterContentCollectionIdResult = object.getDescription();
     // Only non-null values are written, so a null field leaves the column as the row already holds
     // it. insertOrUpdate writes nulls explicitly.
     if (realmGetterContentCollectionIdResult != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColIndex, rowIndex, realmGetterContentCollectionIdResult, false);
     }
-    ContentCollectionEntity onlineContentCollectionObj = object.getOnlineContentCollection();
+    ArticleItem onlineContentCollectionObj = object.getParentItem();
     if (onlineContentCollectionObj != null) {
       Long cacheonlineContentCollection = (Long) cache.get(onlineContentCollectionObj);
       if (cacheonlineContentCollection == null) {
@@ -428,17 +428,17 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.onlineContentCollectionColIndex, rowIndex, cacheonlineContentCollection, false);
     }
-    java.util.Date realmGetterLastUpdateCheckResult = object.getLastUpdateCheck();
+    java.util.Date realmGetterLastUpdateCheckResult = object.getCreatedDate();
     if (realmGetterLastUpdateCheckResult != null) {
       // Dates are stored as getTime(), milliseconds since the epoch; a Date one second after the
       // epoch is stored as 1000.
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateCheckColIndex, rowIndex, realmGetterLastUpdateCheckResult.getTime(), false);
     }
-    RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsList = object.getSynchronizedContentCollections();
+    RealmList<Visit> synchronizedContentCollectionsList = object.getChildren();
     // Items are appended with k in iteration order. A null list leaves the row's list untouched.
     if (synchronizedContentCollectionsList != null) {
       OsList synchronizedContentCollectionsOsList = new OsList(table.t(rowIndex), columnInfo.synchronizedContentCollectionsColIndex);
-      for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
+      for (Visit synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
         Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
         if (cacheItemIndexsynchronizedContentCollections == null) {
           cacheItemIndexsynchronizedContentCollections = s4_2.insert(realm, synchronizedContentCollectionsItem, cache);
@@ -446,7 +446,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         synchronizedContentCollectionsOsList.k(cacheItemIndexsynchronizedContentCollections);
       }
     }
-    SynchronizedContentCollectionEntity activeSynchronizedContentCollectionObj = object.getActiveSynchronizedContentCollection();
+    Visit activeSynchronizedContentCollectionObj = object.getPreferredOwner();
     if (activeSynchronizedContentCollectionObj != null) {
       Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
       if (cacheactiveSynchronizedContentCollection == null) {
@@ -454,7 +454,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex, cacheactiveSynchronizedContentCollection, false);
     }
-    SynchronizedContentCollectionEntity currentRunningSyncJobObj = object.getCurrentRunningSyncJob();
+    Visit currentRunningSyncJobObj = object.getOwner();
     if (currentRunningSyncJobObj != null) {
       Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
       if (cachecurrentRunningSyncJob == null) {
@@ -462,13 +462,13 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       }
       Table.nativeSetLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex, cachecurrentRunningSyncJob, false);
     }
-    java.util.Date realmGetterLastAutoSyncCheckResult = object.getLastAutoSyncCheck();
+    java.util.Date realmGetterLastAutoSyncCheckResult = object.getUpdatedDate();
     if (realmGetterLastAutoSyncCheckResult != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastAutoSyncCheckColIndex, rowIndex, realmGetterLastAutoSyncCheckResult.getTime(), false);
     }
     // The two booleans are primitives and are always written.
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.getOffline(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.getAutoSync(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.isFlagged(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.isArchived(), false);
     return rowIndex;
   }
 
@@ -477,13 +477,13 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * whole iterator.
    */
   public static void insertList(Realm realm, Iterator objects, HashMap cache) {
-    Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+    Table table = realm.getTable(ContentEntry.class);
     long tableNativePtr = table.n;
-    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentCollectionConfigurationEntity.class);
+    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentEntry.class);
     long pkColumnIndex = columnInfo.idColIndex;
-    ContentCollectionConfigurationEntity object = null;
+    ContentEntry object = null;
     while (objects.hasNext()) {
-      object = (ContentCollectionConfigurationEntity) objects.next();
+      object = (ContentEntry) objects.next();
       // Objects already in the cache are skipped, whether they repeat in the iterator or were
       // written earlier as a nested link. Each is written at most once per call.
       if(!cache.containsKey(object)) {
@@ -498,7 +498,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             continue;
           }
         }
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.getName();
         long rowIndex = primaryKeyValue == null ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex) : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         if (rowIndex == Table.NO_MATCH) {
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -506,11 +506,11 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           Table.L(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGetterContentCollectionIdResult = object.getContentCollectionId();
+        String realmGetterContentCollectionIdResult = object.getDescription();
         if (realmGetterContentCollectionIdResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColIndex, rowIndex, realmGetterContentCollectionIdResult, false);
         }
-        ContentCollectionEntity onlineContentCollectionObj = object.getOnlineContentCollection();
+        ArticleItem onlineContentCollectionObj = object.getParentItem();
         if (onlineContentCollectionObj != null) {
           Long cacheonlineContentCollection = (Long) cache.get(onlineContentCollectionObj);
           if (cacheonlineContentCollection == null) {
@@ -518,14 +518,14 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.onlineContentCollectionColIndex, rowIndex, cacheonlineContentCollection, false);
         }
-        java.util.Date realmGetterLastUpdateCheckResult = object.getLastUpdateCheck();
+        java.util.Date realmGetterLastUpdateCheckResult = object.getCreatedDate();
         if (realmGetterLastUpdateCheckResult != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateCheckColIndex, rowIndex, realmGetterLastUpdateCheckResult.getTime(), false);
         }
-        RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsList = object.getSynchronizedContentCollections();
+        RealmList<Visit> synchronizedContentCollectionsList = object.getChildren();
         if (synchronizedContentCollectionsList != null) {
           OsList synchronizedContentCollectionsOsList = new OsList(table.t(rowIndex), columnInfo.synchronizedContentCollectionsColIndex);
-          for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
+          for (Visit synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
             Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
             if (cacheItemIndexsynchronizedContentCollections == null) {
               cacheItemIndexsynchronizedContentCollections = s4_2.insert(realm, synchronizedContentCollectionsItem, cache);
@@ -533,7 +533,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             synchronizedContentCollectionsOsList.k(cacheItemIndexsynchronizedContentCollections);
           }
         }
-        SynchronizedContentCollectionEntity activeSynchronizedContentCollectionObj = object.getActiveSynchronizedContentCollection();
+        Visit activeSynchronizedContentCollectionObj = object.getPreferredOwner();
         if (activeSynchronizedContentCollectionObj != null) {
           Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
           if (cacheactiveSynchronizedContentCollection == null) {
@@ -541,7 +541,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex, cacheactiveSynchronizedContentCollection, false);
         }
-        SynchronizedContentCollectionEntity currentRunningSyncJobObj = object.getCurrentRunningSyncJob();
+        Visit currentRunningSyncJobObj = object.getOwner();
         if (currentRunningSyncJobObj != null) {
           Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
           if (cachecurrentRunningSyncJob == null) {
@@ -549,12 +549,12 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           }
           Table.nativeSetLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex, cachecurrentRunningSyncJob, false);
         }
-        java.util.Date realmGetterLastAutoSyncCheckResult = object.getLastAutoSyncCheck();
+        java.util.Date realmGetterLastAutoSyncCheckResult = object.getUpdatedDate();
         if (realmGetterLastAutoSyncCheckResult != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastAutoSyncCheckColIndex, rowIndex, realmGetterLastAutoSyncCheckResult.getTime(), false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.getOffline(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.getAutoSync(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.isFlagged(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.isArchived(), false);
       }
     }
   }
@@ -563,7 +563,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * Like insert, but a row with the same id is reused and every column is written, nulls included,
    * so the row ends up matching the object.
    */
-  public static long insertOrUpdate(Realm realm, ContentCollectionConfigurationEntity object, HashMap cache) {
+  public static long insertOrUpdate(Realm realm, ContentEntry object, HashMap cache) {
     if (object instanceof RealmObjectProxy && !RealmObject.Da(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
       if (realmObjectProxy.b9().realm != null && realmObjectProxy.b9()
@@ -572,11 +572,11 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         return realmObjectProxy.b9().row.a0();
       }
     }
-    Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+    Table table = realm.getTable(ContentEntry.class);
     long tableNativePtr = table.n;
-    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentCollectionConfigurationEntity.class);
+    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentEntry.class);
     long pkColumnIndex = columnInfo.idColIndex;
-    String primaryKeyValue = object.getId();
+    String primaryKeyValue = object.getName();
     long rowIndex;
     if (primaryKeyValue == null) {
       rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -589,7 +589,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
     }
     cache.put(object, rowIndex);
-    String realmGetterContentCollectionIdResult = object.getContentCollectionId();
+    String realmGetterContentCollectionIdResult = object.getDescription();
     // Null values are written as explicit nulls and null links go through nativeNullifyLink, so an
     // old value on a reused row is replaced.
     if (realmGetterContentCollectionIdResult != null) {
@@ -597,7 +597,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdColIndex, rowIndex, false);
     }
-    ContentCollectionEntity onlineContentCollectionObj = object.getOnlineContentCollection();
+    ArticleItem onlineContentCollectionObj = object.getParentItem();
     if (onlineContentCollectionObj != null) {
       Long cacheonlineContentCollection = (Long) cache.get(onlineContentCollectionObj);
       if (cacheonlineContentCollection == null) {
@@ -607,7 +607,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.onlineContentCollectionColIndex, rowIndex);
     }
-    java.util.Date realmGetterLastUpdateCheckResult = object.getLastUpdateCheck();
+    java.util.Date realmGetterLastUpdateCheckResult = object.getCreatedDate();
     if (realmGetterLastUpdateCheckResult != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateCheckColIndex, rowIndex, realmGetterLastUpdateCheckResult.getTime(), false);
     } else {
@@ -616,14 +616,14 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     // The stored list is opened before the source list is read, because its size X() decides
     // between the two branches below.
     OsList synchronizedContentCollectionsOsList = new OsList(table.t(rowIndex), columnInfo.synchronizedContentCollectionsColIndex);
-    RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsList = object.getSynchronizedContentCollections();
+    RealmList<Visit> synchronizedContentCollectionsList = object.getChildren();
     // Same length: each slot is visited in order and androidx.activity.g_2.b returns the next
     // index. Any other length, or a null list: J() is called and every item is appended again with
     // k. A null source list therefore gets only the J() call.
     if (synchronizedContentCollectionsList != null && synchronizedContentCollectionsList.size() == synchronizedContentCollectionsOsList.X()) {
       int objects = synchronizedContentCollectionsList.size();
       for (int i = 0; i < objects; ) {
-        SynchronizedContentCollectionEntity synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
+        Visit synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
         Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
         if (cacheItemIndexsynchronizedContentCollections == null) {
           cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
@@ -635,7 +635,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     } else {
       synchronizedContentCollectionsOsList.J();
       if (synchronizedContentCollectionsList != null) {
-        for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
+        for (Visit synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
           Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
           if (cacheItemIndexsynchronizedContentCollections == null) {
             cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
@@ -644,7 +644,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         }
       }
     }
-    SynchronizedContentCollectionEntity activeSynchronizedContentCollectionObj = object.getActiveSynchronizedContentCollection();
+    Visit activeSynchronizedContentCollectionObj = object.getPreferredOwner();
     if (activeSynchronizedContentCollectionObj != null) {
       Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
       if (cacheactiveSynchronizedContentCollection == null) {
@@ -654,7 +654,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex);
     }
-    SynchronizedContentCollectionEntity currentRunningSyncJobObj = object.getCurrentRunningSyncJob();
+    Visit currentRunningSyncJobObj = object.getOwner();
     if (currentRunningSyncJobObj != null) {
       Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
       if (cachecurrentRunningSyncJob == null) {
@@ -664,14 +664,14 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     } else {
       Table.nativeNullifyLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex);
     }
-    java.util.Date realmGetterLastAutoSyncCheckResult = object.getLastAutoSyncCheck();
+    java.util.Date realmGetterLastAutoSyncCheckResult = object.getUpdatedDate();
     if (realmGetterLastAutoSyncCheckResult != null) {
       Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastAutoSyncCheckColIndex, rowIndex, realmGetterLastAutoSyncCheckResult.getTime(), false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.lastAutoSyncCheckColIndex, rowIndex, false);
     }
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.getOffline(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.getAutoSync(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.isFlagged(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.isArchived(), false);
     return rowIndex;
   }
 
@@ -680,13 +680,13 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    */
   public static void insertOrUpdateList(Realm realm, Iterator objects,
       HashMap cache) {
-    Table table = realm.getTable(ContentCollectionConfigurationEntity.class);
+    Table table = realm.getTable(ContentEntry.class);
     long tableNativePtr = table.n;
-    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentCollectionConfigurationEntity.class);
+    ContentCollectionConfigurationEntityColumnInfo columnInfo = (ContentCollectionConfigurationEntityColumnInfo) realm.schema.d(ContentEntry.class);
     long pkColumnIndex = columnInfo.idColIndex;
-    ContentCollectionConfigurationEntity object = null;
+    ContentEntry object = null;
     while (objects.hasNext()) {
-      object = (ContentCollectionConfigurationEntity) objects.next();
+      object = (ContentEntry) objects.next();
       // Skips objects already handled in this call, so a duplicate in the iterator is written only
       // once.
       if(!cache.containsKey(object)) {
@@ -699,7 +699,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             continue;
           }
         }
-        String primaryKeyValue = object.getId();
+        String primaryKeyValue = object.getName();
         long rowIndex;
         if (primaryKeyValue == null) {
           rowIndex = Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex);
@@ -710,13 +710,13 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
           rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGetterContentCollectionIdResult = object.getContentCollectionId();
+        String realmGetterContentCollectionIdResult = object.getDescription();
         if (realmGetterContentCollectionIdResult != null) {
           Table.nativeSetString(tableNativePtr, columnInfo.contentCollectionIdColIndex, rowIndex, realmGetterContentCollectionIdResult, false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.contentCollectionIdColIndex, rowIndex, false);
         }
-        ContentCollectionEntity onlineContentCollectionObj = object.getOnlineContentCollection();
+        ArticleItem onlineContentCollectionObj = object.getParentItem();
         if (onlineContentCollectionObj != null) {
           Long cacheonlineContentCollection = (Long) cache.get(onlineContentCollectionObj);
           if (cacheonlineContentCollection == null) {
@@ -726,18 +726,18 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.onlineContentCollectionColIndex, rowIndex);
         }
-        java.util.Date realmGetterLastUpdateCheckResult = object.getLastUpdateCheck();
+        java.util.Date realmGetterLastUpdateCheckResult = object.getCreatedDate();
         if (realmGetterLastUpdateCheckResult != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastUpdateCheckColIndex, rowIndex, realmGetterLastUpdateCheckResult.getTime(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.lastUpdateCheckColIndex, rowIndex, false);
         }
         OsList synchronizedContentCollectionsOsList = new OsList(table.t(rowIndex), columnInfo.synchronizedContentCollectionsColIndex);
-        RealmList<SynchronizedContentCollectionEntity> synchronizedContentCollectionsList = object.getSynchronizedContentCollections();
+        RealmList<Visit> synchronizedContentCollectionsList = object.getChildren();
         if (synchronizedContentCollectionsList != null && synchronizedContentCollectionsList.size() == synchronizedContentCollectionsOsList.X()) {
           int objectsSize = synchronizedContentCollectionsList.size();
           for (int i = 0; i < objectsSize; ) {
-            SynchronizedContentCollectionEntity synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
+            Visit synchronizedContentCollectionsItem = synchronizedContentCollectionsList.get(i);
             Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
             if (cacheItemIndexsynchronizedContentCollections == null) {
               cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
@@ -747,7 +747,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         } else {
           synchronizedContentCollectionsOsList.J();
           if (synchronizedContentCollectionsList != null) {
-            for (SynchronizedContentCollectionEntity synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
+            for (Visit synchronizedContentCollectionsItem : synchronizedContentCollectionsList) {
               Long cacheItemIndexsynchronizedContentCollections = (Long) cache.get(synchronizedContentCollectionsItem);
               if (cacheItemIndexsynchronizedContentCollections == null) {
                 cacheItemIndexsynchronizedContentCollections = s4_2.insertOrUpdate(realm, synchronizedContentCollectionsItem, cache);
@@ -756,7 +756,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
             }
           }
         }
-        SynchronizedContentCollectionEntity activeSynchronizedContentCollectionObj = object.getActiveSynchronizedContentCollection();
+        Visit activeSynchronizedContentCollectionObj = object.getPreferredOwner();
         if (activeSynchronizedContentCollectionObj != null) {
           Long cacheactiveSynchronizedContentCollection = (Long) cache.get(activeSynchronizedContentCollectionObj);
           if (cacheactiveSynchronizedContentCollection == null) {
@@ -766,7 +766,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.activeSynchronizedContentCollectionColIndex, rowIndex);
         }
-        SynchronizedContentCollectionEntity currentRunningSyncJobObj = object.getCurrentRunningSyncJob();
+        Visit currentRunningSyncJobObj = object.getOwner();
         if (currentRunningSyncJobObj != null) {
           Long cachecurrentRunningSyncJob = (Long) cache.get(currentRunningSyncJobObj);
           if (cachecurrentRunningSyncJob == null) {
@@ -776,14 +776,14 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
         } else {
           Table.nativeNullifyLink(tableNativePtr, columnInfo.currentRunningSyncJobColIndex, rowIndex);
         }
-        java.util.Date realmGetterLastAutoSyncCheckResult = object.getLastAutoSyncCheck();
+        java.util.Date realmGetterLastAutoSyncCheckResult = object.getUpdatedDate();
         if (realmGetterLastAutoSyncCheckResult != null) {
           Table.nativeSetTimestamp(tableNativePtr, columnInfo.lastAutoSyncCheckColIndex, rowIndex, realmGetterLastAutoSyncCheckResult.getTime(), false);
         } else {
           Table.nativeSetNull(tableNativePtr, columnInfo.lastAutoSyncCheckColIndex, rowIndex, false);
         }
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.getOffline(), false);
-        Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.getAutoSync(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.offlineColIndex, rowIndex, object.isFlagged(), false);
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.autoSyncColIndex, rowIndex, object.isArchived(), false);
       }
     }
   }
@@ -793,7 +793,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    */
   @SuppressWarnings("cast")
   @Override
-  public final Date getLastUpdateCheck() {
+  public final Date getCreatedDate() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.z(columnInfo.lastUpdateCheckColIndex)) {
       return null;
@@ -803,16 +803,16 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
   /**
    * The link column is checked with J first. A set link is resolved through realm.v into a
-   * ContentCollectionEntity, passing an empty list.
+   * ArticleItem, passing an empty list.
    */
   @SuppressWarnings("cast")
   @Override
-  public final ContentCollectionEntity getOnlineContentCollection() {
+  public final ArticleItem getParentItem() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.J(columnInfo.onlineContentCollectionColIndex)) {
       return null;
     }
-    return (ContentCollectionEntity) proxyState.realm.v(ContentCollectionEntity.class, proxyState.row.O(columnInfo.onlineContentCollectionColIndex), Collections.<String>emptyList());
+    return (ArticleItem) proxyState.realm.v(ArticleItem.class, proxyState.row.O(columnInfo.onlineContentCollectionColIndex), Collections.<String>emptyList());
   }
 
   /**
@@ -821,7 +821,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * row is written directly.
    */
   @Override
-  public final void setOffline(boolean value) {
+  public final void setFlagged(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -835,7 +835,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   @Override
-  public final boolean getOffline() {
+  public final boolean isFlagged() {
     proxyState.realm.checkIfValid();
     return proxyState.row.q(columnInfo.offlineColIndex);
   }
@@ -844,7 +844,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * During construction the field is also skipped when it is listed in excludeFields.
    */
   @Override
-  public final void setOnlineContentCollection(ContentCollectionEntity value) {
+  public final void setParentItem(ArticleItem value) {
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -880,7 +880,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   @Override
-  public final void setLastAutoSyncCheck(Date value) {
+  public final void setUpdatedDate(Date value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -903,7 +903,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
   @SuppressWarnings("cast")
   @Override
-  public final String getId() {
+  public final String getName() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.Q(columnInfo.idColIndex);
   }
@@ -914,7 +914,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * construction the call does nothing.
    */
   @Override
-  public final void setId(String value) {
+  public final void setName(String value) {
     if (!proxyState.underConstruction) {
       throw androidx.activity.r_2.d(proxyState.realm, "Primary key field 'id' cannot be changed after object was created.");
     }
@@ -929,13 +929,13 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   @Override
-  public final boolean getAutoSync() {
+  public final boolean isArchived() {
     proxyState.realm.checkIfValid();
     return proxyState.row.q(columnInfo.autoSyncColIndex);
   }
 
   @Override
-  public final void setActiveSynchronizedContentCollection(SynchronizedContentCollectionEntity value) {
+  public final void setPreferredOwner(Visit value) {
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -967,7 +967,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   @Override
-  public final void setAutoSync(boolean value) {
+  public final void setArchived(boolean value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1034,14 +1034,14 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    */
   @SuppressWarnings("cast")
   @Override
-  public final RealmList<SynchronizedContentCollectionEntity> getSynchronizedContentCollections() {
+  public final RealmList<Visit> getChildren() {
     proxyState.realm.checkIfValid();
     // use the cached value if available
     if (synchronizedContentCollectionsRealmList != null) {
       return synchronizedContentCollectionsRealmList;
     } else {
       OsList osList = proxyState.row.u(columnInfo.synchronizedContentCollectionsColIndex);
-      synchronizedContentCollectionsRealmList = new RealmList<SynchronizedContentCollectionEntity>(proxyState.realm, osList, SynchronizedContentCollectionEntity.class);
+      synchronizedContentCollectionsRealmList = new RealmList<Visit>(proxyState.realm, osList, Visit.class);
       return synchronizedContentCollectionsRealmList;
     }
   }
@@ -1052,7 +1052,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
    * copied as they are.
    */
   @Override
-  public final void setSynchronizedContentCollections(RealmList<SynchronizedContentCollectionEntity> value) {
+  public final void setChildren(RealmList<Visit> value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1062,9 +1062,9 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       }
       if (value != null && !value.m()) {
         final Realm realm = (Realm) proxyState.realm;
-        RealmList<SynchronizedContentCollectionEntity> original = value;
-        value = new RealmList<SynchronizedContentCollectionEntity>();
-        for (SynchronizedContentCollectionEntity item : original) {
+        RealmList<Visit> original = value;
+        value = new RealmList<Visit>();
+        for (Visit item : original) {
           if (item != null && !(item instanceof RealmObjectProxy)) {
             value.add(realm.d0(item));
             continue;
@@ -1084,7 +1084,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     if (value != null && value.size() == osList.X()) {
       int objects = value.size();
       for (int i = 0; i < objects; ) {
-        SynchronizedContentCollectionEntity linkedObject = value.get(i);
+        Visit linkedObject = value.get(i);
         proxyState.a(linkedObject);
         i = androidx.activity.f_2.c(((RealmObjectProxy) linkedObject).b9().row, osList, i, i, 1);
       }
@@ -1096,7 +1096,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
       }
       int objects = value.size();
       for (int i = 0; i < objects; ) {
-        SynchronizedContentCollectionEntity linkedObject = value.get(i);
+        Visit linkedObject = value.get(i);
         proxyState.a(linkedObject);
         i = androidx.fragment.app.n_2.c(((RealmObjectProxy) linkedObject).b9().row, osList, i, 1);
       }
@@ -1104,7 +1104,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   @Override
-  public final void setContentCollectionId(String value) {
+  public final void setDescription(String value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1127,16 +1127,16 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
   @SuppressWarnings("cast")
   @Override
-  public final SynchronizedContentCollectionEntity getCurrentRunningSyncJob() {
+  public final Visit getOwner() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.J(columnInfo.currentRunningSyncJobColIndex)) {
       return null;
     }
-    return (SynchronizedContentCollectionEntity) proxyState.realm.v(SynchronizedContentCollectionEntity.class, proxyState.row.O(columnInfo.currentRunningSyncJobColIndex), Collections.<String>emptyList());
+    return (Visit) proxyState.realm.v(Visit.class, proxyState.row.O(columnInfo.currentRunningSyncJobColIndex), Collections.<String>emptyList());
   }
 
   @Override
-  public final void setCurrentRunningSyncJob(SynchronizedContentCollectionEntity value) {
+  public final void setOwner(Visit value) {
     final Realm realm = (Realm) proxyState.realm;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -1168,7 +1168,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   }
 
   @Override
-  public final void setLastUpdateCheck(Date value) {
+  public final void setCreatedDate(Date value) {
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
         return;
@@ -1192,7 +1192,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
   /**
    * An object that fails RealmObject.Ea prints "Invalid object". Links print only their type name
    * or "null" and the list only its size, e.g.
-   * "RealmList<SynchronizedContentCollectionEntity>[3]", so linked objects are never expanded and
+   * "RealmList<Visit>[3]", so linked objects are never expanded and
    * a cycle cannot recurse.
    */
   @Override
@@ -1202,43 +1202,43 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     }
     StringBuilder stringBuilder = new StringBuilder("ContentCollectionConfigurationEntity = proxy[");
     stringBuilder.append("{id:");
-    stringBuilder.append(getId() != null ? getId() : "null");
+    stringBuilder.append(getName() != null ? getName() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{contentCollectionId:");
-    stringBuilder.append(getContentCollectionId() != null ? getContentCollectionId() : "null");
+    stringBuilder.append(getDescription() != null ? getDescription() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{onlineContentCollection:");
-    stringBuilder.append(getOnlineContentCollection() != null ? "ContentCollectionEntity" : "null");
+    stringBuilder.append(getParentItem() != null ? "ContentCollectionEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lastUpdateCheck:");
-    stringBuilder.append(getLastUpdateCheck() != null ? getLastUpdateCheck() : "null");
+    stringBuilder.append(getCreatedDate() != null ? getCreatedDate() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{synchronizedContentCollections:");
-    stringBuilder.append("RealmList<SynchronizedContentCollectionEntity>[").append(getSynchronizedContentCollections().size()).append("]");
+    stringBuilder.append("RealmList<Visit>[").append(getChildren().size()).append("]");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{activeSynchronizedContentCollection:");
-    stringBuilder.append(getActiveSynchronizedContentCollection() != null ? "SynchronizedContentCollectionEntity" : "null");
+    stringBuilder.append(getPreferredOwner() != null ? "SynchronizedContentCollectionEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{currentRunningSyncJob:");
-    stringBuilder.append(getCurrentRunningSyncJob() != null ? "SynchronizedContentCollectionEntity" : "null");
+    stringBuilder.append(getOwner() != null ? "SynchronizedContentCollectionEntity" : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{lastAutoSyncCheck:");
-    stringBuilder.append(getLastAutoSyncCheck() != null ? getLastAutoSyncCheck() : "null");
+    stringBuilder.append(getUpdatedDate() != null ? getUpdatedDate() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{offline:");
-    stringBuilder.append(getOffline());
+    stringBuilder.append(isFlagged());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{autoSync:");
-    stringBuilder.append(getAutoSync());
+    stringBuilder.append(isArchived());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -1246,17 +1246,17 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
   @SuppressWarnings("cast")
   @Override
-  public final SynchronizedContentCollectionEntity getActiveSynchronizedContentCollection() {
+  public final Visit getPreferredOwner() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.J(columnInfo.activeSynchronizedContentCollectionColIndex)) {
       return null;
     }
-    return (SynchronizedContentCollectionEntity) proxyState.realm.v(SynchronizedContentCollectionEntity.class, proxyState.row.O(columnInfo.activeSynchronizedContentCollectionColIndex), Collections.<String>emptyList());
+    return (Visit) proxyState.realm.v(Visit.class, proxyState.row.O(columnInfo.activeSynchronizedContentCollectionColIndex), Collections.<String>emptyList());
   }
 
   @SuppressWarnings("cast")
   @Override
-  public final String getContentCollectionId() {
+  public final String getDescription() {
     proxyState.realm.checkIfValid();
     return (java.lang.String) proxyState.row.Q(columnInfo.contentCollectionIdColIndex);
   }
@@ -1274,9 +1274,9 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
     // The context must already be filled, as objectContext.b does in copyOrUpdate, before this
     // runs. Its fields c, a, b, d and e are copied as they stand.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.v.get();
-    this.columnInfo = (io.realm.ContentCollectionConfigurationEntityColumnInfo) context.c;
+    this.columnInfo = (o3_2.ContentCollectionConfigurationEntityColumnInfo) context.c;
 
-    proxyState = new ProxyState<ContentCollectionConfigurationEntity>(this);
+    proxyState = new ProxyState<ContentEntry>(this);
     proxyState.realm = context.a;
     proxyState.row = context.b;
     proxyState.acceptDefaultValue = context.d;
@@ -1285,7 +1285,7 @@ public final class o3_2 extends ContentCollectionConfigurationEntity
 
   @SuppressWarnings("cast")
   @Override
-  public final Date getLastAutoSyncCheck() {
+  public final Date getUpdatedDate() {
     proxyState.realm.checkIfValid();
     if (proxyState.row.z(columnInfo.lastAutoSyncCheckColIndex)) {
       return null;

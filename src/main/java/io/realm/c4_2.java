@@ -1091,4 +1091,54 @@ public final class c4_2 extends SyncedObject implements RealmObjectProxy {
             this.proxyState.row.e(this.columnInfo.stateIdColIndex, str);
         }
     }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static SyncedObject createDetachedCopy(SyncedObject realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        SyncedObject unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new SyncedObject();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (SyncedObject) cachedObject.b;
+            }
+            unmanagedObject = (SyncedObject) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.l(realmObject.n());
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.t(realmObject.s());
+        unmanagedObject.k(realmObject.e());
+        RealmList<ParcelableItem> managedchildrenList = realmObject.U0();
+        if (managedchildrenList == null) {
+            unmanagedObject.N1(null);
+        } else {
+            RealmList<ParcelableItem> unmanagedchildrenList = new RealmList<>();
+            unmanagedObject.N1(unmanagedchildrenList);
+            for (ParcelableItem item : managedchildrenList) {
+                unmanagedchildrenList.add(e4_2.Ga(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.h2(a4_2.createDetachedCopy(realmObject.G0(), currentDepth + 1, cache));
+        RealmList<NodeRelation> managedrelationsList = realmObject.R4();
+        if (managedrelationsList == null) {
+            unmanagedObject.L9(null);
+        } else {
+            RealmList<NodeRelation> unmanagedrelationsList = new RealmList<>();
+            unmanagedObject.L9(unmanagedrelationsList);
+            for (NodeRelation item : managedrelationsList) {
+                unmanagedrelationsList.add(m4_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.w2(realmObject.a2());
+        return unmanagedObject;
+    }
 }

@@ -2056,4 +2056,59 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         }
     }
 
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static AccountRecord createDetachedCopy(AccountRecord realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        AccountRecord unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new AccountRecord();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (AccountRecord) cachedObject.b;
+            }
+            unmanagedObject = (AccountRecord) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.u(realmObject.r());
+        unmanagedObject.x1(realmObject.J0());
+        unmanagedObject.i1(realmObject.n1());
+        unmanagedObject.g0(realmObject.A());
+        unmanagedObject.H0(realmObject.z1());
+        unmanagedObject.o7(u3_2.createDetachedCopy(realmObject.K6(), currentDepth + 1, cache));
+        unmanagedObject.F1(realmObject.L1());
+        unmanagedObject.Z1(realmObject.u2());
+        unmanagedObject.J(realmObject.O());
+        unmanagedObject.v1(realmObject.o2());
+        unmanagedObject.k0(realmObject.s0());
+        unmanagedObject.a1(realmObject.r2());
+        unmanagedObject.I0(realmObject.Q1());
+        unmanagedObject.t2(realmObject.k1());
+        unmanagedObject.w0(realmObject.n0());
+        RealmList<ContactEntry> managedhistoryList = realmObject.u4();
+        if (managedhistoryList == null) {
+            unmanagedObject.j7(null);
+        } else {
+            RealmList<ContactEntry> unmanagedhistoryList = new RealmList<>();
+            unmanagedObject.j7(unmanagedhistoryList);
+            for (ContactEntry item : managedhistoryList) {
+                unmanagedhistoryList.add(a5_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.e2(realmObject.O1());
+        unmanagedObject.T1(realmObject.l1());
+        unmanagedObject.t1(realmObject.b1());
+        unmanagedObject.z9(realmObject.v9());
+        unmanagedObject.C(realmObject.D());
+        unmanagedObject.F(realmObject.z());
+        return unmanagedObject;
+    }
 }

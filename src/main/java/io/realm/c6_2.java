@@ -968,4 +968,38 @@ public final  class c6_2 extends HistoryEntry implements RealmObjectProxy {
             Table.nativeSetBoolean(tableNativePtr, columnInfo.n, rowIndex, object.isSelected(), false);
         }
     }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static HistoryEntry createDetachedCopy(HistoryEntry realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        HistoryEntry unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new HistoryEntry();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (HistoryEntry) cachedObject.b;
+            }
+            unmanagedObject = (HistoryEntry) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.setKey(realmObject.getKey());
+        unmanagedObject.setLabel(realmObject.getLabel());
+        unmanagedObject.setDetail(realmObject.getDetail());
+        unmanagedObject.setTimestamp(realmObject.getTimestamp());
+        unmanagedObject.setImageUrl(realmObject.getImageUrl());
+        unmanagedObject.setCode(realmObject.getCode());
+        unmanagedObject.setUnit(realmObject.getUnit());
+        unmanagedObject.setSymbol(realmObject.getSymbol());
+        unmanagedObject.setCategory(realmObject.getCategory());
+        unmanagedObject.setSelected(realmObject.isSelected());
+        return unmanagedObject;
+    }
 }

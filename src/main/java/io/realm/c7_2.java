@@ -1632,4 +1632,61 @@ public final class c7_2 extends ContentItem implements RealmObjectProxy {
             dst.lastOpenedAtIndex = src.lastOpenedAtIndex;
         }
     }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static ContentItem createDetachedCopy(ContentItem realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        ContentItem unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ContentItem();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (ContentItem) cachedObject.b;
+            }
+            unmanagedObject = (ContentItem) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.f(realmObject.i());
+        unmanagedObject.ma(realmObject.O5());
+        unmanagedObject.b(realmObject.a());
+        RealmList<Section> managedslidesList = realmObject.S0();
+        if (managedslidesList == null) {
+            unmanagedObject.B0(null);
+        } else {
+            RealmList<Section> unmanagedslidesList = new RealmList<>();
+            unmanagedObject.B0(unmanagedslidesList);
+            for (Section item : managedslidesList) {
+                unmanagedslidesList.add(k7_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.P2(k7_2.createDetachedCopy(realmObject.f1(), currentDepth + 1, cache));
+        unmanagedObject.x7(realmObject.za());
+        unmanagedObject.F(realmObject.z());
+        unmanagedObject.m(realmObject.q());
+        unmanagedObject.q2(realmObject.Y0());
+        RealmList<ContentPart> managedremarksList = realmObject.o6();
+        if (managedremarksList == null) {
+            unmanagedObject.h8(null);
+        } else {
+            RealmList<ContentPart> unmanagedremarksList = new RealmList<>();
+            unmanagedObject.h8(unmanagedremarksList);
+            for (ContentPart item : managedremarksList) {
+                unmanagedremarksList.add(e7_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.y(realmObject.x());
+        unmanagedObject.S8(g7_2.createDetachedCopy(realmObject.i0(), currentDepth + 1, cache));
+        unmanagedObject.a4(m7_2.Ga(realmObject.m9(), currentDepth + 1, cache));
+        unmanagedObject.C(realmObject.D());
+        unmanagedObject.X1(realmObject.F0());
+        return unmanagedObject;
+    }
 }

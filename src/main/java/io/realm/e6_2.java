@@ -705,4 +705,43 @@ public final class e6_2 extends Folder
       }
     }
   }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static Folder createDetachedCopy(Folder realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        Folder unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Folder();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (Folder) cachedObject.b;
+            }
+            unmanagedObject = (Folder) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.D3(realmObject.l7());
+        unmanagedObject.q3(realmObject.D1());
+        unmanagedObject.A5(realmObject.I4());
+        RealmList<FolderItem> managedpriceListItemsList = realmObject.P0();
+        if (managedpriceListItemsList == null) {
+            unmanagedObject.s1(null);
+        } else {
+            RealmList<FolderItem> unmanagedpriceListItemsList = new RealmList<>();
+            unmanagedObject.s1(unmanagedpriceListItemsList);
+            for (FolderItem item : managedpriceListItemsList) {
+                unmanagedpriceListItemsList.add(g6_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.u(realmObject.r());
+        return unmanagedObject;
+    }
 }

@@ -800,4 +800,43 @@ public final class i4_2 extends Configuration
         proxyState.c.j(columnInfo.discountableIndex, value);
     }
 
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static Configuration createDetachedCopy(Configuration realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        Configuration unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Configuration();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (Configuration) cachedObject.b;
+            }
+            unmanagedObject = (Configuration) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.K(realmObject.V());
+        RealmList<Group2> managedpriceListItemsList = realmObject.P0();
+        if (managedpriceListItemsList == null) {
+            unmanagedObject.s1(null);
+        } else {
+            RealmList<Group2> unmanagedpriceListItemsList = new RealmList<>();
+            unmanagedObject.s1(unmanagedpriceListItemsList);
+            for (Group2 item : managedpriceListItemsList) {
+                unmanagedpriceListItemsList.add(g4_2.Ga(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.C6(realmObject.q6());
+        unmanagedObject.X(realmObject.E());
+        unmanagedObject.h0(realmObject.c0());
+        unmanagedObject.E6(realmObject.i3());
+        return unmanagedObject;
+    }
 }

@@ -1680,4 +1680,56 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
 
         return true;
     }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static SyncRecord createDetachedCopy(SyncRecord realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        SyncRecord unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new SyncRecord();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (SyncRecord) cachedObject.b;
+            }
+            unmanagedObject = (SyncRecord) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.setKey(realmObject.getKey());
+        unmanagedObject.setPath(realmObject.getPath());
+        unmanagedObject.setParent(k6_2.createDetachedCopy(realmObject.getParent(), currentDepth + 1, cache));
+        RealmList<AccountEntity> managedslidesList = realmObject.getItems();
+        if (managedslidesList == null) {
+            unmanagedObject.setItems(null);
+        } else {
+            RealmList<AccountEntity> unmanagedslidesList = new RealmList<>();
+            unmanagedObject.setItems(unmanagedslidesList);
+            for (AccountEntity item : managedslidesList) {
+                unmanagedslidesList.add(m6_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.setLastSync(realmObject.getLastSync());
+        unmanagedObject.setCreatedAt(realmObject.getCreatedAt());
+        unmanagedObject.setStartDate(realmObject.getStartDate());
+        unmanagedObject.setLabel(realmObject.getLabel());
+        unmanagedObject.setTarget(m6_2.createDetachedCopy(realmObject.getTarget(), currentDepth + 1, cache));
+        unmanagedObject.setCode(realmObject.getCode());
+        unmanagedObject.setRevision(realmObject.getRevision());
+        unmanagedObject.setOrder(realmObject.getOrder());
+        unmanagedObject.setPriority(realmObject.getPriority());
+        unmanagedObject.setVersion(realmObject.getVersion());
+        unmanagedObject.setSummary(realmObject.getSummary());
+        unmanagedObject.setEndDate(realmObject.getEndDate());
+        unmanagedObject.setStatus(realmObject.getStatus());
+        unmanagedObject.setEnabled(realmObject.getEnabled());
+        unmanagedObject.setNote(realmObject.getNote());
+        return unmanagedObject;
+    }
 }

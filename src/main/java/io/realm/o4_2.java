@@ -687,4 +687,40 @@ public final class o4_2 extends Folder
             }
         }
     }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static Folder createDetachedCopy(Folder realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        Folder unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Folder();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (Folder) cachedObject.b;
+            }
+            unmanagedObject = (Folder) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.q0(realmObject.l0());
+        RealmList<ParcelableItem> managednodesList = realmObject.Y5();
+        if (managednodesList == null) {
+            unmanagedObject.z4(null);
+        } else {
+            RealmList<ParcelableItem> unmanagednodesList = new RealmList<>();
+            unmanagedObject.z4(unmanagednodesList);
+            for (ParcelableItem item : managednodesList) {
+                unmanagednodesList.add(e4_2.Ga(item, currentDepth + 1, cache));
+            }
+        }
+        return unmanagedObject;
+    }
 }

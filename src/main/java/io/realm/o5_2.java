@@ -1081,4 +1081,46 @@ public final class o5_2 extends ProductVersion implements
         return true;
     }
 
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static ProductVersion createDetachedCopy(ProductVersion realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        ProductVersion unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new ProductVersion();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (ProductVersion) cachedObject.b;
+            }
+            unmanagedObject = (ProductVersion) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.setUuid(realmObject.getUuid());
+        unmanagedObject.setPublished(realmObject.getPublished());
+        RealmList<AttributeGroup> managedfieldsList = realmObject.getSections();
+        if (managedfieldsList == null) {
+            unmanagedObject.setSections(null);
+        } else {
+            RealmList<AttributeGroup> unmanagedfieldsList = new RealmList<>();
+            unmanagedObject.setSections(unmanagedfieldsList);
+            for (AttributeGroup item : managedfieldsList) {
+                unmanagedfieldsList.add(g5_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.setHeadline(i5_2.createDetachedCopy(realmObject.getHeadline(), currentDepth + 1, cache));
+        unmanagedObject.setDraft(realmObject.getDraft());
+        unmanagedObject.setHidden(realmObject.getHidden());
+        unmanagedObject.setTitle(realmObject.getTitle());
+        unmanagedObject.setCode(realmObject.getCode());
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setVersionUuid(realmObject.getVersionUuid());
+        return unmanagedObject;
+    }
 }

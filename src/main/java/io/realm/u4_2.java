@@ -649,4 +649,34 @@ public final class u4_2 extends TaskRecord implements RealmObjectProxy {
             dstInfo.activeIndex = srcInfo.activeIndex;
         }
     }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static TaskRecord createDetachedCopy(TaskRecord realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        TaskRecord unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new TaskRecord();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (TaskRecord) cachedObject.b;
+            }
+            unmanagedObject = (TaskRecord) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.j(realmObject.h());
+        unmanagedObject.r7(realmObject.s6());
+        unmanagedObject.I3(realmObject.p4());
+        unmanagedObject.m(realmObject.q());
+        unmanagedObject.wa(realmObject.r9());
+        unmanagedObject.l4(realmObject.L8());
+        return unmanagedObject;
+    }
 }

@@ -1239,4 +1239,49 @@ public final class w5_2 extends Presentation
     $Builder.b("finished", RealmFieldType.BOOLEAN, false, false, true);
     return $Builder.d();
   }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static Presentation createDetachedCopy(Presentation realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        Presentation unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new Presentation();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (Presentation) cachedObject.b;
+            }
+            unmanagedObject = (Presentation) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.setUuid(realmObject.getUuid());
+        unmanagedObject.setName(realmObject.getName());
+        unmanagedObject.setDescription(realmObject.getDescription());
+        unmanagedObject.setDate(realmObject.getDate());
+        unmanagedObject.setLanguage(realmObject.getLanguage());
+        unmanagedObject.setTheme(realmObject.getTheme());
+        RealmList<PresentationEntry> managedfieldsList = realmObject.getSlides();
+        if (managedfieldsList == null) {
+            unmanagedObject.setSlides(null);
+        } else {
+            RealmList<PresentationEntry> unmanagedfieldsList = new RealmList<>();
+            unmanagedObject.setSlides(unmanagedfieldsList);
+            for (PresentationEntry item : managedfieldsList) {
+                unmanagedfieldsList.add(y5_2.createDetachedCopy(item, currentDepth + 1, cache));
+            }
+        }
+        unmanagedObject.setPublished(realmObject.getPublished());
+        unmanagedObject.setLocked(realmObject.getLocked());
+        unmanagedObject.setVersionUuid(realmObject.getVersionUuid());
+        unmanagedObject.setCurrentVersion(q5_2.createDetachedCopy(realmObject.getCurrentVersion(), currentDepth + 1, cache));
+        unmanagedObject.setVisible(realmObject.getVisible());
+        return unmanagedObject;
+    }
 }

@@ -1390,4 +1390,45 @@ public final class y4_2 extends UserRecord
 
     return true;
   }
+
+    /**
+     * An unmanaged copy of realmObject with its links copied in turn; cache maps each object met to
+     * its copy and depth, so shared objects and cycles give one copy.
+     */
+    public static UserRecord createDetachedCopy(UserRecord realmObject, int currentDepth, HashMap cache) {
+        if (realmObject == null) {
+            return null;
+        }
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
+        UserRecord unmanagedObject;
+        if (cachedObject == null) {
+            unmanagedObject = new UserRecord();
+            cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
+        } else {
+            // An object met again at a lesser depth is copied again from there.
+            if (currentDepth >= cachedObject.a) {
+                return (UserRecord) cachedObject.b;
+            }
+            unmanagedObject = (UserRecord) cachedObject.b;
+            cachedObject.a = currentDepth;
+        }
+        unmanagedObject.b(realmObject.a());
+        unmanagedObject.x1(realmObject.J0());
+        unmanagedObject.J4(u3_2.createDetachedCopy(realmObject.Y7(), currentDepth + 1, cache));
+        unmanagedObject.k0(realmObject.s0());
+        unmanagedObject.J(realmObject.O());
+        unmanagedObject.H0(realmObject.z1());
+        unmanagedObject.c(realmObject.d());
+        unmanagedObject.I0(realmObject.Q1());
+        unmanagedObject.t1(realmObject.b1());
+        unmanagedObject.i1(realmObject.n1());
+        unmanagedObject.d6(realmObject.I2());
+        unmanagedObject.e2(realmObject.O1());
+        unmanagedObject.w0(realmObject.n0());
+        unmanagedObject.z5(realmObject.a6());
+        unmanagedObject.F1(realmObject.L1());
+        unmanagedObject.k9(realmObject.f6());
+        unmanagedObject.T1(realmObject.l1());
+        return unmanagedObject;
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -40,7 +40,7 @@ public class BasePresentationTutorial extends BaseFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View rootView = inflater.inflate(R.layout.fragment_base_presentation_tutorial, container, false);
 
-		ButterKnife.a(rootView, this);
+		ButterKnife.bind(this, rootView);
 		// The adapter is set before the indicator is attached so the indicator sees the page
 		// count.
 		mViewPager.setAdapter(new PresentationPagerAdapter(getChildFragmentManager()));
@@ -57,7 +57,7 @@ public class BasePresentationTutorial extends BaseFragment {
 		super.onViewCreated(view, savedInstanceState);
 	}
 
-	public final class PresentationPagerAdapter extends k0_2 {
+	public final class PresentationPagerAdapter extends FragmentPagerAdapter {
 
 		public PresentationPagerAdapter(FragmentManager fm) {
 			super(fm);

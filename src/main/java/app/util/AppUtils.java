@@ -68,15 +68,15 @@ import app.model.IdentifiedModel;
 import app.model.SharedItem;
 import app.model2.ContentRecord;
 import app.model8.FileAttachment;
-import app.model8.NodeContentEntity;
-import app.model8.NodeContentRefEntity;
-import app.model8.NodeEntity;
-import app.model8.NodeRefEntity;
+import app.model8.MediaObject;
+import app.model8.Attachment;
+import app.model8.SyncedObject;
+import app.model8.ParcelableItem;
 import app.model8.NodeRelation;
 import app.model8.Person2;
-import app.model8.PriceListItemEntity;
-import app.model8.ProductEntity;
-import app.model8.RichDescriptionEntity;
+import app.model8.Group2;
+import app.model8.Configuration;
+import app.model8.Tag;
 import app.node.NodeContentSummary;
 import app.node.NodePrimaryKey;
 import app.storage.ModelMapper;
@@ -951,14 +951,14 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         node.getContent().setType(node.getType());
         node.getContent().setTitle(node.getTitle());
         bn.h_2 nodeTriple = toNodeEntity(node, lastLevel);
-        NodeEntity nodeEntity = (NodeEntity) nodeTriple.n;
-        NodeContentEntity contentEntity = (NodeContentEntity) nodeTriple.p;
-        ProductEntity productEntity = (ProductEntity) nodeTriple.q;
+        SyncedObject nodeEntity = (SyncedObject) nodeTriple.n;
+        MediaObject contentEntity = (MediaObject) nodeTriple.p;
+        Configuration productEntity = (Configuration) nodeTriple.q;
         Iterable<NodeRef> children = (Iterable) node.getChildren();
-        RealmList<NodeRefEntity> linkedItems = new RealmList<>();
+        RealmList<ParcelableItem> linkedItems = new RealmList<>();
         for (NodeRef ref : children) {
             nn.j_2.f(ref, "<this>");
-            NodeRefEntity refEntity = new NodeRefEntity();
+            ParcelableItem refEntity = new ParcelableItem();
             refEntity.id = ref.getId();
             refEntity.stateId = ref.getStateId();
             refEntity.lastModified = ref.getLastModified();
@@ -979,10 +979,10 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             nn.j_2.f(childRelation, "<this>");
             Person2 relation = new Person2(childRelation.getId(), childRelation.getRelationName(), childRelation.getTemplate());
             Iterable<RelatedNodeRef> relatedNodes = (Iterable) childRelation.getRelatedNodes();
-            RealmList<NodeRefEntity> relatedEntities = new RealmList<>();
+            RealmList<ParcelableItem> relatedEntities = new RealmList<>();
             for (RelatedNodeRef relatedRef : relatedNodes) {
                 nn.j_2.f(relatedRef, "<this>");
-                NodeRefEntity relatedEntity = new NodeRefEntity();
+                ParcelableItem relatedEntity = new ParcelableItem();
                 relatedEntity.id = relatedRef.getId();
                 relatedEntity.stateId = relatedRef.getStateId();
                 relatedEntity.lastModified = relatedRef.getLastModified();
@@ -1006,7 +1006,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
      */
     public static final bn.h_2 toNodeEntity(BaseNode node, long lastLevel) {
         nn.j_2.f(node, "<this>");
-        NodeEntity nodeEntity = new NodeEntity();
+        SyncedObject nodeEntity = new SyncedObject();
         nodeEntity.primaryKey = node.getPrimaryKey();
         nodeEntity.id = node.getId();
         nodeEntity.stateId = node.getStateId();
@@ -1015,7 +1015,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nodeEntity.contentRef = toContentRefEntity(node.getContent());
         NodeContent content = node.getContent();
         nn.j_2.f(content, "<this>");
-        NodeContentEntity contentEntity = new NodeContentEntity();
+        MediaObject contentEntity = new MediaObject();
         contentEntity.id = content.getId();
         contentEntity.stateId = content.getStateId();
         contentEntity.lastModified = content.getLastModified();
@@ -1035,7 +1035,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         contentEntity.linkText = content.getLinkText();
         contentEntity.linkRef = content.getLinkRef();
         Iterable images = content.getAttributes().getImages();
-        ProductEntity productEntity = null;
+        Configuration productEntity = null;
         RealmList<FileAttachment> imageEntities;
         // A null list stays null rather than becoming empty, so "absent" and "empty" remain
         // distinct for images, videos and PDFs.
@@ -1077,9 +1077,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
 
         contentEntity.pdfs = pdfEntities;
         NodeAttributeRichDescription richDescription = content.getAttributes().getRichDescription();
-        RichDescriptionEntity richDescriptionEntity;
+        Tag richDescriptionEntity;
         if (richDescription != null) {
-            richDescriptionEntity = new RichDescriptionEntity();
+            richDescriptionEntity = new Tag();
             richDescriptionEntity.value = richDescription.getValue();
         } else {
             richDescriptionEntity = null;
@@ -1104,9 +1104,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         return new bn.h_2<>(nodeEntity, contentEntity, productEntity);
     }
 
-    public static final NodeContentRefEntity toContentRefEntity(NodeContentRef ref) {
+    public static final Attachment toContentRefEntity(NodeContentRef ref) {
         nn.j_2.f(ref, "<this>");
-        NodeContentRefEntity contentRefEntity = new NodeContentRefEntity();
+        Attachment contentRefEntity = new Attachment();
         contentRefEntity.id = ref.getId();
         contentRefEntity.stateId = ref.getStateId();
         contentRefEntity.lastModified = ref.getLastModified();
@@ -1114,18 +1114,18 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         return contentRefEntity;
     }
 
-    public static final ProductEntity toProductEntity(Product product, String nodeStateId) {
+    public static final Configuration toProductEntity(Product product, String nodeStateId) {
         nn.j_2.f(product, "<this>");
         nn.j_2.f(nodeStateId, "nodeStateId");
-        ProductEntity productEntity = new ProductEntity();
+        Configuration productEntity = new Configuration();
         productEntity.setId(product.getId());
         List<PriceListItem> priceListItems = product.getPriceListItems();
-        RealmList<PriceListItemEntity> priceEntities;
+        RealmList<Group2> priceEntities;
         if (priceListItems != null) {
             Iterable<PriceListItem> items = (Iterable) priceListItems;
             priceEntities = new RealmList<>();
             for (PriceListItem item : items) {
-                PriceListItemEntity entity = new PriceListItemEntity();
+                Group2 entity = new Group2();
                 entity.setPrice(ModelMapper.toPriceMap(item.getPrice()));
                 entity.setCompanyUuid(item.getCompanyUuid());
                 entity.setTargetStockQuantity(item.getTargetStockQuantity());

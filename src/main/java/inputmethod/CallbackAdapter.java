@@ -358,7 +358,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
     }
 
     @Override
-    public void execute() {
+    public void execute2() {
         HistoryEntry entry = (HistoryEntry) target;
         int hop = AbstractProductDetailFragment.DEFAULT_POSITION;
         // The entry is saved through the cached realm of the current session.

@@ -33,7 +33,7 @@ public final class FlagUpdateTask implements RealmManager.RealmTransaction {
     }
 
     @Override // app.storage.RealmManager.RealmTransaction
-    public final void execute() {
+    public final void execute2() {
         int action = this.action;
         boolean flag = this.flag;
         RealmManager realmManager = this.realm;

@@ -18,7 +18,7 @@ public final class ListFlagTask implements RealmManager.RealmTransaction {
     }
 
     @Override // app.storage.RealmManager.RealmTransaction
-    public final void execute() {
+    public final void execute2() {
         // Action 0 expects slides to be a List of AccountEntity. A null or empty list changes
         // nothing. Any other action expects a Section.
         switch (this.action) {

@@ -34,7 +34,7 @@ public final class SetFlagTask implements RealmManager.RealmTransaction {
     }
 
     @Override // app.storage.RealmManager.RealmTransaction
-    public final void execute() {
+    public final void execute2() {
         int i = this.action;
         boolean flag = this.flag;
         Object item = this.item;

@@ -22,7 +22,7 @@ public final class SlideFlagTask implements RealmManager.RealmTransaction {
     }
 
     @Override // app.storage.RealmManager.RealmTransaction
-    public final void execute() {
+    public final void execute2() {
         BaseSlideViewModel baseSlideViewModel = this.owner;
         j_2.f(baseSlideViewModel, "this$0");
         String str = this.slideId;

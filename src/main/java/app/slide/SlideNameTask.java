@@ -23,7 +23,7 @@ public final class SlideNameTask implements RealmManager.RealmTransaction {
     }
 
     @Override // app.storage.RealmManager.RealmTransaction
-    public final void execute() {
+    public final void execute2() {
         int i = this.action;
         RealmManager realmManager = this.realm;
         String str = this.text;

@@ -306,7 +306,7 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         int mode = this.mode;
         String str = "";
         int value = 0;

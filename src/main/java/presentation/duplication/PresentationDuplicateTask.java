@@ -47,7 +47,7 @@ public final class PresentationDuplicateTask implements RealmManager.RealmTransa
 
     // Stores a copy of the presentation with new ids for the copy, its slides and their shared content.
     @Override
-    public final void execute() {
+    public final void execute2() {
         String title;
         final String id = this.presentationId;
         RealmManager realmManager = this.realmManager;

@@ -137,7 +137,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
     }
 
     @Override
-    public final void execute() {
+    public final void execute2() {
         ContentCollectionRepository repo;
 
         int n = kind;

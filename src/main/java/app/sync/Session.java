@@ -22,6 +22,7 @@ import de.calvitro.solsavel.api.pojo.AuthToken;
 import de.calvitro.solsavel.api.pojo.Colors;
 import de.calvitro.solsavel.api.pojo.Features;
 import io.realm.Realm;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
 
@@ -148,8 +149,10 @@ public final class Session {
         }
     }
 
-    public static void executeTransaction(RealmManager.RealmTransaction transaction) {
-        getCachedRealm().executeTransaction(transaction);
+    /** Runs the function in a transaction on the cached manager, which it is handed. */
+    public static void executeTransaction(Function1<? super RealmManager, Unit> transaction) {
+        RealmManager realmManager = getCachedRealm();
+        realmManager.executeTransaction(() -> transaction.invoke(realmManager));
     }
 
     /** Hands the token of a re-authentication (null when it failed) to the waiting request. */

@@ -48,7 +48,7 @@ import java.util.List;
 
         @Override
         public final void execute2() {
-            CrmRepository crmRepository = realmContext.syncStateStore;
+            CrmRepository crmRepository = realmContext.accountStore;
             Iterator it = baskets.iterator();
             // One ProjectRecord is created before the loop and passed to fillBasketEntity for
             // every basket not yet stored.

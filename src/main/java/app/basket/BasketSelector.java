@@ -25,10 +25,10 @@ public final class BasketSelector implements Callback2 {
         switch(kind) {
             case 0:
                 RealmManager realmManager = (RealmManager)obj;
-                return realmManager.syncStateStore;
+                return realmManager.accountStore;
             case 1:
                 // companies that are not synced yet
-                RealmQuery query = ((Realm) ((RealmManager) obj).syncStateStore.realm).where(UserRecord.class);
+                RealmQuery query = ((Realm) ((RealmManager) obj).accountStore.realm).where(UserRecord.class);
                 query.c("synced", Boolean.FALSE);
                 return query.f();
             default:

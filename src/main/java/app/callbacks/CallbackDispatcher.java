@@ -257,7 +257,7 @@ public final class CallbackDispatcher
 			RealmManager realmManager = (RealmManager) arg0;
 			BackupRequestPOJO request = (BackupRequestPOJO) obj;
 
-			CrmRepository crmRepo = realmManager.syncStateStore;
+			CrmRepository crmRepo = realmManager.accountStore;
 			var activeSnapshot = crmRepo.getActiveSnapshot();
 			g2_2 companies = null;
 

@@ -24,7 +24,7 @@ class FavoriteContactsLoader(
     suspend operator fun invoke(coroutineScope: CoroutineScope, realm: RealmManager) {
         // Loads every favorite AccountRecord once as a mutable list, so each account can remove
         // the records it claims.
-        val favorites = (realm.syncStateStore.baseRealm as Realm).where(AccountRecord::class.java).apply {
+        val favorites = (realm.accountStore.realm as Realm).where(AccountRecord::class.java).apply {
             equalTo("favorite", true)
         }.findAll().map { it.toUnmanaged(realm) }.toMutableList()
 

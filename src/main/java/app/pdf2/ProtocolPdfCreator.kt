@@ -101,7 +101,7 @@ class ProtocolPdfCreator(
 
             // Ids with no stored contact are dropped. Contacts without an address still appear as
             // participants, with a null description.
-            recipientIds.mapNotNull { userId -> realm.syncStateStore.findById(userId) }.map { contact ->
+            recipientIds.mapNotNull { userId -> realm.accountStore.findPerson(userId) }.map { contact ->
                 // first non-empty e-mail address of the contact
                 val address = CRMObjectWrapperUtils.wrapDefault(contact).emails
                     ?.firstNotNullOfOrNull { e -> e.address?.takeIf { it.isNotEmpty() } }

@@ -12,7 +12,7 @@ class AccountSortFunction(
 ) : (RealmManager) -> Any? {
 
     override fun invoke(manager: RealmManager): Any? {
-        val store = manager.syncStateStore
+        val store = manager.accountStore
         val activeSnapshot = store.getActiveSnapshot()
 
         // Without an active snapshot the result is an empty list, and no account is read.

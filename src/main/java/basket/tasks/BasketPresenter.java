@@ -87,7 +87,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         String name = "";
 
         if (basket != null) {
-            UserRecord profile = Session.getCachedRealm().syncStateStore.findById(basket.getType());
+            UserRecord profile = Session.getCachedRealm().accountStore.findCompany(basket.getType());
             if (profile != null) {
                 name = profile.getName();
             }

@@ -152,8 +152,8 @@ suspend fun saveCompanies(companies: List<FormCompany>): Map<Int, Pair<String?, 
         var co: Company? = null
         var p: Person? = null
         Session.Companion.withRealm { sm ->
-            co = fc.companyId?.let { sm.crmRepository.findCompany(it) }?.toCompany()
-            p = fc.contactId?.let { sm.crmRepository.findPerson(it) }?.toPerson()
+            co = fc.companyId?.let { sm.accountStore.findCompany(it) }?.toCompany()
+            p = fc.contactId?.let { sm.accountStore.findPerson(it) }?.toPerson()
         }
 
         var coId: String? = null
@@ -178,8 +178,8 @@ suspend fun saveContacts(contacts: List<FormContact>) {
         var co: Company? = null
         var p: Person? = null
         Session.Companion.withRealm { sm ->
-            co = sm.crmRepository.findCompany(fc.companyId)?.toCompany()
-            p = sm.crmRepository.findPerson(fc.id)?.toPerson()
+            co = sm.accountStore.findCompany(fc.companyId)?.toCompany()
+            p = sm.accountStore.findPerson(fc.id)?.toPerson()
         }
 
         val api = RestAPI.getInstanceForUi().crmServiceKt

@@ -64,6 +64,6 @@ public final class CrmSyncAction implements l_2
     }
     // For any kind not listed, userData must be an l_2 and t a RealmManager. The result of the
     // inner call is returned unchanged.
-    return ((l_2) userData).invoke(((RealmManager) t).crmRepository);
+    return ((l_2) userData).invoke(((RealmManager) t).accountStore);
   }
 }

@@ -235,7 +235,7 @@ public final class CallbackDispatcher
 			String recordId = (String) arg0;
 			AtomicBoolean outResult = (AtomicBoolean) obj;
 			var cachedRealm = Session.getCachedRealm();
-			var record = (AccountRecord) androidx.activity.g_2.c((Realm) cachedRealm.crmRepository.realm,
+			var record = (AccountRecord) androidx.activity.g_2.c((Realm) cachedRealm.accountStore.realm,
 					AccountRecord.class, "id", recordId);
 			if (record != null) {
 				var nextState = record.isFavorite();

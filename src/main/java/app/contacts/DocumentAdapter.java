@@ -228,7 +228,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter
       final String companyId = filledForm.getFeedbackForm().getCompanyId();
       // The company is looked up by the form's companyId. When it is not found, the title uses the
       // not-found text instead.
-      final UserRecord company = Session.getCachedRealm().crmRepository.findCompany(companyId);
+      final UserRecord company = Session.getCachedRealm().accountStore.findCompany(companyId);
       final var notFound = ResourceStrings.getString(R.string.text_not_found);
       final var value = company != null ? company.getDescription() : notFound;
       final var title = String.format(ResourceStrings.getString(R.string.feedback_form_title_template), value);

@@ -125,7 +125,7 @@ public final class ProtocolAdapter extends RecyclerView.Adapter
         // In this mode, note holds the id of the person to look up.
         final String userId;
         userId = item.note;
-        final AccountRecord contact = Session.getCachedRealm().crmRepository.findPerson(userId);
+        final AccountRecord contact = Session.getCachedRealm().accountStore.findPerson(userId);
 
         // When no person is found, the subtitle is not set in this bind and keeps its earlier
         // text.

@@ -53,7 +53,7 @@ class CompanyListPresenter : BasketPresenter() {
             }
 
             // Get users of the active CRM snapshot
-            val crmRepository = session.crmRepository
+            val crmRepository = session.accountStore
             val snapshot = crmRepository.activeSnapshot
             // Without an active snapshot, the view receives an empty list instead of an error.
             val users = if (snapshot == null) {

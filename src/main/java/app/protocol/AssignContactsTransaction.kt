@@ -18,7 +18,7 @@ class AssignContactsTransaction(
         val contacts = ArrayList<AccountRecord>()
         // Unknown ids are dropped, so the stored JSON and the contacts handed on always match.
         for (id in ids) {
-            val record = realm.crmRepository.findPerson(id)
+            val record = realm.accountStore.findPerson(id)
             if (record != null) {
                 contacts.add(record)
             }
@@ -36,7 +36,7 @@ class AssignContactsTransaction(
         }
         val stringArray = optionIds.toTypedArray()
         val addedIds = stringArray.copyOf()
-        val crmRepository = Session.getCachedRealm().crmRepository
+        val crmRepository = Session.getCachedRealm().accountStore
         // protocolId must already hold a String or this cast fails; a null entity passes no
         // account id.
         val personId = viewModel.protocolId.d() as String

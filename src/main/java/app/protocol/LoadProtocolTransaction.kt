@@ -52,7 +52,7 @@ class LoadProtocolTransaction(
             // Ids whose person is no longer found are skipped, so the list can be shorter than the
             // stored ids.
             for (id in ids) {
-                val record = realm.crmRepository.findPerson(id)
+                val record = realm.accountStore.findPerson(id)
                 if (record != null) {
                     records.add(record)
                 }

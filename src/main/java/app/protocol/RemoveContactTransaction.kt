@@ -33,7 +33,7 @@ class RemoveContactTransaction(
         item.setContactIds(serialized)
         model.mutableContacts.l(filtered)
         val personId = contact.id
-        val crmRepository = Session.getCachedRealm().crmRepository
+        val crmRepository = Session.getCachedRealm().accountStore
         // searchQuery is compared against each link's target id.
         val protocolId = model.searchQuery
         val person = crmRepository.findPerson(personId)

@@ -109,7 +109,7 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
             for (AccountRecord record : (Iterable<AccountRecord>) iterable) {
                 recordIds.add(record.getId());
             }
-            CrmRepository crmRepository = Session.getCachedRealm().crmRepository;
+            CrmRepository crmRepository = Session.getCachedRealm().accountStore;
             String[] idArray = (String[]) recordIds.toArray(new String[0]);
             crmRepository.addEntries(protocolTitle, created, id, Arrays.copyOf(idArray, idArray.length));
         }

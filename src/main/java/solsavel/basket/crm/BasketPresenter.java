@@ -57,7 +57,7 @@ public final class BasketPresenter extends ScopedPresenter {
     }
 
     public final void loadItems() {
-        CrmRepository repository = Session.getInstance().crmRepository;
+        CrmRepository repository = Session.getInstance().accountStore;
         TaskRecord task = repository.getActiveSnapshot();
         Realm realm = (Realm) Session.getInstance().realmWrapper.realm;
         // Copied into a detached list, because live Realm results cannot be sorted in place.
@@ -94,7 +94,7 @@ public final class BasketPresenter extends ScopedPresenter {
     }
 
     public final void loadAllItems() {
-        CrmRepository repository = Session.getInstance().crmRepository;
+        CrmRepository repository = Session.getInstance().accountStore;
         items.clear();
         items.addAll(repository.findAllCompanies().h("name", 1));
         updateView();
@@ -104,7 +104,7 @@ public final class BasketPresenter extends ScopedPresenter {
      * True when the mapped company list has at least one entry.
      */
     public final boolean hasItems() {
-        return ((List) RxSingle.from(Session.getInstance().crmRepository.findAllCompanies())
+        return ((List) RxSingle.from(Session.getInstance().accountStore.findAllCompanies())
                 .map(new ActionHandlerC(21))
                 .collect(Collectors2.toList())).size() > 0;
     }

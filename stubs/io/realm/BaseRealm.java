@@ -142,6 +142,7 @@ public abstract class BaseRealm implements Closeable {
     public RealmSchema H() { return getSchema(); }
     public String F() { return getPath(); }
     public void i() { commitTransaction(); }
+    public void h() { checkIfInTransaction(); }
     public <E extends RealmModel> E v(Class<E> clazz, long objectKey, List<String> excludeFields) { return get(clazz, objectKey, excludeFields); }
 
     /** Context a proxy reads while it is constructed (a realm, b row, c column info, d accept defaults, e excluded fields). */

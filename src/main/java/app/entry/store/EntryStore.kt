@@ -3,7 +3,6 @@ package app.entry.store
 import app.cache.model.CachedItem
 import app.menu.DrawerItem
 import app.menu.LauncherTile
-import catalog.ProductCategoryListGalleryFragment
 import io.realm.Realm
 import launcher.LauncherTiles
 import repository.BaseRepository
@@ -16,7 +15,7 @@ class EntryStore(realm: Realm) : BaseRepository(11, realm) {
         // With an empty list the transaction is still opened and closed; only the bulk call is
         // skipped.
         if (!entryEntities.isEmpty()) {
-            realm.q.j.o(realm, entryEntities)
+            realm.q.getSchemaMediator().o(realm, entryEntities)
         }
         realm.i()
     }
@@ -32,7 +31,7 @@ class EntryStore(realm: Realm) : BaseRepository(11, realm) {
 
         // Keeps only entries whose launcher tile is enabled
         val result = drawerEntries.filterTo(ArrayList()) { entry ->
-            val tile = LauncherTile.values().firstOrNull { it.name == entry.tileName }
+            val tile = LauncherTile.values().firstOrNull { it.name == entry.type }
             // A tileName matching no LauncherTile constant drops the entry instead of throwing.
             tile != null && LauncherTiles.enabledTiles().contains(tile)
         }
@@ -40,8 +39,8 @@ class EntryStore(realm: Realm) : BaseRepository(11, realm) {
         for (entry in result) {
             // DrawerItem.valueOf throws IllegalArgumentException for an option that names no
             // DrawerItem constant.
-            entry.settings?.launcherOptions?.filter { launcherOption ->
-                ProductCategoryListGalleryFragment.allowedDrawerItems().contains(DrawerItem.valueOf(launcherOption))
+            entry.tags?.types?.filter { launcherOption ->
+                LauncherTiles.allowedDrawerItems().contains(DrawerItem.valueOf(launcherOption))
             }
         }
 

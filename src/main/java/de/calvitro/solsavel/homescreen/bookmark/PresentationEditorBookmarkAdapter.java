@@ -170,7 +170,7 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
                 {
                     // Load offline file
                     IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findNode(ntsId).getNodeContentRef());
-                    MediaObject nodeContent = realm.orderItemStore.findMediaObject(priceIdentity);
+                    MediaObject nodeContent = realm.orderItemStore.findByObject(priceIdentity);
                     if(nodeContent == null)
                     {
                         lq.a_2.c("Could not load NodeContent for Node ID %s", ntsId);

@@ -59,9 +59,9 @@ public final class BookmarkLoader implements Callback2 {
         String str2 = this.nodeId;
         if (z) {
             // Offline bookmark: resolve the node and its content from Realm
-            SyncedObject findById2 = ((RealmManager) obj).priceStore.findById(str2);
+            SyncedObject findById2 = ((RealmManager) obj).priceStore.findLatestById(str2);
             IdentityValue fromApiObject = IdentityValue.fromApiObject(findById2.getOwner());
-            MediaObject findByIdentity = ((RealmManager) obj).orderItemStore.findByIdentity(fromApiObject);
+            MediaObject findByIdentity = ((RealmManager) obj).orderItemStore.findByObject(fromApiObject);
             // The node's content is looked up by the owner identity of the stored node, not by the
             // node ID.
             if (findByIdentity == null) {

@@ -113,7 +113,7 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                     List videos;
                     try {
                         RealmManager cachedRealm = Session.getCachedRealm();
-                        SyncedObject node = cachedRealm.priceStore.findNode(nodeViewHolder.boundItem.getId());
+                        SyncedObject node = cachedRealm.priceStore.findLatestById(nodeViewHolder.boundItem.getId());
                         RealmList relatedNodes;
                         if (node == null) {
                             relatedNodes = null;

@@ -51,7 +51,7 @@ suspend fun fetchCachedNode(n: String): SyncedObject? {
 
 // Returns the cached node only if it and every linked node are at least as new as the server's last update
 private suspend fun fetchCachedNodeFrom(realm: RealmManager, n: String): SyncedObject? {
-    val syncedObject = realm.priceStore.findById(n) ?: return null
+    val syncedObject = realm.priceStore.findLatestById(n) ?: return null
     val children: MutableList<ParcelableItem> = EntityConverter.convert(syncedObject.children)
     val relations = syncedObject.relations
     val list1: MutableList<ParcelableItem> = ArrayList<ParcelableItem>()
@@ -94,7 +94,7 @@ private suspend fun fetchCachedNodeFrom(realm: RealmManager, n: String): SyncedO
     for (item in t) {
         // One linked node that is missing locally, has no server timestamp or is older rejects the
         // whole cached node.
-        val linkedNode = realm.priceStore.findById(item.getSourceId()) ?: return null
+        val linkedNode = realm.priceStore.findLatestById(item.getSourceId()) ?: return null
         val linkedLastUpdate = updates[item.getSourceId()] ?: return null
         if (linkedNode.version < linkedLastUpdate) {
             return null
@@ -170,13 +170,13 @@ suspend fun fetchPriceList(n: String?): Serializable? {
 }
 
 fun getNodeState(realmManager: RealmManager, nodeStateId: String): MediaObject? {
-    val findById = realmManager.priceStore.findById(nodeStateId)
+    val findById = realmManager.priceStore.findLatestById(nodeStateId)
     if (findById == null) {
         return null
     }
     // The media object is found by an identity built from the node's apiObject, not by the node
     // id.
-    return realmManager.orderItemStore.findByIdentity(
+    return realmManager.orderItemStore.findByObject(
         IdentityValue.fromApiObject(
             findById.apiObject
         )
@@ -262,7 +262,7 @@ suspend fun getOfflineNode(
 ) {
     val realm1 = Session.openRealm()
     val byId = try {
-        realm1.priceStore.findById(nodeId)
+        realm1.priceStore.findLatestById(nodeId)
     } catch (e: Exception) {
         realm1.close()
         Logger2.e(e)
@@ -278,7 +278,7 @@ suspend fun getOfflineNode(
 
     val realm2 = Session.openRealm()
     val o = try {
-        realm2.priceStore.findById(nodeId)?.let {
+        realm2.priceStore.findLatestById(nodeId)?.let {
             // Objects are copied out as unmanaged so they stay usable after the realm closes.
             toUnmanaged(it, realm2)
         }

@@ -76,7 +76,7 @@ internal class CatalogOverviewFragment : BaseFragment(), SearchResultsAdapter2.O
 					// copyFromRealm gives an unmanaged copy, so the item can still be read after
 					// the realm closes.
 					realm.copyFromRealm(
-						realm.orderItemStore.findByIdentity(
+						realm.orderItemStore.findByObject(
 							IdentityValue.fromApiObject(it)
 						)
 					)

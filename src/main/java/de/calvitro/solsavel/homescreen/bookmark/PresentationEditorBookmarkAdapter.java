@@ -169,7 +169,7 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
                 if(boOrderItem.isAvailableOffline() && boOrderItem.getOnlineContentCollection() != null)
                 {
                     // Load offline file
-                    IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findNode(ntsId).getNodeContentRef());
+                    IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findLatestById(ntsId).getNodeContentRef());
                     MediaObject nodeContent = realm.orderItemStore.findByObject(priceIdentity);
                     if(nodeContent == null)
                     {

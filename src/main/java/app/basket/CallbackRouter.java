@@ -272,7 +272,7 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
             case 13:
                 RealmManager realmManager = (RealmManager) obj2;
                 SharedPresentationPOJO sharedPresentationPOJO = (SharedPresentationPOJO) obj;
-                BaseRepository baseRepository = realmManager.attachmentStore;
+                BaseRepository baseRepository = realmManager.fileStore;
                 baseRepository.getClass();
                 String string = sharedPresentationPOJO.getOwner() == null ? "Unknown" : sharedPresentationPOJO.getOwner().getFirstName() + " " + sharedPresentationPOJO.getOwner().getLastName();
                 SyncRecord syncRecord = new SyncRecord();

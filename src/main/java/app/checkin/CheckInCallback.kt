@@ -50,7 +50,7 @@ class CheckInCallback(
         val sl = receiver as RealmManager
         val mode = args as SlideEditorViewModel
 
-        sl.attachmentStore.find(mode.slideId)?.apply { active = flag }
+        sl.recordRepository.findRecord(mode.slideId)?.apply { active = flag }
       }
       else -> {
         val sl = receiver as ProtocolViewModel

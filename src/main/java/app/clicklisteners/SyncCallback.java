@@ -225,7 +225,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 String color = (String) argument;
                 nn.j_2.f(slideViewModel, "this$0");
                 nn.j_2.f(color, "$color");
-                AccountEntity attachment = realmManager3.attachmentStore.findById(slideViewModel.slideId);
+                AccountEntity attachment = realmManager3.recordRepository.findRecord(slideViewModel.slideId);
                 if (attachment != null) {
                     attachment.setColor(color);
                 }
@@ -236,7 +236,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 String slideColor = (String) argument;
                 nn.j_2.f(slideContentViewModel, "this$0");
                 nn.j_2.f(slideColor, "$color");
-                AccountEntity slideAttachment = realmManager4.attachmentStore.findById(slideContentViewModel.slideId);
+                AccountEntity slideAttachment = realmManager4.recordRepository.findRecord(slideContentViewModel.slideId);
                 if (slideAttachment != null) {
                     slideAttachment.setColor(slideColor);
                 }

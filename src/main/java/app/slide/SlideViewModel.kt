@@ -18,7 +18,7 @@ class SlideViewModel(val courseId: String, val slideId: String) : ViewModel(){
         Session.withRealm {
             // If no record matches slideId, slide never gets a value, so its observers are never
             // called.
-            val attachment = it.attachmentStore.findRecord(slideId)
+            val attachment = it.recordRepository.findRecord(slideId)
             if( attachment != null ){
                 mutableSlide.value = it.copyFromRealm(attachment)
             }

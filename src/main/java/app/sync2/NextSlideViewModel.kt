@@ -30,7 +30,7 @@ class NextSlideViewModel(val presentationId: String) : ViewModel() {
 
                         realm ->
 
-                        realm.attachmentStore.findRecord(presentationId)?.let { someEntity ->
+                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }

@@ -57,7 +57,7 @@ class PresentationSlidesViewModel(
                 Session.withRealm {
                         realm ->
 
-                         realm.attachmentStore.findRecord(presentationId)?.let { someEntity ->
+                         realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
 
                                  slideEntity.value = realm.copyFromRealm(someEntity)
                         }

@@ -21,7 +21,7 @@ class PresentationViewModel(val presentationId: String) : ViewModel() {
                 Session.withRealm{
                         realm ->
 
-                        realm.attachmentStore.findRecord(presentationId)?.let { someEntity ->
+                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }

@@ -30,7 +30,7 @@ class PreviousSlideViewModel(val presentationId: String) : ViewModel() {
                 Session.withRealm {
                         realm ->
 
-                        realm.attachmentStore.findRecord(presentationId)?.let { someEntity ->
+                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }

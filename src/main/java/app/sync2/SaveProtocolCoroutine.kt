@@ -227,7 +227,7 @@ class SaveProtocolCoroutine(
                         db.executeTransaction(SlideMediaTransaction(db, attachmentId, presentationOverlayModel, 13))
                         // The attachment is read back after its own transaction, so the protocol
                         // slide links the stored object.
-                        val attachment = db.attachmentStore.findById(attachmentId)
+                        val attachment = db.recordRepository.findRecord(attachmentId)
                             ?: throw RuntimeException("Can't happen, unless it does")
                         protocolSlide.slideAttachment = attachment
                     }

@@ -6,7 +6,7 @@ import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import app.entity.AccountEntity;
 import app.entity.SyncRecord;
-import repository.AttachmentRepository;
+import records.GroupRepository;
 
 import java.util.UUID;
 
@@ -36,7 +36,7 @@ public final class DuplicateSlideAction implements RealmManager.RealmTransaction
         PresentationViewModel presentationViewModel = this.ownerRef;
         Intrinsics.checkNotNullParameter(presentationViewModel, "this$0");
         RealmManager realmManager = this.presenter;
-        AttachmentRepository attachmentRepository = realmManager.attachmentStore;
+        GroupRepository attachmentRepository = realmManager.fileStore;
         newName = "Copy of " + accountEntity2.getTitle();
         attachmentRepository.getClass();
         String uuid = UUID.randomUUID().toString();

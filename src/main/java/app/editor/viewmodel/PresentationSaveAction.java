@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.entity.ItemEntity;
 import app.entity.SyncRecord;
-import repository.AttachmentRepository;
+import records.GroupRepository;
 import app.content.store.ContentCollectionRepository;
 
 import java.io.Serializable;
@@ -53,7 +53,7 @@ public final class PresentationSaveAction implements RealmManager.RealmTransacti
         Intrinsics.checkNotNullParameter(str, "$defaultPresentationName");
         Intrinsics.checkNotNullParameter(presentation, "$presentation");
         Intrinsics.checkNotNullParameter(presentationViewModel, "this$0");
-        AttachmentRepository repository = realmManager.fileStore;
+        GroupRepository repository = realmManager.fileStore;
         repository.getClass();
         String uuid = UUID.randomUUID().toString();
         SyncRecord record = new SyncRecord();

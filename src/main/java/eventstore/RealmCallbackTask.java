@@ -58,7 +58,7 @@ public final class RealmCallbackTask implements BackupListener.SqlFunction, Real
                 slide.element = callback2.invoke(realm);
                 String presentationId = presentationViewModel.presentationId;
                 if (presentationId != null) {
-                    SyncRecord presentation = realm.fileStore.findById(presentationId);
+                    SyncRecord presentation = realm.fileStore.findGroupById(presentationId);
                     if (presentation != null) {
                         RealmList presentationList = presentation.getSlides();
                         if (presentationList != null) {

@@ -78,7 +78,7 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
                 j_2.f(sharedPresentationPOJO, "$savedPresentation");
                 // The record is looked up in fileStore by key. Every update below is skipped when
                 // it is not found.
-                SyncRecord syncRecord2 = realmManager.fileStore.findById(key);
+                SyncRecord syncRecord2 = realmManager.fileStore.findGroupById(key);
                 if (syncRecord2 != null) {
                     syncRecord2.setId(sharedPresentationPOJO.getId());
                 }

@@ -8,7 +8,7 @@ import app.entity.SyncRecord
  */
 class PresentationLookup(private val presentationId: String): (RealmManager) -> SyncRecord? {
     override fun invoke(realm: RealmManager): SyncRecord? {
-        val presentation = realm.fileStore.findById(presentationId)
+        val presentation = realm.fileStore.findGroupById(presentationId)
         return realm.copyFromRealm(presentation)
     }
 }

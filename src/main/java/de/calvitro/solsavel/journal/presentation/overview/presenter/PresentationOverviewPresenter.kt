@@ -208,7 +208,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
         presentations = Session.withRealm { realmManager ->
             presentations.map { entry ->
                 if (entry is PresentationItem && entry.id == id) {
-                    realmManager.fileStore.findById(entry.id)?.convert() ?: entry
+                    realmManager.fileStore.findGroupById(entry.id)?.convert() ?: entry
                 } else {
                     entry
                 }

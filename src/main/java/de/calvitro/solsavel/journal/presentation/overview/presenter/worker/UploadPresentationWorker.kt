@@ -186,7 +186,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         // block. A missing id throws here.
         val sync = AppConstants.withRealm { realm: RealmDatabase ->
             realm.copyFromRealm(
-                realm.fileStore.findById(presentationId)
+                realm.fileStore.findGroupById(presentationId)
             )
         }!!
         val pojo = toSharedPresentationPOJO(sync)

@@ -511,7 +511,7 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
             default:
                 RealmManager realmManager2 = (RealmManager) obj2;
                 Assignee assignee = (Assignee) obj;
-                SectionStore sectionStore = realmManager2.sectionStore;
+                SectionStore sectionStore = realmManager2.CrmPresentationSectionStore;
                 Long assigneeId = assignee.assigneeId;
                 // If no section exists for the assignee id, nothing happens.
                 d2_2 section = sectionStore.findSection(assigneeId);

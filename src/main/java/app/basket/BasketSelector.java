@@ -33,7 +33,7 @@ public final class BasketSelector implements Callback2 {
                 return query.f();
             default:
                 RealmManager manager = (RealmManager)obj;
-                ProductRecord record = (ProductRecord) manager.copyFromRealm(manager.migrationStore.findCurrent());
+                ProductRecord record = (ProductRecord) manager.copyFromRealm(manager.settingsStore.getTenantConfig());
                 return record;
         }
     }

@@ -260,7 +260,7 @@ abstract class PdfExporter(protected val context: Context) {
      */
     private object DocumentLookup : (RealmManager) -> FileAttachment? {
         override fun invoke(realm: RealmManager): FileAttachment? {
-            val record: ProductRecord? = realm.migrationStore.findFirst()
+            val record: ProductRecord? = realm.settingsStore.getTenantConfig()
             if (record != null) {
                 val image: FileAttachment? = record.getImage()
                 if (image != null) {

@@ -18,7 +18,7 @@ class PresentationSlideViewModel(private val slideId: String, protocol: Boolean)
         // stock and stays unposted without a current record.
         Session.withRealm { realm ->
             slideData.setValue(slideDao(realm).loadRecordView(slideId))
-            (realm.migrationStore.findCurrent())?.let { presentation ->
+            (realm.settingsStore.getTenantConfig())?.let { presentation ->
                 hasNotesData.setValue(presentation.stock != null)
             }
         }

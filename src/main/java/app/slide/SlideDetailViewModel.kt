@@ -26,11 +26,11 @@ class SlideDetailViewModel(
     val hasPhoto = hasPhotoData
 
     init {
-        // If migrationStore has no current record, hasPhoto is never posted and observers see no
+        // If settingsStore has no tenant configuration, hasPhoto is never posted and observers see no
         // value.
         Session.withRealm { realm ->
             slideData.setValue(slideDao(realm).loadRecordView(slideId))
-            (realm.migrationStore.findCurrent())?.let { presentation ->
+            (realm.settingsStore.getTenantConfig())?.let { presentation ->
                 hasPhotoData.setValue(presentation.tax != null)
             }
             // The page list is only loaded outside protocol mode

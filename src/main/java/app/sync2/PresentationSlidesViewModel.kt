@@ -37,7 +37,7 @@ class PresentationSlidesViewModel(
                 Session.withRealm{
                          appRealm ->
 
-                         appRealm.migrationStore.findFirst()?.let { someEntity ->
+                         appRealm.settingsStore.getTenantConfig()?.let { someEntity ->
 
                                  someEntity.tax?.also {
 

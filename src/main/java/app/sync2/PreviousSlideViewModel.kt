@@ -42,7 +42,7 @@ class PreviousSlideViewModel(val presentationId: String) : ViewModel() {
 
                         appRealm ->
 
-                        appRealm.migrationStore.findFirst()?.let { someEntity ->
+                        appRealm.settingsStore.getTenantConfig()?.let { someEntity ->
 
                                 someEntity.discount?.also {
 

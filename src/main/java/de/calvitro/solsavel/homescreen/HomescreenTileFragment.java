@@ -387,7 +387,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		this.tenantBackgroundImageImageView.setBackgroundColor(Session.getColors().homescreenBackground); // default
 
 		// load toolbar sublabel
-		ProductRecord license = Session.getCachedRealm().productStore.findMigrationStore();
+		ProductRecord license = Session.getCachedRealm().settingsStore.getTenantConfig();
 		BaseRealm realm = Session.getCachedRealm().realm;
 		// The subtitle is set only when the store is open, a license record exists and the host
 		// can show it.
@@ -576,7 +576,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			this.menu = menu;
 
 			// show the current store as action mode subtitle
-			final ProductRecord migrationStoreForToolbar = Session.getCachedRealm().productStore.findMigrationStore();
+			final ProductRecord migrationStoreForToolbar = Session.getCachedRealm().settingsStore.getTenantConfig();
 			if (migrationStoreForToolbar != null)
 			{
 				mode.setSubtitle(migrationStoreForToolbar.getBarcode());

@@ -8,6 +8,7 @@ import com.annimon.stream.function.Consumer;
 import com.annimon.stream.function.Function;
 import com.annimon.stream.function.Predicate;
 import com.annimon.stream.operator.ObjFilter;
+import com.annimon.stream.operator.ObjFlatMap;
 import com.annimon.stream.operator.ObjMap;
 
 import java.util.Iterator;
@@ -34,6 +35,10 @@ public class ItemStream<T> {
 
     public <R> ItemStream<R> map(Function<? super T, ? extends R> mapper) {
         return new ItemStream<>(new ObjMap<>(iterator, mapper));
+    }
+
+    public <R> ItemStream<R> flatMap(Function<? super T, ? extends ItemStream<? extends R>> mapper) {
+        return new ItemStream<>(new ObjFlatMap<T, R>(iterator, t -> Stream.of(mapper.apply(t).iterator)));
     }
 
     public <R, A> R collect(Collector<? super T, A, R> collector) {

@@ -44,9 +44,10 @@ import java.util.concurrent.ExecutionException;
 
 import logging.Logger2;
 
-import stream.ArrayObservable;
-import stream.Collectors2;
-import stream.RxSingle;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.operator.ObjArray;
+
+import streams.ItemStream;
 
 /**
  * Each block runs only while oldVersion is below its target, then sets oldVersion to that target,
@@ -396,14 +397,14 @@ public final class RealmMigrationSteps implements RealmMigration {
                     presentationIdMap.put(oldPresentation.Pa("id"), newId);
 
                     // Load old bookmark IDs and convert them to BookmarkSlideContentEntity slides
-                    List<String> oldBookmarks = new RxSingle<>(new ArrayObservable<>(
+                    List<String> oldBookmarks = new ItemStream<>(new ObjArray<>(
                             new String[]{oldPresentation.Pa("bookmarks")}
                     ))
                             .filter(json -> json != null && !json.isEmpty())
                             .map(json -> loadList(this, json))
-                            .flatMap(ids -> new RxSingle<>(new ArrayObservable<>(ids.toArray(new String[0]))))
+                            .flatMap(ids -> new ItemStream<>(new ObjArray<>(ids.toArray(new String[0]))))
                             .map(String::trim)
-                            .collect(Collectors2.toList());
+                            .collect(Collectors.toList());
 
                     List<DynamicRealmObject> slides = new ArrayList<>();
                     for (String bookmarkId : oldBookmarks) {

@@ -51,10 +51,10 @@ public final class CompanyDao extends BaseRepository {
                 // A record without a tag list gets a new list holding only entryModel. Otherwise
                 // entryModel is appended, with duplicates kept.
                 if (entries == null) {
-                    result.setTags(new RealmList<>(entryModel));
+                    result.u1(new RealmList<>(entryModel));
                 } else {
                     entries.add(entryModel);
-                    result.setTags(entries);
+                    result.u1(entries);
                 }
         }
 
@@ -91,7 +91,7 @@ public final class CompanyDao extends BaseRepository {
         // A null or empty active id skips the scan. The scan stops at the first matching record.
         if(activeBasketId!=null && !activeBasketId.isEmpty()) {
             for (ProjectRecord projectRecord : results) {
-                if(projectRecord.getId().equals(activeBasketId)) {
+                if(projectRecord.a().equals(activeBasketId)) {
                     // This clears the stored active id before results.a() runs on the matched
                     // records.
                     AppPreferences.getInstance().setActiveBasketId("");
@@ -110,7 +110,7 @@ public final class CompanyDao extends BaseRepository {
         query.e("id", id);
         ProjectRecord record = query.h();
         // Returns the record's color, not a name, or an empty string when no record has this id.
-        String result = record != null ? record.getColor() : "";
+        String result = record != null ? record.N6() : "";
         realm.i();
         return result;
     }

@@ -7,14 +7,14 @@ import client.ServiceClient
 import client.ServiceProxy
 import defaults.DefaultState
 import factory.InstanceFactory
-import fetch.StreamFetcher
+import x2.a_2 as StreamFetcher
 import io.realm.v0_2
 import java.io.InputStream
 import java.util.Arrays
 import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
-import loading.LoadPriority
+import com.bumptech.glide.Priority as LoadPriority
 import org.json.JSONException
 import org.json.JSONObject
 import provider.ValueProvider
@@ -40,7 +40,7 @@ class SettingsSource(
     @JvmField val source: Any?
 ) : InstanceFactory,
     RemoteCall,
-    StreamFetcher,
+    StreamFetcher<InputStream>,
     v0_2 {
 
     constructor(workDatabase: WorkDatabase) : this(workDatabase as Any)
@@ -95,7 +95,7 @@ class SettingsSource(
         taskSource.setResult(null)
     }
 
-    override fun loadData(priority: LoadPriority): Any? {
+    override fun loadData(priority: LoadPriority): InputStream? {
         // source must be an InputStream or null; it is returned as is, and cancel and cleanup
         // close nothing.
         return source as InputStream?

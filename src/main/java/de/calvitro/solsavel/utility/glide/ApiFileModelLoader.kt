@@ -9,7 +9,7 @@ import c3.m_2
 import de.calvitro.solsavel.api.SolsaVelHttpClient
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException
 import e3.c_2
-import app.util2.k_2
+import app.util2.SettingsSource
 import http.OkHttpFetcher
 import okhttp3.Call
 import app.files.BinaryStorage
@@ -46,7 +46,7 @@ class ApiFileModelLoader(context: Context) : l_2<Attachment, InputStream> {
             } else {
                 // Secured files are read through their own fetcher; without one the URL is tried instead
                 BinaryStorage.openAead(apiFile)?.let {
-                    return k_2(it)
+                    return SettingsSource(it)
                 }
             }
         } catch (e: InvalidConfigurationException) {

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import app.http.HttpSource;
 import app.http.RequestHeaders;
 import app.sync.Session;
-import app.util.AppInfo;
 
 import com.google.android.exoplayer2.upstream.DataSource;
 
@@ -20,7 +19,7 @@ public final class AuthDataSourceFactory implements DataSource.Factory {
 
     @Override
     public final DataSource createDataSource() {
-        String url = AppInfo.getClientName(context);
+        String url = a6.w_2.l(context);
         RequestHeaders requestProperties = new RequestHeaders();
         // A blank client name is rejected before any source is built.
         if (TextUtils.isEmpty(url)) {

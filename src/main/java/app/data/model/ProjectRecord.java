@@ -68,14 +68,22 @@ public class ProjectRecord
 		return code;
 	}
 
-	@Override
 	public final String getOwner() {
+		return L5();
+	}
+
+	@Override
+	public final String getCategory() {
 		return L5();
 	}
 
 	@Override
 	public RealmList<ProductItem> K1() {
 		return products;
+	}
+
+	public final RealmList<ProductItem> getTags() {
+		return K1();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.documents.dpToPx
+import app.documents.DimensionUtils.dpToPx
 import app.documents.launchWhenAttached
 import attachments.Attachment
 import de.calvitro.sasp.R
@@ -32,7 +32,7 @@ class SolsaVelPdfView(context: Context, attrs: AttributeSet?) : f_2(context, att
 
     var fullscreenButton: ImageView? = null
 
-    private var fullscreenHidden: Boolean = false
+    var fullscreenHidden: Boolean = false
 
     var imageView: ImageView? = null
 
@@ -144,13 +144,13 @@ class SolsaVelPdfView(context: Context, attrs: AttributeSet?) : f_2(context, att
         if (attachCount > 1) {
             val loadFile = fun (file0: File?) {
                 if (file0 != null) {
-                    launchWhenAttached(this, LoadPdfScopeAction(this, file0, null))
+                    launchWhenAttached(LoadPdfScopeAction(this, file0, null))
                 }
             }
             // A known file loads at once. Otherwise the callback supplies one later, and a null
             // file is ignored.
             if (file != null) loadFile(file!!) else {
-                launchWhenAttached(this, ScopeLaunchCallback(this, loadFile))
+                launchWhenAttached(ScopeLaunchCallback(this, loadFile))
             }
         }
     }

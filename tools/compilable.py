@@ -55,7 +55,7 @@ while True:
     bad = set()
     if kts or extra_kt:
         with open(work + '/kargs', 'w') as f:
-            f.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-cp', cp + ':' + stdlib, '-d', kout] + kts + extra_kt + javas + extra_java))
+            f.write('\n'.join(['-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-Xjvm-default=all-compatibility', '-Xnullability-annotations=@android.annotation:warn', '-cp', cp + ':' + stdlib, '-d', kout] + kts + extra_kt + javas + extra_java))
         r = subprocess.run(['java', '-Xmx3g', '-cp', kcp, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + work + '/kargs'], capture_output=True, text=True)
         log = r.stdout + r.stderr
         open(work + '/klog', 'w').write(log); open(work + '.klog.%d' % rnd, 'w').write(log)

@@ -40,7 +40,7 @@ public class ContentEntry extends RealmObject {
 
         if (articleItem != null && articleItem.author != null) {
             IdentityValue idValue = IdentityValue.fromApiObject(articleItem.author);
-            MediaObject mediaObject = Session.getCachedRealm().dataService.findMediaObject(idValue);
+            MediaObject mediaObject = Session.getCachedRealm().orderItemStore.findByObject(idValue);
             if (mediaObject != null) {
                 return mediaObject.title;
             }

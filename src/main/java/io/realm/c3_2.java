@@ -19,7 +19,7 @@ import java.util.Set;
  * url, name and creationDate. Reads and writes go to the native row held in t.
  */
 public final class c3_2 extends NoteRecord
-        implements io.realm.internal.m_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo u;
 

@@ -19,7 +19,7 @@ import java.util.Set;
  * getters and setters go through proxyState and columnInfo, not through Java fields.
  */
 public final class e7_2 extends ContentPart
-    implements io.realm.internal.m_2 {
+    implements io.realm.internal.RealmObjectProxy {
 
     public static final OsObjectSchemaInfo schemaInfo;
 

@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.Set;
 
 public final class g3_2 extends TagRecord
-        implements io.realm.internal.m_2 {
+        implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo s;
     public g3_2.a_2 q;
     public h1_2<TagRecord> r;

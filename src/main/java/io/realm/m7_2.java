@@ -19,7 +19,7 @@ import java.util.Set;
  * Proxy that backs an Order with a row of the "ProtocolBasketEntity" table. t and u stay null
  * until v6 runs, so every accessor needs v6 to have been called first.
  */
-public final class m7_2 extends Order implements io.realm.internal.m_2 {
+public final class m7_2 extends Order implements io.realm.internal.RealmObjectProxy {
 
     // Expected schema of the "ProtocolBasketEntity" table
     public static final OsObjectSchemaInfo w;

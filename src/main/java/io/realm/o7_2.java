@@ -17,7 +17,7 @@ import java.util.Set;
  * Managed proxy for {@link LineItem} rows of the "ProtocolBasketProductEntity" table.
  */
 public final class o7_2 extends LineItem
-        implements io.realm.internal.m_2 {
+        implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Column keys for the nine columns, looked up by name once per schema. Getters and setters

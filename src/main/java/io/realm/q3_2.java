@@ -23,7 +23,7 @@ import app.model8.ParcelableItem;
  * read that row and setters write it. The static methods copy or insert plain ArticleItem graphs
  * into a realm.
  */
-public final class q3_2 extends ArticleItem implements io.realm.internal.m_2 {
+public final class q3_2 extends ArticleItem implements io.realm.internal.RealmObjectProxy {
     /**
      * Schema for this class, built once in the static block below. It has eleven properties in a
      * fixed order.

@@ -17,7 +17,7 @@ import java.util.Set;
 /**
  * Managed proxy of the "MediaSlideContentEntity" model, stored in the "PhotoSlideContentEntity" table.
  */
-public final class u6_2 extends IdentifiedModel implements io.realm.internal.m_2 {
+public final class u6_2 extends IdentifiedModel implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Built once in the static block below; its property names must stay in step with the names

@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Managed proxy of the embedded "WorkbenchSegmentEntity" model.
  */
-public final class u7_2 extends SyncState implements io.realm.internal.m_2 {
+public final class u7_2 extends SyncState implements io.realm.internal.RealmObjectProxy {
 
     /**
      * Built once in the static block; property names must match those resolved in a_2.

@@ -21,7 +21,7 @@ import app.model.LabelItem;
 /**
  * Proxy for LabelItem backed by a row of SummarySlideContentEntity, whose only column is message.
  */
-public final class y6_2 extends LabelItem implements m_2 {
+public final class y6_2 extends LabelItem implements io.realm.internal.RealmObjectProxy {
     public static final OsObjectSchemaInfo r;
     public a_2 p;
     public h1_2<LabelItem> q;

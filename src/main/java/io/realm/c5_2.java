@@ -2090,7 +2090,7 @@ public final class c5_2 extends AccountRecord implements RealmObjectProxy {
         unmanagedObject.v1(realmObject.o2());
         unmanagedObject.k0(realmObject.s0());
         unmanagedObject.a1(realmObject.r2());
-        unmanagedObject.I0(realmObject.Q1());
+        unmanagedObject.I0(w4_2.copy(realmObject.Q1(), currentDepth + 1, cache));
         unmanagedObject.t2(realmObject.k1());
         unmanagedObject.w0(realmObject.n0());
         RealmList<ContactEntry> managedhistoryList = realmObject.u4();

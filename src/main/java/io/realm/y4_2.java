@@ -1419,7 +1419,7 @@ public final class y4_2 extends UserRecord
         unmanagedObject.J(realmObject.O());
         unmanagedObject.H0(realmObject.z1());
         unmanagedObject.c(realmObject.d());
-        unmanagedObject.I0(realmObject.Q1());
+        unmanagedObject.I0(w4_2.copy(realmObject.Q1(), currentDepth + 1, cache));
         unmanagedObject.t1(realmObject.b1());
         unmanagedObject.i1(realmObject.n1());
         unmanagedObject.d6(realmObject.I2());

@@ -75,6 +75,17 @@ public class ProxyState<E> {
         setConstructionFinished();
     }
 
+    /**
+     * A proxy fills either the readable or the obfuscated fields while it is injected; other
+     * proxies read it under the other name, so both names are given the value set.
+     */
+    public void sync() {
+        if (realm == null) realm = d; else if (d == null) d = realm;
+        if (row == null) row = c; else if (c == null) c = row;
+        if (excludeFields == null) excludeFields = f; else if (f == null) f = excludeFields;
+        acceptDefaultValue = e = acceptDefaultValue || e;
+    }
+
     /** A value linked from a managed object must be a valid object of the same Realm. */
     public void checkValidObject(RealmModel value) {
         if (!RealmObject.isValid(value) || !RealmObject.isManaged(value)) {

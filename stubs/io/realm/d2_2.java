@@ -16,6 +16,10 @@ public abstract class d2_2 implements RealmModel {
     protected d2_2() {
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
+            ProxyState<?> state = ((RealmObjectProxy) this).realmGet$proxyState();
+            if (state != null) {
+                state.sync();
+            }
         }
     }
 

@@ -3972,22 +3972,22 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 return clazz.cast(new i3_2());
             }
             if (clazz.equals(app.data.model.TagRecord.class)) {
-                return clazz.cast(new e3_2());
+                return clazz.cast(new g3_2());
             }
             if (clazz.equals(app.data.model.ProductItem.class)) {
-                return clazz.cast(new c3_2());
+                return clazz.cast(new e3_2());
             }
             if (clazz.equals(app.data.model.NoteRecord.class)) {
-                return clazz.cast(new a3_2());
+                return clazz.cast(new c3_2());
             }
             if (clazz.equals(app.data.model.ProjectRecord.class)) {
-                return clazz.cast(new y2_2());
+                return clazz.cast(new a3_2());
             }
             if (clazz.equals(app.model5.ProductRecord.class)) {
-                return clazz.cast(new w2_2());
+                return clazz.cast(new y2_2());
             }
             if (clazz.equals(app.model5.SlideContent.class)) {
-                return clazz.cast(new u2_2());
+                return clazz.cast(new w2_2());
             }
             if (clazz.equals(app.model5.NamedItem.class)) {
                 return clazz.cast(new u2_2());

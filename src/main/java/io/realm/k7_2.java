@@ -1292,7 +1292,7 @@ public final class k7_2 extends Section
     }
 
     @Override
-    public final ProxyState<?> getProxyState() {
+    public final ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

@@ -43,7 +43,7 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
     }
 
     @Override // app.storage.RealmManager.RealmTransaction
-    public final void execute() {
+    public final void execute2() {
         int i = this.action;
         RealmManager realmManager = this.realm;
         String str = this.text;
@@ -58,7 +58,7 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
                 j_2.f(key, "$mediaFileId");
                 j_2.f(str, "$mediaFileType");
                 j_2.f(photoName, "$photoName");
-                AccountEntity accountEntity = realmManager.attachmentStore.findById(slideEditorViewModel.slideId);
+                AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideEditorViewModel.slideId);
                 // Media fields are set only on an entity that exists and reports isRequired(). A
                 // null statusFour skips all three setters.
                 if (accountEntity != null && accountEntity.isRequired()) {
@@ -78,7 +78,7 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
                 j_2.f(sharedPresentationPOJO, "$savedPresentation");
                 // The record is looked up in fileStore by key. Every update below is skipped when
                 // it is not found.
-                SyncRecord syncRecord2 = realmManager.fileStore.findById(key);
+                SyncRecord syncRecord2 = realmManager.fileStore.findGroupById(key);
                 if (syncRecord2 != null) {
                     syncRecord2.setId(sharedPresentationPOJO.getId());
                 }

@@ -37,7 +37,7 @@ class PresentationSlidesViewModel(
                 Session.withRealm{
                          appRealm ->
 
-                         appRealm.migrationStore.findFirst()?.let { someEntity ->
+                         appRealm.settingsStore.getTenantConfig()?.let { someEntity ->
 
                                  someEntity.tax?.also {
 
@@ -57,7 +57,7 @@ class PresentationSlidesViewModel(
                 Session.withRealm {
                         realm ->
 
-                         realm.attachmentStore.findRecord(presentationId)?.let { someEntity ->
+                         realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
 
                                  slideEntity.value = realm.copyFromRealm(someEntity)
                         }

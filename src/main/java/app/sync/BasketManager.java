@@ -18,7 +18,6 @@ import converter.ProductConverter;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
 import de.calvitro.solsavel.basket.utils.offline.PendingOperation;
-import loading.BasketLoadJob;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -219,7 +218,7 @@ public final class BasketManager {
     /**
      * Fetches the basket(s) from the server, or runs the offline callback when there is no network.
      */
-    public final BasketLoadJob fetchBasket(String cardset, String remote, mn.a_2 containerRefresh, mn.a_2 refreshTask) {
+    public final bm.a_2 fetchBasket(String cardset, String remote, mn.a_2 containerRefresh, mn.a_2 refreshTask) {
         // check network connectivity
         final NetworkChangeReceiver.NetworkState networkStatus = NetworkChangeReceiver.NetworkState.getInstance();
         // cardset takes precedence over remote, and only one of them is ever passed on. With no

@@ -151,12 +151,12 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
                 val value = tenantConfiguration.userSettings?.customLegalOptinRequired ?: false
                 AppPreferences.getInstance().setCustomLegalTextConfirmed(value)
 
-                // The empty string is written whenever overrides are absent or empty, or
-                // logoutActivity is off, so an earlier value under this key is replaced.
+                // The empty string is written whenever overrides are absent or empty, or the
+                // user is not external, so an earlier value under this key is replaced.
                 var legalOverrides = ""
 
                 val resLegalOverrides: LegalOverrides? = tenantConfiguration.legalOverrides
-                if (resLegalOverrides != null && !resLegalOverrides.isEmpty() && AppConstants.getInstance().logoutActivity) {
+                if (resLegalOverrides != null && !resLegalOverrides.isEmpty() && Session.pendingLogout) {
                     val legalOverridesJson = Gson().toJson(resLegalOverrides)
                     if (legalOverridesJson != null) {
                         legalOverrides = legalOverridesJson

@@ -33,7 +33,6 @@ import io.realm.RealmResults;
 import logging.Logger2;
 
 import reactive.core.Observable;
-import reactive.disposables.BasketLoadJob;
 import reactive.observers.CallbackSubscriber;
 import reactive.schedulers.DefaultScheduler;
 
@@ -49,7 +48,7 @@ public final class SyncManager {
 
     public final MutableLiveData<SyncState> state = new MutableLiveData<>(SyncState.NOT_STARTED);
     public MediatorLiveData<SyncState> mergedState;
-    public final BasketLoadJob disposables = new BasketLoadJob();
+    public final bm.a_2 disposables = new bm.a_2();
     // Set while unsynced companies and persons are uploaded; a CRM update requested meanwhile
     // is remembered in pendingCrmUpdate and started afterwards.
     public boolean companySyncRunning = false;

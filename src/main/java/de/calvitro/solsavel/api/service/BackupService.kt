@@ -20,11 +20,6 @@ interface BackupService {
     @GET("backup/{id}")
     fun getBackup(@Path("id") backupId: String): e_2<BackupRequestPOJO>
 
-    // Blocking and suspending variants share the name and parameter list.
-    @Suppress("CONFLICTING_OVERLOADS")
-    @GET("backup/preset")
-    fun getPresetBackup(): e_2<BackupItemPOJO>
-
     /**
      * Sends only the settings part, with no file.
      */

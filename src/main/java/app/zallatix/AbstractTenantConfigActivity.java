@@ -31,7 +31,7 @@ public abstract class AbstractTenantConfigActivity extends BaseActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		// Without a session, super.onCreate still runs (with null state) so the Activity stays
 		// valid, but neither tenant hook is called.
-		boolean session = Session.instance != null;
+		boolean session = Session.userId != null;
 		if (!session) {
 			Logger.log("Aborting Activity start, no active session.");
 			super.onCreate(null);
@@ -40,7 +40,7 @@ public abstract class AbstractTenantConfigActivity extends BaseActivity {
 
 		// The config is read before super.onCreate, so tenantConfig is already set when
 		// onTenantCreate runs. A null repository leaves it null.
-		TenantConfigRepository repo = Session.getInstance().tenantConfigRepository;
+		TenantConfigRepository repo = Session.getInstance().settingsStore;
 		if (repo != null) {
 			ProductRecord config = repo.getTenantConfig();
 			synchronized (this) {

@@ -34,15 +34,15 @@ class LegalInfoUpdater(
     // An attachment is downloaded only when no local file exists for it yet.
     infoNew.primarySlide
       ?.takeIf { BinaryStorage.findExistingFile(it) == null }
-      ?.let { FileDownloader.download(it, infoUnmanaged?.child?.storedId) }
+      ?.let { FileDownloader.download(it, infoUnmanaged?.primarySlide?.getStoredId()) }
 
     infoNew.secondarySlide
       ?.takeIf { BinaryStorage.findExistingFile(it) == null }
-      ?.let { FileDownloader.download(it, infoUnmanaged?.secondarySlide?.storedId) }
+      ?.let { FileDownloader.download(it, infoUnmanaged?.secondarySlide?.getStoredId()) }
 
     infoNew.activeSlide
       ?.takeIf { BinaryStorage.findExistingFile(it) == null }
-      ?.let { FileDownloader.download(it, infoUnmanaged?.activeSlide?.storedId) }
+      ?.let { FileDownloader.download(it, infoUnmanaged?.activeSlide?.getStoredId()) }
 
     // The record is saved only after all downloads have finished.
     realm.executeTransaction { it.insertOrUpdate(infoNew) }

@@ -8,6 +8,9 @@ import java.io.IOException;
 public final class a_2 {
     private final JsonReader reader;
 
+    /** lenient, as JsonParser sets it around a read (ViewBindings.readJson applies it). */
+    public boolean p;
+
     public a_2(JsonReader reader) {
         this.reader = reader;
     }

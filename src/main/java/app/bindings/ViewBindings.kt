@@ -21,6 +21,22 @@ object ViewBindings {
     /**
      * Runs block in context and suspends the caller until it has finished.
      */
+    /**
+     * Streams.parse of the reader, read with its lenient setting p; the reader's own setting is
+     * restored afterwards.
+     */
+    @JvmStatic
+    fun readJson(parser: sa.a_2): ma.o_2? {
+        val reader = parser.reader()
+        val lenient = reader.isLenient
+        reader.isLenient = parser.p
+        try {
+            return ma.o_2.of(com.google.gson.internal.Streams.parse(reader))
+        } finally {
+            reader.isLenient = lenient
+        }
+    }
+
     @JvmStatic
     suspend fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)

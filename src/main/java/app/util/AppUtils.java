@@ -50,7 +50,7 @@ import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException;
 import de.calvitro.sasp.R;
 
-import go.ApiError;
+import okhttp3.Response;
 
 import i7.i2_2;
 
@@ -859,7 +859,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
      */
     public static void launchUnconfined(CoroutineScope scope, mn.p_2 block) {
         androidx.activity.f_2.i(1, "start");
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.a;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
         ViewBindings.launch(scope, fn.f_2.a_2.a(mainDispatcher, new CoroutineErrorHandler(null)), 1, block);
     }
 
@@ -878,7 +878,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         mn.a_2 failureAction = (mask & 2) != 0 ? null : onFailure;
         nn.j_2.f(scope, "<this>");
         androidx.activity.f_2.i(start, "start");
-        kotlinx.coroutines.scheduling.c_2 defaultDispatcher = Dispatchers.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         ViewBindings.launch(scope, fn.f_2.a_2.a(defaultDispatcher, new CoroutineErrorHandler(failureAction)), start, block);
     }
 
@@ -890,7 +890,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         mn.a_2 errorHandler = (mask & 2) != 0 ? null : onError;
         nn.j_2.f(scope, "<this>");
         androidx.activity.f_2.i(start, "start");
-        kotlinx.coroutines.scheduling.b_2 ioDispatcher = Dispatchers.b;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         return ViewBindings.launch(scope, fn.f_2.a_2.a(ioDispatcher, new CoroutineErrorHandler(errorHandler)), start, block);
     }
 
@@ -1538,7 +1538,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
      */
     public static xa.b_2 sampleGrid(xa.b_2 image, int dimensionX, int dimensionY, xa.f_2 transform) throws NotFoundException {
         if (dimensionX <= 0 || dimensionY <= 0) {
-            throw NotFoundException.q;
+            throw NotFoundException.getNotFoundInstance();
         } else {
             xa.b_2 bits = new xa.b_2(dimensionX, dimensionY);
             float[] points = new float[dimensionX << 1];
@@ -1573,7 +1573,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                         int y2 = (int) points[checkingIndex2 + 1];
 
                         if (x2 < -1 || x2 > limit || y2 < -1 || y2 > height) {
-                            throw NotFoundException.q;
+                            throw NotFoundException.getNotFoundInstance();
                         }
 
                         if (x2 == -1) {
@@ -1611,7 +1611,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
 
 
                         if (x2 < -1 || x2 > limit || y2 < -1 || y2 > height) {
-                            throw NotFoundException.q;
+                            throw NotFoundException.getNotFoundInstance();
                         }
 
                         if (x2 == -1) {
@@ -1647,7 +1647,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                             bits.g(x3 / 2, y);
                         }
                     } catch (ArrayIndexOutOfBoundsException aioobe) {
-                        throw NotFoundException.q;
+                        throw NotFoundException.getNotFoundInstance();
                     }
                 }
             }
@@ -1716,7 +1716,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
 
     @Override
     public Object c(Object o) {
-        return Boolean.valueOf(((ApiError) o).isSuccessful());
+        return Boolean.valueOf(((Response) o).isSuccessful());
     }
 
     @Override

@@ -54,4 +54,9 @@ public final class a_2 {
     public static int g0(int value, String paramName) {
         return ObjectHelper.verifyPositive(value, paramName);
     }
+
+    /** ObjectHelper.requireNonNull (imported by SingleErrorCallable as q6.ViewBindings) */
+    public static <T> T requireNonNull(T object, String message) {
+        return ObjectHelper.requireNonNull(object, message);
+    }
 }

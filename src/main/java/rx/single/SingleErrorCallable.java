@@ -8,8 +8,6 @@ import disposables.EmptyDisposable;
 
 import ml.FunctionHelpers;
 
-import q6.ViewBindings;
-
 /**
  * Signals a Throwable returned by a Callable.
  *
@@ -31,7 +29,7 @@ public final class SingleErrorCallable<T> extends app.reactive.Observable<T> {
         try {
             error = throwableCallable.call();
             // A null result fails this check, and that failure is delivered instead.
-            ViewBindings.requireNonNull(error, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
+            q6.a_2.requireNonNull(error, "Callable returned null throwable. Null values are generally not allowed in 2.x operators and sources.");
         } catch (Throwable ex) {
             error = ex;
             // error is set before this call, and a rethrown fatal error skips both signals below.

@@ -66,7 +66,7 @@ public final class SingleSubscribeOn<T> extends Observable<T> {
         }
 
         @Override
-        public final void onSuccess(T t) {
+        public final void onNext(T t) {
             this.value = t;
             // The value is stored before scheduling so run can read it. replace swaps the upstream
             // disposable for the scheduled task, so dispose cancels a pending delivery.
@@ -87,11 +87,11 @@ public final class SingleSubscribeOn<T> extends Observable<T> {
         @Override
         public final void run() {
             Throwable ex = error;
-            // An error takes precedence over a value. With neither set, onSuccess receives null.
+            // An error takes precedence over a value. With neither set, onNext receives null.
             if (ex != null) {
                 downstream.onError(ex);
             } else {
-                downstream.onSuccess(value);
+                downstream.onNext(value);
             }
         }
     }

@@ -70,8 +70,8 @@ public final class SingleSubscribeOnSchedule<T> extends app.reactive.Observable<
         }
 
         @Override
-        public final void onSuccess(T t) {
-            downstream.onSuccess(t);
+        public final void onNext(T t) {
+            downstream.onNext(t);
         }
 
         @Override

@@ -272,7 +272,7 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
             case 13:
                 RealmManager realmManager = (RealmManager) obj2;
                 SharedPresentationPOJO sharedPresentationPOJO = (SharedPresentationPOJO) obj;
-                BaseRepository baseRepository = realmManager.attachmentStore;
+                BaseRepository baseRepository = realmManager.fileStore;
                 baseRepository.getClass();
                 String string = sharedPresentationPOJO.getOwner() == null ? "Unknown" : sharedPresentationPOJO.getOwner().getFirstName() + " " + sharedPresentationPOJO.getOwner().getLastName();
                 SyncRecord syncRecord = new SyncRecord();
@@ -511,7 +511,7 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
             default:
                 RealmManager realmManager2 = (RealmManager) obj2;
                 Assignee assignee = (Assignee) obj;
-                SectionStore sectionStore = realmManager2.sectionStore;
+                SectionStore sectionStore = realmManager2.CrmPresentationSectionStore;
                 Long assigneeId = assignee.assigneeId;
                 // If no section exists for the assignee id, nothing happens.
                 d2_2 section = sectionStore.findSection(assigneeId);

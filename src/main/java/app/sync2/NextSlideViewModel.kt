@@ -30,7 +30,7 @@ class NextSlideViewModel(val presentationId: String) : ViewModel() {
 
                         realm ->
 
-                        realm.attachmentStore.findRecord(presentationId)?.let { someEntity ->
+                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }
@@ -42,7 +42,7 @@ class NextSlideViewModel(val presentationId: String) : ViewModel() {
 
                         appRealm ->
 
-                        appRealm.migrationStore.findFirst()?.let { someEntity ->
+                        appRealm.settingsStore.getTenantConfig()?.let { someEntity ->
 
                                 someEntity.stock?.also {
 

@@ -169,8 +169,8 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
                 if(boOrderItem.isAvailableOffline() && boOrderItem.getOnlineContentCollection() != null)
                 {
                     // Load offline file
-                    IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findNode(ntsId).getNodeContentRef());
-                    MediaObject nodeContent = realm.orderItemStore.findMediaObject(priceIdentity);
+                    IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findLatestById(ntsId).getNodeContentRef());
+                    MediaObject nodeContent = realm.orderItemStore.findByObject(priceIdentity);
                     if(nodeContent == null)
                     {
                         lq.a_2.c("Could not load NodeContent for Node ID %s", ntsId);

@@ -18,7 +18,7 @@ import de.calvitro.solsavel.utility.customui.LoadingOverlay;
 import de.calvitro.sasp.R;
 import app.callbacks.DispatchCallback;
 import eventstore.MultiTaskFunction;
-import handlers.ActionHandlerC;
+import g2.ActionHandlerC;
 import streams.ItemStream;
 import streams.StreamCollectors;
 import app.sync.Session;

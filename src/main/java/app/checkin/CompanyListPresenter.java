@@ -11,7 +11,7 @@ import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils;
 
 import eventstore.MultiTaskFunction;
 
-import handlers.ActionHandlerC;
+import g2.ActionHandlerC;
 
 import io.realm.g2_2;
 import io.realm.internal.OsResults;

@@ -13,7 +13,7 @@ import eventstore.MultiTaskFunction;
 import flow.Emitter;
 import flow.HomescreenTileFlow;
 import flow.SyncSubscription;
-import handlers.ActionHandlerC;
+import g2.ActionHandlerC;
 import logging.Logger2;
 import schedulers.BackgroundSchedulers;
 import state.SessionState;

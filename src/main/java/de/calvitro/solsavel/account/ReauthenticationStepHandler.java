@@ -16,7 +16,7 @@ import flow.SyncSubscription;
 import functions.EmptyActions;
 import functions.ItemAction;
 import functions.ItemPredicate;
-import handlers.ActionHandlerC;
+import g2.ActionHandlerC;
 import observers.ActionObserver;
 import operators.OnEachOperator;
 import schedulers.BackgroundSchedulers;

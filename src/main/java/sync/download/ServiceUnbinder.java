@@ -8,7 +8,7 @@ import de.calvitro.solsavel.content.sync.DownloadServiceConnection;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import action.PdfCallback;
+import app.callback.PdfCallback;
 
 public final class ServiceUnbinder implements PdfCallback {
     public final AtomicInteger counter;

@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.content.search.view;
 
-import rxfunction.PdfCallback;
+import app.callback.PdfCallback;
 
 public final class SearchFragmentRefresher implements PdfCallback {
     public final SearchFragment fragment;

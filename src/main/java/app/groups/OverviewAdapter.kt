@@ -212,7 +212,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
         val imageLoader = DisposableBag()
 
         init {
-            val style = Session.getColorScheme()
+            val style = Session.getColors()
             binding.root.setBackgroundColor(style.backgroundColor)
             binding.titleText.setTextColor(style.textColor)
             binding.detailsText.setTextColor(style.textColor)

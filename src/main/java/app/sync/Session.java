@@ -25,6 +25,7 @@ import io.realm.Realm;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import logging.Logger2;
+import state.SessionState;
 
 /**
  * The logged-in user's session: who is logged in with which token and tenant, the tenant's
@@ -49,6 +50,7 @@ public final class Session {
     public static boolean trialActive;
     public static String defaultMode;
     public static String environment;
+    public static SessionState state = new SessionState();
 
     public static ColorScheme colors = ColorScheme.fromColors(new Colors());
     public static Features features = new Features();

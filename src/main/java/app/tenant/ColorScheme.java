@@ -17,6 +17,13 @@ public final class ColorScheme {
     public final int singleLineFocusedBackground, templateBackground, templateText, templateDivider;
     public final int barEdit, badgeBackground, badgeText, searchFieldBorder;
     public final String headlineH1Rgba, headlineH2Rgba, headlineH3Rgba, headlineH4Rgba, templateTextRgba;
+    /** The other names callers read these colours by; the constructor sets each from its tenant colour. */
+    public final int primary, primaryColor, toolbarColor, headerColor, headerBackgroundColor, actionModeBarColor;
+    public final int statusBarColor, iconColor, actionBarIconColor, toolbarIconColor, iconTintColor, titleColor;
+    public final int titleTextColor, toolbarTextColor, foregroundColor, accentColor, onAccentColor, backgroundColor;
+    public final int background, searchBackgroundColor, textColor, text, tintColor, listIconColor, cardBackgroundColor;
+    public final int surfaceColor, workbenchItemBackground, productBackgroundColor, contentBackgroundColor, dividerColor;
+    public final int tileBackgroundColor, tileTextColor;
 
     /**
      * Every parameter except the last five is an int, so the compiler cannot catch two swapped
@@ -74,7 +81,38 @@ public final class ColorScheme {
         this.headlineH3Rgba = headlineH3Rgba;
         this.headlineH4Rgba = headlineH4Rgba;
         this.templateTextRgba = templateTextRgba;
+        this.primary = this.primaryColor = this.toolbarColor = this.headerColor = this.headerBackgroundColor = barColor;
+        this.actionModeBarColor = barColor;
+        this.statusBarColor = statusBar;
+        this.iconColor = this.actionBarIconColor = this.toolbarIconColor = this.iconTintColor = icon;
+        this.titleColor = this.titleTextColor = this.toolbarTextColor = this.foregroundColor = titleText;
+        this.accentColor = fabBackground;
+        this.onAccentColor = fabIcon;
+        this.backgroundColor = this.background = this.searchBackgroundColor = appBackground;
+        this.textColor = this.text = singleLineText;
+        this.tintColor = this.listIconColor = singleLineIcon;
+        this.cardBackgroundColor = this.surfaceColor = this.workbenchItemBackground = this.productBackgroundColor = cardBackground;
+        this.contentBackgroundColor = templateBackground;
+        this.dividerColor = templateDivider;
+        this.tileBackgroundColor = gridItemTitleBackground;
+        this.tileTextColor = gridItemTitleText;
     }
+
+    public int getAppBackground() { return appBackground; }
+
+    public int getBarColor() { return barColor; }
+
+    public int getIcon() { return icon; }
+
+    public int getPrimary() { return primary; }
+
+    public int getRaisedBackground() { return raisedBackground; }
+
+    public int getRaisedText() { return raisedText; }
+
+    public int getSingleLineText() { return singleLineText; }
+
+    public int getTemplateBackground() { return templateBackground; }
 
     /**
      * Null or empty input uses the fallback: value "" with fallback "rgba(0,0,0,1)" parses the

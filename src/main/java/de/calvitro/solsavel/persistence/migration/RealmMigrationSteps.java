@@ -14,7 +14,7 @@ import app.files.BinaryStorage;
 import app.language.LanguageCode;
 import app.sync.AppPreferences;
 import appcontext.AppContext;
-import appcontext.ContextProvider;
+import appcontext.ResourceStrings;
 import compat.ContextResources;
 import de.calvitro.solsavel.api.pojo.NodeContentRef;
 import de.calvitro.solsavel.app.SolsaVelApp;
@@ -793,8 +793,8 @@ public final class RealmMigrationSteps implements RealmMigration {
                 // "1500000000000". The version-55 step declares "textThree" again with Date.class.
                 coverSlideContent.Za("textThree", protocolObject.Ja("created").getTime() + "");
                 coverSlide.Za("name", "Cover");
-                AppContext appContext = AppContext.INSTANCE;
-                ContextProvider coverProvider = appContext.provider;
+                ResourceStrings appContext = ResourceStrings.INSTANCE;
+                AppContext coverProvider = appContext.appContext;
                 // Throws and ends the migration when no provider is registered.
                 if (coverProvider == null) {
                     throw new RuntimeException("Application context is not registered!");
@@ -825,7 +825,7 @@ public final class RealmMigrationSteps implements RealmMigration {
                 DynamicRealmObject agendaSlide = realm.O(agendaSlideId, "ProtocolSlideEntity");
                 DynamicRealmObject agendaSlideContent = realm.R("AgendaSlideContentEntity");
                 agendaSlide.Za("name", "Agenda");
-                ContextProvider agendaProvider = appContext.provider;
+                AppContext agendaProvider = appContext.appContext;
                 if (agendaProvider == null) {
                     throw new RuntimeException("Application context is not registered!");
                 }

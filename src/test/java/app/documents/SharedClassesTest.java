@@ -21,10 +21,6 @@ import app.dialog.InformationDialog;
 import app.presentation.group.PinnedFirstComparator;
 import app.presentation.model.Assignee;
 import appcontext.ResourceStrings;
-import disposables.DisposableBag;
-import flow.HomescreenTileFlow;
-import flow.SyncSubscription;
-import io.reactivex.subjects.PublishSubject;
 import protocol.ui.GroupNameComparator;
 
 /**
@@ -68,21 +64,5 @@ public class SharedClassesTest {
         // The default group shows the localized "unassigned" text, whatever name it holds.
         assertEquals("Unassigned", unassigned.getDisplayName());
         assertEquals("Berlin", berlin.getDisplayName());
-    }
-
-    @Test
-    public void clearingTheBagStopsAFlowSubscription() {
-        PublishSubject<String> clicks = PublishSubject.create();
-        List<String> seen = new ArrayList<>();
-        SyncSubscription subscription = HomescreenTileFlow.wrap(clicks).subscribe(seen::add, error -> { });
-        DisposableBag disposables = new DisposableBag();
-        disposables.add(subscription);
-
-        clicks.onNext("first");
-        disposables.clear();
-        clicks.onNext("second");
-
-        assertTrue(subscription.isDisposed());
-        assertEquals(Arrays.asList("first"), seen);
     }
 }

@@ -74,7 +74,6 @@ import app.data.realm.AccountRecord;
 import analytics.BundleReceiver;
 import analyticsbridge.BundleForwarder;
 import androidscheduling.AndroidSchedulers;
-import applog.AppLogger;
 import app.bookmark2.BookmarkMenuController;
 import browse.AttachmentFinder;
 import callbacks.CallbackFactory;
@@ -124,7 +123,6 @@ import app.reactive.Observer;
 import app.storage.RealmManager;
 import responses.BatchResult;
 import retries.ThrowingFunction;
-import rootlog.RootBeerLog;
 import runnables.IntArgumentTask;
 import runnables.ObjectArgumentTask;
 import io.reactivex.schedulers.Schedulers;
@@ -739,7 +737,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                     // also contains the property name.
                                     String badValue = androidx.activity.k_2.e("[", (String) dangerousProps.get(key), "]");
                                     if (line.contains(badValue)) {
-                                        RootBeerLog.warn(key + " = " + badValue + " detected!");
+                                        Logger2.warn(key + " = " + badValue + " detected!");
                                         dangerousPropFound = true;
                                     }
                                 }
@@ -770,7 +768,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                 // and below they are args[1] and args[3]. Lines with too few
                                 // fields are logged and skipped, never counted as a finding.
                                 if (sdkInt <= 23 && args.length < 4 || sdkInt > 23 && args.length < 6) {
-                                    RootBeerLog.error("Error formatting mount line: ".concat(line));
+                                    Logger2.error("Error formatting mount line: ".concat(line));
                                 } else {
                                     String mountPoint;
                                     String mountOptions;
@@ -794,7 +792,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                             }
                                             for (String option : mountOptions.split(",")) {
                                                 if (option.equalsIgnoreCase("rw")) {
-                                                    RootBeerLog.warn(path + " path is mounted with rw permissions! " + line);
+                                                    Logger2.warn(path + " path is mounted with rw permissions! " + line);
                                                     rwPathFound = true;
                                                     break;
                                                 }
@@ -840,7 +838,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                     // root instead of failing the whole detection. An
                                     // UnsatisfiedLinkError at call time is treated the same way.
                                     if (!RootBeerNative.a) {
-                                        RootBeerLog.error("We could not load the native library to test for root");
+                                        Logger2.error("We could not load the native library to test for root");
                                         nativeRootFound = false;
                                     } else {
                                         String[] paths = RootBeerConstants.getPaths();
@@ -910,7 +908,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                     if (line.contains(key)) {
                                         String badValue = androidx.activity.k_2.e("[", (String) dangerousProps.get(key), "]");
                                         if (line.contains(badValue)) {
-                                            AppLogger.warn(key + " = " + badValue + " detected!");
+                                            Logger2.warn(key + " = " + badValue + " detected!");
                                             dangerousPropFound = true;
                                         }
                                     }
@@ -935,7 +933,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                 for (String line : mounts) {
                                     String[] args = line.split(" ");
                                     if (args.length < 4) {
-                                        AppLogger.error("Error formatting mount line: ".concat(line));
+                                        Logger2.error("Error formatting mount line: ".concat(line));
                                     } else {
                                         String mountPoint = args[1];
                                         // This detector always reads the older field layout
@@ -948,7 +946,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                             if (mountPoint.equalsIgnoreCase(path)) {
                                                 for (String option : mountOptions.split(",")) {
                                                     if (option.equalsIgnoreCase("rw")) {
-                                                        AppLogger.warn(path + " path is mounted with rw permissions! " + line);
+                                                        Logger2.warn(path + " path is mounted with rw permissions! " + line);
                                                         rwPathFound = true;
                                                         break;
                                                     }
@@ -982,7 +980,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                         boolean libraryLoaded = com.kimchangyoun.rootbeerFresh.RootBeerNative.a;
                                         boolean nativeRootFound;
                                         if (!com.kimchangyoun.rootbeerFresh.RootBeerNative.a) {
-                                            AppLogger.error("We could not load the native library to test for root");
+                                            Logger2.error("We could not load the native library to test for root");
                                             nativeRootFound = false;
                                         } else {
                                             String[] suPaths = new String[14];
@@ -1003,7 +1001,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                             boolean magiskLibraryLoaded = com.kimchangyoun.rootbeerFresh.RootBeerNative.a;
                                             boolean magiskFound;
                                             if (!com.kimchangyoun.rootbeerFresh.RootBeerNative.a) {
-                                                AppLogger.error("We could not load the native library to test for root");
+                                                Logger2.error("We could not load the native library to test for root");
                                                 magiskFound = false;
                                             } else {
                                                 com.kimchangyoun.rootbeerFresh.RootBeerNative rootBeerNative = new com.kimchangyoun.rootbeerFresh.RootBeerNative();

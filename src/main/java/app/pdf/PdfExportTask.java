@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.log.AppLogger;
+import app.pdf.PdfRenderer2;
 
 import com.lowagie.text.DocumentException;
 
@@ -58,7 +58,7 @@ public final class PdfExportTask implements Callable<String> {
             Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
             // The returned path is the same one passed to generate, and the name is built from the
             // title and the last-modified date.
-            pdfExporter.generate(list, list2, absolutePath, pdfExporter.buildFileName(str, date), fileAttachment, new AppLogger());
+            pdfExporter.generate(list, list2, absolutePath, pdfExporter.buildFileName(str, date), fileAttachment, new PdfRenderer2.PdfImageProvider());
             return absolutePath;
         } catch (DocumentException e) {
             // DocumentException is rewrapped as IOException, the only checked type call declares.

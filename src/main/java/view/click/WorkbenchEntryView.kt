@@ -13,7 +13,7 @@ import app.dialog.SelectionPopup
 import app.menu.DrawerItem
 import app.menu2.getIcon
 import app.menu2.getTitle
-import app.modules.AppLogger
+import launcher.LauncherTiles
 import app.resources.getStringProperty
 import app.sync.CheckInManager
 import app.sync.Session
@@ -96,7 +96,7 @@ class WorkbenchEntryView(context: Context) : FrameLayout(context, null, 0) {
         // valueOf throws for an unknown name, and disabled items are dropped before positions are
         // assigned.
         modules = enabled?.map{  DrawerItem.valueOf(it) }
-            ?.filter { it in AppLogger.getEnabledItems() } as ArrayList<DrawerItem>?
+            ?.filter { it in LauncherTiles.allowedDrawerItems() } as ArrayList<DrawerItem>?
 
         modules?.forEachIndexed { index, item ->
             if(item != DrawerItem.NONE) {

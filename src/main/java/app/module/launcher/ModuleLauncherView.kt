@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.fragment.app.FragmentManager
-import app.core.AppLogger
+import launcher.LauncherTiles
 import app.dialog.SelectionDialog
 import app.menu.DrawerItem
 import app.menu2.getIcon
@@ -56,7 +56,7 @@ class ModuleLauncherView(
 
     private fun getModuleSelectionOptions(): List<SelectionDialog.SelectionOption> {
         // NONE stays selectable; every other module only while it is not placed in a slot
-        return AppLogger.getAllModules().filter {
+        return LauncherTiles.allowedDrawerItems().filter {
             it == DrawerItem.NONE || !modules.contains(it)
         }.map {
             // The ordinal string is the option id and is turned back into a DrawerItem in

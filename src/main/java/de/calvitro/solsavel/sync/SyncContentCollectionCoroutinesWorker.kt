@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import logging.Logger2 as AppLogger
 import app.model8.Configuration
 import app.model8.NodeRelation
 import app.model8.ParcelableItem

@@ -11,7 +11,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.lifecycleScope
 import app.api.ApiFile
 import app.database.RealmHelper
-import app.files.BinaryStorage2
+import app.files.BinaryStorageWithCoroutines
 import app.model8.FileAttachment
 import app.context.UiUtils
 import app.context.UiUtils as NetworkUtils
@@ -116,7 +116,7 @@ fun Context.prepareGlide(
                 // Offline, no download is attempted; loading still goes ahead with whatever is
                 // stored.
                 if (NetworkUtils.isNetworkAvailable(this@prepareGlide)) {
-                    BinaryStorage2.storeIfMissing(notRealmApiFile, false)
+                    BinaryStorageWithCoroutines.storeIfMissing(notRealmApiFile, false)
                 }
 
                 val image = r2.g_2.g(this@prepareGlide).b(notRealmApiFile)

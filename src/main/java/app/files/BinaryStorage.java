@@ -1,16 +1,16 @@
 package app.files;
 
-import app.bytes.Buffer;
-import app.bytes.BufferedSink;
-import app.bytes.InputStreamSource;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.InputStreamSource;
 import app.bytes.Log2;
-import app.bytes.OutputStreamSink;
-import app.bytes.Source;
-import app.bytes.Timeout;
+import okio.OutputStreamSink;
+import okio.Source;
+import okio.Timeout;
 import app.context.ByteUtils;
 import app.context.UiUtils;
 import app.documents.FileUtilsKt;
-import app.network.NetworkCall;
+import okhttp3.internal.connection.RealCall;
 import app.util.IoUtils;
 import attachments.Attachment;
 
@@ -34,12 +34,12 @@ import de.calvitro.solsavel.common.exception.InvalidConfigurationException;
 import appcontext.AppContext;
 import appcontext.AppContextHolder;
 
-import http.ApiError;
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import buffering.Awaiter;
+import okio.Okio;
 import util.ItemGroup;
 import keyproto.KeyDataProto;
 import keyproto.KeyStatus;
@@ -93,7 +93,7 @@ public final class BinaryStorage {
     * against the working directory.
     */
    public static File tempDir;
-   public static final HttpClient httpClient = SolsaVelHttpClient.INSTANCE.createClientForBackground();
+   public static final OkHttpClient httpClient = SolsaVelHttpClient.INSTANCE.createClientForBackground();
    /**
     * Must be set before non-temporary identifiers are resolved; openAead throws when it is null.
     */
@@ -127,10 +127,10 @@ public final class BinaryStorage {
 
             try {
                 Logger logger = Log2.logger;
-                input = new InputStreamSource(new FileInputStream(fileToRead), Timeout.NO_TIMEOUT);
+                input = new InputStreamSource(new FileInputStream(fileToRead), Timeout.NONE);
 
                 FileOutputStream fos = new FileOutputStream(destFile, false);
-                output = Awaiter.buffer(new OutputStreamSink(fos, new Timeout()));
+                output = Okio.buffer(new OutputStreamSink(fos, new Timeout()));
                 output.writeAll(input);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -573,11 +573,11 @@ public final class BinaryStorage {
 
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
-                Request request = new Request(requestBuilder);
-                NetworkCall networkCall = new NetworkCall(httpClient, request, false);
+                Request request = requestBuilder.build();
+                RealCall networkCall = new RealCall(httpClient, request, false);
                 Response response = networkCall.execute();
-                int httpCode = response.code;
-                ApiError body = response.body;
+                int httpCode = response.code();
+                ResponseBody body = response.body();
 
                 try {
                     // Any status of 300 or more, redirects included, is treated as failure. The
@@ -638,12 +638,12 @@ public final class BinaryStorage {
             Logger2.infof("Loading binary file ID %s...", fileId);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(downloadUrl);
-            Request request = new Request(requestBuilder);
-            NetworkCall networkCall = new NetworkCall(httpClient, request, false);
+            Request request = requestBuilder.build();
+            RealCall networkCall = new RealCall(httpClient, request, false);
             Response response = networkCall.execute();
-            int httpCode = response.code;
+            int httpCode = response.code();
 
-            ApiError body = response.body;
+            ResponseBody body = response.body();
 
             try {
                 if (httpCode >= 300) {
@@ -657,8 +657,8 @@ public final class BinaryStorage {
                 try {
                     Logger logger = Log2.logger;
                     FileOutputStream fos = new FileOutputStream(tempFile, false);
-                    bufferOk = Awaiter.buffer(new OutputStreamSink(fos, new Timeout()));
-                    Buffer sink = bufferOk.buffer;
+                    bufferOk = Okio.buffer(new OutputStreamSink(fos, new Timeout()));
+                    Buffer sink = bufferOk.getBuffer();
                     int totalRead = 0;
 
                     while (true) {

@@ -120,7 +120,7 @@ object BinaryStorageWithCoroutines {
                 if (!Objects.requireNonNull(file.parentFile).exists()) {
                     file.parentFile.mkdirs()
                 }
-                val writer = BinaryStorage.createAead(file.parentFile, file.name).openFileOutput()
+                val writer = BinaryStorage.createAead(file.parentFile, file.name).openOutput()
                 writer.write(body!!.bytes())
                 writer.flush()
                 writer.close()

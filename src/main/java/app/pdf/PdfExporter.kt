@@ -42,7 +42,7 @@ import app.documents.buildStyledHtml
 import app.documents.renderFirstPageToBitmap
 import app.documents.updateUrl
 import app.files.BinaryStorage
-import app.files.BinaryStorage2
+import app.files.BinaryStorageWithCoroutines
 import app.images.PdfImageProvider
 import app.model2.ContentRecord
 import app.model5.ProductRecord
@@ -240,7 +240,7 @@ abstract class PdfExporter(protected val context: Context) {
                 Logger2.info("Image is in BinaryStorage: %s", file != null)
                 if (file == null) {
                     Logger2.info("Download image with id %s", image.id)
-                    BinaryStorage2.downloadFile(image, false)
+                    BinaryStorageWithCoroutines.storeIfMissing(image, false)
                 }
             } catch (e: InvalidConfigurationException) {
                 Logger2.error(e, "Error loading file")

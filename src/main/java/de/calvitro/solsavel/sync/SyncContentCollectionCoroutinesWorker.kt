@@ -17,7 +17,7 @@ import de.calvitro.solsavel.api.pojo.newSync.GetNodesBulkBody
 import de.calvitro.solsavel.api.pojo.newSync.SyncNode
 import de.calvitro.solsavel.api.pojo.newSync.SyncWorkManagersHandler
 import de.calvitro.solsavel.api.pojo.newSync.WorkManagerSyncData
-import app.files.BinaryStorage2
+import app.files.BinaryStorageWithCoroutines
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmObject
@@ -428,7 +428,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 // A file that fails to load is logged and skipped, so it does not fail the whole
                 // sync.
                 try {
-                    BinaryStorage2.loadFile(it, false)
+                    BinaryStorageWithCoroutines.storeIfMissing(it, false)
                     AppLogger.i("Binary file with ID %s was loaded successfully", it.id)
                 } catch (ex: Exception) {
                     AppLogger.e(" %s while loading binary file ID %s (size %d)", ex::class.java.canonicalName, it.id, it.size)

@@ -2,11 +2,8 @@ package app.files;
 
 import okio.Buffer;
 import okio.BufferedSink;
-import okio.InputStreamSource;
 import app.bytes.Log2;
-import okio.OutputStreamSink;
 import okio.Source;
-import okio.Timeout;
 import app.context.ByteUtils;
 import app.context.UiUtils;
 import app.documents.FileUtilsKt;
@@ -32,7 +29,7 @@ import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException;
 
 import appcontext.AppContext;
-import appcontext.AppContextHolder;
+import appcontext.ResourceStrings;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -121,16 +118,16 @@ public final class BinaryStorage {
      */
     public static String encryptCopy(File destFile, File fileToRead) {
         BufferedSink output = null;
-        InputStreamSource input = null;
+        Source input = null;
         try {
             if (!destFile.exists()) destFile.getParentFile().mkdirs();
 
             try {
                 Logger logger = Log2.logger;
-                input = new InputStreamSource(new FileInputStream(fileToRead), Timeout.NONE);
+                input = Okio.source(new FileInputStream(fileToRead));
 
                 FileOutputStream fos = new FileOutputStream(destFile, false);
-                output = Okio.buffer(new OutputStreamSink(fos, new Timeout()));
+                output = Okio.buffer(Okio.sink(fos));
                 output.writeAll(input);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -252,7 +249,7 @@ public final class BinaryStorage {
                 keyGenerator.generateKey();
             }
             String defaultMasterKeyUri = spec.getKeystoreAlias();
-            AppContext appCtx = AppContextHolder.INSTANCE.context;
+            AppContext appCtx = ResourceStrings.INSTANCE.context;
             if (appCtx == null) {
                 throw new RuntimeException("Application context is not registered!");
             }
@@ -560,7 +557,7 @@ public final class BinaryStorage {
             String url = attachment.getUrl();
 
             try {
-                AppContext appCtxClass = AppContextHolder.INSTANCE.context;
+                AppContext appCtxClass = ResourceStrings.INSTANCE.context;
                 if (appCtxClass == null) {
                     throw new RuntimeException("Application context is not registered!");
                 }
@@ -624,7 +621,7 @@ public final class BinaryStorage {
         BufferedSink bufferOk = null;
 
         try {
-            AppContext appCtxClass = AppContextHolder.INSTANCE.context;
+            AppContext appCtxClass = ResourceStrings.INSTANCE.context;
             if (appCtxClass == null) {
                 throw new RuntimeException("Application context is not registered!");
             }
@@ -657,7 +654,7 @@ public final class BinaryStorage {
                 try {
                     Logger logger = Log2.logger;
                     FileOutputStream fos = new FileOutputStream(tempFile, false);
-                    bufferOk = Okio.buffer(new OutputStreamSink(fos, new Timeout()));
+                    bufferOk = Okio.buffer(Okio.sink(fos));
                     Buffer sink = bufferOk.getBuffer();
                     int totalRead = 0;
 
@@ -727,7 +724,7 @@ public final class BinaryStorage {
             }
 
 
-            AppContext appCtxClass = AppContextHolder.INSTANCE.context;
+            AppContext appCtxClass = ResourceStrings.INSTANCE.context;
             if (appCtxClass == null) {
                 throw new RuntimeException("Application context is not registered!");
             } else {

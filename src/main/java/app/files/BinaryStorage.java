@@ -1,16 +1,13 @@
 package app.files;
 
-import app.bytes.Buffer;
-import app.bytes.BufferedSink;
-import app.bytes.InputStreamSource;
+import okio.Buffer;
+import okio.BufferedSink;
 import app.bytes.Log2;
-import app.bytes.OutputStreamSink;
-import app.bytes.Source;
-import app.bytes.Timeout;
+import okio.Source;
 import app.context.ByteUtils;
 import app.context.UiUtils;
 import app.documents.FileUtilsKt;
-import app.network.NetworkCall;
+import okhttp3.internal.connection.RealCall;
 import app.util.IoUtils;
 import attachments.Attachment;
 
@@ -32,14 +29,14 @@ import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException;
 
 import appcontext.AppContext;
-import appcontext.AppContextHolder;
+import appcontext.ResourceStrings;
 
-import http.ApiError;
-import http.HttpClient;
-import http.Request;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import buffering.Awaiter;
+import okio.Okio;
 import util.ItemGroup;
 import keyproto.KeyDataProto;
 import keyproto.KeyStatus;
@@ -93,7 +90,7 @@ public final class BinaryStorage {
     * against the working directory.
     */
    public static File tempDir;
-   public static final HttpClient httpClient = SolsaVelHttpClient.INSTANCE.createClientForBackground();
+   public static final OkHttpClient httpClient = SolsaVelHttpClient.INSTANCE.createClientForBackground();
    /**
     * Must be set before non-temporary identifiers are resolved; openAead throws when it is null.
     */
@@ -121,16 +118,16 @@ public final class BinaryStorage {
      */
     public static String encryptCopy(File destFile, File fileToRead) {
         BufferedSink output = null;
-        InputStreamSource input = null;
+        Source input = null;
         try {
             if (!destFile.exists()) destFile.getParentFile().mkdirs();
 
             try {
                 Logger logger = Log2.logger;
-                input = new InputStreamSource(new FileInputStream(fileToRead), Timeout.NO_TIMEOUT);
+                input = Okio.source(new FileInputStream(fileToRead));
 
                 FileOutputStream fos = new FileOutputStream(destFile, false);
-                output = Awaiter.buffer(new OutputStreamSink(fos, new Timeout()));
+                output = Okio.buffer(Okio.sink(fos));
                 output.writeAll(input);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -252,7 +249,7 @@ public final class BinaryStorage {
                 keyGenerator.generateKey();
             }
             String defaultMasterKeyUri = spec.getKeystoreAlias();
-            AppContext appCtx = AppContextHolder.INSTANCE.context;
+            AppContext appCtx = ResourceStrings.INSTANCE.context;
             if (appCtx == null) {
                 throw new RuntimeException("Application context is not registered!");
             }
@@ -560,7 +557,7 @@ public final class BinaryStorage {
             String url = attachment.getUrl();
 
             try {
-                AppContext appCtxClass = AppContextHolder.INSTANCE.context;
+                AppContext appCtxClass = ResourceStrings.INSTANCE.context;
                 if (appCtxClass == null) {
                     throw new RuntimeException("Application context is not registered!");
                 }
@@ -573,11 +570,11 @@ public final class BinaryStorage {
 
                 Request.Builder requestBuilder = new Request.Builder();
                 requestBuilder.url(url);
-                Request request = new Request(requestBuilder);
-                NetworkCall networkCall = new NetworkCall(httpClient, request, false);
+                Request request = requestBuilder.build();
+                RealCall networkCall = new RealCall(httpClient, request, false);
                 Response response = networkCall.execute();
-                int httpCode = response.code;
-                ApiError body = response.body;
+                int httpCode = response.code();
+                ResponseBody body = response.body();
 
                 try {
                     // Any status of 300 or more, redirects included, is treated as failure. The
@@ -624,7 +621,7 @@ public final class BinaryStorage {
         BufferedSink bufferOk = null;
 
         try {
-            AppContext appCtxClass = AppContextHolder.INSTANCE.context;
+            AppContext appCtxClass = ResourceStrings.INSTANCE.context;
             if (appCtxClass == null) {
                 throw new RuntimeException("Application context is not registered!");
             }
@@ -638,12 +635,12 @@ public final class BinaryStorage {
             Logger2.infof("Loading binary file ID %s...", fileId);
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(downloadUrl);
-            Request request = new Request(requestBuilder);
-            NetworkCall networkCall = new NetworkCall(httpClient, request, false);
+            Request request = requestBuilder.build();
+            RealCall networkCall = new RealCall(httpClient, request, false);
             Response response = networkCall.execute();
-            int httpCode = response.code;
+            int httpCode = response.code();
 
-            ApiError body = response.body;
+            ResponseBody body = response.body();
 
             try {
                 if (httpCode >= 300) {
@@ -657,8 +654,8 @@ public final class BinaryStorage {
                 try {
                     Logger logger = Log2.logger;
                     FileOutputStream fos = new FileOutputStream(tempFile, false);
-                    bufferOk = Awaiter.buffer(new OutputStreamSink(fos, new Timeout()));
-                    Buffer sink = bufferOk.buffer;
+                    bufferOk = Okio.buffer(Okio.sink(fos));
+                    Buffer sink = bufferOk.getBuffer();
                     int totalRead = 0;
 
                     while (true) {
@@ -727,7 +724,7 @@ public final class BinaryStorage {
             }
 
 
-            AppContext appCtxClass = AppContextHolder.INSTANCE.context;
+            AppContext appCtxClass = ResourceStrings.INSTANCE.context;
             if (appCtxClass == null) {
                 throw new RuntimeException("Application context is not registered!");
             } else {

@@ -74,7 +74,7 @@ public final class DispatchAdapter implements
         Reporter.Listener, Processor.Callback,
         Codec.Callback, Marker,
         Sink, ItemPredicate, Versioned,
-        Tracker, Notifier, Scheduler.Callback {
+        Tracker, Notifier, Scheduler.Callback, yp.b_2<Object> {
 
     /**
      * Selects the behaviour of every switching method below. A kind that no case lists falls
@@ -247,8 +247,8 @@ public final class DispatchAdapter implements
     }
 
     @Override
-    public void logError(Object error) {
-        Throwable exception = (Throwable) error;
+    public void e(Object error) {
+        Throwable exception = error instanceof Throwable ? (Throwable) error : null;
         switch(kind) {
             case 16: Logger2.e(exception, "Exception while loading user data"); break;
             case 18: {

@@ -788,7 +788,7 @@ public final class BinaryStorage {
      * maps into tempDir.
      */
     public static String copyUriToTemp (Uri uri)  {
-        String mimeExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(FileUtilsKt.getMimeType(uri));
+        String mimeExtension = MimeTypeMap.getSingleton().getExtensionFromMimeType(FileUtilsKt.getRealMimeType(uri));
         String extension;
         if (mimeExtension != null && !StringUtils.isBlank(mimeExtension)) {
             extension = ".".concat(mimeExtension);

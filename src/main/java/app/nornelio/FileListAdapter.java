@@ -145,7 +145,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                 // fullscreen slideshow over all entries.
                 if (entry.getType().equals("pdf")) {
                     final Attachment file = entry.getFile();
-                    FileUtilsKt.openDocumentViewer(fragmentFileGrid.requireContext(), file);
+                    FileUtilsKt.openDocumentViewer(file, fragmentFileGrid.requireContext());
                 } else {
 
                     // Every entry gets a bookmark update, not only the clicked one, before the

@@ -33,7 +33,7 @@ import app.callbacks.CallbackFactory
 import app.clicklisteners.ViewClickHandler
 import app.context.UiUtils
 import app.documents.DisplayUtils
-import app.documents.FileUtilsKt
+import app.documents.openFileViewer
 import app.display.ListSortOrder
 import app.display.ColorOption
 import presentation.overview.OverviewView
@@ -767,10 +767,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
     }
 
     override fun shareFile(pdfFile: File, title: String) {
-        FileUtilsKt.showFileViewer(
-            pdfFile,
-            requireContext(), null, true, 2
-        )
+        pdfFile.openFileViewer(requireContext(), hideEditor = true)
     }
 
     fun showMoveToGroupPopup(

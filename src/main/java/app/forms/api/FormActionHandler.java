@@ -249,7 +249,7 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 			// as the FormFile's second argument.
 			final String photoId = BinaryStorage.copyUriToTemp( uri );
 			final String lastPathSegment = uri.getLastPathSegment();
-			String uriMimeType = FileUtilsKt.getUriMimeType( uri );
+			String uriMimeType = FileUtilsKt.getRealMimeType( uri );
 			// An unknown MIME type is passed on as an empty string, never null.
 			if ( uriMimeType == null ) {
 				uriMimeType = "";

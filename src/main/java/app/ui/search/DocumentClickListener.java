@@ -23,6 +23,6 @@ public final class DocumentClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        FileUtilsKt.openDocumentViewer(this.context, this.documentFile);
+        FileUtilsKt.openDocumentViewer(this.documentFile, this.context);
     }
 }

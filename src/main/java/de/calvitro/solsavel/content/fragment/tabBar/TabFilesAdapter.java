@@ -172,7 +172,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
 
                     final Attachment file = entry.getFile();
 
-                    FileUtilsKt.openDocumentViewer(listener.requireContext(), file);
+                    FileUtilsKt.openDocumentViewer(file, listener.requireContext());
                 } else {
                     Toast.makeText(listener.getContext(), "Error loading PDF", Toast.LENGTH_SHORT).show();
                 }

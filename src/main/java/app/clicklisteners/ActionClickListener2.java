@@ -483,9 +483,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 File file = (File) obj2;
                 Context context3 = (Context) obj;
                 if (file != null) {
-                    // The PDF MIME type goes to the viewer as its title. A null file is
+                    // The PDF MIME type is used whatever the file's extension. A null file is
                     // ignored.
-                    FileUtilsKt.openFileViewer(file, context3, MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), false);
+                    FileUtilsKt.openFile(file, context3, MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), false, 4);
                 }
                 break;
             case 15:

@@ -1,4 +1,4 @@
-// Stands in for Tink's com.google.crypto.tink.Util as the file store reads it (MARKER is Util's keyset-id marker, read and not used).
+// Stands in for a constant of Tink's com.google.crypto.tink.Util that the file store reads and does not use.
 package primitives;
 
 public final class KeysetUtil {

@@ -4,7 +4,7 @@ import de.calvitro.solsavel.api.pojo.ContentCollection;
 import de.calvitro.solsavel.api.pojo.NodeRef;
 
 import repository.BaseRepository;
-import app.logging.AppLogger;
+import media.AppLogger;
 import app.model8.ArticleItem;
 import app.model8.ContentEntry;
 import app.model8.ParcelableItem;
@@ -58,7 +58,7 @@ public final class ContentCollectionRepository extends BaseRepository {
 			article.author = ModelMapper.toContentRef(contentCollection.getContent());
 		}
 		ArticleItem articleItem = (ArticleItem) store.save(article);
-		AppLogger.saveNodes(ModelMapper.toContent(contentCollection.getContent()), store, contentCollection.getPrimaryKey(), false);
+		AppLogger.storeMediaObject(ModelMapper.toContent(contentCollection.getContent()), store, contentCollection.getPrimaryKey(), false);
 		contentEntry.setOnlineContentCollection(articleItem);
 	}
 

@@ -69,9 +69,9 @@ implements RecordSource{
         AccountEntity entity = createRecord(status, stamp);
         SharedItem item = ((Realm)realm).createObject(SharedItem.class);
         RealmManager manager = realmManager;
-        // The ContentRecord is stored through draftStore's realm, while the SharedItem and the
+        // The ContentRecord is stored through notesStore's realm, while the SharedItem and the
         // entity use this repository's realm.
-        BaseRepository repo = manager.draftStore;
+        BaseRepository repo = manager.notesStore;
         // The content name is its own random UUID and is unrelated to the entity id.
         String name = ByteUtils.randomUuid();
         // One Date instance is shared, so createdAt equals updatedAt on creation.

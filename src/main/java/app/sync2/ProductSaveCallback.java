@@ -121,7 +121,7 @@ public final class ProductSaveCallback implements RealmManager.RealmTransaction 
             // setting it to true.
             section.setShared(true);
             SharedItem sharedItem = source.getStatusFive();
-            FormRepository formRepository = this.taskRunner.draftStore;
+            FormRepository formRepository = this.taskRunner.notesStore;
             repository.getClass();
             SharedItem newItem = new SharedItem();
             ContentRecord image = sharedItem.getImage();

@@ -53,17 +53,17 @@ implements RecordSource{
         AccountEntity record = createRecord(id, stamp);
         // The contact detail is created in this repository's realm and attached as statusFour.
         IdentifiedModel contactDetail = ((Realm)realm).createObject(IdentifiedModel.class);
-        contactDetail.setIdentifier(identifier);
-        contactDetail.setLabel(label);
-        contactDetail.setTag(tag);
-        record.setStatusFour(contactDetail);
+        contactDetail.T3(identifier);
+        contactDetail.o(label);
+        contactDetail.f0(tag);
+        record.H8(contactDetail);
         return record;
     }
 
     /**
-     * Parameters map to differently named fields: hash→title, filename→path, description→label,
-     * status→hash, resolution→description, category→type, meal→url, auth→selected, entry→state,
-     * originPackage→summary.
+     * Parameters map to differently named fields: hash→status, filename→description,
+     * description→ownerId, status→title, resolution→ownerName, category→color, meal→key,
+     * auth→archived, entry→subtitle, originPackage→label.
      */
     public AccountEntity createDetailedRecord(String status, String stamp, String hash, String filename, String description, String resolution, String category, String meal, boolean auth, String entry, String originPackage, RealmManager realmManager) {
         AccountEntity entity = createRecord(status, stamp);
@@ -72,7 +72,7 @@ implements RecordSource{
         // The ContentRecord is stored through notesStore's realm, while the SharedItem and the
         // entity use this repository's realm.
         BaseRepository repo = manager.notesStore;
-        // The content name is its own random UUID and is unrelated to the entity id.
+        // The content id is its own random UUID and is unrelated to the entity id.
         String name = ByteUtils.randomUuid();
         // One Date instance is shared, so createdAt equals updatedAt on creation.
         Date date = new Date();
@@ -80,26 +80,26 @@ implements RecordSource{
         // Only name, hash, filename, description, resolution and category are null-checked.
         // status, meal, entry and originPackage are not.
         Intrinsics.checkNotNullParameter(name, "<set-?>");
-        record.name = name;
+        record.setId(name);
         Intrinsics.checkNotNullParameter(hash, "<set-?>");
-        record.title = hash;
+        record.setStatus(hash);
         Intrinsics.checkNotNullParameter(filename, "<set-?>");
-        record.path = filename;
+        record.setDescription(filename);
         Intrinsics.checkNotNullParameter(description, "<set-?>");
-        record.label = description;
-        record.createdAt = date;
-        record.updatedAt = date;
-        record.hash = status;
+        record.setOwnerId(description);
+        record.setCreatedAt(date);
+        record.setUpdatedAt(date);
+        record.setTitle(status);
         Intrinsics.checkNotNullParameter(resolution, "<set-?>");
-        record.description = resolution;
+        record.setOwnerName(resolution);
         Intrinsics.checkNotNullParameter(category, "<set-?>");
-        record.type = category;
-        record.url = meal;
-        record.selected = auth;
-        record.state = entry;
-        record.summary = originPackage;
-        item.setImage(((Realm)repo.realm).b0(record));
-        entity.setStatusFive(item);
+        record.setColor(category);
+        record.setKey(meal);
+        record.setArchived(auth);
+        record.setSubtitle(entry);
+        record.setLabel(originPackage);
+        item.setSettings(((Realm)repo.realm).b0(record));
+        entity.s2(item);
         return entity;
     }
 }

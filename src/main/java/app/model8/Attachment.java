@@ -78,6 +78,22 @@ public class Attachment extends RealmObject implements InterfaceAPIObject, Parce
         return this.stateId;
     }
 
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setStateId(String stateId) {
+        this.stateId = stateId;
+    }
+
+    public void setLastModified(Date lastModified) {
+        this.lastModified = lastModified;
+    }
+
+    public void setPrimaryKey(String primaryKey) {
+        this.primaryKey = primaryKey;
+    }
+
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.primaryKey);

@@ -52,8 +52,8 @@ public final class ModelMapper {
 
         for (HashMap.Entry<String, Double> entry : priceList.entrySet()) {
             LineItem item = new LineItem();
-            item.setId(entry.getKey());
-            item.setAmount(entry.getValue().doubleValue());
+            item.b(entry.getKey());
+            item.s8(entry.getValue().doubleValue());
 
             prices.add(item);
         }
@@ -83,63 +83,63 @@ public final class ModelMapper {
         content.setStateId(nodeContent.getStateId());
         content.setLastModified(nodeContent.getLastModified());
         content.setTitle(nodeContent.getTitle());
-        content.setDescription(nodeContent.getDescription());
-        content.setType(nodeContent.getType());
-        content.setArticleNumber(nodeContent.getArticleNumber());
+        content.setCaption(nodeContent.getDescription());
+        content.setSubtitleText(nodeContent.getType());
+        content.setState(nodeContent.getArticleNumber());
         content.setPrimaryKey(nodeContent.getPrimaryKey());
-        content.setTemplate(nodeContent.getTemplate());
-        content.setTemplateVariant(nodeContent.getTemplateVariant());
-        content.setDirty(nodeContent.isDirty());
-        content.setAllowPresentation(nodeContent.isAllowPresentation());
-        content.setPackagingInformation(nodeContent.getPackagingInformation());
-        content.setExternalAvailability(nodeContent.getExternalAvailability());
-        content.setVisibleInCatalogueAppOverview(nodeContent.getVisibleInCatalogueAppOverview());
-        content.setBadge(nodeContent.getBadge());
-        content.setLinkText(nodeContent.getLinkText());
-        content.setLinkRef(nodeContent.getLinkRef());
+        content.setIdentifier(nodeContent.getTemplate());
+        content.setSource(nodeContent.getTemplateVariant());
+        content.setVisible(nodeContent.isDirty());
+        content.setSelected(nodeContent.isAllowPresentation());
+        content.setThumbnailUrl(nodeContent.getPackagingInformation());
+        content.setDownloadUrl(nodeContent.getExternalAvailability());
+        content.setFavorite(nodeContent.getVisibleInCatalogueAppOverview());
+        content.setPreviewUrl(nodeContent.getBadge());
+        content.setLocalPath(nodeContent.getLinkText());
+        content.setFileName(nodeContent.getLinkRef());
 
         // Empty lists count as absent, so images, videos and PDFs stay unset rather than becoming
         // empty lists.
         NodeAttributeArrayList<NodeAttributeFile> images = nodeContent.getAttributes().getImages();
         if (images != null && images.size() > 0) {
-            content.setImages(toFileList(images));
+            content.setThumbnails(toFileList(images));
         }
 
         NodeAttributeArrayList<NodeAttributeFile> videos = nodeContent.getAttributes().getVideos();
         if (videos != null && videos.size() > 0) {
-            content.setVideos(toFileList(videos));
+            content.setSharedWith(toFileList(videos));
         }
 
         NodeAttributeArrayList<NodeAttributeFile> pdfs = nodeContent.getAttributes().getPDFs();
         if (pdfs != null && pdfs.size() > 0) {
-            content.setPdfs(toFileList(pdfs));
+            content.setComments(toFileList(pdfs));
         }
 
         NodeAttributeRichDescription richDescription = nodeContent.getAttributes().getRichDescription();
         if (richDescription != null) {
             // Only the raw value is kept, stored as the tag's label.
             Tag richDescriptionTag = new Tag();
-            richDescriptionTag.setLabel(richDescription.getValue());
+            richDescriptionTag.setName(richDescription.getValue());
 
-            content.setRichDescription(richDescriptionTag);
+            content.setTagInfo(richDescriptionTag);
         }
 
         NodeAttributeFile bgImage = nodeContent.getAttributes().getBackgroundImage();
         if (bgImage != null) {
             FileAttachment backgroundImageFileAttachment = EntityConverter.convert(bgImage);
-            content.setBackgroundImage(backgroundImageFileAttachment);
+            content.setPrimaryAttachment(backgroundImageFileAttachment);
         }
 
         NodeAttributeFile thumbnail = nodeContent.getAttributes().getThumbnail();
         if (thumbnail != null) {
             FileAttachment thumbnailFileAttachment = EntityConverter.convert(thumbnail);
-            content.setThumbnail(thumbnailFileAttachment);
+            content.setSecondaryAttachment(thumbnailFileAttachment);
         }
 
         // Stored as one comma-joined string, e.g. ["a", "b"] becomes "a,b". An entry that itself
         // contains a comma can't be split back out.
         if (nodeContent.getContentCollections() != null) {
-            content.setContentCollections(TextUtils.join(",", nodeContent.getContentCollections()));
+            content.setMimeType(TextUtils.join(",", nodeContent.getContentCollections()));
         }
 
         return content;
@@ -187,10 +187,10 @@ public final class ModelMapper {
     public static SyncedObject toNode(Node source) {
         SyncedObject node = new SyncedObject();
 
-        node.setId(source.getId());
-        node.setStateId(source.getStateId());
-        node.setLastModified(source.getLastModified());
-        node.setPrimaryKey(source.getPrimaryKey());
+        node.b(source.getId());
+        node.t(source.getStateId());
+        node.k(source.getLastModified());
+        node.l(source.getPrimaryKey());
 
         List<NodeRef> children = source.getChildren();
         if (children != null) {
@@ -201,12 +201,12 @@ public final class ModelMapper {
                 childList.add(childRef);
             }
 
-            node.setLinkedItems(childList);
+            node.N1(childList);
         }
 
         NodeContentRef nodeContentRef = source.getNodeContentRef();
         if (nodeContentRef != null) {
-            node.setOwner(toContentRef(nodeContentRef));
+            node.h2(toContentRef(nodeContentRef));
         }
 
         return node;
@@ -219,10 +219,10 @@ public final class ModelMapper {
     public static SyncedObject toSyncNode(SyncNode node) {
         SyncedObject syncedNode = new SyncedObject();
 
-        syncedNode.setId(node.getId());
-        syncedNode.setStateId(node.getStateId());
-        syncedNode.setLastModified(node.getLastModified());
-        syncedNode.setPrimaryKey(node.getPrimaryKey());
+        syncedNode.b(node.getId());
+        syncedNode.t(node.getStateId());
+        syncedNode.k(node.getLastModified());
+        syncedNode.l(node.getPrimaryKey());
 
         List<NodeRef> items = node.getChildren();
         RealmList<ParcelableItem> linkedItems = new RealmList<>();
@@ -231,7 +231,7 @@ public final class ModelMapper {
             linkedItems.add(childItem);
         }
 
-        syncedNode.setLinkedItems(linkedItems);
+        syncedNode.N1(linkedItems);
 
         AbstractAPIObject nodeItem = node.getContent();
         Attachment contentRef = new Attachment();
@@ -240,7 +240,7 @@ public final class ModelMapper {
         contentRef.setLastModified(nodeItem.getLastModified());
         contentRef.setPrimaryKey(nodeItem.getPrimaryKey());
 
-        syncedNode.setOwner(contentRef);
+        syncedNode.h2(contentRef);
 
         return syncedNode;
     }
@@ -260,14 +260,14 @@ public final class ModelMapper {
     public static ParcelableItem toNodeRef(NodeRef ref) {
         ParcelableItem nodeRef = new ParcelableItem();
 
-        nodeRef.setId(ref.getId());
-        nodeRef.setStateId(ref.getStateId());
-        nodeRef.setLastModified(ref.getLastModified());
-        nodeRef.setPrimaryKey(ref.getPrimaryKey());
+        nodeRef.b(ref.getId());
+        nodeRef.t(ref.getStateId());
+        nodeRef.k(ref.getLastModified());
+        nodeRef.l(ref.getPrimaryKey());
 
         NodeContentRef nodeContentRef = ref.getNodeContentRef();
         if (nodeContentRef != null) {
-            nodeRef.setOwner(toContentRef(nodeContentRef));
+            nodeRef.h2(toContentRef(nodeContentRef));
         }
 
         return nodeRef;

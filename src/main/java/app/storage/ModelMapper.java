@@ -287,17 +287,17 @@ public final class ModelMapper {
         if (priceList.getPriceListItems() != null) {
             for (ProductToNodePrices integratedPrice : priceList.getPriceListItems()) {
                 FolderItem priceListItem = new FolderItem();
-                priceListItem.productUuid = integratedPrice.getProductUuid();
-                priceListItem.prices = toPriceMap(integratedPrice.getPrice());
-                priceListItem.targetStockQuantity = integratedPrice.getTargetStockQuantity();
+                priceListItem.W4(integratedPrice.getProductUuid());
+                priceListItem.y1(toPriceMap(integratedPrice.getPrice()));
+                priceListItem.d1(integratedPrice.getTargetStockQuantity());
 
                 items.add(priceListItem);
             }
         }
 
         folder.items = items;
-        folder.createdDate = priceList.getCreatedDate();
-        folder.updatedDate = priceList.getUpdatedDate();
+        folder.D3(priceList.getCreatedDate());
+        folder.q3(priceList.getUpdatedDate());
 
         return folder;
     }

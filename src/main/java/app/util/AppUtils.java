@@ -965,14 +965,14 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             refEntity.primaryKey = ref.getPrimaryKey();
             // Child refs take the caller's collectionId, while related refs below take each ref's
             // own collection state id.
-            refEntity.collectionId = collectionId;
+            refEntity.sourceId = collectionId;
             NodeContentRef nodeContentRef = ref.getNodeContentRef();
             nn.j_2.e(nodeContentRef, "this.nodeContentRef");
-            refEntity.contentRef = toContentRefEntity(nodeContentRef);
+            refEntity.owner = toContentRefEntity(nodeContentRef);
             linkedItems.add(refEntity);
         }
 
-        nodeEntity.setLinkedItems(linkedItems);
+        nodeEntity.N1(linkedItems);
         Iterable<ChildRelation> childRelations = (Iterable) node.getRelations();
         RealmList<NodeRelation> relations = new RealmList<>();
         for (ChildRelation childRelation : childRelations) {
@@ -987,17 +987,17 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                 relatedEntity.stateId = relatedRef.getStateId();
                 relatedEntity.lastModified = relatedRef.getLastModified();
                 relatedEntity.primaryKey = relatedRef.getPrimaryKey();
-                relatedEntity.collectionId = relatedRef.getCollectionStateId();
+                relatedEntity.sourceId = relatedRef.getCollectionStateId();
                 NodeContentRef nodeContentRef = relatedRef.getNodeContentRef();
                 nn.j_2.e(nodeContentRef, "this.nodeContentRef");
-                relatedEntity.contentRef = toContentRefEntity(nodeContentRef);
+                relatedEntity.owner = toContentRefEntity(nodeContentRef);
                 relatedEntities.add(relatedEntity);
             }
 
             relations.add(new NodeRelation(relation, relatedEntities));
         }
 
-        nodeEntity.setTags(relations);
+        nodeEntity.L9(relations);
         return new bn.h_2<>(nodeEntity, contentEntity, productEntity);
     }
 
@@ -1011,8 +1011,8 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nodeEntity.id = node.getId();
         nodeEntity.stateId = node.getStateId();
         nodeEntity.lastModified = node.getLastModified();
-        nodeEntity.lastLevel = lastLevel;
-        nodeEntity.contentRef = toContentRefEntity(node.getContent());
+        nodeEntity.version = lastLevel;
+        nodeEntity.owner = toContentRefEntity(node.getContent());
         NodeContent content = node.getContent();
         nn.j_2.f(content, "<this>");
         MediaObject contentEntity = new MediaObject();
@@ -1020,20 +1020,20 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         contentEntity.stateId = content.getStateId();
         contentEntity.lastModified = content.getLastModified();
         contentEntity.title = content.getTitle();
-        contentEntity.description = content.getDescription();
-        contentEntity.type = content.getType();
-        contentEntity.articleNumber = content.getArticleNumber();
+        contentEntity.caption = content.getDescription();
+        contentEntity.credit = content.getType();
+        contentEntity.source = content.getArticleNumber();
         contentEntity.primaryKey = content.getPrimaryKey();
-        contentEntity.template = content.getTemplate();
-        contentEntity.templateVariant = content.getTemplateVariant();
-        contentEntity.dirty = content.isDirty();
-        contentEntity.allowPresentation = content.isAllowPresentation();
-        contentEntity.packagingInformation = content.getPackagingInformation();
-        contentEntity.externalAvailability = content.getExternalAvailability();
-        contentEntity.visibleInCatalogueAppOverview = content.getVisibleInCatalogueAppOverview();
-        contentEntity.badge = content.getBadge();
-        contentEntity.linkText = content.getLinkText();
-        contentEntity.linkRef = content.getLinkRef();
+        contentEntity.altText = content.getTemplate();
+        contentEntity.copyright = content.getTemplateVariant();
+        contentEntity.visible = content.isDirty();
+        contentEntity.selected = content.isAllowPresentation();
+        contentEntity.thumbnailUrl = content.getPackagingInformation();
+        contentEntity.downloadUrl = content.getExternalAvailability();
+        contentEntity.favorite = content.getVisibleInCatalogueAppOverview();
+        contentEntity.previewUrl = content.getBadge();
+        contentEntity.localPath = content.getLinkText();
+        contentEntity.fileName = content.getLinkRef();
         Iterable images = content.getAttributes().getImages();
         Configuration productEntity = null;
         RealmList<FileAttachment> imageEntities;
@@ -1049,7 +1049,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             imageEntities = null;
         }
 
-        contentEntity.images = imageEntities;
+        contentEntity.thumbnails = imageEntities;
         Iterable videos = content.getAttributes().getVideos();
         RealmList<FileAttachment> videoEntities;
         if (videos != null) {
@@ -1062,7 +1062,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             videoEntities = null;
         }
 
-        contentEntity.videos = videoEntities;
+        contentEntity.sharedWith = videoEntities;
         Iterable pdfs = content.getAttributes().getPDFs();
         RealmList<FileAttachment> pdfEntities;
         if (pdfs != null) {
@@ -1075,25 +1075,25 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             pdfEntities = null;
         }
 
-        contentEntity.pdfs = pdfEntities;
+        contentEntity.comments = pdfEntities;
         NodeAttributeRichDescription richDescription = content.getAttributes().getRichDescription();
         Tag richDescriptionEntity;
         if (richDescription != null) {
             richDescriptionEntity = new Tag();
-            richDescriptionEntity.value = richDescription.getValue();
+            richDescriptionEntity.label = richDescription.getValue();
         } else {
             richDescriptionEntity = null;
         }
 
-        contentEntity.richDescription = richDescriptionEntity;
+        contentEntity.tagInfo = richDescriptionEntity;
         NodeAttributeFile thumbnail = content.getAttributes().getThumbnail();
-        contentEntity.thumbnail = thumbnail != null ? EntityConverter.convert(thumbnail) : null;
+        contentEntity.secondaryAttachment = thumbnail != null ? EntityConverter.convert(thumbnail) : null;
         NodeAttributeFile backgroundImage = content.getAttributes().getBackgroundImage();
-        contentEntity.backgroundImage = backgroundImage != null ? EntityConverter.convert(backgroundImage) : null;
+        contentEntity.primaryAttachment = backgroundImage != null ? EntityConverter.convert(backgroundImage) : null;
         List<String> contentCollections = content.getContentCollections();
         // Collections are stored as one comma-joined string, e.g. ["a", "b"] becomes "a,b"; null
         // stays null.
-        contentEntity.contentCollections = contentCollections != null ? TextUtils.join(",", (Iterable) contentCollections) : null;
+        contentEntity.mimeType = contentCollections != null ? TextUtils.join(",", (Iterable) contentCollections) : null;
         Product sku = node.getSku();
         if (sku != null) {
             String stateId = nodeEntity.stateId;
@@ -1118,7 +1118,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nn.j_2.f(product, "<this>");
         nn.j_2.f(nodeStateId, "nodeStateId");
         Configuration productEntity = new Configuration();
-        productEntity.setId(product.getId());
+        productEntity.b(product.getId());
         List<PriceListItem> priceListItems = product.getPriceListItems();
         RealmList<Group2> priceEntities;
         if (priceListItems != null) {
@@ -1126,9 +1126,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             priceEntities = new RealmList<>();
             for (PriceListItem item : items) {
                 Group2 entity = new Group2();
-                entity.setPrice(ModelMapper.toPriceMap(item.getPrice()));
-                entity.setCompanyUuid(item.getCompanyUuid());
-                entity.setTargetStockQuantity(item.getTargetStockQuantity());
+                entity.y1(ModelMapper.toPriceMap(item.getPrice()));
+                entity.Q7(item.getCompanyUuid());
+                entity.d1(item.getTargetStockQuantity());
                 priceEntities.add(entity);
             }
         } else {
@@ -1137,11 +1137,11 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
 
         productEntity.setGroups(priceEntities);
         // The label is the owning node's stateId, which ties the product to that node state.
-        productEntity.setLabel(nodeStateId);
-        productEntity.setQuantityAvailable(product.getQuantityAvailable());
-        productEntity.setPrice(product.getPrice());
-        productEntity.setVat(product.getVat());
-        productEntity.setDiscountable(product.isDiscountable());
+        productEntity.K(nodeStateId);
+        productEntity.C6(product.getQuantityAvailable());
+        productEntity.X(product.getPrice());
+        productEntity.h0(product.getVat());
+        productEntity.E6(product.isDiscountable());
         return productEntity;
     }
 

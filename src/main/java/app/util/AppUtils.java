@@ -86,6 +86,7 @@ import appcontext.ResourceStrings;
 import presentation.Content;
 import presentation.PresentationItem;
 import presentation.model.PresentationSlide;
+import app.presentation.model.SlideType;
 
 import io.realm.RealmList;
 
@@ -389,15 +390,15 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         imageView.setPadding(paddingInPixels, paddingInPixels, paddingInPixels, paddingInPixels);
 
         if (slideModel instanceof SharedItem) {
-            ContentRecord headline = ((SharedItem) slideModel).getImage();
+            ContentRecord headline = ((SharedItem) slideModel).getSettingsItem();
 
             // A custom image wins over the node thumbnail; the catalogue icon is used both as
             // placeholder and as fallback.
-            if ((headline != null) ? headline.hasCustomImage() : false) {
-                ContentRecord image = ((SharedItem) slideModel).getImage();
+            if ((headline != null) ? headline.getLead() != null : false) {
+                ContentRecord image = ((SharedItem) slideModel).getSettingsItem();
                 ImageUtilsKt.showFileWithFallback(
                         imageView,
-                        image != null ? image.getCustomImage() : null,
+                        image != null ? image.getLead() : null,
                         ImageUtilsKt.loadTintedDrawable(context, R.drawable.ic_presentation_add_slide_catalogue, null),
                         ImageUtilsKt.loadTintedDrawable(context, R.drawable.ic_presentation_add_slide_catalogue, null),
                         null
@@ -409,12 +410,11 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                         ((SharedItem) slideModel).getDescription(),
                         ((SharedItem) slideModel).getTitle(),
                         lifeCycleScope,
-                        R.drawable.ic_presentation_add_slide_catalogue,
-                        16
+                        R.drawable.ic_presentation_add_slide_catalogue
                 );
             }
         } else if (slideModel instanceof IdentifiedModel) {
-            String mediaType = ((IdentifiedModel) slideModel).getMediaType();
+            String mediaType = ((IdentifiedModel) slideModel).g();
             if (mediaType != null) {
                 // Switching on hashCode is only a fast pre-filter: each case still checks equals,
                 // because different strings can share a hash.
@@ -425,8 +425,8 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                                 // A photo with no file reference, or whose file is not found,
                                 // leaves the ImageView unchanged; so do a null media type and any
                                 // type other than photo, video and pdf.
-                                if (((IdentifiedModel) slideModel).getFileReference() != null) {
-                                    File file = BinaryStorage.findFile(((IdentifiedModel) slideModel).getFileReference());
+                                if (((IdentifiedModel) slideModel).G9() != null) {
+                                    File file = BinaryStorage.findFile(((IdentifiedModel) slideModel).G9());
 
                                     if (file != null) {
                                         r2.d_2 builder = r2.g_2.g(context).a(file);
@@ -465,12 +465,12 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     public static final void bindSlideModel(ImageView imageView, Context context, PresentationItem slideModel, CoroutineScope lifeCycleScope) {
         nn.j_2.f(slideModel, "slideModel");
         nn.j_2.f(lifeCycleScope, "lifeCycleScope");
-        if (slideModel.isCatalog()) {
-            SharedItem catalog = slideModel.getCatalog();
+        if (slideModel.isVisible()) {
+            SharedItem catalog = slideModel.getStatus();
             nn.j_2.c(catalog);
             bindSlideThumbnail(imageView, context, catalog, lifeCycleScope);
-        } else if (slideModel.isAttachment()) {
-            IdentifiedModel items = slideModel.getAttachment();
+        } else if (slideModel.isRequired()) {
+            IdentifiedModel items = slideModel.getCategory();
             nn.j_2.c(items);
             bindSlideThumbnail(imageView, context, items, lifeCycleScope);
         }
@@ -908,37 +908,37 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nn.j_2.e(id, "getId()");
         String name = entity.getName();
         nn.j_2.e(name, "getName()");
-        String color = entity.getColor();
+        String color = entity.getDescription2();
         nn.j_2.e(color, "getColor()");
-        String backgroundColor = entity.getBackgroundColor();
+        String backgroundColor = entity.getTitle2();
         nn.j_2.e(backgroundColor, "getBackgroundColor()");
-        boolean publicVisibility = entity.isPublicVisible();
-        int type;
+        boolean publicVisibility = entity.isDirty();
+        SlideType type;
         // Flags are tested in a fixed order, so an entity with several flags takes the first:
-        // broadcast 2, calendar 1, chat 3, catalog 4, attachment 5, otherwise 6.
-        if (entity.isBroadcast()) {
-            type = 2;
-        } else if (entity.isCalendar()) {
-            type = 1;
-        } else if (entity.isChat()) {
-            type = 3;
-        } else if (entity.isCatalog()) {
-            type = 4;
-        } else if (entity.isAttachment()) {
-            type = 5;
+        // cover, agenda, business card, product, media, otherwise summary.
+        if (entity.isHidden()) {
+            type = SlideType.MANUAL;
+        } else if (entity.isEnabled()) {
+            type = SlideType.METADATA;
+        } else if (entity.isReadOnly()) {
+            type = SlideType.CONTACT;
+        } else if (entity.isVisible()) {
+            type = SlideType.ADVANCED;
+        } else if (entity.isRequired()) {
+            type = SlideType.MEDIA;
         } else {
-            entity.isHeadline();
-            type = 6;
+            entity.isLocked();
+            type = SlideType.SIMPLE;
         }
 
-        // Uses the same precedence as type; with no flag set, type is 6 and content is null.
-        Content content = entity.isBroadcast()
-                ? entity.getBroadcast()
-                : entity.isCalendar() ? entity.getCalendar()
-                : entity.isChat() ? entity.getChat()
-                : entity.isCatalog() ? entity.getCatalog()
-                : entity.isAttachment() ? entity.getAttachment()
-                : entity.isHeadline() ? entity.getHeadline() : null;
+        // Uses the same precedence as type; with no flag set, type is SIMPLE and content is null.
+        Content content = entity.isHidden()
+                ? entity.getKind()
+                : entity.isEnabled() ? entity.getSettings()
+                : entity.isReadOnly() ? entity.getLayout()
+                : entity.isVisible() ? entity.getStatus()
+                : entity.isRequired() ? entity.getCategory()
+                : entity.isLocked() ? entity.Z4() : null;
 
         return new PresentationSlide(id, name, color, backgroundColor, publicVisibility, type, content, false);
     }

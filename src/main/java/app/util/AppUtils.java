@@ -55,7 +55,6 @@ import okhttp3.Response;
 import i7.i2_2;
 
 import app.bindings.ViewBindings;
-import app.collection.CollectionItemEntity;
 import converters.EntityConverter;
 import app.documents.CoroutineErrorHandler;
 import app.documents.DimensionUtils;
@@ -77,8 +76,8 @@ import app.model8.Person2;
 import app.model8.Group2;
 import app.model8.Configuration;
 import app.model8.Tag;
-import app.node.NodeContentSummary;
-import app.node.NodePrimaryKey;
+import app.model6.SnapshotRecord;
+import attachments.NodeIdentity;
 import app.storage.ModelMapper;
 import app.sync.AppPreferences;
 import appcontext.AppContext;
@@ -1145,7 +1144,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         return productEntity;
     }
 
-    public static final CollectionItemEntity createCollectionItem(NodePrimaryKey nodePrimaryKey, NodeContentSummary content, String contentCollectionId) {
+    public static final SnapshotRecord createCollectionItem(NodeIdentity nodePrimaryKey, MediaObject content, String contentCollectionId) {
         nn.j_2.f(nodePrimaryKey, "nodePrimaryKey");
         nn.j_2.f(contentCollectionId, "contentCollectionId");
         nn.j_2.f(content, "content");
@@ -1153,24 +1152,24 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nn.j_2.e(id, "nodePrimaryKey.id");
         String stateId = nodePrimaryKey.getStateId();
         nn.j_2.e(stateId, "nodePrimaryKey.stateId");
-        CollectionItemEntity item = new CollectionItemEntity();
+        SnapshotRecord item = new SnapshotRecord();
         // One Date instance is used for both timestamps, so a new item has createdAt equal to
         // updatedAt.
         Date date = new Date();
-        item.setUuid(IdGenerator.newUuid());
-        item.setNodeId(id);
-        item.setNodeStateId(stateId);
-        item.setContentCollectionId(contentCollectionId);
-        item.setCreatedAt(date);
-        item.setUpdatedAt(date);
-        item.setTitle(content.getTitle());
+        item.setName(IdGenerator.newUuid());
+        item.setOwner(id);
+        item.setNotes(stateId);
+        item.setStatus(contentCollectionId);
+        item.setCreatedDate(date);
+        item.setModifiedDate(date);
+        item.setCode(content.getTitle());
         // Only the exact type "PRODUCT" keeps that type; any other non-null type becomes
         // "CATEGORY", and a null type leaves it unset.
-        if (content.getType() != null) {
-            if (nn.j_2.a(content.getType(), "PRODUCT")) {
-                item.setType("PRODUCT");
+        if (content.getSubtitleText() != null) {
+            if (nn.j_2.a(content.getSubtitleText(), "PRODUCT")) {
+                item.setDescription("PRODUCT");
             } else {
-                item.setType("CATEGORY");
+                item.setDescription("CATEGORY");
             }
         }
         return item;

@@ -1,6 +1,7 @@
 package presentation.model
 
 import presentation.Content
+import app.presentation.model.SlideType
 
 class PresentationSlide(
         val slideId : String,

@@ -43,7 +43,7 @@ class PresentationCallbacks(
      */
     override fun onConfigureTab(tab: TabLayout.Tab, i: Int) {
         val p = this.target as ProtocolEditorActivity
-        (p.protocolEditorBinding.container as TenantTabLayout).setupNewTab(tab)
+        (p.binding.second as TenantTabLayout).setupNewTab(tab)
         when (i) {
             0 -> tab.setText(ResourceStrings.get(R.string.tab_protocol_editor_notes))
             1 -> tab.setText(ResourceStrings.get(R.string.tab_protocol_editor_basket))

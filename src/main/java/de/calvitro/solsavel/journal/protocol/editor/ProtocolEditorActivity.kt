@@ -25,7 +25,7 @@ import app.protocol.SetEntityStringTransaction
 import app.protocol.SetTagTransaction
 import app.sync.Session
 import app.search2.ProtocolEditorSlidesFragment
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import views.ViewLookup
 
 /**

@@ -13,12 +13,13 @@ import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
 
 import callbacks.Callback;
 
+import io.reactivex.rxjava3.core.Single;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import logging.Logger2;
 
-import reactive.core.Observable;
 import reactive.observers.CallbackSubscriber;
 import reactive.schedulers.DefaultScheduler;
 
@@ -76,7 +77,7 @@ public final class PersonSyncTask implements Callback {
                     }
                     for (AccountRecord person : (List<AccountRecord>) rec) {
                         String id = person.getId();
-                        Observable request = RestAPI.getInstanceForUi().crmService
+                        Single request = RestAPI.getInstanceForUi().crmService
                                 .createOrUpdatePerson(CrmMapperKt.toPerson(person))
                                 .observeOn(DefaultScheduler.INSTANCE);
                         // Success and failure both add the id to doneIds, so every person counts

@@ -28,11 +28,12 @@ import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
 
 import functions.Callback2;
 
+import io.reactivex.rxjava3.core.Single;
+
 import io.realm.RealmResults;
 
 import logging.Logger2;
 
-import reactive.core.Observable;
 import reactive.observers.CallbackSubscriber;
 import reactive.schedulers.DefaultScheduler;
 
@@ -144,7 +145,7 @@ public final class SyncManager {
         // handler moves state on.
         state.setValue(SyncState.IN_PROGRESS);
 
-        Observable<UpdateOverview> observable = ApiExtensionsKt
+        Single<UpdateOverview> observable = ApiExtensionsKt
                 .getLastCrmUpdate(RestAPI.getInstanceForUi().updateService)
                 .observeOn(Schedulers.getMainThread());
         var decision = new CrmUpdateDecision(this, task, forced, callback);
@@ -153,7 +154,7 @@ public final class SyncManager {
                 decision, errorHandler);
         observable.subscribe(subscriber);
         // Kept in disposables so it can be disposed together with other subscriptions.
-        disposables.add(subscriber);
+        disposables.c(subscriber);
     }
 
     public void syncUnsyncedCompanies() {

@@ -63,6 +63,10 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         this.id = id;
     }
 
+    public final String getId() {
+        return a();
+    }
+
     @Override
     public String O() {
         return this.phone;

@@ -20,7 +20,6 @@ import app.display.ColorPalettesKt;
 import presentation.slide.SlideOrderComparator;
 import consumers.ResultConsumer;
 import app.data.realm.UserRecord;
-import crmupdate.CrmUpdateChecker;
 import app.sync.Session;
 
 import de.calvitro.solsavel.api.pojo.backup.journal.FilePOJO;
@@ -155,14 +154,14 @@ public final /* synthetic */ class CallbackRouter implements ResultConsumer, Map
                 BasketRepository.runOnMain(callback2);
                 return;
             default:
-                CrmUpdateChecker crmUpdateChecker = (CrmUpdateChecker) obj3;
+                app.crm.presentation.SyncManager crmUpdateChecker = (app.crm.presentation.SyncManager) obj3;
                 Consumer2 consumer2 = (Consumer2) obj2;
                 Throwable th3 = (Throwable) obj;
                 crmUpdateChecker.getClass();
                 Logger2.e(th3, "CRM update check failed");
                 // The error state is set before the consumer is told, and the consumer receives
                 // TRUE on this error path.
-                crmUpdateChecker.state.l(CrmUpdateChecker.SyncState.ENDED_WITH_ERROR);
+                crmUpdateChecker.state.setValue(app.crm.presentation.SyncManager.SyncState.ENDED_WITH_ERROR);
                 consumer2.accept(Boolean.TRUE);
                 return;
         }

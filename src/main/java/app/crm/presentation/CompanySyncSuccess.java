@@ -39,7 +39,7 @@ public final class CompanySyncSuccess implements Consumer<String> {
         if (SyncManager.containsAll(allIds, doneIds)) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced companies finished.");
-            finisher.run();
+            finisher.invoke();
         }
     }
 }

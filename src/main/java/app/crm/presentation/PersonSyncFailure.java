@@ -37,7 +37,7 @@ public final class PersonSyncFailure implements Consumer<Throwable> {
         if (SyncManager.containsAll(allIds, doneIds)) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced persons finished.");
-            finisher.run();
+            finisher.invoke();
         }
     }
 }

@@ -45,7 +45,7 @@ public final class PersonSyncTask implements Callback {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 PersonSyncTask completion = new PersonSyncTask(manager, 1);
@@ -62,7 +62,7 @@ public final class PersonSyncTask implements Callback {
                 // still cleared.
                 if (rec.isEmpty()) {
                     Logger2.info("No unsynced persons found.");
-                    completion.run();
+                    completion.invoke();
                 } else {
                     Logger2.info("Starting contact sync for " +
                             rec.size() + " unsynced contacts.");

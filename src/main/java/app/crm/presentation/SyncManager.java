@@ -187,7 +187,7 @@ public final class SyncManager {
                 Logger2.info("No unsynced companies found.");
                 // With no companies it goes straight to persons; companySyncRunning stays true
                 // until the persons are done.
-                personSync.run();
+                personSync.invoke();
                 return;
             } else {
                 Logger2.info("Starting company sync for " +

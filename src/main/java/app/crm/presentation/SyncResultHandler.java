@@ -63,7 +63,7 @@ public final class SyncResultHandler implements Consumer {
         if (SyncManager.containsAll(allIds, doneIds)) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced companies finished.");
-            finisher.run();
+            finisher.invoke();
         }
     }
 
@@ -74,7 +74,7 @@ public final class SyncResultHandler implements Consumer {
         if (SyncManager.containsAll(allIds, doneIds)) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced person finished.");
-            finisher.run();
+            finisher.invoke();
         }
     }
 }

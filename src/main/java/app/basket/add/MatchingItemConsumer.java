@@ -16,7 +16,7 @@ import callbacks.Consumer2;
  * Shows the first tag whose group name equals the configuration's group name, or null when no tag
  * matches.
  */
-public final class MatchingItemConsumer implements Consumer2 {
+public final class MatchingItemConsumer implements Consumer2, h0.a_2 {
     public final LifecycleScopeHolder presenter;
     public final Configuration configuration;
 

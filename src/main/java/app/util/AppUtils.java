@@ -55,7 +55,6 @@ import okhttp3.Response;
 import i7.i2_2;
 
 import app.bindings.ViewBindings;
-import app.collection.CollectionItemEntity;
 import converters.EntityConverter;
 import app.documents.CoroutineErrorHandler;
 import app.documents.DimensionUtils;
@@ -77,8 +76,8 @@ import app.model8.Person2;
 import app.model8.Group2;
 import app.model8.Configuration;
 import app.model8.Tag;
-import app.node.NodeContentSummary;
-import app.node.NodePrimaryKey;
+import app.model6.SnapshotRecord;
+import attachments.NodeIdentity;
 import app.storage.ModelMapper;
 import app.sync.AppPreferences;
 import appcontext.AppContext;
@@ -86,6 +85,7 @@ import appcontext.ResourceStrings;
 import presentation.Content;
 import presentation.PresentationItem;
 import presentation.model.PresentationSlide;
+import app.presentation.model.SlideType;
 
 import io.realm.RealmList;
 
@@ -389,15 +389,15 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         imageView.setPadding(paddingInPixels, paddingInPixels, paddingInPixels, paddingInPixels);
 
         if (slideModel instanceof SharedItem) {
-            ContentRecord headline = ((SharedItem) slideModel).getImage();
+            ContentRecord headline = ((SharedItem) slideModel).getSettingsItem();
 
             // A custom image wins over the node thumbnail; the catalogue icon is used both as
             // placeholder and as fallback.
-            if ((headline != null) ? headline.hasCustomImage() : false) {
-                ContentRecord image = ((SharedItem) slideModel).getImage();
+            if ((headline != null) ? headline.getLead() != null : false) {
+                ContentRecord image = ((SharedItem) slideModel).getSettingsItem();
                 ImageUtilsKt.showFileWithFallback(
                         imageView,
-                        image != null ? image.getCustomImage() : null,
+                        image != null ? image.getLead() : null,
                         ImageUtilsKt.loadTintedDrawable(context, R.drawable.ic_presentation_add_slide_catalogue, null),
                         ImageUtilsKt.loadTintedDrawable(context, R.drawable.ic_presentation_add_slide_catalogue, null),
                         null
@@ -409,12 +409,11 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                         ((SharedItem) slideModel).getDescription(),
                         ((SharedItem) slideModel).getTitle(),
                         lifeCycleScope,
-                        R.drawable.ic_presentation_add_slide_catalogue,
-                        16
+                        R.drawable.ic_presentation_add_slide_catalogue
                 );
             }
         } else if (slideModel instanceof IdentifiedModel) {
-            String mediaType = ((IdentifiedModel) slideModel).getMediaType();
+            String mediaType = ((IdentifiedModel) slideModel).g();
             if (mediaType != null) {
                 // Switching on hashCode is only a fast pre-filter: each case still checks equals,
                 // because different strings can share a hash.
@@ -425,8 +424,8 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                                 // A photo with no file reference, or whose file is not found,
                                 // leaves the ImageView unchanged; so do a null media type and any
                                 // type other than photo, video and pdf.
-                                if (((IdentifiedModel) slideModel).getFileReference() != null) {
-                                    File file = BinaryStorage.findFile(((IdentifiedModel) slideModel).getFileReference());
+                                if (((IdentifiedModel) slideModel).G9() != null) {
+                                    File file = BinaryStorage.findFile(((IdentifiedModel) slideModel).G9());
 
                                     if (file != null) {
                                         r2.d_2 builder = r2.g_2.g(context).a(file);
@@ -465,12 +464,12 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     public static final void bindSlideModel(ImageView imageView, Context context, PresentationItem slideModel, CoroutineScope lifeCycleScope) {
         nn.j_2.f(slideModel, "slideModel");
         nn.j_2.f(lifeCycleScope, "lifeCycleScope");
-        if (slideModel.isCatalog()) {
-            SharedItem catalog = slideModel.getCatalog();
+        if (slideModel.isVisible()) {
+            SharedItem catalog = slideModel.getStatus();
             nn.j_2.c(catalog);
             bindSlideThumbnail(imageView, context, catalog, lifeCycleScope);
-        } else if (slideModel.isAttachment()) {
-            IdentifiedModel items = slideModel.getAttachment();
+        } else if (slideModel.isRequired()) {
+            IdentifiedModel items = slideModel.getCategory();
             nn.j_2.c(items);
             bindSlideThumbnail(imageView, context, items, lifeCycleScope);
         }
@@ -908,37 +907,37 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nn.j_2.e(id, "getId()");
         String name = entity.getName();
         nn.j_2.e(name, "getName()");
-        String color = entity.getColor();
+        String color = entity.getDescription2();
         nn.j_2.e(color, "getColor()");
-        String backgroundColor = entity.getBackgroundColor();
+        String backgroundColor = entity.getTitle2();
         nn.j_2.e(backgroundColor, "getBackgroundColor()");
-        boolean publicVisibility = entity.isPublicVisible();
-        int type;
+        boolean publicVisibility = entity.isDirty();
+        SlideType type;
         // Flags are tested in a fixed order, so an entity with several flags takes the first:
-        // broadcast 2, calendar 1, chat 3, catalog 4, attachment 5, otherwise 6.
-        if (entity.isBroadcast()) {
-            type = 2;
-        } else if (entity.isCalendar()) {
-            type = 1;
-        } else if (entity.isChat()) {
-            type = 3;
-        } else if (entity.isCatalog()) {
-            type = 4;
-        } else if (entity.isAttachment()) {
-            type = 5;
+        // cover, agenda, business card, product, media, otherwise summary.
+        if (entity.isHidden()) {
+            type = SlideType.MANUAL;
+        } else if (entity.isEnabled()) {
+            type = SlideType.METADATA;
+        } else if (entity.isReadOnly()) {
+            type = SlideType.CONTACT;
+        } else if (entity.isVisible()) {
+            type = SlideType.ADVANCED;
+        } else if (entity.isRequired()) {
+            type = SlideType.MEDIA;
         } else {
-            entity.isHeadline();
-            type = 6;
+            entity.isLocked();
+            type = SlideType.SIMPLE;
         }
 
-        // Uses the same precedence as type; with no flag set, type is 6 and content is null.
-        Content content = entity.isBroadcast()
-                ? entity.getBroadcast()
-                : entity.isCalendar() ? entity.getCalendar()
-                : entity.isChat() ? entity.getChat()
-                : entity.isCatalog() ? entity.getCatalog()
-                : entity.isAttachment() ? entity.getAttachment()
-                : entity.isHeadline() ? entity.getHeadline() : null;
+        // Uses the same precedence as type; with no flag set, type is SIMPLE and content is null.
+        Content content = entity.isHidden()
+                ? entity.getKind()
+                : entity.isEnabled() ? entity.getSettings()
+                : entity.isReadOnly() ? entity.getLayout()
+                : entity.isVisible() ? entity.getStatus()
+                : entity.isRequired() ? entity.getCategory()
+                : entity.isLocked() ? entity.Z4() : null;
 
         return new PresentationSlide(id, name, color, backgroundColor, publicVisibility, type, content, false);
     }
@@ -965,14 +964,14 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             refEntity.primaryKey = ref.getPrimaryKey();
             // Child refs take the caller's collectionId, while related refs below take each ref's
             // own collection state id.
-            refEntity.collectionId = collectionId;
+            refEntity.sourceId = collectionId;
             NodeContentRef nodeContentRef = ref.getNodeContentRef();
             nn.j_2.e(nodeContentRef, "this.nodeContentRef");
-            refEntity.contentRef = toContentRefEntity(nodeContentRef);
+            refEntity.owner = toContentRefEntity(nodeContentRef);
             linkedItems.add(refEntity);
         }
 
-        nodeEntity.setLinkedItems(linkedItems);
+        nodeEntity.N1(linkedItems);
         Iterable<ChildRelation> childRelations = (Iterable) node.getRelations();
         RealmList<NodeRelation> relations = new RealmList<>();
         for (ChildRelation childRelation : childRelations) {
@@ -987,17 +986,17 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
                 relatedEntity.stateId = relatedRef.getStateId();
                 relatedEntity.lastModified = relatedRef.getLastModified();
                 relatedEntity.primaryKey = relatedRef.getPrimaryKey();
-                relatedEntity.collectionId = relatedRef.getCollectionStateId();
+                relatedEntity.sourceId = relatedRef.getCollectionStateId();
                 NodeContentRef nodeContentRef = relatedRef.getNodeContentRef();
                 nn.j_2.e(nodeContentRef, "this.nodeContentRef");
-                relatedEntity.contentRef = toContentRefEntity(nodeContentRef);
+                relatedEntity.owner = toContentRefEntity(nodeContentRef);
                 relatedEntities.add(relatedEntity);
             }
 
             relations.add(new NodeRelation(relation, relatedEntities));
         }
 
-        nodeEntity.setTags(relations);
+        nodeEntity.L9(relations);
         return new bn.h_2<>(nodeEntity, contentEntity, productEntity);
     }
 
@@ -1011,8 +1010,8 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nodeEntity.id = node.getId();
         nodeEntity.stateId = node.getStateId();
         nodeEntity.lastModified = node.getLastModified();
-        nodeEntity.lastLevel = lastLevel;
-        nodeEntity.contentRef = toContentRefEntity(node.getContent());
+        nodeEntity.version = lastLevel;
+        nodeEntity.owner = toContentRefEntity(node.getContent());
         NodeContent content = node.getContent();
         nn.j_2.f(content, "<this>");
         MediaObject contentEntity = new MediaObject();
@@ -1020,20 +1019,20 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         contentEntity.stateId = content.getStateId();
         contentEntity.lastModified = content.getLastModified();
         contentEntity.title = content.getTitle();
-        contentEntity.description = content.getDescription();
-        contentEntity.type = content.getType();
-        contentEntity.articleNumber = content.getArticleNumber();
+        contentEntity.caption = content.getDescription();
+        contentEntity.credit = content.getType();
+        contentEntity.source = content.getArticleNumber();
         contentEntity.primaryKey = content.getPrimaryKey();
-        contentEntity.template = content.getTemplate();
-        contentEntity.templateVariant = content.getTemplateVariant();
-        contentEntity.dirty = content.isDirty();
-        contentEntity.allowPresentation = content.isAllowPresentation();
-        contentEntity.packagingInformation = content.getPackagingInformation();
-        contentEntity.externalAvailability = content.getExternalAvailability();
-        contentEntity.visibleInCatalogueAppOverview = content.getVisibleInCatalogueAppOverview();
-        contentEntity.badge = content.getBadge();
-        contentEntity.linkText = content.getLinkText();
-        contentEntity.linkRef = content.getLinkRef();
+        contentEntity.altText = content.getTemplate();
+        contentEntity.copyright = content.getTemplateVariant();
+        contentEntity.visible = content.isDirty();
+        contentEntity.selected = content.isAllowPresentation();
+        contentEntity.thumbnailUrl = content.getPackagingInformation();
+        contentEntity.downloadUrl = content.getExternalAvailability();
+        contentEntity.favorite = content.getVisibleInCatalogueAppOverview();
+        contentEntity.previewUrl = content.getBadge();
+        contentEntity.localPath = content.getLinkText();
+        contentEntity.fileName = content.getLinkRef();
         Iterable images = content.getAttributes().getImages();
         Configuration productEntity = null;
         RealmList<FileAttachment> imageEntities;
@@ -1049,7 +1048,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             imageEntities = null;
         }
 
-        contentEntity.images = imageEntities;
+        contentEntity.thumbnails = imageEntities;
         Iterable videos = content.getAttributes().getVideos();
         RealmList<FileAttachment> videoEntities;
         if (videos != null) {
@@ -1062,7 +1061,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             videoEntities = null;
         }
 
-        contentEntity.videos = videoEntities;
+        contentEntity.sharedWith = videoEntities;
         Iterable pdfs = content.getAttributes().getPDFs();
         RealmList<FileAttachment> pdfEntities;
         if (pdfs != null) {
@@ -1075,25 +1074,25 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             pdfEntities = null;
         }
 
-        contentEntity.pdfs = pdfEntities;
+        contentEntity.comments = pdfEntities;
         NodeAttributeRichDescription richDescription = content.getAttributes().getRichDescription();
         Tag richDescriptionEntity;
         if (richDescription != null) {
             richDescriptionEntity = new Tag();
-            richDescriptionEntity.value = richDescription.getValue();
+            richDescriptionEntity.label = richDescription.getValue();
         } else {
             richDescriptionEntity = null;
         }
 
-        contentEntity.richDescription = richDescriptionEntity;
+        contentEntity.tagInfo = richDescriptionEntity;
         NodeAttributeFile thumbnail = content.getAttributes().getThumbnail();
-        contentEntity.thumbnail = thumbnail != null ? EntityConverter.convert(thumbnail) : null;
+        contentEntity.secondaryAttachment = thumbnail != null ? EntityConverter.convert(thumbnail) : null;
         NodeAttributeFile backgroundImage = content.getAttributes().getBackgroundImage();
-        contentEntity.backgroundImage = backgroundImage != null ? EntityConverter.convert(backgroundImage) : null;
+        contentEntity.primaryAttachment = backgroundImage != null ? EntityConverter.convert(backgroundImage) : null;
         List<String> contentCollections = content.getContentCollections();
         // Collections are stored as one comma-joined string, e.g. ["a", "b"] becomes "a,b"; null
         // stays null.
-        contentEntity.contentCollections = contentCollections != null ? TextUtils.join(",", (Iterable) contentCollections) : null;
+        contentEntity.mimeType = contentCollections != null ? TextUtils.join(",", (Iterable) contentCollections) : null;
         Product sku = node.getSku();
         if (sku != null) {
             String stateId = nodeEntity.stateId;
@@ -1118,7 +1117,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nn.j_2.f(product, "<this>");
         nn.j_2.f(nodeStateId, "nodeStateId");
         Configuration productEntity = new Configuration();
-        productEntity.setId(product.getId());
+        productEntity.b(product.getId());
         List<PriceListItem> priceListItems = product.getPriceListItems();
         RealmList<Group2> priceEntities;
         if (priceListItems != null) {
@@ -1126,9 +1125,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
             priceEntities = new RealmList<>();
             for (PriceListItem item : items) {
                 Group2 entity = new Group2();
-                entity.setPrice(ModelMapper.toPriceMap(item.getPrice()));
-                entity.setCompanyUuid(item.getCompanyUuid());
-                entity.setTargetStockQuantity(item.getTargetStockQuantity());
+                entity.y1(ModelMapper.toPriceMap(item.getPrice()));
+                entity.Q7(item.getCompanyUuid());
+                entity.d1(item.getTargetStockQuantity());
                 priceEntities.add(entity);
             }
         } else {
@@ -1137,15 +1136,15 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
 
         productEntity.setGroups(priceEntities);
         // The label is the owning node's stateId, which ties the product to that node state.
-        productEntity.setLabel(nodeStateId);
-        productEntity.setQuantityAvailable(product.getQuantityAvailable());
-        productEntity.setPrice(product.getPrice());
-        productEntity.setVat(product.getVat());
-        productEntity.setDiscountable(product.isDiscountable());
+        productEntity.K(nodeStateId);
+        productEntity.C6(product.getQuantityAvailable());
+        productEntity.X(product.getPrice());
+        productEntity.h0(product.getVat());
+        productEntity.E6(product.isDiscountable());
         return productEntity;
     }
 
-    public static final CollectionItemEntity createCollectionItem(NodePrimaryKey nodePrimaryKey, NodeContentSummary content, String contentCollectionId) {
+    public static final SnapshotRecord createCollectionItem(NodeIdentity nodePrimaryKey, MediaObject content, String contentCollectionId) {
         nn.j_2.f(nodePrimaryKey, "nodePrimaryKey");
         nn.j_2.f(contentCollectionId, "contentCollectionId");
         nn.j_2.f(content, "content");
@@ -1153,24 +1152,24 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         nn.j_2.e(id, "nodePrimaryKey.id");
         String stateId = nodePrimaryKey.getStateId();
         nn.j_2.e(stateId, "nodePrimaryKey.stateId");
-        CollectionItemEntity item = new CollectionItemEntity();
+        SnapshotRecord item = new SnapshotRecord();
         // One Date instance is used for both timestamps, so a new item has createdAt equal to
         // updatedAt.
         Date date = new Date();
-        item.setUuid(IdGenerator.newUuid());
-        item.setNodeId(id);
-        item.setNodeStateId(stateId);
-        item.setContentCollectionId(contentCollectionId);
-        item.setCreatedAt(date);
-        item.setUpdatedAt(date);
-        item.setTitle(content.getTitle());
+        item.setName(IdGenerator.newUuid());
+        item.setOwner(id);
+        item.setNotes(stateId);
+        item.setStatus(contentCollectionId);
+        item.setCreatedDate(date);
+        item.setModifiedDate(date);
+        item.setCode(content.getTitle());
         // Only the exact type "PRODUCT" keeps that type; any other non-null type becomes
         // "CATEGORY", and a null type leaves it unset.
-        if (content.getType() != null) {
-            if (nn.j_2.a(content.getType(), "PRODUCT")) {
-                item.setType("PRODUCT");
+        if (content.getSubtitleText() != null) {
+            if (nn.j_2.a(content.getSubtitleText(), "PRODUCT")) {
+                item.setDescription("PRODUCT");
             } else {
-                item.setType("CATEGORY");
+                item.setDescription("CATEGORY");
             }
         }
         return item;

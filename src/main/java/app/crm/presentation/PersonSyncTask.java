@@ -13,12 +13,13 @@ import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
 
 import callbacks.Callback;
 
+import io.reactivex.rxjava3.core.Single;
+
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
 import logging.Logger2;
 
-import reactive.core.Observable;
 import reactive.observers.CallbackSubscriber;
 import reactive.schedulers.DefaultScheduler;
 
@@ -44,7 +45,7 @@ public final class PersonSyncTask implements Callback {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (kind) {
             case 0: {
                 PersonSyncTask completion = new PersonSyncTask(manager, 1);
@@ -61,7 +62,7 @@ public final class PersonSyncTask implements Callback {
                 // still cleared.
                 if (rec.isEmpty()) {
                     Logger2.info("No unsynced persons found.");
-                    completion.run();
+                    completion.invoke();
                 } else {
                     Logger2.info("Starting contact sync for " +
                             rec.size() + " unsynced contacts.");
@@ -76,7 +77,7 @@ public final class PersonSyncTask implements Callback {
                     }
                     for (AccountRecord person : (List<AccountRecord>) rec) {
                         String id = person.getId();
-                        Observable request = RestAPI.getInstanceForUi().crmService
+                        Single request = RestAPI.getInstanceForUi().crmService
                                 .createOrUpdatePerson(CrmMapperKt.toPerson(person))
                                 .observeOn(DefaultScheduler.INSTANCE);
                         // Success and failure both add the id to doneIds, so every person counts

@@ -31,7 +31,7 @@ import app.bookmark2.BookmarkMenuController;
 import app.catalog.FileGridFragment;
 import app.nornelio.NodeListAdapter;
 import app.data.realm.UserRecord;
-import app.model8.BackupRecord;
+import app.model8.Section;
 import app.model8.ParcelableItem;
 import app.support.DeviceUtils;
 import app.support.FormatUtils;
@@ -48,7 +48,7 @@ import encoders.JsonEncoder;
 import events.EventBus;
 import functions.ItemPredicate;
 import functions.Mapper;
-import listeners.LifecycleListener;
+import com.bumptech.glide.manager.LifecycleListener;
 import logging.Logger2;
 import platform.VersionExtractor;
 import priority.PriorityMapping;
@@ -74,7 +74,7 @@ import java.util.List;
  * One class serves many callbacks, and taskId picks the behaviour in each method. Ids not matched
  * in a method fall through to that method's default branch.
  */
-public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQueue.Callback, EventBus.Listener, Dispatcher.Event, ReportSender.Transform, ReportJson.Parser, VersionExtractor, Mapper, FormatUtils.TextValueListener, ItemPredicate, Action, Factory.Supplier, Consumer, Transformer, BookmarkMenuController.ConfigProvider, RelationSelectionDialogFragment.SelectionCallback {
+public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQueue.Callback, EventBus.Listener, Dispatcher.Event, ReportSender.Transform, ReportJson.Parser, VersionExtractor, Mapper, FormatUtils.TextValueListener, ItemPredicate, Action, Factory.Supplier, Consumer, Transformer, BookmarkMenuController.ConfigProvider, RelationSelectionDialogFragment.SelectionCallback, o2.d_2 {
 
     public final int taskId;
 
@@ -114,15 +114,14 @@ public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQ
                 return stringWriter.toString().getBytes(Charset.forName("UTF-8"));
             case 20:
                 CheckInEntry entry = (CheckInEntry) list;
-                return entry.name.toLowerCase();
+                return entry.title.toLowerCase();
             case 21:
                 ParcelableItem parcelableItem = (ParcelableItem) list;
                 IdentityValue fromApiObject = IdentityValue.fromApiObject(parcelableItem);
                 return fromApiObject;
             case 23:
                 Node node = (Node) list;
-                int viewType = NodeListAdapter.ViewHolder.VIEW_TYPE;
-                NodeRef nodeRef = new NodeRef();
+                                NodeRef nodeRef = new NodeRef();
                 nodeRef.setId(node.getId());
                 nodeRef.setStateId(node.getStateId());
                 nodeRef.setLastModified(node.getLastModified());
@@ -212,7 +211,7 @@ public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQ
     }
 
     @Override
-    public final ColorScheme getColorScheme() {
+    public final ColorScheme getConfig() {
         return Session.getColors();
     }
 
@@ -222,7 +221,7 @@ public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQ
     }
 
     @Override
-    public final void onTextValue(String localDatabase) {
+    public final void onValueChanged(String localDatabase) {
         int code = LoginUserFragment.DEFAULT_CODE;
         AppPreferences.getInstance().prefs.edit().putString("custom_environment", localDatabase).apply();
     }
@@ -249,8 +248,7 @@ public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQ
             default:
                 PresentationItem presentationItem = (PresentationItem) secondsViewed;
                 boolean present = false;
-                int viewType = NodeListAdapter.ViewHolder.VIEW_TYPE;
-                if (presentationItem != null) {
+                                if (presentationItem != null) {
                     present = true;
                 }
                 return present;
@@ -287,7 +285,7 @@ public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQ
                 throw new AuthenticationErrorException("Failed to authenticate.");
             case 17:
                 // Returns whether the backup record has a referenced id.
-                return BackupConvertor.hasReferencedId((BackupRecord) response);
+                return ((Section) response).getId() != null;
             default:
                 // Any other id passes the response through as a list, unchanged.
                 return (List) response;

@@ -27,6 +27,8 @@ public final class ActionHandlerC implements yp.b_2, com.annimon.stream.function
             case 15: Logger2.e((Throwable) value, "Exception while re-authenticating"); break;
             // The logout chain has cancelled the downloads and cleared the session.
             case 16: Logger2.log("Logout done, opening the login"); break;
+            // The information tab's content is applied in doOnSuccess; nothing is left to do.
+            case 27: break;
             default: Logger2.e((Throwable) value, "Exception while authenticating user"); break;
         }
     }
@@ -34,8 +36,8 @@ public final class ActionHandlerC implements yp.b_2, com.annimon.stream.function
     @Override
     public final Object apply(Object value) {
         switch (kind) {
-            // The id of an active company, the code its CheckInEntry carries.
-            case 22: return ((UserRecord) value).a();
+            // The id of a company (of an active one for 22), the code its CheckInEntry carries.
+            case 21: case 22: return ((UserRecord) value).a();
             default: return new FileEntry((Attachment) value, "image");
         }
     }

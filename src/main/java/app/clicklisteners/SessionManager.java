@@ -89,7 +89,7 @@ public final class SessionManager {
         // A "custom" environment is replaced by the stored custom_environment value, which falls
         // back to an empty string when none is saved.
         String environment = "custom".equals(mode)
-                ? AppPreferences.getInstance().preferences.getString("custom_environment", "")
+                ? AppPreferences.getInstance().prefs.getString("custom_environment", "")
                 : mode;
         AuthResult authResult = new AuthResult(result.getUserId(), result.getEmail(),
                 result.getTenantKey(), result.getTenantStatus(), result.getRemainingTrialDays(),

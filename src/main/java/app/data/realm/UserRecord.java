@@ -158,6 +158,11 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         return this.deleted;
     }
 
+    /** A company is active while it is not deleted. */
+    public boolean isActive() {
+        return !O1();
+    }
+
     @Override
     public void e2(boolean deleted) {
         this.deleted = deleted;

@@ -1,0 +1,32 @@
+// Stands in for datatransport's TransportContext (not served here): a backend, a priority and extras.
+package transport;
+
+import priority.PriorityMapping;
+
+public class TransportContext {
+    public final String backendName;
+    public final byte[] extras;
+    public final PriorityMapping.Priority priority;
+
+    public TransportContext(String backendName, byte[] extras, PriorityMapping.Priority priority) {
+        this.backendName = backendName;
+        this.extras = extras;
+        this.priority = priority;
+    }
+
+    public static TransportContextValue.Builder builder() {
+        return new TransportContextValue.Builder().setPriority(PriorityMapping.Priority.DEFAULT);
+    }
+
+    public String getBackendName() {
+        return backendName;
+    }
+
+    public byte[] getExtras() {
+        return extras;
+    }
+
+    public PriorityMapping.Priority getPriority() {
+        return priority;
+    }
+}

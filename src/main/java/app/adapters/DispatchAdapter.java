@@ -59,7 +59,7 @@ import resources.Resource;
 
 import encoders.Encoder;
 
-import reactive.ItemPredicate;
+import rxfunction.ItemPredicate;
 import reactive.Sink;
 
 import java.io.ByteArrayOutputStream;
@@ -70,7 +70,7 @@ import java.util.List;
 // One class serving many callbacks; kind selects which behaviour an instance has.
 public final class DispatchAdapter implements
         Configurer, BackupListener.Handler, Callbacks.Listener,
-        MediaCodecUtil.ScoreProvider, TextInputLayout.f_2,
+        MediaCodecUtil.ScoreProvider,
         Reporter.Listener, Processor.Callback,
         Codec.Callback, Marker,
         Sink, ItemPredicate, Versioned,
@@ -243,7 +243,7 @@ public final class DispatchAdapter implements
             }
         }
         // The constant comes first, so a null presentation gives false.
-        return "PRODUCT".equals(((PresentationItem) element).getView().getPresentation());
+        return "PRODUCT".equals(((PresentationItem) element).getView().getKind());
     }
 
     @Override

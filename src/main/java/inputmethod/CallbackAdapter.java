@@ -73,13 +73,13 @@ import accessibility.ViewCommand;
 import app.data.realm.AccountRecord;
 import analytics.BundleReceiver;
 import analyticsbridge.BundleForwarder;
-import androidscheduling.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.bookmark2.BookmarkMenuController;
 import browse.AttachmentFinder;
 import callbacks.CallbackFactory;
 import app.catalog.BaseCategoryFragment;
 import app.catalog.ProductPreviewFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.AppUtils;
 import common.ListenerEvents;
 import common.RootBeerConstants;
@@ -97,7 +97,7 @@ import crashreports.DeviceChecks;
 import crashreports.SessionReport;
 import crashreports.SessionReportCoordinator;
 import diagnostics.TransportLog;
-import disposable.Disposable;
+import app.reactive.disposables.Disposable;
 import disposables.DisposableHelper;
 import drm.DrmEventDispatcher;
 import app.model8.ContentEntry;
@@ -142,10 +142,10 @@ import app.files.BinaryStorage;
 import app.support.FormatUtils;
 import app.support.PathSegments;
 import app.sync.Session;
-import tasks.Continuation;
-import tasks.OnCompleteListener;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import flow.HomescreenTileFlow;
 import app.homescreen.tiles.BookmarkTile;
 import app.homescreen.tiles.PlaceholderTile;
@@ -323,15 +323,15 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
             String photoName = PathSegments.lastSegment(photoPath);
             Intrinsics.checkNotNullExpressionValue(photoId, "photoId");
             imageFieldView.loadImage(
-                    new FormFile(photoName, photoId, null, null, "image/png", 0L, false,
-                            false, null, null, null, null, 4076, null));
+                    new FormFile(photoName, photoId, "", "", "image/png", 0L, false,
+                            false, null, null, null, null));
             // Clearing the path stops the same capture from being imported again.
             imageFieldView.photoPath = null;
         }
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void onPositionReported(int position) {
         ProductPreviewFragment this$0 = (ProductPreviewFragment) target;
         // Any previous gallery reference is dropped on every position change.
         this$0.gallery = null;
@@ -358,7 +358,6 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
     @Override
     public void execute2() {
         HistoryEntry entry = (HistoryEntry) target;
-        int hop = AbstractProductDetailFragment.DEFAULT_POSITION;
         // The entry is saved through the cached realm of the current session.
         Session.getCachedRealm().save(entry);
     }
@@ -502,7 +501,6 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         // Only the options menu is refreshed. A fragment that is not attached to an activity is
         // left alone.
         Fragment fragment = (BaseCategoryFragment) this.target;
-        int activityResult = BaseCategoryFragment.DEFAULT_STATE;
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.invalidateOptionsMenu();
@@ -529,7 +527,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
     }
 
     @Override
-    public void onValue(String value) {
+    public void onValueChanged(String value) {
         // Kind 28 serves the first slide editor. Every other kind is treated as SlideEditor2.
         switch (this.kind) {
             case 28:
@@ -832,12 +830,12 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                     whichProcess.destroy();
                                 }
                                 if (!suFound) {
-                                    boolean libraryLoaded = RootBeerNative.a;
+                                    boolean libraryLoaded = new RootBeerNative().wasNativeLibraryLoaded();
                                     boolean nativeRootFound;
                                     // If the native library did not load, this check reports no
                                     // root instead of failing the whole detection. An
                                     // UnsatisfiedLinkError at call time is treated the same way.
-                                    if (!RootBeerNative.a) {
+                                    if (!libraryLoaded) {
                                         Logger2.error("We could not load the native library to test for root");
                                         nativeRootFound = false;
                                     } else {
@@ -1067,7 +1065,6 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
     public void consume(Object o) {
         TabInformationFragment this_ = (TabInformationFragment) target;
         String loadUrl = (String) o;
-        int position = TabInformationFragment.defaultPosition;
         this_.getClass();
         Logger2.debug("Fullscreen load finished");
         // The bookmark is updated and the slideshow opened only when an attachment matches the
@@ -1078,7 +1075,6 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
             Context context = this_.requireContext();
             // The slideshow gets a single group holding just this attachment, starting at index 0.
             ItemGroup slideshowItemWrapper = new ItemGroup<>(1, Collections.singletonList(attachment));
-            int dialogIndex = FullscreenMediaSlideShowDialog.DEFAULT_POSITION;
             FullscreenMediaSlideShowDialog.newInstance(context, Collections.singletonList(slideshowItemWrapper), 0, null);
         }
     }

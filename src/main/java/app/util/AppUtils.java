@@ -135,6 +135,15 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
      * channel count.
      */
     public static final int[] channelConfigurations = {0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
+
+    /**
+     * The package and path lists of the second root detector (the root check of the login), the
+     * same lists RootBeer keeps; suPaths are the directories searched for su.
+     */
+    public static final String[] knownRootApps = common.RootBeerConstants.knownRootApps;
+    public static final String[] knownDangerousApps = common.RootBeerConstants.knownDangerousApps;
+    public static final String[] pathsThatShouldNotBeWritable = common.RootBeerConstants.pathsThatShouldNotBeWritable;
+    public static final String[] suPaths = common.RootBeerConstants.getPaths();
     public static final AppUtils instance = new AppUtils();
 
     /**

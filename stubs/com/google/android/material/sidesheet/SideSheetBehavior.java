@@ -1,0 +1,17 @@
+// Stands in for Material's SideSheetBehavior (material 1.8+; the served material 1.2.1 has none):
+// the sheet's state (s sets it), its view (o) and the count of its states (v).
+package com.google.android.material.sidesheet;
+
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public class SideSheetBehavior {
+    public static int v = 5;
+    public WeakReference<View> o;
+    public int state = 5;
+
+    public void s(int state) {
+        this.state = state;
+    }
+}

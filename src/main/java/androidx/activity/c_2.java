@@ -48,7 +48,6 @@ public final class c_2 implements mn.a_2 {
                 return null;
             case 2: {
                 Fragment fragment = (CrmCompanyListFragment)this.p;
-                int indexCmp = CrmCompanyListFragment.INITIAL_TAB_INDEX;
 
                 String tag = CompanyCreationFragment.TAG;
                 // newInstance receives null, so no existing company is passed. G2 gets

@@ -74,7 +74,7 @@ public final class DispatchAdapter implements
         Reporter.Listener, Processor.Callback,
         Codec.Callback, Marker,
         Sink, ItemPredicate, Versioned,
-        Tracker, Notifier, Scheduler.Callback, yp.b_2<Object> {
+        Tracker, Notifier, Scheduler.Callback, yp.b_2 {
 
     /**
      * Selects the behaviour of every switching method below. A kind that no case lists falls

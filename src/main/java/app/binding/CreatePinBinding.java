@@ -16,7 +16,7 @@ import me.philio.pinentry.PinEntryView;
  * Binding for fragment_pin_create (built by ViewBinder(0)): the PIN typed twice, its labels, the
  * OK and cancel buttons and the progress indicator.
  */
-public final class CreatePinBinding implements ViewBinding {
+public final class CreatePinBinding implements u1.a_2 {
   @NonNull
   public final ScrollView rootView;
 

@@ -14,7 +14,7 @@ import me.philio.pinentry.PinEntryView;
  * Binding for fragment_pin_entry (built by LoginViewBinder(0)): the PIN of a chosen user, the
  * label naming the user, the button back to the user list and the progress indicator.
  */
-public final class EnterPinBinding implements ViewBinding {
+public final class EnterPinBinding implements u1.a_2 {
   @NonNull
   public final ScrollView rootView;
 

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * password with their input layouts, the login, register, tenant and select-user buttons, the
  * tenant flavour tags, the error shown in place of the form and the progress indicator.
  */
-public final class ExpandableSectionBinding implements ViewBinding {
+public final class ExpandableSectionBinding implements u1.a_2 {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -171,7 +171,6 @@ public final class FragmentStateObserver implements Observer {
             case 4: {
                 final CrmCompanyListFragment crmCompanyListFragment = (CrmCompanyListFragment) this.fragment;
                 final TreeSet set = (TreeSet)o;
-                final int initialTabIndex = CrmCompanyListFragment.INITIAL_TAB_INDEX;
                 crmCompanyListFragment.getClass();
                 // A null or empty set is ignored.
                 if (set != null && !set.isEmpty()) {

@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import callbacks.Callback;
+import functions.Callback2;
 
 import app.data.realm.TaskRecord;
 import app.data.realm.AccountRecord;
@@ -25,7 +25,7 @@ import logging.Logger;
  * target is a List. Otherwise it is a String array with the id at index 0, and target is a
  * CrmRepository.
  */
-public final class SnapshotSyncAction implements Callback {
+public final class SnapshotSyncAction implements Callback2 {
 
 	@Override
 	public final Object invoke(Object target) {
@@ -34,7 +34,6 @@ public final class SnapshotSyncAction implements Callback {
 			case 0:
 				MediaFullScreenToolbar toolbar = (MediaFullScreenToolbar) payload;
 				List availableSnapshots0 = (List) (target);
-				int defaultStyleRes = MediaFullScreenToolbar.defaultStyleRes;
 				// The bookmark is shown as enabled only when at least one snapshot is available.
 				toolbar.updateBookmarkState(true, !availableSnapshots0.isEmpty());
 				return null;

@@ -43,6 +43,18 @@ def class_files(fq):
             and re.search(r'(class|interface|object)\s+' + name + r'\b', open(os.path.join(src, f)).read())]
 extra_java = allfiles('stubs', '.java') + allfiles('target/generated-sources/aapt', '.java')
 extra_kt = allfiles('stubs', '.kt')
+import fcntl, time
+def heavy_slot():
+    # at most 3 of these compiles on the machine at once (memory); /tmp/heavy-slot.N are the slots
+    while True:
+        for i in range(3):
+            fd = open('/tmp/heavy-slot.%d' % i, 'w')
+            try:
+                fcntl.flock(fd, fcntl.LOCK_EX | fcntl.LOCK_NB); return fd
+            except OSError:
+                fd.close()
+        time.sleep(3)
+slot = heavy_slot()
 cur = list(cands)
 removed = collections.OrderedDict()
 rnd = 0

@@ -77,7 +77,7 @@ import app.forms.fields.SelectionObserver;
 import app.forms.api.FilledFormsFragment;
 import app.forms.api.FormViewerFragment;
 import app.selection.SelectionItems;
-import launch.LaunchActivity;
+import de.calvitro.solsavel.account.newlogin.LoginActivity;
 import legal.ui.LegalContentFragment;
 import app.viewer.notes.SelectionHandler;
 import app.viewer.notes.SummaryNotesFragment;
@@ -148,8 +148,8 @@ public final class ClickHandler implements View.OnClickListener {
 					try {
 						loginFragment.startActivity(browserIntent);
 					} catch (ActivityNotFoundException ex) {
-						SnackbarUtils.make(-1, loginFragment.getView(),
-								ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).h();
+						SnackbarUtils.makeSnackbar(-1, loginFragment.getView(),
+								ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).show();
 					}
 				} else {
 					loginFragment.showError(loginFragment.getString(R.string.warning_no_network), false);
@@ -227,7 +227,7 @@ public final class ClickHandler implements View.OnClickListener {
 				instance.finish();
 				break;
 			case 22:
-				LaunchActivity launchActivity = (LaunchActivity) target;
+				LoginActivity launchActivity = (LoginActivity) target;
 				Intent drawerIntent = new Intent(launchActivity, NavigationDrawerActivity.class);
 				// The drawer activity is started with a copy of the intent.
 				launchActivity.startActivity(new Intent(drawerIntent));
@@ -405,7 +405,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 				FolderListAdapter adapter;
 				// The random UUID keeps the new folder's id distinct from existing ones.
-				final String id = ByteUtils.createUuid();
+				final String id = ByteUtils.randomUuid();
 				// The folder starts with an empty name and is opened for editing straight away.
 				FolderListAdapter.Folder e = new FolderListAdapter.Folder(id, "", true);
 				List<FolderListAdapter.Folder> folders = bookmarkDialog.folders;
@@ -443,7 +443,7 @@ public final class ClickHandler implements View.OnClickListener {
 				} else {
 					FragmentManager manager = licenseActivationDialog.getActivity().getSupportFragmentManager();
 					androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
-					final String key = ByteUtils.createUuid();
+					final String key = ByteUtils.randomUuid();
 					Fragment supportFragment = new SupportFragment();
 					Bundle args = new Bundle();
 					args.putString("radioChoise", "license");

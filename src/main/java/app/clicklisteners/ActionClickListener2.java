@@ -157,7 +157,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AccountAdapter.AccountViewHolder accountViewHolder = (AccountAdapter.AccountViewHolder) obj2;
                 AccountAdapter.AccountViewHolder.AccountSelectListener accountSelectListener = (AccountAdapter.AccountViewHolder.AccountSelectListener) obj;
                 AuthResult authResult = accountViewHolder.account;
-                int askPinAdapterPosition = accountViewHolder.i();
+                int askPinAdapterPosition = accountViewHolder.getBindingAdapterPosition();
                 SelectUserFragment selectUserFragment = (SelectUserFragment) accountSelectListener;
                 selectUserFragment.getClass();
                 String pin = SecuredPreferenceStore.a().getString(authResult.userId, "");
@@ -227,8 +227,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             UserDao userDao = UserDao.getInstance();
                             userDao.getClass();
                             HomescreenTileFlow.create(new UserCountOrDeleteCallback(userDao, authResult.userId, 1))
-                                    .subscribe(new CallbackDispatcher(selectUserFragment, askPinAdapterPosition, authResult));
-                            File storageRoot = BinaryStorage.rootDir;
+                                    .subscribeNext(new CallbackDispatcher(selectUserFragment, askPinAdapterPosition, authResult));
+                            File storageRoot = BinaryStorage.storageDir;
                             AppContext appContext = ResourceStrings.contextHolder.context;
                             // This check runs after the database and preferences are already gone.
                             // A missing context therefore leaves only the binary files behind.
@@ -284,7 +284,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SearchResultsAdapter.ViewHolder viewHolder = (SearchResultsAdapter.ViewHolder) obj2;
                 SearchResultsAdapter.ClickListener clickListener = (SearchResultsAdapter.ClickListener) obj;
                 int viewType = SearchResultsAdapter.ViewHolder.VIEW_TYPE;
-                int adapterPosition = viewHolder.i();
+                int adapterPosition = viewHolder.getBindingAdapterPosition();
                 // A position of -1 and positions past the end of the item list are ignored.
                 if (adapterPosition != -1) {
                     SearchResultsAdapter adapter = viewHolder.adapter;
@@ -410,7 +410,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
                 String id = self.key;
                 String mediaEntityId = self.text;
-                listener.onItemSelected(self.i(), id, mediaEntityId);
+                listener.onItemSelected(self.getBindingAdapterPosition(), id, mediaEntityId);
                 break;
             case 11:
                 WorkbenchItemView workbenchItemView = (WorkbenchItemView) obj2;
@@ -441,7 +441,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     drawerActivity = null;
                 }
                 if (drawerActivity != null) {
-                    CheckInManager.getInstance4().getClass();
+                    CheckInManager.getInstance().getClass();
                     String it = CheckInManager.getCrmId();
                     // str is still null here, so a blank CRM id opens the basket overview with
                     // null.

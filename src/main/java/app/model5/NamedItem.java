@@ -45,4 +45,12 @@ public class NamedItem extends RealmObject implements v2_2 {
     public String getSubtitle() {
         return B();
     }
+
+    public void setTitle(String title) {
+        P1(title);
+    }
+
+    public void setSubtitle(String subtitle) {
+        L(subtitle);
+    }
 }

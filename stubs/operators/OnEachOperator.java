@@ -65,7 +65,12 @@ public final class OnEachOperator<T> implements HomescreenTileFlow.TaskCallback 
                 downstream.onComplete();
             }
         };
-        downstream.setCancellation(upstream::dispose);
+        downstream.setCancellation(new app.reactive.disposables.Disposable() {
+            @Override
+            public void dispose() {
+                upstream.dispose();
+            }
+        });
         source.subscribe(upstream);
     }
 }

@@ -23,7 +23,7 @@ public abstract class TabBarFragment extends Fragment {
 	 * already in BinaryStorage. Errors are logged, not thrown, and a null or empty list does
 	 * nothing.
 	 */
-	public static void downloadFirstImage(List<Attachment> images) {
+	public static void downloadFirstImage(List<? extends Attachment> images) {
 		Attachment imageToDownload = TabBarFragment.findFirstWithUrl(images);
 		if (imageToDownload != null) {
 			try {
@@ -45,7 +45,7 @@ public abstract class TabBarFragment extends Fragment {
 	 * @param list attachment list
 	 * @return first attachment with URL or null
 	 */
-	public static Attachment findFirstWithUrl(List<Attachment> list) {
+	public static Attachment findFirstWithUrl(List<? extends Attachment> list) {
 		if (list != null) {
 			for (Attachment attachment : list) {
 				String url = attachment.getUrl();

@@ -12,7 +12,7 @@ class ClearButtonWatcher(private val editor: JournalEditorActivity) : TextWatche
      */
     override fun afterTextChanged(s: Editable?) {
         val isTextEmpty = s.isNullOrEmpty()
-        editor.binding.menuButton.visibility = if (isTextEmpty) View.GONE else View.VISIBLE
+        editor.editorBinding.menuButton.visibility = if (isTextEmpty) View.GONE else View.VISIBLE
         editor.onNameTextChanged(s)
     }
 

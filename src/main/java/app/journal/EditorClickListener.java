@@ -24,7 +24,7 @@ public final class EditorClickListener implements View.OnClickListener {
         // Mode 0 clears the input, any other mode closes the editor.
         switch (mode) {
             case 0:
-                ((TextInputAutoCompleteEditText) editor.getBinding().autoCompleteInput).setText("");
+                ((TextInputAutoCompleteEditText) editor.getEditorBinding().searchInput).setText("");
                 return;
             default:
                 editor.finish();

@@ -15,6 +15,6 @@ public final class EditorDismissListener implements AutoCompleteTextView.OnDismi
     public final void onDismiss() {
         // Runs when the suggestion dropdown closes and takes focus off the autocomplete input.
         JournalEditorActivity editor = this.editor;
-        ((TextInputAutoCompleteEditText) editor.getBinding().autoCompleteInput).clearFocus();
+        ((TextInputAutoCompleteEditText) editor.getEditorBinding().searchInput).clearFocus();
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 
 import rendator.RendaTorAdapter
+import de.calvitro.solsavel.journal.presentation.editor.view.TextInputAutoCompleteEditText
 
 /**
  * Focus handling for the group search field: focus gain filters and opens suggestions, focus loss
@@ -15,16 +16,16 @@ class GroupFocusListener(private val adapter: RendaTorAdapter, private val edito
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus)
         {
-            val currentText = editor.binding.searchInput.text.toString()
-            adapter.query = currentText
-            editor.binding.searchInput.showDropDown()
+            val currentText = (editor.editorBinding.searchInput as TextInputAutoCompleteEditText).text.toString()
+            adapter.currentQuery = currentText
+            (editor.editorBinding.searchInput as TextInputAutoCompleteEditText).showDropDown()
         }
         else {
             val imm = editor.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // The view must be non-null on focus loss; a null view throws before the text is
             // confirmed.
             imm.hideSoftInputFromWindow(v!!.windowToken, 0)
-            editor.onGroupTextConfirmed(editor.binding.searchInput.text.toString())
+            editor.onGroupTextConfirmed((editor.editorBinding.searchInput as TextInputAutoCompleteEditText).text.toString())
         }
     }
 }

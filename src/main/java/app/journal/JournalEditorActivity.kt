@@ -41,13 +41,14 @@ import appcontext.ResourceStrings
  */
 abstract class JournalEditorActivity : BaseActivity()
 {
-    lateinit var binding: JournalEditorBinding
+    lateinit var editorBinding: JournalEditorBinding
+    private val binding get() = editorBinding
 
     abstract fun getToolbarTitle(): String
 
     abstract fun loadInitialState()
 
-    abstract fun onGroupTextConfirmed(groupText: String?)
+    abstract fun onGroupTextConfirmed(groupText: String)
 
     abstract fun onNameTextChanged(s: Editable?)
 
@@ -68,11 +69,11 @@ abstract class JournalEditorActivity : BaseActivity()
         if (groupItems.size > 1)
             groupItems.sortWith( RendaTorComparator() )
         groupItems.add(DEFAULT_INDEX, RendaTorModel(-1, adapter.context.getString(R.string.label_journal_group_selection), false))
-        adapter.items = groupItems
+        adapter.groupItems = ArrayList(groupItems)
         adapter.notifyDataSetChanged()
-        binding.searchInput.setAdapter(adapter)
-        binding.searchInput.setOnDismissListener(EditorDismissListener(this@JournalEditorActivity))
-        binding.searchInput.addTextChangedListener(object : TextWatcher
+        (binding.searchInput as TextInputAutoCompleteEditText).setAdapter(adapter)
+        (binding.searchInput as TextInputAutoCompleteEditText).setOnDismissListener(EditorDismissListener(this@JournalEditorActivity))
+        (binding.searchInput as TextInputAutoCompleteEditText).addTextChangedListener(object : TextWatcher
         {
             override fun afterTextChanged(s: Editable?)
             {
@@ -114,32 +115,32 @@ abstract class JournalEditorActivity : BaseActivity()
         val toolbarView = q6.a_2.C(view, R.id.toolbar) as Toolbar? ?: throw missingView(R.id.toolbar)
         val toolbarTitle = q6.a_2.C(view, R.id.toolbar_title) as TextView? ?: throw missingView(R.id.toolbar_title)
         // The inflated root must be a ConstraintLayout, or this cast throws.
-        binding = JournalEditorBinding(view as ConstraintLayout, appBarLayout, btnClearGroup, btnClearName, containerFormSelection,
+        editorBinding = JournalEditorBinding(view as ConstraintLayout, appBarLayout, btnClearGroup, btnClearName, containerFormSelection,
             containerPresentationGroup, containerPresentationName, contentContainer, labelFormSelection, labelGroup, labelTitle,
             presentationGroupEditText, presentationNameEditText, textFormSelection, toolbarView, toolbarTitle)
         setContentView(binding.rootLayout)
-        binding.titleBar.setTextColor(Session.colors.foregroundColor)
+        (binding.titleBar as TextView).setTextColor(Session.colors.foregroundColor)
         binding.bottomPanel.backgroundTintList = ColorStateList.valueOf(Session.colors.foregroundColor)
         binding.rightPanel.backgroundTintList = ColorStateList.valueOf(Session.colors.foregroundColor)
         binding.leftPanel.backgroundTintList = ColorStateList.valueOf(Session.colors.foregroundColor)
         binding.statusText.setTextColor(Session.colors.foregroundColor)
         binding.subtitleText.setTextColor(Session.colors.foregroundColor)
         binding.titleTextView.setTextColor(Session.colors.foregroundColor)
-        binding.noteInput.setTextColor(Session.colors.foregroundColor)
-        binding.noteInput.setHintTextColor(a0.a_2.c(Session.colors.foregroundColor, 0x7D))
-        binding.searchInput.setTextColor(Session.colors.foregroundColor)
-        binding.searchInput.setHintTextColor(a0.a_2.c(Session.colors.foregroundColor, 0x7D))
-        binding.viewPager.setTextColor(Session.colors.foregroundColor)
-        binding.viewPager.setHintTextColor(a0.a_2.c(Session.colors.foregroundColor, 0x7D))
+        (binding.noteInput as EditText).setTextColor(Session.colors.foregroundColor)
+        (binding.noteInput as EditText).setHintTextColor(a0.a_2.c(Session.colors.foregroundColor, 0x7D))
+        (binding.searchInput as TextInputAutoCompleteEditText).setTextColor(Session.colors.foregroundColor)
+        (binding.searchInput as TextInputAutoCompleteEditText).setHintTextColor(a0.a_2.c(Session.colors.foregroundColor, 0x7D))
+        (binding.viewPager as EditText).setTextColor(Session.colors.foregroundColor)
+        (binding.viewPager as EditText).setHintTextColor(a0.a_2.c(Session.colors.foregroundColor, 0x7D))
         JournalEditorViewModel()
         binding.subtitleText.text = ResourceStrings.getString(R.string.presentation_group_label)
         binding.statusText.text = ResourceStrings.getString(R.string.presentation_title_label)
-        binding.noteInput.hint = ResourceStrings.getString(R.string.presentation_title_hint)
-        binding.searchInput.hint = ResourceStrings.getString(R.string.text_unassigned)
-        binding.viewPager.hint = ResourceStrings.getString(R.string.presentation_feedback_form_hint)
+        (binding.noteInput as EditText).hint = ResourceStrings.getString(R.string.presentation_title_hint)
+        (binding.searchInput as TextInputAutoCompleteEditText).hint = ResourceStrings.getString(R.string.text_unassigned)
+        (binding.viewPager as EditText).hint = ResourceStrings.getString(R.string.presentation_feedback_form_hint)
         binding.titleTextView.hint = ResourceStrings.getString(R.string.presentation_form_label)
         binding.appBar.setBackgroundColor(Session.colors.barColor)
-        binding.titleBar.text = getToolbarTitle()
+        (binding.titleBar as TextView).text = getToolbarTitle()
         val toolbar = binding.toolbar
         // The toolbar's own title is left empty, and the visible title text is set on titleBar
         // above.
@@ -159,11 +160,11 @@ abstract class JournalEditorActivity : BaseActivity()
         // ClearButtonWatcher or onNameTextChanged.
         loadInitialState()
         val context = this
-        binding.noteInput.addTextChangedListener(ClearButtonWatcher(this))
+        (binding.noteInput as EditText).addTextChangedListener(ClearButtonWatcher(this))
         binding.menuButton.setOnClickListener( ViewClickHandler(23, context) )
         binding.backButton.setOnClickListener( EditorClickListener(context, 0) )
         // Called last, after the colors, texts, toolbar and listeners are in place.
-        showContent(binding.contentContainer)
+        showContent(binding.contentFrame)
     }
 
     companion object

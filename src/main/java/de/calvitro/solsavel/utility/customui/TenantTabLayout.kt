@@ -12,16 +12,16 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
-import documents.applyTypeface
+import app.documents.applyTypeface
 import app.sync.Session
 
 import de.calvitro.solsavel.R.styleable
 import de.calvitro.sasp.R
 
-import r8.d_2
+import com.google.android.material.tabs.TabLayout
 
 class TenantTabLayout(context: Context, attrs: AttributeSet?)
-    : d_2(context, attrs, 0) {
+    : TabLayout(context, attrs, 0) {
     private var selectedTextColor: Int? = null
     private var unselectedTextColor: Int? = null
     private var textSize: Int? = null
@@ -36,14 +36,14 @@ class TenantTabLayout(context: Context, attrs: AttributeSet?)
         )
         context.theme.obtainStyledAttributes(attrs,
                 styleable.TabLayout, 0, 0).apply {
-            if (hasValue(25)) {
-                selectedTextColor = getColor(25, 0)
+            if (hasValue(styleable.TabLayout_tabTextColor)) {
+                selectedTextColor = getColor(styleable.TabLayout_tabTextColor, 0)
             }
-            if (hasValue(23)) {
-                unselectedTextColor = getColor(23, 0)
+            if (hasValue(styleable.TabLayout_tabSelectedTextColor)) {
+                unselectedTextColor = getColor(styleable.TabLayout_tabSelectedTextColor, 0)
             }
-            if (hasValue(8)) {
-                setSelectedTabIndicatorColor(getColor(8, 0))
+            if (hasValue(styleable.TabLayout_tabIndicatorColor)) {
+                setSelectedTabIndicatorColor(getColor(styleable.TabLayout_tabIndicatorColor, 0))
             } else {
                 setSelectedTabIndicatorColor(backgroundColor)
             }
@@ -72,16 +72,16 @@ class TenantTabLayout(context: Context, attrs: AttributeSet?)
         setTabTextColors(colorList)
     }
 
-    override fun b(tab: d_2.g_2) {
-        super.b(tab)
+    override fun addTab(tab: Tab) {
+        super.addTab(tab)
         setupNewTab(tab)
     }
 
-    override fun r(viewPager: ViewPager?) {
-        q(viewPager, false)
+    override fun setupWithViewPager(viewPager: ViewPager?) {
+        setupWithViewPager(viewPager, false)
 
         for (i in 0 until tabCount) {
-            j(i)?.also { tab ->
+            getTabAt(i)?.also { tab ->
                 setupNewTab(tab)
             }
         }
@@ -95,15 +95,15 @@ class TenantTabLayout(context: Context, attrs: AttributeSet?)
         super.setTabTextColors(list)
 
         for (i in 0 until tabCount) {
-            j(i)?.also { tab ->
-                tab.e_4?.findViewById<TextView>(android.R.id.text1)?.also {
+            getTabAt(i)?.also { tab ->
+                tab.customView?.findViewById<TextView>(android.R.id.text1)?.also {
                     it.setTextColor(list)
                 }
             }
         }
     }
 
-    fun setupNewTab(tab: d_2.g_2) {
+    fun setupNewTab(tab: Tab) {
 
         // Because the view is inflated without a parent, any layout_ attributes on the XML root
         // are not applied.
@@ -132,7 +132,6 @@ class TenantTabLayout(context: Context, attrs: AttributeSet?)
                 it.setTextSize(TypedValue.COMPLEX_UNIT_PX, px.toFloat())
             }
         }
-        tab.e_4 = root
-        tab.d()
+        tab.customView = root
     }
 }

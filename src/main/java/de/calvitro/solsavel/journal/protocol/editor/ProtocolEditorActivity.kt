@@ -18,7 +18,7 @@ import app.journal.JournalEditorActivity
 import protocol.notes.NotesFragment
 import presentation.overview.PresentationCallbacks
 import app.participants.ParticipantsFragment
-import properties.ResourceStrings.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.protocol.LoadProtocolTransaction
 import app.protocol.ProtocolViewModel
 import app.protocol.SetEntityStringTransaction
@@ -49,8 +49,8 @@ class ProtocolEditorActivity : JournalEditorActivity() {
 
     override fun showContent(parent: FrameLayout) {
         // Elevation takes pixels, so the 4 dp is converted first.
-        parent.elevation = DimensionUtils.dpToPx(4)
-        parent.addView(binding.constraintLayout)
+        parent.elevation = DimensionUtils.dpToPx(4).toFloat()
+        parent.addView(binding.constraintRoot)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -80,11 +80,11 @@ class ProtocolEditorActivity : JournalEditorActivity() {
                 // Observers are tied to this activity's lifecycle, so updates stop once it is
                 // destroyed.
                 viewModel.protocolId.observe(this) {
-                    (editorBinding.nameInput as EditText).setText(it)
+                    (editorBinding.noteInput as EditText).setText(it)
                 }
 
                 viewModel.searchText.observe(this) {
-                    (editorBinding.groupInput as TextInputAutoCompleteEditText).setText(it)
+                    (editorBinding.searchInput as TextInputAutoCompleteEditText).setText(it)
                 }
 
                 // Every page gets the same protocol id as its argument.
@@ -103,7 +103,7 @@ class ProtocolEditorActivity : JournalEditorActivity() {
 
                 val pagerAdapter = FragmentPageAdapter(supportFragmentManager, lifecycle)
                 // The list order is the page order: notes, basket, participants, slides.
-                pagerAdapter.setFragments(
+                pagerAdapter.addFragments(
                     arrayListOf(notesFragment, basketFragment, participantsFragment, slidesFragment)
                 )
                 (binding.third as ViewPager2).adapter = pagerAdapter

@@ -3,6 +3,7 @@ package presentation.slides
 import android.app.Activity
 import android.view.View
 import android.widget.Toast
+import androidx.viewpager2.widget.ViewPager2
 import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity
 import de.calvitro.sasp.R
 
@@ -26,7 +27,7 @@ class SlidesLoadedHandler(
         }
 
         activity.pagerAdapter.slides.addAll(slides)
-        activity.pagerAdapter.A()
+        activity.pagerAdapter.notifyDataSetChanged()
 
         val targetSlideId = activity.startSlide
 
@@ -36,7 +37,7 @@ class SlidesLoadedHandler(
             val targetIndex = targetSlideId.toInt()
 
             // Jumps without animation, so the start page appears directly.
-            binding.viewPager.setCurrentItem(targetIndex, false)
+            (binding.viewPager as ViewPager2).setCurrentItem(targetIndex, false)
         }
     }
 }

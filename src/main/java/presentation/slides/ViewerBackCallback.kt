@@ -1,6 +1,7 @@
 package presentation.slides
 
 import androidx.activity.OnBackPressedCallback
+import androidx.viewpager2.widget.ViewPager2
 import app.catalog.BaseCategoryFragment
 import app.home.listeners.PresentationOverlayFragment
 import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment
@@ -32,7 +33,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
         }
 
         val currentFragment = activity.pagerAdapter
-            .getFragmentAt(activity.binding.viewPager.currentItem)
+            .getFragmentAt((activity.binding.viewPager as ViewPager2).currentItem)
 
         // An open overlay is dismissed with the bottom exit animation and consumes the press.
         if (overlayFragment is PresentationOverlayFragment) {
@@ -44,8 +45,8 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
                 0,
                 0
             )
-                .l(overlayFragment)
-                .h()
+                .remove(overlayFragment)
+                .commit()
 
             return
         }
@@ -56,7 +57,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
             // If current fragment hasn't changed (is home fragment) -> Exit viewer
             if (nestedFms[0] == currentFragment.presentationFragment) {
                 val nestedHolder = activity.pagerAdapter
-                    .getFragmentAt(activity.binding.viewPager.currentItem)
+                    .getFragmentAt((activity.binding.viewPager as ViewPager2).currentItem)
 
                 if (nestedHolder != null) {
                     // The last entry is the topmost child; the list cannot be empty here, since
@@ -87,7 +88,7 @@ class ViewerBackCallback(private val activity: PresentationViewerActivity) :
                 // Another screen sits over the start fragment, so the press goes to the holder's
                 // getChildFragmentManager() instead of leaving the viewer.
                 val nestedHolder = activity.pagerAdapter
-                    .getFragmentAt(activity.binding.viewPager.currentItem)
+                    .getFragmentAt((activity.binding.viewPager as ViewPager2).currentItem)
 
                 if (nestedHolder != null) {
                     val nestedFragment = nestedHolder.childFragmentManager.fragments[nestedHolder.childFragmentManager.fragments.size - 1]

@@ -96,6 +96,22 @@ public final class AdapterPresentationOverviewBinding implements ViewBinding {
     return rootView;
   }
 
+  // The names the overview adapter binds by.
+  @NonNull
+  public ConstraintLayout getContainer() {
+    return root;
+  }
+
+  @NonNull
+  public TextView getTitleText() {
+    return presentationTitleTextview;
+  }
+
+  @NonNull
+  public TextView getDetailsText() {
+    return presentationDetailsTextview;
+  }
+
   @NonNull
   public static AdapterPresentationOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull RecyclerView parent) {

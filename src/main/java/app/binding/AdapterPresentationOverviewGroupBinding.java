@@ -86,6 +86,32 @@ public final class AdapterPresentationOverviewGroupBinding implements ViewBindin
     }
   }
 
+  // The names the overview adapter binds by.
+  @NonNull
+  public ViewGroup getContainer() {
+    return rootView;
+  }
+
+  @NonNull
+  public TextView getGroupNameText() {
+    return groupNameTextView;
+  }
+
+  @NonNull
+  public View getPinImage() {
+    return imageViewPin;
+  }
+
+  @NonNull
+  public ImageView getMoreImage() {
+    return imageViewMore;
+  }
+
+  @NonNull
+  public TextView getSelectAllButton() {
+    return selectAll;
+  }
+
   @NonNull
   public static AdapterPresentationOverviewGroupBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull RecyclerView parent) {

@@ -15,9 +15,9 @@ class ReportRecordAction(
         // An empty group toggles it, otherwise details open; null comes back while overviewView is
         // null.
         return if (size == 0) {
-            presenter.overviewView?.toggleGroup(assignee)
+            presenter.view?.toggleGroup(assignee)
         } else {
-            presenter.overviewView?.showGroupDetails(assignee)
+            presenter.view?.showGroupDetails(assignee)
         }
     }
 }

@@ -12,12 +12,12 @@ class ShowStatusAction(
         // appears while overviewView is null.
         val show = param as Boolean
         if (show) {
-            presenter.overviewView?.showMessage(
+            presenter.view?.showMessage(
                 this.statusInfo.itemId,
                 this.statusInfo.parentId,
                 this.statusInfo.presentationInfo)
         } else {
-            presenter.overviewView?.showConfirmDialog(
+            presenter.view?.showConfirmDialog(
                 this.statusInfo.itemId,
                 this.statusInfo.parentId,
                 this.statusInfo.presentationInfo)

@@ -14,6 +14,6 @@ class AssignGroupAction(private val presentation: PresentationItem, private val 
         // The colour option is saved for this single item; refresh runs only after withRealm
         // returns.
         Session.withRealm(SaveIdsAction(arrayListOf(itemId), option))
-        presenter.refresh()
+        presenter.refreshList()
     }
 }

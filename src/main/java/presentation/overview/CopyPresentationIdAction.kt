@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class CopyPresentationIdAction(private val fragment: PresentationOverviewFragment, private val presentation: PresentationItem) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         val presenter = this.fragment.presenter
-        presenter.copyPresentation(this.presentation.itemId, false)
+        presenter.updateSharingStatus(this.presentation.itemId, false)
         CustomToast.show(this.fragment.requireContext(), R.string.toast_presentation_copied)
     }
 }

@@ -13,7 +13,7 @@ class CopyPresentationLinkAction(private val presentation: PresentationItem, pri
     override fun invoke() {
         val itemId = this.presentation.itemId
         val presenter = this.fragment.presenter
-        presenter.copyPresentation(itemId, true)
+        presenter.updateSharingStatus(itemId, true)
         CustomToast.show(this.fragment.requireContext(), R.string.toast_presentation_copied)
     }
 }

@@ -11,7 +11,7 @@ class PresentationOpenCheckAction(private val fragment: PresentationOverviewFrag
         if (UiUtils.requestStoragePermission(this.fragment.requireActivity(), this.fragment.requestCode)) {
             val itemId = this.presentation.itemId
             val presenter = this.fragment.presenter
-            presenter.openPresentation(itemId)
+            presenter.sharePresentation(itemId)
         }
     }
 }

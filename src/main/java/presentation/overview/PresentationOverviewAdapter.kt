@@ -16,11 +16,11 @@ import app.util.DateFormatter
 import disposables.DisposableBag
 import app.presentation.model.Assignee as GroupEntry
 import app.presentation.model.ListEntry
-import de.calvitro.solsavel.journal.presentation.overview.model.PresentationEntry
+import app.presentation.model.PresentationItem as PresentationEntry
 import de.calvitro.sasp.R
 import app.binding.AdapterPresentationOverviewBinding
 import app.binding.AdapterPresentationOverviewGroupBinding
-import de.calvitro.sasp.databinding.AdapterSharedPresentationOverviewBinding
+import app.binding.AdapterSharedPresentationOverviewBinding
 import java.util.UUID
 
 /**
@@ -69,12 +69,12 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
         return when (viewType) {
             GroupViewHolder.VIEW_TYPE_GROUP -> {
                 val binding =
-                    AdapterPresentationOverviewGroupBinding.inflate(inflater, parent, false)
+                    AdapterPresentationOverviewGroupBinding.inflate(inflater, parent as RecyclerView)
                 GroupViewHolder(binding)
             }
             // Pinned presentations use this layout. Unknown view types also get it.
             1 -> {
-                val binding = AdapterPresentationOverviewBinding.inflate(inflater, parent, false)
+                val binding = AdapterPresentationOverviewBinding.inflate(inflater, parent as RecyclerView)
                 PresentationViewHolder(binding)
             }
             2 -> {
@@ -82,7 +82,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                 SharedPresentationViewHolder(binding)
             }
             else -> {
-                val binding = AdapterPresentationOverviewBinding.inflate(inflater, parent, false)
+                val binding = AdapterPresentationOverviewBinding.inflate(inflater, parent as RecyclerView)
                 PresentationViewHolder(binding)
             }
         }
@@ -136,7 +136,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                 val item = entries[position] as PresentationEntry
                 viewHolder.binding.apply {
                     titleText.text = item.title
-                    val singlePaletteColor = if (item.note != null) getSmallPaletteColor(item.note) else null
+                    val singlePaletteColor = if (item.note != null) item.note.getSmallPaletteColor() else null
                     presentationColor.setBackgroundColor(Color.parseColor(singlePaletteColor))
                     loadThumbnail(presentationThumbnailImageview, item.category, viewHolder.imageLoader)
 
@@ -247,7 +247,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                 val item = entries[position] as PresentationEntry
                 viewHolder.binding.apply {
                     presentationTitleTextview.text = item.title
-                    presentationColor.setBackgroundColor(Color.parseColor(if (item.note != null) getSmallPaletteColor(item.note) else null))
+                    presentationColor.setBackgroundColor(Color.parseColor(if (item.note != null) item.note.getSmallPaletteColor() else null))
 
                     loadThumbnail(presentationThumbnailImageview, item.category, viewHolder.imageLoader)
 

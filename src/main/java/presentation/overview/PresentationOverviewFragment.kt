@@ -123,7 +123,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         if (arguments != null) {
             val selectedColors = arguments.getStringArrayList("ARG_SELECTED_COLORS")
             if (selectedColors != null) {
-                presenter.selectColors(selectedColors, false)
+                presenter.setColorFilter(selectedColors, false)
             }
             val longArray = arguments.getLongArray("ARG_SELECTED_GROUPS")
             if (longArray != null) {
@@ -132,14 +132,14 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
                 for (groupId in longArray) {
                     arrayList.add(groupId)
                 }
-                presenter.selectGroups(arrayList, false)
+                presenter.setGroupFilter(arrayList, false)
             }
             // -1 means the key is absent. Any other value is an ordinal of ListSortOrder, so it
             // depends on the enum's declaration order; an out-of-range value throws
             // ArrayIndexOutOfBoundsException.
             val sortType = arguments.getInt("ARG_SORT_TYPE", -1)
             if (sortType != -1) {
-                presenter.setSortType(
+                presenter.setSortOrder(
                     ListSortOrder.values()[sortType],
                     false
                 )
@@ -224,8 +224,8 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         // Reloads data, then re-attaches observers for every transfer the presenter still tracks.
         // Observers are bound to the view lifecycle, so they need to be attached again when the
         // screen is shown.
-        presenter.reload()
-        val iterator = presenter.workDataList().iterator()
+        presenter.refreshList()
+        val iterator = presenter.workManagerData.iterator()
         while (iterator.hasNext()) {
             observeDownload(iterator.next())
         }
@@ -285,8 +285,8 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             val anchorView = activity?.findViewById<View>(item.getItemId())
             if (anchorView != null) {
                 val context = requireContext()
-                val selectedColors = presenter.selectedColors
-                val selectedGroups = presenter.selectedGroups
+                val selectedColors = presenter.colorFilter
+                val selectedGroups = presenter.groupFilter
                 val filterMenuPopup = FilterMenuPopup(
                     context,
                     true,
@@ -324,7 +324,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             emptyList<String>()
         }
         Session.withRealm(SaveIdsAction(idList, colorOption))
-        overviewPresenter.reload()
+        overviewPresenter.refreshList()
         // The action bar is hidden after the change, so a new selection is needed before the next
         // edit.
         editorActionModeManager.setActionBarVisible(false)
@@ -367,12 +367,12 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         deletePopup.onDeleteAll = {
             val overviewPresenter = this.presenter
             Session.withRealm(SaveRecordAction(groupEntry, overviewPresenter))
-            overviewPresenter.reload()
+            overviewPresenter.refreshList()
         }
         deletePopup.onDeleteGroup = {
             val overviewPresenter = this.presenter
             Session.withRealm(PersistRecordAction(groupEntry, overviewPresenter))
-            overviewPresenter.reload()
+            overviewPresenter.refreshList()
         }
         deletePopup.show()
     }
@@ -394,7 +394,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
                 arrayList.add(iterator.next().itemId)
             }
             Session.withRealm(SaveIdListAction(arrayList, overviewPresenter))
-            overviewPresenter.reload()
+            overviewPresenter.refreshList()
         }
         val contentView = deletePopup.getContentView()
         // Mode 0 is MeasureSpec.UNSPECIFIED, so the content is measured at its natural size before
@@ -423,7 +423,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         val idList = arrayListOf(presentationId)
         // The record is saved and the list reloaded before the download is enqueued.
         Session.withRealm(SaveIdListAction(idList, overviewPresenter))
-        overviewPresenter.reload()
+        overviewPresenter.refreshList()
         onPresentationDownloadRequest(presentationId)
     }
 
@@ -497,7 +497,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
     }
 
     override fun onPresentationCopy(presentation: PresentationItem) {
-        presenter.copyPresentationId(
+        presenter.updateSharingStatus(
             presentation.itemId,
             true
         )
@@ -526,7 +526,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             .build()
         // Throws if the application instance has not been registered. The cast requires it to be a
         // SolsaVelApp.
-        val application = ResourceStrings.instance
+        val application = ResourceStrings.instance.application
             ?: throw RuntimeException("Application context is not registered!")
         val workManager =
             WorkManager.getInstance((application as SolsaVelApp).applicationContext)
@@ -539,7 +539,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         // The request id is stored as a type 1 (download) entry. This lets onResume re-observe it
         // and onLinkCopy cancel it.
         val requestId = downloadDataRequest.id.toString()
-        observeDownload(overviewPresenter.createWorkData(requestId, presentationId, 1))
+        observeDownload(overviewPresenter.addWorkManagerData(requestId, presentationId, 1))
     }
 
     override fun onGroupImageClick(imageView: ImageView, groupEntry: Assignee) {
@@ -560,7 +560,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         deletePopup.onDelete = {
             val overviewPresenter = this.presenter
             Session.withRealm(DeleteRecordAction(groupEntry))
-            overviewPresenter.reload()
+            overviewPresenter.refreshList()
         }
         deletePopup.show()
     }
@@ -571,16 +571,16 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             app.documents.UiUtils.showNoInternetError(requireContext())
             return
         }
-        val link = presenter.buildLink(
+        val link = presenter.uploadPresentation(
             true, presentationId, message, null, null
         )
         observeDownload(
-            presenter.createWorkData(link, presentationId, 2)
+            presenter.addWorkManagerData(link, presentationId, 2)
         )
     }
 
     override fun onFileShare(presentationId: String) {
-        val collection = presenter.workDataList()
+        val collection = presenter.workManagerData
         val arrayList = ArrayList<WorkManagerData>()
         // Cancels every upload tracked for this presentation. The resulting CANCELLED state
         // removes the entry through WorkInfoHandler.
@@ -602,7 +602,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
     }
 
     override fun onLinkCopy(presentationId: String) {
-        val workDataList = presenter.workDataList()
+        val workDataList = presenter.workManagerData
         val arrayList = ArrayList<WorkManagerData>()
         // Same as onFileShare, but for downloads (type 1).
         for (workManagerData in workDataList) {
@@ -703,8 +703,8 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         adapter = null
         actionMode?.finish()
         // Unsubscribes before destroying the presenter.
-        presenter.unsubscribe()
-        presenter.destroy()
+        presenter.dispose()
+        presenter.detach()
     }
 
     override fun showMessage(presentationId: String, oldName: String?, message: String) {
@@ -780,7 +780,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             editorActionModeManager.setActionBarVisible(false)
             val overviewPresenter = this.presenter
             Session.withRealm(MovePresentationsToGroupAction(group, selectedToShare))
-            overviewPresenter.reload()
+            overviewPresenter.refreshList()
         }
         groupPickerPopup.contentView.measure(
             View.MeasureSpec.makeMeasureSpec(0, 0),

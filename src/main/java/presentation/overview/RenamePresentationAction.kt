@@ -11,6 +11,6 @@ class RenamePresentationAction(private val fragment: PresentationOverviewFragmen
         val presenter = this.fragment.presenter
         // A null entry is passed on unchanged; the list is refreshed after withRealm returns.
         Session.withRealm(SaveNamedRecordAction(this.entry, newName))
-        presenter.refresh()
+        presenter.refreshList()
     }
 }

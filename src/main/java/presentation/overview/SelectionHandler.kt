@@ -11,8 +11,8 @@ class SelectionHandler(private val fragment: PresentationOverviewFragment) : Lam
     override fun invoke(obj1: Any?, obj2: Any?) {
         val selectedColors = obj1 as ArrayList<String>
         val selectedGroups = obj2 as ArrayList<String>
-        this.fragment.presenter.filterByColors(selectedColors, true)
-        this.fragment.presenter.filterByGroups(selectedGroups, true)
+        this.fragment.presenter.setColorFilter(selectedColors, true)
+        this.fragment.presenter.setGroupFilter(selectedGroups, true)
         this.fragment.shareHelper?.onNamesSelected(selectedColors)
         this.fragment.shareHelper?.onIdsSelected(selectedGroups)
     }

@@ -9,6 +9,6 @@ class SendShareMessageAction(private val fragment: PresentationOverviewFragment,
         val users = obj2 as List<String?>
         val groups = obj3 as List<String?>
         val presenter = this.fragment.presenter
-        this.fragment.observeDownload(presenter.startDownload(presenter.buildShareMessage(this.sendToAll, this.presentationId, msg, users, groups), this.presentationId, 2))
+        this.fragment.observeDownload(presenter.addWorkManagerData(presenter.uploadPresentation(this.sendToAll, this.presentationId, msg, users, groups), this.presentationId, 2))
     }
 }

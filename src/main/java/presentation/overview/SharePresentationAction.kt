@@ -14,6 +14,6 @@ class SharePresentationAction(private val presentation: PresentationItem, privat
         // The option is stored against the item id through Session.withRealm before the list is
         // refreshed.
         Session.withRealm(SaveStringAction(itemId, option))
-        presenter.refresh()
+        presenter.refreshList()
     }
 }

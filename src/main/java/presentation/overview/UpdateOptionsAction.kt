@@ -7,7 +7,7 @@ class UpdateOptionsAction(private val fragment: PresentationOverviewFragment) : 
     override fun invoke(obj: Any?) {
         val listSortOrder = obj as ListSortOrder
         val presenter = this.fragment.presenter
-        presenter.applySortOrder(listSortOrder, true)
+        presenter.setSortOrder(listSortOrder, true)
         this.fragment.shareHelper?.onRecordSelected(listSortOrder)
         // The menu is rebuilt to match the new sort order; a detached fragment has no activity, so
         // this step is skipped.

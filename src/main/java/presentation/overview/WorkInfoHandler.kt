@@ -38,7 +38,7 @@ internal class WorkInfoHandler(
                 WorkInfo.State.SUCCEEDED -> {
                     // Every terminal state removes the entry first. A transfer type other than 1
                     // or 2 then throws after the removal.
-                    fragment.presenter.removeFromList(workManagerData.presentationId)
+                    fragment.presenter.finishPresentation(workManagerData.presentationId)
                     // transfer type 1 is a download, 2 an upload
                     val message = when (workManagerData.transferType) {
                         1 -> "Download done"
@@ -50,7 +50,7 @@ internal class WorkInfoHandler(
                     customToast.show()
                 }
                 WorkInfo.State.FAILED -> {
-                    fragment.presenter.removeFromList(workManagerData.presentationId)
+                    fragment.presenter.finishPresentation(workManagerData.presentationId)
                     // A failed download is only logged. A failed upload also shows a short toast.
                     if (workManagerData.transferType == 1) {
                         Logger2.log("Presentation download failed")
@@ -60,7 +60,7 @@ internal class WorkInfoHandler(
                     }
                 }
                 WorkInfo.State.CANCELLED -> {
-                    fragment.presenter.removeFromList(workManagerData.presentationId)
+                    fragment.presenter.finishPresentation(workManagerData.presentationId)
                 }
                 else -> {
                 }

@@ -46,4 +46,15 @@ class PresentationItem(
      * Null until a progress value is set.
      */
     var progress: Int? = null
+
+    /**
+     * Values of state: 1 regular, 2 shared and not downloaded yet, 3 while a transfer runs, 4 when
+     * the local version differs from the remote one.
+     */
+    object Status {
+        const val NONE = 1
+        const val AWAITING = 2
+        const val PROCESSING = 3
+        const val UNPACK = 4
+    }
 }

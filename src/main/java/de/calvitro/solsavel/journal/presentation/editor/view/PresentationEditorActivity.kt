@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import registry.ApplicationRegistry
+import appcontext.ResourceStrings as ApplicationRegistry
 import app.catalog.ui.CustomToast
 
 class PresentationEditorActivity : AppCompatActivity()

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.sync.AppPreferences
 import app.sync.Session
-import core.App
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.backup.journal.SharedPresentationPOJO
 import de.calvitro.solsavel.api.service.SharedPresentationsService
@@ -37,7 +37,7 @@ import app.presentation.model.WorkManagerData
 import logging.Logger2
 import mappers.convert
 import mappers.convertGroup
-import mvp.BasketPresenter
+import app.presenter.ScopedPresenter
 import presentation.overview.OverviewView
 import app.documents.presentation.PresentationPdfCreator
 import presentation.duplication.GetNameAction
@@ -57,13 +57,13 @@ import java.util.UUID
  * references, so it does not keep a destroyed screen alive.
  */
 class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, view: OverviewView) :
-    BasketPresenter<OverviewView>() {
-    private val disposables = jl.a_2()
+    ScopedPresenter<OverviewView>() {
+    val disposables = jl.a_2()
     private val sharedPresentationsService: SharedPresentationsService =
         RestAPI.getInstanceForUi().sharedPresentationsService
-    private var sortOrder = ListSortOrder.ALPHABETICAL
-    private var colorFilter: ArrayList<String> = arrayListOf()
-    private var groupFilter: ArrayList<Long> = arrayListOf()
+    var sortOrder = ListSortOrder.ALPHABETICAL
+    var colorFilter: ArrayList<String> = arrayListOf()
+    var groupFilter: ArrayList<Long> = arrayListOf()
     private val sharedPresentations: ArrayList<PresentationItem> = arrayListOf()
 
     /**
@@ -72,7 +72,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
      */
     private var presentations: ArrayList<ListEntry> = arrayListOf()
     private val ownerRef: WeakReference<LifecycleOwner>
-    private val contextRef: WeakReference<Context>
+    val contextRef: WeakReference<Context>
     /**
      * Reads the stored list again, appends one entry and writes the whole list back as JSON. The
      * returned entry is what the caller tracks.
@@ -113,7 +113,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
                 collectionSorted.add(
                     Assignee(
                         Long.MIN_VALUE,
-                        App.getStringProperty(de.calvitro.sasp.R.string.journal_group_shared_presentations),
+                        ResourceStrings.getStringProperty(de.calvitro.sasp.R.string.journal_group_shared_presentations),
                         false,
                         true,
                         20
@@ -300,7 +300,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
      * dialog when any slide forbids sharing.
      */
     fun sharePresentation(presentationId: String) {
-        val app = App.instance ?: throw RuntimeException("Application context is not registered!")
+        val app = ResourceStrings.instance.application ?: throw RuntimeException("Application context is not registered!")
         val currentApplicationContext = (app as SolsaVelApp).applicationContext
         // PresentationLookup returns a detached copy, so the record can be read outside the Realm
         // call.
@@ -331,7 +331,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
                     val dialog = InformationDialog(context)
                     dialog.setButtonsVisible(false)
                     dialog.message =
-                        App.getStringProperty(de.calvitro.sasp.R.string.presentation_sharing_slides_disallowed)
+                        ResourceStrings.getStringProperty(de.calvitro.sasp.R.string.presentation_sharing_slides_disallowed)
                     dialog.show()
                 }
                 return
@@ -382,7 +382,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
         val constraints = Constraints.Builder()
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
-        val app = App.instance ?: throw RuntimeException("Application context is not registered!")
+        val app = ResourceStrings.instance.application ?: throw RuntimeException("Application context is not registered!")
         val workManager = WorkManager.getInstance((app as SolsaVelApp).applicationContext)
         val uploadDataRequest = OneTimeWorkRequest.Builder(
             UploadPresentationWorker::class.java
@@ -430,7 +430,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
      * loadPresentations refreshes the list.
      */
     init {
-        this.attachView(view)
+        this.attach(view)
         val workManagersList = workManagerData
         // Drop stored work entries whose work is unknown or has already ended
         workManagersList.filter { workManagerData ->

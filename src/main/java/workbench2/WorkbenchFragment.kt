@@ -44,7 +44,7 @@ import app.cache.model.CachedItem
 import modules.ModulesWorkbenchEntryView
 import app.offers.workbench.OfferWorkbenchEntryView
 import app.basket2.PriceCalculator
-import properties.StringProperties.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.ui.protocols.NoProtocolsView
 import ui.collection.QrScanItemView
 import thumbnails.ThumbnailAdapter

@@ -1,7 +1,7 @@
 package app.bookmark
 
 import android.view.View
-import app.resources.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.sync.Session
 import de.calvitro.sasp.R
 import kotlinx.coroutines.Dispatchers

@@ -1,8 +1,9 @@
 package app.documents
 
 import android.widget.EditText
+import functions.Callback2
 
-internal class ClearEditTextAction(val editText: EditText): (EditText) -> Unit {
+internal class ClearEditTextAction(val editText: EditText): Callback2<EditText, Unit> {
     val onCleared: (() -> Unit)? = null
     override fun invoke(it: EditText) {
         editText.text.clear()

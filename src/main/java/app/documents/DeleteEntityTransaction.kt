@@ -6,7 +6,7 @@ import io.realm.Realm
 
 internal class DeleteEntityTransaction(val entity: FileAttachment, val uuids: List<String>) : (RealmManager) -> Unit {
     override fun invoke(rm: RealmManager) {
-        rm.fileDao.let { fileDao ->
+        rm.sessionStore.let { fileDao ->
             val realm = fileDao.realm as Realm
             // The uuid additions and the y0 call commit together in one transaction.
             realm.beginTransaction()

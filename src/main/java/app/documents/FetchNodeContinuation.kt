@@ -1,6 +1,6 @@
 package app.documents
 
-import app.logging.L
+import logging.Logger2 as L
 import app.mapping.toChildNodeEntity
 import app.mapping.toContentRefEntity
 import app.mapping.toNodeEntity
@@ -49,12 +49,12 @@ suspend fun fetchNode(
             // The content is given the node's type before mapping, so the mapped entities carry
             // it.
             fullNode.content.type = fullNode.type
-            val nodeContentCollectionId = fullNode.contentCollectionId
+            val nodeContentCollectionId = fullNode.getContentCollectionId()
             val (nodeEntity, mediaEntity, nodeConfiguration) = fullNode.toNodeEntity(nodeTimeStamp)
             val childNodeEntities = fullNode.children.map { child ->
                 child.toChildNodeEntity(nodeTimeStamp, nodeContentCollectionId)
             }
-            nodeEntity.items = fullNode.children.mapTo(RealmList()) { child ->
+            nodeEntity.linkedItems = fullNode.children.mapTo(RealmList()) { child ->
                 ParcelableItem().apply {
                     id = child.id
                     stateId = child.stateId
@@ -69,8 +69,8 @@ suspend fun fetchNode(
             val relations = fullNode.relations.map {
                 val contact = Person2(
                     id = it.id,
-                    name = it.relationName,
-                    relName = it.template,
+                    displayName = it.relationName,
+                    detail = it.template,
                 )
 
                 val items = it.relatedNodes.mapTo(RealmList()) { related ->
@@ -81,13 +81,13 @@ suspend fun fetchNode(
                         primaryKey = related.primaryKey
                         // Related nodes keep their own collection id, since they may belong to
                         // other collections.
-                        sourceId = related.contentCollectionId
+                        sourceId = related.getContentCollectionId()
                         owner = related.content.toContentRefEntity()
                     }
                 }
 
                 val entities = it.relatedNodes.mapTo(RealmList()) { related ->
-                    related.toChildNodeEntity(nodeTimeStamp, related.contentCollectionId)
+                    related.toChildNodeEntity(nodeTimeStamp, related.getContentCollectionId())
                 }
 
                 // Each relation pairs its tag with its related node entities; tags go on the node,
@@ -127,7 +127,7 @@ suspend fun fetchNode(
     val result = try {
         // Converted before the realm is closed below, so the result does not depend on the open
         // realm.
-        nodeRealm.nodeStore.findById(nodeId)?.toUnmanaged(nodeRealm)
+        nodeRealm.priceStore.findLatestById(nodeId)?.toUnmanaged(nodeRealm)
     } catch (e: Exception) {
         nodeRealm.close()
         L.error(e)
@@ -143,12 +143,12 @@ suspend fun fetchNode(
 
     if (priceListCallback != null) {
         // An empty crmId is passed on as null.
-        val crmId = CheckInManager.getInstance().crmId?.takeIf { it.isNotEmpty() }
+        val crmId = CheckInManager.getCrmId()?.takeIf { it.isNotEmpty() }
         // The price list fetch is awaited before the configuration is read from the store.
         fetchPriceList(crmId)
         val configurationRealm = Session.openRealm()
         val configuration = try {
-            configurationRealm.partnerStore.findByNodeId(nodeId)?.toUnmanaged(configurationRealm)
+            configurationRealm.crmAccountsStore.loadNodeDetails(nodeId)?.toUnmanaged(configurationRealm)
         } catch (e: Exception) {
             configurationRealm.close()
             L.error(e)

@@ -12,7 +12,7 @@ import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.concurrency.launchCatching
-import app.database.DatabaseHelper
+import app.sync.Session
 import app.files.BinaryStorage
 import logging.Logger2
 import app.model8.FileAttachment
@@ -125,7 +125,7 @@ fun loadDocument(
     // NodeAttributeFile objects are stored before the video check, so videos also get a database
     // record.
     val managedEntity = if (entity is NodeAttributeFile) {
-        DatabaseHelper.insert(SaveNodeAttributeFileTransaction(entity)) as FileAttachment
+        withRealm(SaveNodeAttributeFileTransaction(entity)) as FileAttachment
     } else if (entity is FileAttachment) {
         entity
     } else {
@@ -138,7 +138,7 @@ fun loadDocument(
     if (entity.mimeType.startsWith("video/"))
         return null
     if (list != null && managedEntity != null)
-        DatabaseHelper.insert(DeleteEntityTransaction(managedEntity, list))
+        withRealm(DeleteEntityTransaction(managedEntity, list as List<String>))
     // Any failure inside the block reports false through FinishWithFalseAction. Success is
     // delivered on the main thread.
     return launchCatching(scope, FinishWithFalseAction(finish)) {
@@ -159,7 +159,7 @@ suspend fun FileAttachment.updateUrl(): FileAttachment {
     if (document !is RealmObjectProxy) {
         val url = getAuthorizedUrlFromBackend(document.getStoredId())
         // A missing URL is stored as an empty string.
-        document.setStoredId(url ?: "")
+        document.url = url ?: ""
         return document
     }
     // Managed Realm objects are read and written on the main thread
@@ -169,8 +169,8 @@ suspend fun FileAttachment.updateUrl(): FileAttachment {
     // The backend call runs on the caller's dispatcher, between the two main-thread steps.
     val url = getAuthorizedUrlFromBackend(id) ?: ""
     withContext(Dispatchers.Main) {
-        val db = DatabaseHelper.open()
-        db.executeTransaction { document.setStoredId(url) }
+        val db = Session.openRealm()
+        db.executeTransaction { document.url = url }
         db.close()
     }
     return document
@@ -180,7 +180,7 @@ suspend fun FileAttachment.updateUrl(): FileAttachment {
  * The no-redirect client lets the Location header be read instead of followed. A missing or blank
  * header gives null.
  */
-suspend fun getAuthorizedUrlFromBackend(url: String?): String? {
+suspend fun getAuthorizedUrlFromBackend(url: String): String? {
     val result = RestAPI.getInstanceForBackgroundNoRedirect().contentCollectionServiceV2
         .downloadFile(url)
     val location = result.headers()["Location"] ?: return null

@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.lifecycle.lifecycleScope
-import app.api.ApiFile
-import app.database.RealmHelper
+import attachments.Attachment as ApiFile
 import app.files.BinaryStorageWithCoroutines
 import app.model8.FileAttachment
 import app.context.UiUtils
@@ -105,10 +104,10 @@ fun Context.prepareGlide(
     if (activity is AppCompatActivity) {
         activity.lifecycleScope.launch {
             if (notRealmApiFile is FileAttachment) {
-                updateUrl(notRealmApiFile)
+                notRealmApiFile.updateUrl()
             }
             if (notRealmApiFile is NodeAttributeFile) {
-                RealmHelper.withRealmBlocking { rm ->
+                withRealm { rm ->
                     rm.sessionStore.saveAttributeFile(notRealmApiFile, true)
                 }
             }
@@ -158,7 +157,7 @@ fun ImageView.showFileWithFallback(
     try {
         context.prepareGlide(
             apiFile,
-            ImageLoadConsumer(fallback, callback, this)
+            ImageLoadConsumer(fallback, callback, this) as Consumer<r2.c_2<ApiFile>>
         )
     } catch (e: Throwable) {
         setImageDrawable(fallback)

@@ -1,6 +1,6 @@
 package app.documents
 
-import app.logging.L
+import logging.Logger2 as L
 
 /**
  * Cache failure consumer for node LastUpdate queries.

@@ -1,8 +1,8 @@
 package app.documents
 
 import app.context.UiUtils
-import app.logging.L
-import app.model8.NodeState
+import logging.Logger2 as L
+import app.model8.MediaObject as NodeState
 import appcontext.ResourceStrings
 import app.storage.RealmManager
 import app.sync.Session
@@ -22,7 +22,7 @@ suspend fun getNodeContent(realm: RealmManager, nodeId: String, contentCollectio
             // A collection counts as owned only if it is flagged owned and has a preferred owner;
             // a missing collection is not owned.
             ownedRealm.orderStore.findById(contentCollectionId)?.run {
-                isOwned && preferredOwner != null
+                isFlagged && preferredOwner != null
             } ?: false
         } catch (e: Exception) {
             ownedRealm.close()
@@ -64,7 +64,7 @@ suspend fun getNodeContent(realm: RealmManager, nodeId: String, contentCollectio
         if (nodeState != null) {
             return null to nodeState.toUnmanaged(realm)
         }
-        L.logf("Could not load NodeContent for Node ID %s", nodeId)
+        L.log("Could not load NodeContent for Node ID %s", nodeId)
         return null
     } catch (e: Throwable) {
         return null

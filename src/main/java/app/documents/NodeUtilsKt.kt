@@ -2,8 +2,8 @@ package app.documents
 
 import attachments.Attachment
 import attachments.IdentityValue
-import context.AppContextHolder
-import converter.EntityConverter
+import appcontext.ResourceStrings.appContextHolder as AppContextHolder
+import converters.EntityConverter
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.NodeContent
 import de.calvitro.solsavel.api.pojo.newSync.prices.CustomPricesForCompany
@@ -23,6 +23,9 @@ import app.storage.RealmManager
 import app.sync.Session
 import app.util.AppUtils
 import java.io.Serializable
+import java.util.concurrent.Executors
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.withContext
 
 suspend fun fetchCachedNode(n: String): SyncedObject? {
     val applicationContext = AppContextHolder.application
@@ -52,11 +55,11 @@ suspend fun fetchCachedNode(n: String): SyncedObject? {
 // Returns the cached node only if it and every linked node are at least as new as the server's last update
 private suspend fun fetchCachedNodeFrom(realm: RealmManager, n: String): SyncedObject? {
     val syncedObject = realm.priceStore.findLatestById(n) ?: return null
-    val children: MutableList<ParcelableItem> = EntityConverter.convert(syncedObject.children)
+    val children: MutableList<ParcelableItem> = syncedObject.children.toMutableList()
     val relations = syncedObject.relations
     val list1: MutableList<ParcelableItem> = ArrayList<ParcelableItem>()
     for (relation in relations) {
-        list1.addAll(relation.items)
+        list1.addAll(relation.relatedNodes)
     }
 
     // Relation items come before children, so on a duplicate source id the relation item is the
@@ -81,7 +84,7 @@ private suspend fun fetchCachedNodeFrom(realm: RealmManager, n: String): SyncedO
     }
     ids.add(n)
     Logger2.i("NodeUtils: Requesting LastNodeUpdate for: $ids")
-    val updates = RestAPI.getInstanceForUi().updateService.getLastNodeUpdate(ids.toList())
+    val updates = RestAPI.getInstanceForUi().updateService.getLastNodeUpdate(ids.filterNotNull())
     // A missing server timestamp for the root node counts as not cached.
     val lastUpdate = updates[n] ?: return null
     // Equal versions count as fresh: version 6 against last update 6 is cached, while 5 against 6
@@ -112,7 +115,7 @@ fun saveCustomPrices(company: CustomPricesForCompany) {
     convert.modifiedAt = company.updatedDate
     val realmManager = Session.openRealm()
     try {
-        realmManager.contactStore.realm.s0(FormActionHandler(13, convert))
+        realmManager.crmAccountsStore.realm.s0(FormActionHandler(13, convert))
     } catch (e: Exception) {
         realmManager.close()
         Logger2.e(e)
@@ -132,7 +135,7 @@ fun saveNodeToRealm(
     realmManager.priceStore.realm.d0(i)
     AppLogger.storeMediaObject(g, realmManager, n, false)
     if (l != null) {
-        realmManager.contactStore.realm.y0(l)
+        realmManager.crmAccountsStore.realm.y0(l)
     }
 }
 
@@ -143,7 +146,7 @@ suspend fun fetchPriceList(n: String?): Serializable? {
     val lastUpdate = RestAPI.getInstanceForUi().updateService.getLastPriceListUpdateForCompany(n)
     val realmManager = Session.openRealm()
     try {
-        val findById = realmManager.contactStore.findPriceList(n)
+        val findById = realmManager.crmAccountsStore.findFormById(n)
         // With no local list the left side is 0, and with no server timestamp the right side is
         // Long.MAX_VALUE, so both cases download again. Local 100 against server 150 downloads;
         // 150 against 150 keeps the local list.
@@ -157,7 +160,7 @@ suspend fun fetchPriceList(n: String?): Serializable? {
             }
             // The list is read again from storage after saving, so a null download returns
             // whatever was already stored, possibly null.
-            return realmManager.contactStore.findPriceList(n)
+            return realmManager.crmAccountsStore.findFormById(n)
         }
         return findById
     } catch (e: Exception) {
@@ -178,7 +181,7 @@ fun getNodeState(realmManager: RealmManager, nodeStateId: String): MediaObject? 
     // id.
     return realmManager.orderItemStore.findByObject(
         IdentityValue.fromApiObject(
-            findById.apiObject
+            findById.G0()
         )
     )
 }
@@ -192,7 +195,7 @@ suspend fun syncNode(
     val realm = Session.openRealm()
     val isSynced: Boolean = try {
         val orderRealmManager = realm.orderStore.findById(s1)
-        (orderRealmManager != null) && orderRealmManager.isSynced && (null != orderRealmManager.preferredOwner)
+        (orderRealmManager != null) && orderRealmManager.isFlagged && (null != orderRealmManager.preferredOwner)
     } catch (e: Exception) {
         realm.close()
         Logger2.e(e)
@@ -201,7 +204,7 @@ suspend fun syncNode(
         realm.close()
     }
 
-    val networkAvailable = UiUtils.isNetworkAvailable(AppContextHolder.getContext())
+    val networkAvailable = UiUtils.isNetworkAvailable(appcontext.ResourceStrings.requireContext())
 
     // A synced order with a preferred owner always uses local data, even when the network is
     // available.
@@ -217,15 +220,15 @@ suspend fun syncNode(
 
     // If the network drops between the two checks, neither callback is invoked.
     if (UiUtils.isNetworkAvailable((applicationContext as SolsaVelApp).applicationContext)) {
-        AppUtils.runBlockingOnSingleThread(
-            FetchNodeContinuation(s, s1, null, onConfiguration, onNode)
-        )
+        withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+            fetchNode(s, s1, onConfiguration, onNode)
+        }
     }
 }
 
 suspend fun getNodeThumbnail(s: String, s1: String): Attachment? {
     // The result is cast without a check; a null result skips both lookups.
-    val pair = withRealm(NodeContentCoroutine(s, s1, null)) as Pair<NodeContent?, MediaObject?>?
+    val pair = withRealm { getNodeContent(it, s, s1) } as Pair<NodeContent?, MediaObject?>?
     if (pair != null) {
         val nodeContent = pair.first
         if (nodeContent != null) {
@@ -243,10 +246,10 @@ suspend fun getNodeThumbnail(s: String, s1: String): Attachment? {
     // The media object is only consulted when the node content gives no thumbnail or image.
     if (pair != null && pair.second != null) {
         val mediaObject = pair.second
-        var thumbnail = mediaObject?.thumbnail
+        var thumbnail = mediaObject?.readSecondaryAttachment()
 
         if (thumbnail == null) {
-            thumbnail = mediaObject?.nodeAttributeImages?.getOrNull(0)
+            thumbnail = mediaObject?.readThumbnails()?.getOrNull(0)
         }
         return thumbnail
     }
@@ -280,7 +283,7 @@ suspend fun getOfflineNode(
     val o = try {
         realm2.priceStore.findLatestById(nodeId)?.let {
             // Objects are copied out as unmanaged so they stay usable after the realm closes.
-            toUnmanaged(it, realm2)
+            it.toUnmanaged(realm2)
         }
     } catch (e: Exception) {
         realm2.close()
@@ -298,8 +301,8 @@ suspend fun getOfflineNode(
     onConfiguration?.let {
         val realm3 = Session.openRealm()
         val configuration = try {
-            realm3.contactStore.findById(nodeId)?.let {
-                toUnmanaged(it, realm3)
+            realm3.crmAccountsStore.loadNodeDetails(nodeId)?.let {
+                it.toUnmanaged(realm3)
             }
         } catch (e: Exception) {
             realm3.close()

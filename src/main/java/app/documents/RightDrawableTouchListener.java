@@ -10,7 +10,7 @@ public final class RightDrawableTouchListener implements View.OnTouchListener {
     public final EditText editText;
     public final Callback2 onRightDrawableClicked;
 
-    public RightDrawableTouchListener(EditText editText, RightDrawableClickAction onRightDrawableClicked) {
+    public RightDrawableTouchListener(EditText editText, Callback2 onRightDrawableClicked) {
         this.editText = editText;
         this.onRightDrawableClicked = onRightDrawableClicked;
     }

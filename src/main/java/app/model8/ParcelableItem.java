@@ -159,4 +159,8 @@ public class ParcelableItem extends RealmObject implements InterfaceAPIObject, P
     public final String getStateId() {
         return s();
     }
+
+    public final String getSourceId() {
+        return v();
+    }
 }

@@ -57,6 +57,14 @@ public class SyncedObject extends RealmObject implements InterfaceAPIObject, d4_
         return linkedItems;
     }
 
+    public RealmList<NodeRelation> getRelations() {
+        return R4();
+    }
+
+    public RealmList<ParcelableItem> getChildren() {
+        return U0();
+    }
+
     @Override
     public String a() {
         return id;

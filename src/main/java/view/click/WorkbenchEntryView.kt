@@ -14,7 +14,7 @@ import app.menu.DrawerItem
 import app.menu2.getIcon
 import app.menu2.getTitle
 import launcher.LauncherTiles
-import app.resources.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.sync.CheckInManager
 import app.sync.Session
 import app.ui.list.PopupListAdapter.SimpleItem

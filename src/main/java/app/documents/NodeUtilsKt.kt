@@ -187,14 +187,14 @@ fun getNodeState(realmManager: RealmManager, nodeStateId: String): MediaObject? 
 }
 
 suspend fun syncNode(
-    s: String,
-    s1: String,
-    onNode: (suspend (SyncedObject?, Boolean) -> Unit)? = null,
-    onConfiguration: (suspend (Configuration) -> Unit)? = null
+    stateId: String,
+    collectionId: String,
+    onConfiguration: (suspend (Configuration) -> Unit)? = null,
+    onNode: (suspend (SyncedObject?, Boolean) -> Unit)? = null
 ) {
     val realm = Session.openRealm()
     val isSynced: Boolean = try {
-        val orderRealmManager = realm.orderStore.findById(s1)
+        val orderRealmManager = realm.orderStore.findById(collectionId)
         (orderRealmManager != null) && orderRealmManager.isFlagged && (null != orderRealmManager.preferredOwner)
     } catch (e: Exception) {
         realm.close()
@@ -211,7 +211,7 @@ suspend fun syncNode(
     val shouldFetchNode = networkAvailable && !isSynced
 
     if (!shouldFetchNode) {
-        getOfflineNode(s, isSynced, onNode, onConfiguration)
+        getOfflineNode(stateId, isSynced, onNode, onConfiguration)
         return
     }
 
@@ -221,7 +221,7 @@ suspend fun syncNode(
     // If the network drops between the two checks, neither callback is invoked.
     if (UiUtils.isNetworkAvailable((applicationContext as SolsaVelApp).applicationContext)) {
         withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
-            fetchNode(s, s1, onConfiguration, onNode)
+            fetchNode(stateId, collectionId, onConfiguration, onNode)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.items
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import app.documents.toUnmanaged
 import app.model8.ParcelableItem
 import app.model8.SyncedObject
@@ -48,7 +48,7 @@ open class CategoryNodePresenter(
         // The object is made unmanaged before the realm is closed. The realm is closed on success
         // and on failure, and errors are logged and rethrown.
         val mediaObject = try {
-            nodeEntity.attachment?.primaryKey
+            nodeEntity.G0()?.primaryKey
                 ?.let { realm.orderItemStore.findByPrimaryKey(it) }
                 ?.toUnmanaged(realm)
         } catch (e: Exception) {
@@ -103,13 +103,13 @@ open class CategoryNodePresenter(
          * may be null and is passed through as it is.
          */
         private fun mapChildEntity(realm: RealmManager, item: ParcelableItem): ContentNode? {
-            val mediaObject = item.attachment?.primaryKey
+            val mediaObject = item.G0()?.primaryKey
                 ?.let { realm.orderItemStore.findByPrimaryKey(it) }
                 ?.toUnmanaged(realm)
             // The configuration is looked up even when no media object exists
-            val config = realm.contactStore.findById(item.sourceId)
+            val config = realm.crmAccountsStore.loadNodeDetails(item.sourceId)
             return mediaObject?.let {
-                ContentNode(IdentityValue.fromApiObject(item), it, config, item.metadata)
+                ContentNode(IdentityValue.fromApiObject(item), it, config, item.sourceId)
             }
         }
     }

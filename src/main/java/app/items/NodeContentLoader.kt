@@ -1,6 +1,6 @@
 package app.items
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import app.bookmark2.CrmSyncAction
 import app.catalog.ContentLoadCallback
 import app.documents.toUnmanaged

@@ -1,10 +1,10 @@
 package app.items
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import app.documents.syncNode
 import app.model8.Configuration
 import app.model8.SyncedObject
-import app.util.AppUtils
+import app.coroutines.launchOnSingleThread
 import attachments.NodeIdentity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,10 +28,9 @@ abstract class NodePresenter(
 
         // The no-argument showContent is the initial rendering. syncNode then passes the node and
         // the loadChildren flag to the suspend overload.
-        AppUtils.launchOnSingleThread(
-            scope,
-            showContent = { showContent() },
-            updateContent = {
+        scope.launchOnSingleThread(
+            onError = { showContent() },
+            block = {
                 syncNode(
                     nodePrimaryKey.stateId,
                     contentCollectionId,

@@ -78,6 +78,10 @@ public class Visit extends RealmObject implements t4_2 {
         return attendees;
     }
 
+    public RealmList<String> getDownloadedFileIds() {
+        return m7();
+    }
+
     @Override
     public void n9(ArticleItem status) {
         this.status = status;
@@ -96,5 +100,9 @@ public class Visit extends RealmObject implements t4_2 {
     @Override
     public ArticleItem x8() {
         return status;
+    }
+
+    public ArticleItem getArticle() {
+        return x8();
     }
 }

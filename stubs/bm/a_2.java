@@ -22,6 +22,16 @@ public class a_2 implements b_2 {
         return false;
     }
 
+    /** add, under its own name as some callers use it. */
+    public boolean add(b_2 d) {
+        return c(d);
+    }
+
+    /** dispose, under its own name as some callers use it. */
+    public void dispose() {
+        e();
+    }
+
     /** dispose */
     @Override public void e() {
         List<b_2> held;

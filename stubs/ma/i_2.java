@@ -19,7 +19,7 @@ public final class i_2 {
     }
 
     /** fromJson */
-    public Object e(String json, Type typeOfT) {
+    public <T> T e(String json, Type typeOfT) {
         return gson.fromJson(json, typeOfT);
     }
 

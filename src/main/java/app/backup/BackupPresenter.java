@@ -22,7 +22,7 @@ import backup.restore.UploadFailureCallback;
 
 import nn.j_2;
 
-import presenter.BasketPresenter;
+import app.basket.BasketPresenter;
 
 import appcontext.ResourceStrings;
 

@@ -8,7 +8,7 @@ import backup.restore.SettingsCategory;
 import java.util.ArrayList;
 import java.util.List;
 
-import presenter.BasketPresenter;
+import app.basket.BasketPresenter;
 
 public final class SelectionPresenter
         extends BasketPresenter

@@ -19,7 +19,7 @@ import callbacks.Callback;
  * One Callback for several unrelated actions: type picks the action and how target is cast. A type
  * that doesn't match its target fails with ClassCastException.
  */
-public final class BasketActionTask implements Callback
+public final class BasketActionTask implements mn.a_2
 {
 	public final int type;
 	public final Object target;
@@ -30,7 +30,7 @@ public final class BasketActionTask implements Callback
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object c() {
 		switch (type) {
 			case 0:
 				BasketRepository repository = (BasketRepository) target;

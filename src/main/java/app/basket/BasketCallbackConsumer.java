@@ -28,20 +28,20 @@ public final class BasketCallbackConsumer implements kl.c_2 {
                 // The callback is completed before the message is logged, on the error path as
                 // well as on success.
                 if (callback != null) {
-                    callback.complete();
+                    callback.invoke();
                 }
                 Logger2.debug("" + th.getMessage());
                 return;
             case 1:
                 Throwable th2 = (Throwable) obj;
                 if (callback != null) {
-                    callback.complete();
+                    callback.invoke();
                 }
                 Logger2.debug("Delete error: " + th2.getMessage());
                 return;
             default:
                 if (callback != null) {
-                    callback.complete();
+                    callback.invoke();
                 }
                 Logger2.debug("Offer success ");
                 return;

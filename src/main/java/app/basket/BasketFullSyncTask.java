@@ -73,7 +73,7 @@ import java.util.List;
                         // Updates when forced, when the local copy has no modified date, or when
                         // the server copy is strictly newer; equal times are skipped. A null
                         // getLastUpdate throws and is logged by the catch.
-                        if (forceUpdate || basketFromDb.getModifiedDate() == null || basketFromDb.getModifiedDate().getTime() < basketPojo.getLastUpdate().getTime()) {
+                        if (forceUpdate || basketFromDb.getCreationDate() == null || basketFromDb.getCreationDate().getTime() < basketPojo.getLastUpdate().getTime()) {
                             BasketRepository.updateBasketFromPojo(stockStore, offerStore, basketPojo, basketFromDb, forceUpdate);
                         }
                     }
@@ -92,7 +92,7 @@ import java.util.List;
                 stockStore.removeMissing(companyId, (List) Collection$_EL.stream(baskets).map(new KeyExtractor(0)).collect(Collectors.toList()));
                 UserRecord company = crmRepository.findCompany(companyId);
                 if(company !=null) {
-                    company.setLastSyncTime(syncTime);
+                    company.setLastBasketUpdatedDate(syncTime);
                 }
             } else if(this.companyId==null && this.basketId==null) {
                 CompanyDao companyDao = realmContext.stockStore;

@@ -3,13 +3,13 @@ package app.basket;
 import callbacks.Callback;
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity;
 import logging.Logger2;
-import widgets.PositionReporter;
+import app.nornelio.FullscreenMediaSlideShowDialog;
 
 /**
  * One object serves as error consumer, completion action and position listener. Each entry point
  * completes the optional callback once per call.
  */
-public final class BasketOrderCallback implements kl.a_2, kl.c_2, PositionReporter.PositionListener {
+public final class BasketOrderCallback implements kl.a_2, kl.c_2, FullscreenMediaSlideShowDialog.PositionListener {
     public final Callback callback;
 
     public BasketOrderCallback(Callback callback) {
@@ -22,7 +22,7 @@ public final class BasketOrderCallback implements kl.a_2, kl.c_2, PositionReport
         Throwable th = (Throwable) obj;
         Callback callback = this.callback;
         if (callback != null) {
-            callback.complete();
+            callback.invoke();
         }
         Logger2.debug("Order error: " + th.getMessage());
     }
@@ -32,7 +32,7 @@ public final class BasketOrderCallback implements kl.a_2, kl.c_2, PositionReport
         int i2 = BaseNavigationDrawerActivity.defaultSection;
         Callback callback = this.callback;
         if (callback != null) {
-            callback.complete();
+            callback.invoke();
         }
     }
 
@@ -43,7 +43,7 @@ public final class BasketOrderCallback implements kl.a_2, kl.c_2, PositionReport
     public final void run() {
         Callback callback = this.callback;
         if (callback != null) {
-            callback.complete();
+            callback.invoke();
         }
         Logger2.debug("Delete success ");
     }

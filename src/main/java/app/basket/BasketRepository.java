@@ -37,7 +37,7 @@ import de.calvitro.solsavel.api.pojo.basket.UpdateBasketRequest;
 import de.calvitro.solsavel.api.service.ApiExtensionsKt;
 import de.calvitro.solsavel.api.service.BasketService;
 
-import factories.CallbackFactory;
+import callbacks.CallbackFactory;
 
 import app.util.DateFormatter;
 
@@ -110,37 +110,37 @@ public final class BasketRepository {
      */
     public static void fillBasketEntity(ProjectRecord projectRecord, CompanyDao companyDao, GroupDao groupDao, BasketPOJO basketPOJO) {
         RealmList buildProducts = buildProducts(groupDao, basketPOJO, null, true);
-        projectRecord.id = ByteUtils.randomUuid();
-        projectRecord.idServer = basketPOJO.getId();
-        projectRecord.name = basketPOJO.getName();
-        projectRecord.offerId = basketPOJO.getOfferId();
-        projectRecord.orderId = basketPOJO.getOrderId();
-        projectRecord.creationDate = basketPOJO.getCreationDate();
-        projectRecord.processingState = basketPOJO.getProcessingState();
+        projectRecord.setId(ByteUtils.randomUuid());
+        projectRecord.setIdServer(basketPOJO.getId());
+        projectRecord.setName(basketPOJO.getName());
+        projectRecord.setOfferId(basketPOJO.getOfferId());
+        projectRecord.setOrderId(basketPOJO.getOrderId());
+        projectRecord.setCreationDate(basketPOJO.getCreationDate());
+        projectRecord.setProcessingState(basketPOJO.getProcessingState());
         projectRecord.products = buildProducts;
         // A flat companyId wins over the nested company object. If both are missing, companyId is
         // left unchanged. The same rule applies to userId below.
         if (basketPOJO.getCompanyId() != null) {
-            projectRecord.companyId = basketPOJO.getCompanyId();
+            projectRecord.setCompanyId(basketPOJO.getCompanyId());
         } else if (basketPOJO.getCompany() != null) {
-            projectRecord.companyId = basketPOJO.getCompany().getId();
+            projectRecord.setCompanyId(basketPOJO.getCompany().getId());
         }
         if (basketPOJO.getUserId() != null) {
-            projectRecord.userId = basketPOJO.getUserId();
+            projectRecord.setUserId(basketPOJO.getUserId());
         } else if (basketPOJO.getUser() != null) {
-            projectRecord.userId = basketPOJO.getUser().getUuid();
+            projectRecord.setUserId(basketPOJO.getUser().getUuid());
         }
         // Falls back to the creation date when the server sends no last-update time.
-        projectRecord.lastUpdate = basketPOJO.getLastUpdate() != null ? basketPOJO.getLastUpdate() : basketPOJO.getCreationDate();
+        projectRecord.setLastUpdate(basketPOJO.getLastUpdate() != null ? basketPOJO.getLastUpdate() : basketPOJO.getCreationDate());
         projectRecord.status = basketPOJO.getStatus();
-        projectRecord.origin = basketPOJO.getOrigin();
+        projectRecord.setOrigin(basketPOJO.getOrigin());
         // A missing discount is stored as 0 percent.
         if (basketPOJO.getDiscount() != null) {
-            projectRecord.discountType = basketPOJO.getDiscount().getType();
-            projectRecord.discountAmount = basketPOJO.getDiscount().getAmount();
+            projectRecord.setDiscountType(basketPOJO.getDiscount().getType());
+            projectRecord.setDiscountValue(basketPOJO.getDiscount().getAmount());
         } else {
-            projectRecord.discountType = "PERCENTAGE";
-            projectRecord.discountAmount = 0.0;
+            projectRecord.setDiscountType("PERCENTAGE");
+            projectRecord.setDiscountValue(0.0);
         }
         ((Realm) companyDao.realm).copyToRealmOrUpdate(projectRecord);
     }
@@ -154,7 +154,7 @@ public final class BasketRepository {
         NodeAttributeFile thumbnail;
         List list;
         if (projectRecord != null) {
-            list = EntityConverter.toList(projectRecord.getTags());
+            list = new ArrayList(projectRecord.getProducts());
         } else {
             list = new ArrayList();
         }
@@ -173,51 +173,51 @@ public final class BasketRepository {
                     Object obj = groupDao.realm;
                     ProductItem productItem2 = new ProductItem();
                     // A matched item keeps its remoteId, and a new one gets a fresh UUID.
-                    productItem2.remoteId = productItem == null ? ByteUtils.randomUuid() : productItem.getRemoteId();
-                    productItem2.productId = basketProductPOJO.getProductId();
-                    productItem2.collectionId = basketProductPOJO.getCollectionId();
+                    productItem2.remoteId = productItem == null ? ByteUtils.randomUuid() : productItem.getId();
+                    productItem2.setProductId(basketProductPOJO.getProductId());
+                    productItem2.setCollectionId(basketProductPOJO.getCollectionId());
                     String archivedProductId = basketProductPOJO.getArchivedProductId();
                     if (archivedProductId == null) {
                         // A missing archived product id is stored as an empty sort key rather than
                         // null.
-                        productItem2.setSortKey("");
+                        productItem2.setArchivedProductId("");
                     } else {
-                        productItem2.setSortKey(archivedProductId);
+                        productItem2.setArchivedProductId(archivedProductId);
                     }
                     productItem2.selected = basketProductPOJO.isArchived();
-                    productItem2.quantity = (long) basketProductPOJO.getQuantity();
+                    productItem2.setQuantity((long) basketProductPOJO.getQuantity());
                     // When z is true, server values always win. New items always take server
                     // values because there is nothing local to keep. Otherwise the locally stored
                     // price, VAT, title, article number and thumbnail are kept.
                     if (z || productItem == null) {
-                        productItem2.price = basketProductPOJO.getPrice();
-                        productItem2.vat = basketProductPOJO.getVat();
+                        productItem2.setPrice(basketProductPOJO.getPrice());
+                        productItem2.setVat(basketProductPOJO.getVat());
                         productItem2.title = basketProductPOJO.getName();
-                        productItem2.articleNumber = basketProductPOJO.getArticleNumber();
+                        productItem2.setArticleNumber(basketProductPOJO.getArticleNumber());
                         if (basketProductPOJO.getAttributes() != null) {
                             thumbnail = basketProductPOJO.getAttributes().getThumbnail();
                         } else {
                             thumbnail = null;
                         }
                         if (thumbnail != null) {
-                            productItem2.thumbnail = EntityConverter.toThumbnail(thumbnail);
+                            productItem2.thumbnail = EntityConverter.convert(thumbnail);
                         } else {
                             productItem2.thumbnail = null;
                         }
                     } else {
-                        productItem2.price = productItem.getStartValue();
-                        productItem2.vat = productItem.getCurrentValue();
+                        productItem2.setPrice(productItem.getPrice());
+                        productItem2.setVat(productItem.getVat());
                         productItem2.title = productItem.getTitle();
-                        productItem2.articleNumber = productItem.getNote();
-                        productItem2.thumbnail = productItem.getThumbnail2();
+                        productItem2.setArticleNumber(productItem.getArticleNumber());
+                        productItem2.thumbnail = productItem.W();
                     }
                     // A product without a discount gets 0 percent, like the basket itself.
                     if (basketProductPOJO.getDiscount() != null) {
                         productItem2.endValue = basketProductPOJO.getDiscount().getAmount();
-                        productItem2.discountType = basketProductPOJO.getDiscount().getType();
+                        productItem2.setDiscountType(basketProductPOJO.getDiscount().getType());
                     } else {
                         productItem2.endValue = 0.0;
-                        productItem2.discountType = "PERCENTAGE";
+                        productItem2.setDiscountType("PERCENTAGE");
                     }
                     realmList.add((ProductItem) ((Realm) obj).copyToRealm(productItem2));
                 }
@@ -240,32 +240,32 @@ public final class BasketRepository {
      */
     public static void updateBasketFromPojo(CompanyDao companyDao, GroupDao groupDao, BasketPOJO basketPOJO, ProjectRecord projectRecord, boolean z) {
         RealmList buildProducts = buildProducts(groupDao, basketPOJO, projectRecord, z);
-        projectRecord.setTitle(basketPOJO.getId());
-        projectRecord.setUrl(basketPOJO.getName());
-        projectRecord.setPath(basketPOJO.getOfferId());
-        projectRecord.setIcon(basketPOJO.getOrderId());
-        projectRecord.setModifiedDate(basketPOJO.getCreationDate());
-        projectRecord.setCreationDate(basketPOJO.getLastUpdate());
-        projectRecord.setDescription(basketPOJO.getStatus());
-        projectRecord.setName(basketPOJO.getOrigin());
-        projectRecord.setSummary(basketPOJO.getProcessingState());
-        projectRecord.setTags(buildProducts);
+        projectRecord.setIdServer(basketPOJO.getId());
+        projectRecord.setName(basketPOJO.getName());
+        projectRecord.setOfferId(basketPOJO.getOfferId());
+        projectRecord.setOrderId(basketPOJO.getOrderId());
+        projectRecord.setCreationDate(basketPOJO.getCreationDate());
+        projectRecord.setLastUpdate(basketPOJO.getLastUpdate());
+        projectRecord.setStatus(basketPOJO.getStatus());
+        projectRecord.setOrigin(basketPOJO.getOrigin());
+        projectRecord.setProcessingState(basketPOJO.getProcessingState());
+        projectRecord.setProducts(buildProducts);
         if (basketPOJO.getCompanyId() != null) {
-            projectRecord.setType(basketPOJO.getCompanyId());
+            projectRecord.setCompanyId(basketPOJO.getCompanyId());
         } else if (basketPOJO.getCompany() != null) {
-            projectRecord.setType(basketPOJO.getCompany().getId());
+            projectRecord.setCompanyId(basketPOJO.getCompany().getId());
         }
         if (basketPOJO.getUserId() != null) {
-            projectRecord.setOwner(basketPOJO.getUserId());
+            projectRecord.setUserId(basketPOJO.getUserId());
         } else if (basketPOJO.getUser() != null) {
-            projectRecord.setOwner(basketPOJO.getUser().getUuid());
+            projectRecord.setUserId(basketPOJO.getUser().getUuid());
         }
         if (basketPOJO.getDiscount() != null) {
-            projectRecord.setColor(basketPOJO.getDiscount().getType());
-            projectRecord.setAmount(basketPOJO.getDiscount().getAmount());
+            projectRecord.setDiscountType(basketPOJO.getDiscount().getType());
+            projectRecord.setDiscountValue(basketPOJO.getDiscount().getAmount());
         } else {
-            projectRecord.setColor("PERCENTAGE");
-            projectRecord.setAmount(0.0);
+            projectRecord.setDiscountType("PERCENTAGE");
+            projectRecord.setDiscountValue(0.0);
         }
         ((Realm) companyDao.realm).copyToRealmOrUpdate(projectRecord);
     }
@@ -321,7 +321,7 @@ public final class BasketRepository {
         String str2 = "";
         if (projectRecord != null) {
             String id = projectRecord.getId();
-            str2 = projectRecord.getColor();
+            str2 = projectRecord.getIdServer();
             // Items are deleted first because deleting a Realm object does not delete the objects
             // it links to.
             projectRecord.getTags().deleteAllFromRealm();
@@ -345,7 +345,7 @@ public final class BasketRepository {
             throw new NullPointerException("scheduler is null");
         }
         gl.a_2 observed = new pl.a_2(new pl.b_2(deleteBasket, scheduler), il.a_2.a());
-        observed.a(new ol.c_2(new BasketOrderCallback(offlineSyncRetryTask), new BasketCallbackConsumer(offlineSyncTask, 1)));
+        observed.a(new ol.c_2(new BasketCallbackConsumer(offlineSyncTask, 1), new BasketOrderCallback(offlineSyncRetryTask)));
     }
 
     /**
@@ -355,7 +355,7 @@ public final class BasketRepository {
      */
     public final void saveBaskets(String str, String str2, long j, Callback<Void> callback, List<BasketPOJO> list, boolean z) {
         RealmManager openRealm = Session.openRealm();
-        openRealm.executeTransaction(new BasketSaveTransaction(j, this, openRealm, str2, str, list, z));
+        openRealm.executeTransaction(new BasketFullSyncTask(j, this, openRealm, str2, str, list, z));
         openRealm.close();
         Logger2.info("Finished syncing sales.");
         runOnMain(callback);
@@ -412,9 +412,9 @@ public final class BasketRepository {
         where.equalTo("id", str);
         ProjectRecord projectRecord = (ProjectRecord) where.findFirst();
         if (projectRecord != null) {
-            projectRecord.setPath("");
-            projectRecord.setDescription("OFFER");
-            projectRecord.setSummary("UNPROCESSED");
+            projectRecord.setOfferId("");
+            projectRecord.setStatus("OFFER");
+            projectRecord.setProcessingState("UNPROCESSED");
             realm.copyToRealm(projectRecord);
         }
         realm.commitTransaction();
@@ -430,9 +430,9 @@ public final class BasketRepository {
         where.equalTo("id", str);
         ProjectRecord projectRecord = (ProjectRecord) where.findFirst();
         if (projectRecord != null) {
-            projectRecord.setIcon("");
-            projectRecord.setDescription("ORDER");
-            projectRecord.setSummary("UNPROCESSED");
+            projectRecord.setOrderId("");
+            projectRecord.setStatus("ORDER");
+            projectRecord.setProcessingState("UNPROCESSED");
             realm.copyToRealm(projectRecord);
         }
         realm.commitTransaction();
@@ -490,12 +490,12 @@ public final class BasketRepository {
             ProjectRecord projectRecord = (ProjectRecord) androidx.activity.g_2.c((Realm) this.realmHolder.realm, ProjectRecord.class, "idServer", str);
             if (projectRecord != null) {
                 // Milliseconds to seconds, for example 1700000000123 gives 1700000000.
-                j = projectRecord.getModifiedDate().getTime() / 1000;
+                j = projectRecord.getCreationDate().getTime() / 1000;
             }
         } else if (str2 != null) {
             UserRecord findCompany = ((CrmRepository) Session.withRealm(new BasketSelector(0))).findCompany(str2);
             if (findCompany != null) {
-                j = findCompany.getTimestamp();
+                j = findCompany.getLastBasketUpdatedDate();
             }
         }
         bm.a_2 basketLoadJob = new bm.a_2();

@@ -5,13 +5,12 @@ import de.calvitro.solsavel.api.pojo.updateConfiguration.UpdateOverview;
 
 import app.documents.PriceListForCompanyCoroutine;
 import app.mainthread.Schedulers;
-import app.retrofit.ApiResponse;
+import retrofit2.Response;
 import app.sync.AppPreferences;
 import app.sync.Session;
 
-import coroutine.DefaultContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import jobs.BasketLoadJob;
 
 import reactive.core.AbstractSingle;
 import reactive.functions.Consumer;
@@ -43,7 +42,7 @@ import callbacks.Callback;
         public final Object extra;
 
 
-        public BasketSyncResponseConsumer(BasketRepository syncManager, String basketId, long lastSyncTime, Callback onDone, BasketLoadJob extra) {
+        public BasketSyncResponseConsumer(BasketRepository syncManager, String basketId, long lastSyncTime, Callback onDone, bm.a_2 extra) {
             mode = 0;
             this.syncManager = syncManager;
             this.basketId = basketId;
@@ -66,7 +65,7 @@ import callbacks.Callback;
             switch (mode) {
                 case 0:
                     Callback  onDone = this.onDone;
-                    BasketLoadJob job = (BasketLoadJob) extra;
+                    bm.a_2 job = (bm.a_2) extra;
                     UpdateOverview update = (UpdateOverview) obj;
                     long updateTimestamp = update.getOrdersOffers();
                     if(basketId != null) {
@@ -96,26 +95,26 @@ import callbacks.Callback;
                     Callback callback = this.onDone;
                     String companyId = (String) extra;
                     long syncTime = lastSyncTime;
-                    ApiResponse resp = (ApiResponse)obj;
+                    Response resp = (Response)obj;
 
                     // Per the log message, 204 means the basket no longer exists in the backend.
                     // The cached copy is removed and the callback still runs.
-                    if(resp.response.code == 204) {
+                    if(resp.code() == 204) {
                         Logger2.debug("Basket with id " + basketId + " doesn't exist in backend. Deleting cached version.");
                         syncManager.removeBasketLocally(basketId);
                         BasketRepository.runOnMain(callback);
-                    } else if(resp.error != null || resp.body == null) {
-                        String errorMsg = "Full Sale API call returned Code " + resp.response.code + ". ";
-                        if(resp.error != null) {
-                            errorMsg += resp.error.getMessage();
+                    } else if(resp.errorBody() != null || resp.body() == null) {
+                        String errorMsg = "Full Sale API call returned Code " + resp.code() + ". ";
+                        if(resp.errorBody() != null) {
+                            errorMsg += resp.message();
                         }
                         Logger2.error(errorMsg);
                         BasketRepository.runOnMain(callback);
-                    } else if(((BasketPOJO)resp.body).getStatus().equalsIgnoreCase("DRAFT") && ((BasketPOJO)resp.body).getCompany() != null) {
-                        BasketPOJO basketDetail = (BasketPOJO) resp.body;
+                    } else if(((BasketPOJO)resp.body()).getStatus().equalsIgnoreCase("DRAFT") && ((BasketPOJO)resp.body()).getCompany() != null) {
+                        BasketPOJO basketDetail = (BasketPOJO) resp.body();
                         String basketCompanyId = basketDetail.getCompany().getId();
                         PriceListForCompanyCoroutine priceListQuery = new PriceListForCompanyCoroutine(basketCompanyId, null);
-                        CoroutineSource source = new CoroutineSource(DefaultContext.INSTANCE, priceListQuery);
+                        CoroutineSource source = new CoroutineSource(EmptyCoroutineContext.INSTANCE, priceListQuery);
                         SourceSingle sourceSingle = new SourceSingle<>(source);
                         // The price list is loaded in a coroutine and its result is delivered on
                         // the main thread.
@@ -133,7 +132,7 @@ import callbacks.Callback;
                         syncManager.disposables.add(disposable);
                     } else {
                         // Other baskets are saved as received, without re-pricing.
-                        syncManager.saveBaskets(basketId, companyId, syncTime, callback, Collections.singletonList((BasketPOJO) resp.body), true);
+                        syncManager.saveBaskets(basketId, companyId, syncTime, callback, Collections.singletonList((BasketPOJO) resp.body()), true);
                     }
                     break;
             }

@@ -18,7 +18,7 @@ import app.collections.ListUtils;
 import app.display.ColorOption;
 import app.display.ColorPalettesKt;
 import presentation.slide.SlideOrderComparator;
-import consumers.ResultConsumer;
+import reactive.functions.Consumer;
 import app.data.realm.UserRecord;
 import app.sync.Session;
 
@@ -112,7 +112,7 @@ import upload.SyncManager;
  * onItemClick, onValueChanged, handleIntent and invalidatePayloads have a single behavior and
  * ignore the id.
  */
-public final /* synthetic */ class CallbackRouter implements ResultConsumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, FilterPredicate, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener {
+public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, FilterPredicate, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;

@@ -22,10 +22,10 @@ public final class CallbackRunnable implements Runnable {
         Callback callback = this.callback;
         switch (i) {
             case 0:
-                this.callback.complete();
+                this.callback.invoke();
                 return;
             default:
-                callback.complete();
+                callback.invoke();
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class ProductMatchPredicate implements Predicate {
                 ProductItem product = (ProductItem) item;
                 // The product's group name is compared with the basket product's id. A null group
                 // name throws.
-                return product.getGroupName().equals(basketProductPOJO.getProductId());
+                return product.getProductId().equals(basketProductPOJO.getProductId());
             default:
                 CategoryTemplateProductPreviewFragmentParent templateProductPreviewFragmentParent = (CategoryTemplateProductPreviewFragmentParent) context;
                 PresentationItem presentationItem = (PresentationItem) item;

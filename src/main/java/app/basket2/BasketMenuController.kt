@@ -178,7 +178,7 @@ class BasketMenuController(activity: AppCompatActivity, private val productName:
         val badge = badgeIcon?.actionView?.findViewById<TextView>(R.id.tv_number_of_items_in_basket)
         badge?.background?.setColorFilter(filter)
 
-        val numberOfProductsInBasket = BasketManager.getInstance().getActiveBasketItemCount()
+        val numberOfProductsInBasket = BasketManager.getActiveBasketItemCount()
 
         // A count of zero hides the badge. Any other count is shown as text.
         if (numberOfProductsInBasket == 0) {

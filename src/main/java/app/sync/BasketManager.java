@@ -138,12 +138,12 @@ public final class BasketManager {
         final ProductConverter converter = ProductConverter.getInstance();
         // Convert the project record to a CatalogSection POJO
         final CatalogSection catalogSection = new CatalogSection();
-        catalogSection.uuid = basket.getUuid();
-        catalogSection.name = basket.getName();
-        catalogSection.description = basket.getDescription();
+        catalogSection.uuid = basket.getId();
+        catalogSection.name = basket.getIdServer();
+        catalogSection.description = basket.getName();
         final Attachment image = new Attachment();
-        image.size = basket.getImageSize();
-        image.name = basket.getImageName();
+        image.size = basket.getDiscountValue();
+        image.name = basket.getDiscountType();
         catalogSection.image = image;
         catalogSection.products = converter.convertProducts(basket.getProducts());
 
@@ -157,7 +157,7 @@ public final class BasketManager {
             api.updateBasket(catalogSection, consumer);
         } else {
             // Offline: queue the event and report success
-            if (basket.getName() != null && !basket.getName().isEmpty()) {
+            if (basket.getIdServer() != null && !basket.getIdServer().isEmpty()) {
                 // MODIFY the basket
                 final java.lang.String serialized = serializer.k(catalogSection);
                 // A non-empty name queues an "Update" holding the serialized CatalogSection. A
@@ -187,7 +187,7 @@ public final class BasketManager {
     public static int getActiveBasketItemCount() {
         // With no active basket the id is "", which is both the stored default and the value
         // written by clearBasketIfActive.
-        return Session.getCachedRealm().projectDao.getBasketItems(AppPreferences.getInstance().getActiveBasketId()).size();
+        return Session.getCachedRealm().offerStore.findEntriesById(AppPreferences.getInstance().getActiveBasketId()).size();
     }
 
     /**

@@ -11,7 +11,6 @@ import reactive.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
-import jobs.BasketLoadJob;
 import app.home.listeners.MultiListener;
 import logging.Logger;
 import app.data.model.ProductItem;
@@ -37,7 +36,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
     public final ArrayList<ProductItem> deletedItems = new ArrayList<>();
     public String basketId;
     public ProjectRecord basket;
-    public BasketLoadJob subscription;
+    public bm.a_2 subscription;
 
     public final void loadBasket(String basketId) {
         this.basketId = basketId;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.BasketPresenter;
+import app.basket.BasketPresenter;
 
 /**
  * Presenter that keeps the lifecycle scope given at construction; the field is final and never

@@ -8,7 +8,7 @@ import app.data.model.ProductItem;
 
 import conversion.EntityConverter;
 
-import base.BasketPresenter;
+import app.basket.BasketPresenter;
 
 import callbacks.Consumer2;
 

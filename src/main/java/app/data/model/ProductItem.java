@@ -133,6 +133,97 @@ public class ProductItem
 		return W();
 	}
 
+	// The product's columns under their own names (the proxy stores each through the accessor named
+	// in the body).
+
+	public final String getProductId() {
+		return Q4();
+	}
+
+	public final void setProductId(final String productId) {
+		Z6(productId);
+	}
+
+	public final String getCollectionId() {
+		return Q8();
+	}
+
+	public final void setCollectionId(final String collectionId) {
+		m4(collectionId);
+	}
+
+	public final String getArchivedProductId() {
+		return a9();
+	}
+
+	public final void setArchivedProductId(final String archivedProductId) {
+		c8(archivedProductId);
+	}
+
+	public final boolean isArchived() {
+		return v3();
+	}
+
+	public final void setArchived(final boolean archived) {
+		g7(archived);
+	}
+
+	public final long getQuantity() {
+		return W1();
+	}
+
+	public final void setQuantity(final long quantity) {
+		R1(quantity);
+	}
+
+	public final double getDiscountValue() {
+		return P();
+	}
+
+	public final void setDiscountValue(final double discountValue) {
+		R(discountValue);
+	}
+
+	public final String getDiscountType() {
+		return I();
+	}
+
+	public final void setDiscountType(final String discountType) {
+		U(discountType);
+	}
+
+	public final double getVat() {
+		return c0();
+	}
+
+	public final void setVat(final double vat) {
+		h0(vat);
+	}
+
+	public final double getPrice() {
+		return E();
+	}
+
+	public final void setPrice(final double price) {
+		X(price);
+	}
+
+	public final String getArticleNumber() {
+		return o0();
+	}
+
+	public final void setArticleNumber(final String articleNumber) {
+		t0(articleNumber);
+	}
+
+	public final void setTitle(final String title) {
+		f(title);
+	}
+
+	public final void setThumbnail(final FileAttachment thumbnail) {
+		S(thumbnail);
+	}
+
 	@Override
 	public String Q8() {
 		return secondaryCode;

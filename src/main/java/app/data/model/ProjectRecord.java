@@ -86,6 +86,129 @@ public class ProjectRecord
 		return K1();
 	}
 
+	// The basket's columns under their own names (the proxy stores each through the accessor named
+	// in the body).
+
+	public final String getId() {
+		return a();
+	}
+
+	public final void setId(final String id) {
+		b(id);
+	}
+
+	public final String getIdServer() {
+		return S9();
+	}
+
+	public final void setIdServer(final String idServer) {
+		L2(idServer);
+	}
+
+	public final String getOfferId() {
+		return B2();
+	}
+
+	public final void setOfferId(final String offerId) {
+		X6(offerId);
+	}
+
+	public final String getOrderId() {
+		return r();
+	}
+
+	public final void setOrderId(final String orderId) {
+		u(orderId);
+	}
+
+	public final String getCompanyId() {
+		return d();
+	}
+
+	public final void setCompanyId(final String companyId) {
+		c(companyId);
+	}
+
+	public final String getUserId() {
+		return O0();
+	}
+
+	public final void setUserId(final String userId) {
+		A1(userId);
+	}
+
+	public final String getName() {
+		return n8();
+	}
+
+	public final void setName(final String name) {
+		X2(name);
+	}
+
+	public final String getStatus() {
+		return i4();
+	}
+
+	public final void setStatus(final String status) {
+		ka(status);
+	}
+
+	public final String getOrigin() {
+		return N6();
+	}
+
+	public final void setOrigin(final String origin) {
+		X5(origin);
+	}
+
+	public final RealmList<ProductItem> getProducts() {
+		return K1();
+	}
+
+	public final void setProducts(final RealmList<ProductItem> products) {
+		u1(products);
+	}
+
+	public final Date getCreationDate() {
+		return A();
+	}
+
+	public final void setCreationDate(final Date creationDate) {
+		D0(creationDate);
+	}
+
+	public final Date getLastUpdate() {
+		return f5();
+	}
+
+	public final void setLastUpdate(final Date lastUpdate) {
+		j4(lastUpdate);
+	}
+
+	public final double getDiscountValue() {
+		return P();
+	}
+
+	public final void setDiscountValue(final double discountValue) {
+		R(discountValue);
+	}
+
+	public final String getDiscountType() {
+		return I();
+	}
+
+	public final void setDiscountType(final String discountType) {
+		U(discountType);
+	}
+
+	public final String getProcessingState() {
+		return L5();
+	}
+
+	public final void setProcessingState(final String processingState) {
+		B4(processingState);
+	}
+
 	@Override
 	public void L2(final String icon) {
 		this.iconName = icon;

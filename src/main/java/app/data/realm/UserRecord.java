@@ -137,6 +137,15 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         this.timestamp = timestamp;
     }
 
+    /** When the company's baskets were last brought up to date (the lastBasketUpdatedDate column). */
+    public final long getLastBasketUpdatedDate() {
+        return a6();
+    }
+
+    public final void setLastBasketUpdatedDate(long time) {
+        z5(time);
+    }
+
     /**
      * s0 and k0 hold secret here; AccountRecord maps the same names to salt.
      */

@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import app.data.model.ProductItem;
 import app.data.model.ProjectRecord;
 import app.data.model.WorkbenchMedia;
-import jobs.BasketLoadJob;
 import basket.tasks.BasketPresenter;
 import basket.tasks.BasketView;
 import product.AddProductActivity;
@@ -91,9 +90,9 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
     if (adapter != null) {
       adapter.helper.dispose();
     }
-    BasketLoadJob loadJob = presenter.loadJob;
+    bm.a_2 loadJob = presenter.loadJob;
     if (loadJob != null) {
-      loadJob.cancel();
+      loadJob.dispose();
     }
     presenter.detach();
   }

@@ -37,12 +37,11 @@ import app.documents.ImageUtilsKt;
 
 import animation2.AlphaFadeTransition;
 
-import jobs.BasketLoadJob;
 
 import appcontext.ResourceStrings;
 
-import popup.DividerItem;
-import popup.OverflowMenu;
+import popup.DividerMenuItem;
+import popup.MenuPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,10 +72,10 @@ public final class BasketDetailsAdapter extends RecyclerView.Adapter {
      * Read at bind time, so a change only shows on rows bound afterwards.
      */
     public boolean menuEnabled = true;
-    public final BasketLoadJob helper;
+    public final bm.a_2 helper;
 
     public BasketDetailsAdapter(ItemActionListener listener) {
-        this.helper = new BasketLoadJob();
+        this.helper = new bm.a_2();
         this.listener = listener;
     }
 
@@ -289,7 +288,7 @@ public final class BasketDetailsAdapter extends RecyclerView.Adapter {
 
         private void showOverflowMenu(WorkbenchMedia item) {
             Context ctx = itemView.getContext();
-            final OverflowMenu menu = new OverflowMenu(
+            final MenuPopup menu = new MenuPopup(
                     ctx,
                     imageViewMoreOptions,
                     menuItems(itemView),
@@ -321,7 +320,7 @@ public final class BasketDetailsAdapter extends RecyclerView.Adapter {
             menuItems.add(edit);
 
             // DIVIDER
-            menuItems.add(new DividerItem());
+            menuItems.add(new DividerMenuItem());
 
             // DELETE
             dc.b_2 deleteIcon = new dc.b_2(itemView.getContext());

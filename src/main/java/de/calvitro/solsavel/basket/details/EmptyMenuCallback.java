@@ -1,11 +1,11 @@
 package de.calvitro.solsavel.basket.details;
 
-import popup.OverflowMenu;
+import popup.MenuPopup;
 
 /**
  * Does nothing when called. Used where OverflowMenu takes a Callback but no reaction is wanted.
  */
-public final class EmptyMenuCallback implements OverflowMenu.Callback {
+public final class EmptyMenuCallback implements MenuPopup.Callback {
     public EmptyMenuCallback() {
     }
 

@@ -29,8 +29,8 @@ import labels.StatusTexts;
 import ui.listing.NameComparator;
 import appcontext.ResourceStrings;
 import app.data.model.ProjectRecord;
-import popup.IconPopupMenu;
-import popup.PopupDivider;
+import popup.MenuPopup;
+import popup.DividerMenuItem;
 import app.basket2.PriceCalculator;
 import sorting.ModeComparator;
 import app.sync.AppPreferences;
@@ -204,7 +204,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             setActiveChip.icon = iconDrawableSet;
             setActiveChip.textColor = Color.parseColor("#2295ca");
             popupMenuItems.add(setActiveChip);
-            popupMenuItems.add(new PopupDivider());
+            popupMenuItems.add(new DividerMenuItem());
         }
         
         // Chip for Edit Basket
@@ -228,7 +228,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Compat.DrawableTint.setTint(iconDrawableEdit, ContextResources.ColorResources.getColor(holder.itemView.getContext(), R.color.colorClear));
         editChip.icon = iconDrawableEdit;
         popupMenuItems.add(editChip);
-        popupMenuItems.add(new PopupDivider());
+        popupMenuItems.add(new DividerMenuItem());
         // Chip for Copy Basket
         ChipView copyChip = new ChipView(ResourceStrings.getString(R.string.copy), AppUtils.getDefaultTypeface());
         copyChip.id = R.id.basket_details_menu_copy;
@@ -239,7 +239,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Compat.DrawableTint.setTint(iconDrawableCopy, ContextResources.ColorResources.getColor(holder.itemView.getContext(), R.color.colorClear));
         copyChip.icon = iconDrawableCopy;
         popupMenuItems.add(copyChip);
-        popupMenuItems.add(new PopupDivider());
+        popupMenuItems.add(new DividerMenuItem());
         //Chip for Delete Basket
         if (basketModelObject.getTitle().equals(Session.userId) && basketModelObject.getSummary().equals("DRAFT")) {
             ChipView deleteChip = new ChipView(ResourceStrings.getString(R.string.delete), AppUtils.getDefaultTypeface());
@@ -258,9 +258,9 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         AlphaFadeTransition mAlphaFadeTransition = new AlphaFadeTransition();
         // A new popup is built for optionsMenu on every bind, so a recycled row never keeps the
         // chips of its earlier basket.
-        IconPopupMenu iconPopupMenu = new IconPopupMenu(context, holder.optionsMenu, popupMenuItems, menuListener, true, callback);
-        iconPopupMenu.translationX = -20;
-        iconPopupMenu.translationY = 25;
+        MenuPopup iconPopupMenu = new MenuPopup(context, holder.optionsMenu, popupMenuItems, menuListener, true, callback);
+        iconPopupMenu.offsetX = -20;
+        iconPopupMenu.offsetY = 25;
         iconPopupMenu.transition = mAlphaFadeTransition;
     }
     

@@ -1,8 +1,8 @@
 package de.calvitro.solsavel.basket.overview.basketlist;
 
-import menus.MenuHelper;
+import popup.MenuPopup;
 
-public final class BasketCallback implements MenuHelper.Callback {
+public final class BasketCallback implements MenuPopup.Callback {
     @Override
     public final void call() {
 

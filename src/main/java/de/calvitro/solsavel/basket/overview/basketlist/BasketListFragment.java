@@ -36,7 +36,6 @@ import app.data.realm.UserRecord;
 import ui.listing.ListPresenter;
 import ui.listing.ListView;
 
-import jobs.BasketLoadJob;
 import callbacks.CallbackFactory;
 import appcontext.ResourceStrings;
 import logging.Logger2;
@@ -112,9 +111,9 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     public final void onDestroyView() {
         super.onDestroyView();
         // A pending presenter load job is cancelled; with no job there is nothing to do.
-        BasketLoadJob loadJob = this.presenter.loadJob;
+        bm.a_2 loadJob = this.presenter.loadJob;
         if (loadJob != null) {
-            loadJob.cancel();
+            loadJob.dispose();
         }
     }
 

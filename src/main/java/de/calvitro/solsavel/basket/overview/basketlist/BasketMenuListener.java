@@ -26,14 +26,14 @@ import io.realm.Realm;
 
 import java.util.Date;
 
-import menus.MenuItemListener;
+import popup.ItemClickListener;
 
 import mapping.BasketMapper;
 
 /**
  * Handles a basket's menu actions: edit, set active, delete and copy.
  */
-public final class BasketMenuListener implements MenuItemListener {
+public final class BasketMenuListener implements ItemClickListener {
     public final BasketAdapter.BasketViewHolder viewHolder;
     public final ProjectRecord selectedBasket;
 
@@ -43,7 +43,7 @@ public final class BasketMenuListener implements MenuItemListener {
     }
 
     @Override
-    public final void onMenuItemClick(View view, int i) {
+    public final void onItemClick(View view, int i) {
         BasketAdapter basketAdapter = viewHolder.adapter;
         BasketAdapter.BasketListener listener = basketAdapter.listener;
         ProjectRecord basket = selectedBasket;

@@ -306,7 +306,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
         MenuPopup menu = new MenuPopup(context, anchor, menuItems, callback, true, listener);
         menu.offsetX = -20;
         menu.offsetY = 25;
-        menu.animation = alphaFadeTransition;
+        menu.transition = alphaFadeTransition;
     }
 
     /**

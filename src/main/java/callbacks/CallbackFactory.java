@@ -1,0 +1,67 @@
+package callbacks;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
+import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
+
+import logging.Logger2;
+
+import popup.ItemClickListener;
+
+/**
+ * One class backs several small callbacks (imported as factories.CallbackFactory,
+ * handlers.CallbackFactory, app.callbacks.CallbackFactory ...): kind picks what each method does and
+ * how target is cast. Kinds written so far: 9 reports a basket update to a Consumer2, 12 refreshes a
+ * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup.
+ */
+public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public CallbackFactory(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 9: the basket service accepted an update; the consumer is told true.
+     */
+    @Override
+    public void accept(Object obj) {
+        Consumer2 updateBasket = (Consumer2) this.target;
+        Logger2.debug("Basket updated");
+        if (updateBasket != null) {
+            updateBasket.accept(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Kind 12: a pull on the basket list loads its baskets from the server again.
+     */
+    @Override
+    public void onRefresh() {
+        BasketListFragment fragment = (BasketListFragment) this.target;
+        fragment.presenter.startObserving(fragment.companyId);
+    }
+
+    /**
+     * Kind 13: the sort row tapped in the popup becomes the sort order; icon and popup follow it, and
+     * the list is loaded in that order.
+     */
+    @Override
+    public void onItemClick(View view, int id) {
+        BaseCRMBasketFragment fragment = (BaseCRMBasketFragment) this.target;
+        fragment.sortAlphabetical = id == R.id.menu_order_alphabetically;
+        fragment.updateSortIcon();
+        fragment.showSortPopup();
+        if (fragment.sortAlphabetical) {
+            fragment.presenter.loadAllItems();
+        } else {
+            fragment.presenter.loadItems();
+        }
+    }
+}

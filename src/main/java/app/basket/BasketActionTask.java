@@ -63,17 +63,17 @@ public final class BasketActionTask implements mn.a_2
 				String companyId = fragment.companyId;
 				// Skips the reload when the presenter has no view attached.
 				if (presenter.getView() != null) {
-					presenter.loadBaskets(companyId, Boolean.FALSE);
+					presenter.loadItems(companyId, Boolean.FALSE);
 				}
 				return null;
 			case 3:
 				FullscreenMediaSlideShowDialog dialog = (FullscreenMediaSlideShowDialog) target;
-				dialog.update();
+				dialog.notifyPosition();
 				return null;
 			// Any type other than 0 to 3 triggers a sync.
 			default:
 				SyncManager syncManager = (SyncManager) target;
-				syncManager.sync(null, null);
+				syncManager.startCrmUpdate(null, null);
 				return null;
 		}
 

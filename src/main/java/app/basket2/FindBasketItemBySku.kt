@@ -11,6 +11,6 @@ class FindBasketItemBySku(private val productId: String) : Function1<RealmManage
      */
     override fun invoke(realm: RealmManager): ProductItem? =
             realm.offerStore
-                    .findByBasketId(AppPreferences.getInstance().activeBasketId?.takeIf(String::isNotEmpty))
-                    .firstOrNull { it.getGroupName() == productId }
+                    .findEntriesById(AppPreferences.getInstance().activeBasketId?.takeIf(String::isNotEmpty))
+                    .firstOrNull { it.getProductId() == productId }
 }

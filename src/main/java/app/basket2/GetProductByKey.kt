@@ -7,6 +7,6 @@ class GetProductByKey(private val key: String) : Function1<RealmManager, Any?> {
      * Lookup goes through contactStore. The result is returned untyped as Any?.
      */
     override fun invoke(realm: RealmManager): Any? =
-            realm.contactStore
-                    .findByKey(key)
+            realm.crmAccountsStore
+                    .loadNodeDetails(key)
 }

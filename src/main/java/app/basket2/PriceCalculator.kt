@@ -8,9 +8,11 @@ import app.data.model.ProductItem
 import app.data.model.ProjectRecord
 import app.data.model.WorkbenchMedia
 import app.model8.Configuration
+import app.model8.Group2
 import app.model8.LineItem
 import appcontext.ResourceStrings
 import app.sync.CheckInManager
+import app.util.AppUtils
 import app.sync.Session
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.app.SolsaVelApp
@@ -46,7 +48,7 @@ object PriceCalculator {
      */
     private fun calculateItemsSubtotal(basket: ProjectRecord): Double {
         var sum = 0.0
-        basket.tags?.forEach { item ->
+        basket.getProducts()?.forEach { item ->
             val itemSubtotal = (item.height * item.durationMillis.toDouble()) - calculateDiscount(item)
             sum += itemSubtotal
         }
@@ -56,21 +58,21 @@ object PriceCalculator {
     fun calculateBasketTotal(basket: ProjectRecord): Double {
         var total = 0.0
 
-        val items = basket.tags
+        val items = basket.getProducts()
         // An empty basket skips all grouping and returns 0.0.
         if (items.size > 0) {
             val itemsSubtotal = calculateItemsSubtotal( basket)
-            val basketDiscount = when (basket.owner) {
-                "ABSOLUTE" -> basket.rating
-                "PERCENTAGE" -> itemsSubtotal * basket.rating / 100
+            val basketDiscount = when (basket.getDiscountType()) {
+                "ABSOLUTE" -> basket.getDiscountValue()
+                "PERCENTAGE" -> itemsSubtotal * basket.getDiscountValue() / 100
                 else -> 0.0
             }
 
             val groupedItems =
-                items.groupBy { it.currentValue }
+                items.groupBy { it.vat }
 
             val numberDistributionTotal =
-                basket.rating.toInt().toDouble()
+                basket.getDiscountValue().toInt().toDouble()
 
 
             val basketDiscountPerItem = (numberDistributionTotal / items.size)
@@ -82,7 +84,7 @@ object PriceCalculator {
                 val groupItems = groupedItems[vatRate]!!
                 var groupSubtotal = calculateGroupSubtotal(groupItems)
                 // VAT of this rate group, taken after its share of the basket discount
-                val groupTotal = when (basket.owner) {
+                val groupTotal = when (basket.getDiscountType()) {
                     null -> (groupSubtotal * vatRate.toInt()) / 100
                     "PERCENTAGE" ->
                         (groupSubtotal - groupSubtotal * numberDistributionTotal / 100) * vatRate.toInt() / 100
@@ -120,7 +122,7 @@ object PriceCalculator {
         }
     }
 
-    private fun calculateGroupSubtotal(groupItems: List<WorkbenchMedia>): Double {
+    fun calculateGroupSubtotal(groupItems: List<WorkbenchMedia>): Double {
         var subtotal = 0.0
         groupItems.forEach { item ->
             val itemSubtotal = (item.height * item.durationMillis.toDouble()) - calculateDiscount(item)
@@ -136,17 +138,17 @@ object PriceCalculator {
     private fun findTierPrice(quantity: Double, priceList: RealmList<LineItem>): Double? {
         var best: LineItem? = null
         for (item in priceList) {
-            if (item.id.toInt() <= quantity &&
-                (best == null || item.id.toInt() > best.id.toInt())
+            if (item.a().toInt() <= quantity &&
+                (best == null || item.a().toInt() > best.a().toInt())
             ) {
                 best = item
             }
         }
-        return best?.price
+        return best?.B()
     }
 
     fun priceForQuantity(productEntity: Configuration, quantity: Long): Double {
-        val priceListId = CheckInManager.instance.crmId
+        val priceListId = CheckInManager.getCrmId()
         return priceForPriceList(priceListId, productEntity, quantity)
     }
 
@@ -156,11 +158,11 @@ object PriceCalculator {
      */
     fun priceForPriceList(priceListId: String?, productEntity: Configuration, quantity: Long): Double {
         val qty = quantity.toDouble()
-        val tier = productEntity.priceListItems
-            ?.firstOrNull { it.listId == priceListId }
-            ?.let { priceListItemEntity -> findTierPrice(qty, priceListItemEntity.price) }
+        val tier = (productEntity.P0() as RealmList<Group2>?)
+            ?.firstOrNull { it.C9() == priceListId }
+            ?.let { priceListItemEntity -> findTierPrice(qty, priceListItemEntity.E()) }
 
-        return tier ?: productEntity.rate
+        return tier ?: productEntity.E()
     }
 
     fun startAddProductInBasket(
@@ -196,12 +198,11 @@ object PriceCalculator {
                 if (!UiUtils.isNetworkAvailable((context as SolsaVelApp).applicationContext)) {
                     Session.withRealm {
                         GetProductByKey(key)
-                            .run(this)
+                            .invoke(it) as Configuration
                     }!!
                 } else {
-                    RestAPI.instanceForUi.productService
-                        .getSkuInfo(key, filterKey)
-                        .toProductEntity(key)
+                    AppUtils.toProductEntity(RestAPI.getInstanceForUi().productService
+                        .getSkuInfo(key, filterKey), key)
                 }
             }
             ?: throw RuntimeException("Application context is not registered!")

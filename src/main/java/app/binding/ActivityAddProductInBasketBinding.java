@@ -37,6 +37,15 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
   public final ImageView doneBtn;
 
   @NonNull
+  public final TextView versionName;
+
+  @NonNull
+  public final ImageView productPhoto;
+
+  @NonNull
+  public final TextView productCodeValue;
+
+  @NonNull
   public final TextView textViewProductName;
 
   @NonNull
@@ -68,6 +77,15 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
 
   @NonNull
   public final ImageView buttonExpand;
+
+  @NonNull
+  public final TextView QuantityCoefficient;
+
+  @NonNull
+  public final LinearLayout csvSpinner;
+
+  @NonNull
+  public final LinearLayout discountHolder;
 
   @NonNull
   public final LinearLayout containerDiscount;
@@ -105,13 +123,16 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
   @NonNull
   public final View loadingOverlay;
 
-  private ActivityAddProductInBasketBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout toolbarContainer, @NonNull ImageView closeBtn, @NonNull TextView addBasketTopTitle, @NonNull TextView selectBasketTitle, @NonNull ImageView doneBtn, @NonNull TextView textViewProductName, @NonNull TextView textViewProductPrice, @NonNull TextView labelListPrice, @NonNull TextView labelQuantity, @NonNull ImageView buttonDecreaseAmount, @NonNull EditText editTextQuantity, @NonNull ImageView buttonIncreaseAmount, @NonNull TextView stockAlert, @NonNull TextView textViewEachPrice, @NonNull TextView textViewTotal, @NonNull ImageView buttonExpand, @NonNull LinearLayout containerDiscount, @NonNull TextView labelDiscount, @NonNull ImageView buttonDecreaseDiscount, @NonNull EditText editTextDiscountValue, @NonNull ImageView buttonIncreaseDiscount, @NonNull TextView textViewDiscountType, @NonNull TextView textViewDiscountTotal, @NonNull TextView labelTva, @NonNull TextView textViewTvaValue, @NonNull TextView labelTotal, @NonNull TextView textViewTotalPrice, @NonNull View loadingOverlay) {
+  private ActivityAddProductInBasketBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout toolbarContainer, @NonNull ImageView closeBtn, @NonNull TextView addBasketTopTitle, @NonNull TextView selectBasketTitle, @NonNull ImageView doneBtn, @NonNull TextView versionName, @NonNull ImageView productPhoto, @NonNull TextView productCodeValue, @NonNull TextView textViewProductName, @NonNull TextView textViewProductPrice, @NonNull TextView labelListPrice, @NonNull TextView labelQuantity, @NonNull ImageView buttonDecreaseAmount, @NonNull EditText editTextQuantity, @NonNull ImageView buttonIncreaseAmount, @NonNull TextView stockAlert, @NonNull TextView textViewEachPrice, @NonNull TextView textViewTotal, @NonNull ImageView buttonExpand, @NonNull TextView QuantityCoefficient, @NonNull LinearLayout csvSpinner, @NonNull LinearLayout discountHolder, @NonNull LinearLayout containerDiscount, @NonNull TextView labelDiscount, @NonNull ImageView buttonDecreaseDiscount, @NonNull EditText editTextDiscountValue, @NonNull ImageView buttonIncreaseDiscount, @NonNull TextView textViewDiscountType, @NonNull TextView textViewDiscountTotal, @NonNull TextView labelTva, @NonNull TextView textViewTvaValue, @NonNull TextView labelTotal, @NonNull TextView textViewTotalPrice, @NonNull View loadingOverlay) {
     this.rootView = rootView;
     this.toolbarContainer = toolbarContainer;
     this.closeBtn = closeBtn;
     this.addBasketTopTitle = addBasketTopTitle;
     this.selectBasketTitle = selectBasketTitle;
     this.doneBtn = doneBtn;
+    this.versionName = versionName;
+    this.productPhoto = productPhoto;
+    this.productCodeValue = productCodeValue;
     this.textViewProductName = textViewProductName;
     this.textViewProductPrice = textViewProductPrice;
     this.labelListPrice = labelListPrice;
@@ -123,6 +144,9 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
     this.textViewEachPrice = textViewEachPrice;
     this.textViewTotal = textViewTotal;
     this.buttonExpand = buttonExpand;
+    this.QuantityCoefficient = QuantityCoefficient;
+    this.csvSpinner = csvSpinner;
+    this.discountHolder = discountHolder;
     this.containerDiscount = containerDiscount;
     this.labelDiscount = labelDiscount;
     this.buttonDecreaseDiscount = buttonDecreaseDiscount;
@@ -192,6 +216,24 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.versionName;
+      TextView versionName = ViewBindings.findChildViewById(rootView, id);
+      if (versionName == null) {
+        break missingId;
+      }
+
+      id = R.id.productPhoto;
+      ImageView productPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (productPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.productCodeValue;
+      TextView productCodeValue = ViewBindings.findChildViewById(rootView, id);
+      if (productCodeValue == null) {
+        break missingId;
+      }
+
       id = R.id.textViewProductName;
       TextView textViewProductName = ViewBindings.findChildViewById(rootView, id);
       if (textViewProductName == null) {
@@ -255,6 +297,24 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
       id = R.id.buttonExpand;
       ImageView buttonExpand = ViewBindings.findChildViewById(rootView, id);
       if (buttonExpand == null) {
+        break missingId;
+      }
+
+      id = R.id.QuantityCoefficient;
+      TextView QuantityCoefficient = ViewBindings.findChildViewById(rootView, id);
+      if (QuantityCoefficient == null) {
+        break missingId;
+      }
+
+      id = R.id.csvSpinner;
+      LinearLayout csvSpinner = ViewBindings.findChildViewById(rootView, id);
+      if (csvSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.discountHolder;
+      LinearLayout discountHolder = ViewBindings.findChildViewById(rootView, id);
+      if (discountHolder == null) {
         break missingId;
       }
 
@@ -330,7 +390,7 @@ public final class ActivityAddProductInBasketBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddProductInBasketBinding((LinearLayout) rootView, toolbarContainer, closeBtn, addBasketTopTitle, selectBasketTitle, doneBtn, textViewProductName, textViewProductPrice, labelListPrice, labelQuantity, buttonDecreaseAmount, editTextQuantity, buttonIncreaseAmount, stockAlert, textViewEachPrice, textViewTotal, buttonExpand, containerDiscount, labelDiscount, buttonDecreaseDiscount, editTextDiscountValue, buttonIncreaseDiscount, textViewDiscountType, textViewDiscountTotal, labelTva, textViewTvaValue, labelTotal, textViewTotalPrice, loadingOverlay);
+      return new ActivityAddProductInBasketBinding((LinearLayout) rootView, toolbarContainer, closeBtn, addBasketTopTitle, selectBasketTitle, doneBtn, versionName, productPhoto, productCodeValue, textViewProductName, textViewProductPrice, labelListPrice, labelQuantity, buttonDecreaseAmount, editTextQuantity, buttonIncreaseAmount, stockAlert, textViewEachPrice, textViewTotal, buttonExpand, QuantityCoefficient, csvSpinner, discountHolder, containerDiscount, labelDiscount, buttonDecreaseDiscount, editTextDiscountValue, buttonIncreaseDiscount, textViewDiscountType, textViewDiscountTotal, labelTva, textViewTvaValue, labelTotal, textViewTotalPrice, loadingOverlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -52,6 +52,9 @@ public final class BasketManager {
 
     public Configuration configuration = null;
 
+    /** The product last put into the active basket. */
+    public Configuration lastProduct = null;
+
     /* - - - - - - - - - - - </fields> - - - - - - - - - - - */
 
     /* - - - - - - - - - - - <methods:GetInstance> - - - - - - - - - - - */
@@ -130,7 +133,7 @@ public final class BasketManager {
     /**
      * Saves the basket via API when online, otherwise queues it for offline sync.
      */
-    public final void saveBasket(final h0.a_2 consumer,
+    public final void saveBasket(final callbacks.Consumer2 consumer,
                                  final ProjectRecord basket) {
 
         // Copies the record into a CatalogSection, leaving the record itself unchanged. The

@@ -7,7 +7,7 @@ import app.sync.Session;
 /**
  * Fills the presenter from the cached store, then refreshes the view and hides loading.
  */
-public final class BasketLoadTask implements Callback {
+public final class BasketLoadTask implements mn.a_2 {
 
     public final BasketPresenter presenter;
     public final String basketId;
@@ -18,7 +18,7 @@ public final class BasketLoadTask implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object c() {
         BasketPresenter presenter = this.presenter;
 
         // Load basket from store
@@ -33,7 +33,7 @@ public final class BasketLoadTask implements Callback {
 
         // clear and update items
         presenter.items.clear();
-        presenter.items.addAll(realm.offerStore.findById(basketId));
+        presenter.items.addAll(realm.offerStore.findEntriesById(basketId));
 
         // With a null basket, refreshView already hides loading, so hideLoading can run twice.
         presenter.refreshView();

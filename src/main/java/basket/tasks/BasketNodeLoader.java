@@ -1,7 +1,7 @@
 package basket.tasks;
 
 import app.documents.NodeUtilsKt;
-import functions.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import logging.Logger;
 import app.data.model.ProductItem;
 import app.model8.Configuration;
@@ -15,7 +15,7 @@ import app.sync.Session;
  * Offline load: copies the basket and its items from the given store, then fills each item's
  * title, note, thumbnail and values from its node state.
  */
-public final class BasketNodeLoader implements ValueCallback {
+public final class BasketNodeLoader implements Function1 {
     public final BasketPresenter presenter;
 
     public BasketNodeLoader(BasketPresenter presenter) {
@@ -35,17 +35,17 @@ public final class BasketNodeLoader implements ValueCallback {
         }
 
         presenter.items.clear();
-        presenter.items.addAll(realm.offerStore.findById(presenter.basketId));
+        presenter.items.addAll(realm.offerStore.findEntriesById(presenter.basketId));
 
         for (ProductItem value : presenter.items) {
             String groupName;
 
             // Drafts and unpublished items use the working group name; published items in a
             // non-draft basket use the published one. getSummary must not return null here.
-            if (presenter.basket.getSummary().equalsIgnoreCase("DRAFT") || !value.isPublished()) {
-                groupName = value.getGroupName();
+            if (presenter.basket.getStatus().equalsIgnoreCase("DRAFT") || !value.isArchived()) {
+                groupName = value.getProductId();
             } else {
-                groupName = value.getPublishedGroupName();
+                groupName = value.getArchivedProductId();
             }
 
             // A missing group name or node state stops the whole loop, so any later items keep
@@ -57,22 +57,22 @@ public final class BasketNodeLoader implements ValueCallback {
             MediaObject stateContent = NodeUtilsKt.getNodeState(realm, groupName);
 
             if (stateContent == null) {
-                Logger.error("Could not find NodeContent for Node with StateId %s", value.getGroupName());
+                Logger.error("Could not find NodeContent for Node with StateId %s", value.getProductId());
                 return null;
             }
 
-            FileAttachment thumbnail = stateContent.getThumbnail();
+            FileAttachment thumbnail = stateContent.getPrimaryAttachment();
 
             value.setTitle(stateContent.getTitle());
-            value.setNote(stateContent.getNote());
+            value.setArticleNumber(stateContent.getSubtitleText());
             value.setThumbnail(thumbnail);
 
             // The configuration comes from the cached store, not the one passed in. Values are set
             // only when a configuration exists for the group.
-            Configuration config = Session.getCachedRealm().contactStore.findByStateId(groupName);
+            Configuration config = Session.getCachedRealm().crmAccountsStore.loadNodeDetails(groupName);
             if (config != null) {
-                value.setStartValue(PriceCalculator.calculate(presenter.basket.getType(), config, value.getTimestamp()));
-                value.setCurrentValue(config.getCurrentValue());
+                value.setPrice(PriceCalculator.INSTANCE.priceForPriceList(presenter.basket.getCompanyId(), config, value.getQuantity()));
+                value.setVat(config.c0());
             }
         }
 

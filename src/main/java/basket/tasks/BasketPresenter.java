@@ -3,7 +3,7 @@ package basket.tasks;
 import androidx.annotation.NonNull;
 
 import appcontext.AppContext;
-import appcontext.AppContextHolder;
+import appcontext.ResourceStrings;
 import app.clicklisteners.SyncCallback;
 import app.context.UiUtils;
 import de.calvitro.solsavel.app.SolsaVelApp;
@@ -20,7 +20,7 @@ import app.basket2.DiscountType;
 import app.data.realm.UserRecord;
 import repository.BaseRepository;
 import app.storage.RealmManager;
-import streams.RxSingle;
+import streams.ItemStream;
 import app.sync.BasketManager;
 import app.sync.Session;
 
@@ -45,7 +45,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
 
         // A null id skips both the network and offline paths and runs the load task synchronously.
         if (basketId == null) {
-            task.call();
+            task.c();
             return;
         }
 
@@ -61,7 +61,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
             getView().showLoading();
         }
 
-        AppContext appContext = AppContextHolder.INSTANCE.context;
+        AppContext appContext = ResourceStrings.INSTANCE.appContext;
         if (appContext == null) {
             throw new RuntimeException("Application context is not registered!");
         }
@@ -86,7 +86,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         String name = "";
 
         if (basket != null) {
-            UserRecord profile = Session.getCachedRealm().accountStore.findCompany(basket.getType());
+            UserRecord profile = Session.getCachedRealm().accountStore.findCompany(basket.getCompanyId());
             if (profile != null) {
                 name = profile.getName();
             }
@@ -101,7 +101,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
     public final void deleteItems(String realmIds) {
         ArrayList<ProductItem> realmItems = new ArrayList<>();
 
-        RxSingle.of(items)
+        ItemStream.of(items)
                 .forEach(new SyncCallback(this, realmIds, realmItems));
 
         items.clear();
@@ -117,7 +117,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         if (basket == null) {
             return;
         }
-        this.basket.setColor(addr.label);
+        this.basket.setDiscountType(addr.label);
     }
 
     public final void applyDiscount(double discount) {
@@ -125,29 +125,29 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
             return;
         }
 
-        basket.setRating(discount);
+        basket.setDiscountValue(discount);
     }
 
     public final void saveBasket(@NonNull Consumer<Boolean> consumer) {
         Logger.debug("updateBasket");
 
         // Only update if Summary is Draft
-        if (basket == null || !"DRAFT".equalsIgnoreCase(basket.getSummary())) {
+        if (basket == null || !"DRAFT".equalsIgnoreCase(basket.getStatus())) {
             // The consumer gets false whenever nothing is saved.
             consumer.accept(false);
             return;
         }
 
         BasketManager manager = BasketManager.getInstance();
-        String owner = basket.getOwner();
-        double rating = basket.getRating();
+        String owner = basket.getDiscountType();
+        double rating = basket.getDiscountValue();
         androidx.fragment.app.t_2 callback = new androidx.fragment.app.t_2(3, consumer);
 
         // Write the deleted items, the basket and its items in one transaction.
-        BaseRepository store = manager.repository.store;
+        BaseRepository store = manager.api.realmHolder;
         Realm realm = (Realm) store.realm;
         realm.beginTransaction();
-        RxSingle.of(deletedItems).forEach(new MultiListener(3, store));
+        ItemStream.of(deletedItems).forEach(new MultiListener(3, store));
         RealmQuery query = realm.where(ProjectRecord.class);
         query.equalTo("id", basketId);
         ProjectRecord stored = (ProjectRecord) query.findFirst();
@@ -155,19 +155,19 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         // If no stored record exists, only the deletions are committed and syncBasket receives
         // null.
         if (stored != null) {
-            RxSingle stream = RxSingle.of(items);
+            ItemStream stream = ItemStream.of(items);
             while (stream.iterator.hasNext()) {
                 realmItems.add((ProductItem) realm.d0((ProductItem) stream.iterator.next()));
             }
-            stored.setItems(realmItems);
+            stored.setProducts(realmItems);
             // Values read from the in-memory basket before the transaction overwrite the stored
             // record.
-            stored.setColor(owner);
-            stored.setRating(rating);
+            stored.setDiscountType(owner);
+            stored.setDiscountValue(rating);
             realm.d0(stored);
         }
         realm.commitTransaction();
-        manager.syncBasket(callback, stored);
+        manager.saveBasket(callback, stored);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class DelayedAction implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 BasketPresenter presenter = (BasketPresenter) target;
@@ -38,10 +38,10 @@ public final class DelayedAction implements Callback {
             case 1: {
                 BasketListFragment fragment = (BasketListFragment) target;
                 ListPresenter presenter = fragment.presenter;
-                String filter = fragment.filter;
+                String filter = fragment.companyId;
                 if (presenter.getView() != null) {
                     // Skipped when no view is attached, so a detached list does not reload.
-                    presenter.loadBaskets(filter, Boolean.FALSE);
+                    presenter.loadItems(filter, Boolean.FALSE);
                 }
                 return null;
             }
@@ -57,8 +57,8 @@ public final class DelayedAction implements Callback {
                 Logger.debug("showLoading Delayed Call");
                 // Loading is shown only if loadingRequested is still set when this delayed call
                 // runs.
-                if (fragment.loadingRequested) {
-                    fragment.showLoading();
+                if (fragment.isLoading) {
+                    fragment.showLoadingIndicator();
                 }
                 return null;
             }

@@ -1,6 +1,6 @@
 package app.basket.add;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +13,7 @@ import app.basket.BasketPresenter;
 public final class LifecycleScopeHolder extends BasketPresenter {
     public final CoroutineScope scope;
 
-    public LifecycleScopeHolder(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl) {
+    public LifecycleScopeHolder(LifecycleCoroutineScope lifecycleCoroutineScopeImpl) {
         super(3);
         this.scope = lifecycleCoroutineScopeImpl;
     }

@@ -6,6 +6,7 @@ import de.calvitro.sasp.R
 import app.documents.loadNodeThumbnail
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.basket2.DiscountType
 import app.basket2.FindBasketItemBySku
 import app.basket2.PriceCalculator
@@ -21,7 +22,7 @@ internal suspend fun loadProductData(activity: AddProductInBasketActivity) {
     // block.
     with(activity) {
         val nodeStateId = nodeStateId
-        var crmId = CheckInManager.getInstance().crmId
+        var crmId: String? = CheckInManager.getCrmId()
         // An empty crmId is passed on as null.
         if (crmId.isNullOrEmpty()) {
             crmId = null
@@ -31,26 +32,26 @@ internal suspend fun loadProductData(activity: AddProductInBasketActivity) {
         val product = product
         // An existing productOrder is kept; the SKU lookup runs only when none is set.
         if (product != null && productOrder == null) {
-            val itemId = product.id
-            productOrder = Session.findBasketItem(FindBasketItemBySku(itemId))
+            val itemId = product.a()
+            productOrder = Session.withRealm(FindBasketItemBySku(itemId))
         }
         withContext(Dispatchers.Main) {
             with(binding) {
                 // A missing basket or company shows as empty text.
                 val basketUrl =
-                        Session.cachedRealm.basketDao.findById(AppPreferences.getInstance().activeBasketId)
-                        ?.url ?: ""
-                val companyName = Session.cachedRealm.companyDao.getCompany(
-                        CheckInManager.getInstance().crmId)
+                        Session.getCachedRealm().stockStore.findById(AppPreferences.getInstance().activeBasketId)
+                        ?.getName() ?: ""
+                val companyName = Session.getCachedRealm().accountStore.findCompany(
+                        CheckInManager.getCrmId())
                         ?.name ?: ""
                 versionName.text = "$companyName / $basketUrl"
                 // Coefficient
                 if (product != null) {
                     // Truncated to whole percent: a coefficient of 12.7 shows as 12%.
                     QuantityCoefficient.append(
-                            product.coefficient.toInt().toString() + "%"
+                            product.c0().toInt().toString() + "%"
                     )
-                    discountEnabled = product.isDiscountAllowed
+                    discountEnabled = product.i3()
                     // Tablets toggle discountHolder, other devices toggle csvSpinner.
                     if (isTablet()) {
                         discountHolder.visibility =
@@ -71,13 +72,13 @@ internal suspend fun loadProductData(activity: AddProductInBasketActivity) {
                 if (productOrder != null) {
                     // Any unit other than PERCENTAGE counts as a fixed value discount.
                     setDiscountType(
-                            if (productOrder.unit == "PERCENTAGE")
+                            if (productOrder.getDiscountType() == "PERCENTAGE")
                                 DiscountType.PERCENT else DiscountType.VALUE
                     )
-                    quantityValue
+                    editTextQuantity
                             .setText(productOrder.quantity.toString())
                     // Truncated to int: a discount of 7.9 becomes 7.
-                    val discount = productOrder.discount.toInt()
+                    val discount = productOrder.discountValue.toInt()
                     setDiscountValue(discount)
                     // Details open only when a discount exists.
                     if (discount > 0) {
@@ -85,15 +86,29 @@ internal suspend fun loadProductData(activity: AddProductInBasketActivity) {
                     }
                 } else {
                     // No basket entry: quantity 1, no discount, percent type.
-                    quantityValue.setText("1")
+                    editTextQuantity.setText("1")
                     setDiscountValue(0)
                     setDiscountType(DiscountType.PERCENT)
                 }
                 // Prices are computed after quantity and discount are set, before the loader is
                 // hidden.
                 updatePrices()
-                loadingView.visibility = View.GONE
+                loadingOverlay.visibility = View.GONE
             }
         }
     }
+}
+
+/**
+ * loadProductData as the block a coroutine launcher runs: a suspend lambda over its scope (the
+ * second constructor argument, a compiled lambda's completion, is unused).
+ */
+internal class LoadProductDataSuspend(
+    private val activity: AddProductInBasketActivity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : mn.p_2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? =
+        (suspend { loadProductData(activity) })
+            .startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Unit>)
 }

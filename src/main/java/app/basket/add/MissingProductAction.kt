@@ -12,12 +12,12 @@ import appcontext.ResourceStrings
  */
 internal class MissingProductAction(
     private val activity: AddProductInBasketActivity
-) : Any(), () -> Unit {
+) : Any(), mn.a_2<Unit> {
 
     /**
      * Cancels so the caller sees that no product was added, then closes the screen.
      */
-    override fun invoke() {
+    override fun c() {
         val error = ResourceStrings.getString(R.string.error_product_information_missing)
         Toast.makeText(activity, error, Toast.LENGTH_SHORT).show()
         activity.setResult(Activity.RESULT_CANCELED)

@@ -97,6 +97,11 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         this.firstName = firstName;
     }
 
+    /** The company's name (the name column). */
+    public final String getName() {
+        return J0();
+    }
+
     @Override
     public String n1() {
         return this.lastName;

@@ -54,7 +54,7 @@ public final class ApiUtils {
      * The inflater takes its context from recyclerView, while root is only the parent used for
      * layout params and optional attachment.
      */
-    public static View inflateView(RecyclerView recyclerView, int layoutId, RecyclerView root, boolean attachToRoot) {
+    public static View inflateView(android.view.ViewGroup recyclerView, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, root, attachToRoot);
     }
 

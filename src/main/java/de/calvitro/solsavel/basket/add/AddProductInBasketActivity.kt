@@ -87,7 +87,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
 
         // Uses binding, so onTenantCreate must already have inflated it at this point.
         clearSelection()
-        AppUtils.launchAsyncCoroutine(lifecycleScope, MissingProductAction(this), LoadProductDataSuspend(this, null))
+        AppUtils.launchAsyncCoroutine(lifecycleScope, MissingProductAction(this), LoadProductDataSuspend(this, null), 0)
     }
 
     override fun onDestroy() {
@@ -145,7 +145,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
             editTextQuantity.setTypeface(editTextQuantity.typeface, Typeface.BOLD)
         }
 
-        binding.editTextQuantity.addTextChangedListener(TextWatchers.TextChangeWatcher(::updateDoneButton))
+        binding.editTextQuantity.addTextChangedListener(TextWatchers.TextChangeWatcher { updateDoneButton() })
         val watcher = TextWatchers.TextChangeWatcher { updatePrices() }
         discountWatcher = watcher
         binding.editTextDiscountValue.addTextChangedListener(watcher)
@@ -305,7 +305,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
 
             // Tax is charged on the price after discount, with taxRate as a percentage. For
             // example, a rate of 19 on 45.00 gives 8.55, so the total shown is 53.55.
-            val taxValue = it.taxRate * finalPriceWithoutTaxValue / 100
+            val taxValue = it.c0() * finalPriceWithoutTaxValue / 100
 
             // Negated so the discount row shows as a deduction, for example -5.00.
             val discountPriceFormatted = PriceCalculator.formatPrice(discountValue * -1)
@@ -350,19 +350,19 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
 
                     val basketManager = BasketManager.getInstance()
                     // product must already be loaded when done is pressed; `!!` throws otherwise.
-                    val productId = selectedProduct!!.id
+                    val productId = selectedProduct!!.a()
                     val price = PriceCalculator.priceForQuantity(selectedProduct, quantity)
-                    val taxRate = selectedProduct.taxRate
+                    val taxRate = selectedProduct.c0()
                     // The basket is matched by product id. A match has its quantity replaced, not
                     // added to, so the same product never gets a second basket line.
-                    val existingItem = Session.findBasketItem(FindBasketItemBySku(productId))
+                    val existingItem = Session.withRealm(FindBasketItemBySku(productId))
                     val discountTypeCode = discountType.code
-                    val dataSources = basketManager.dataSources
+                    val dataSources = basketManager.api
 
                     // Update the existing basket entry or create a new one, then send it to the basket
                     val request = if (existingItem != null) {
                         val itemId = existingItem.id
-                        val realm = dataSources.database.realm as Realm
+                        val realm = dataSources.realmContext.realm as Realm
                         // Realm writes need an open transaction. It is committed before the sync
                         // call so the sync sees the new values.
                         realm.beginTransaction()
@@ -374,13 +374,13 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
                         if (item != null) {
                             item.quantity = quantity
                             item.price = price
-                            item.discount = discount
+                            item.discountValue = discount
                             item.discountType = discountTypeCode
                         }
                         realm.commitTransaction()
-                        dataSources.basketApi.syncBasket(AppPreferences.getInstance().activeBasketId())
+                        dataSources.realmHolder.findById(AppPreferences.getInstance().activeBasketId)
                     } else {
-                        val realm = dataSources.database.realm as Realm
+                        val realm = dataSources.realmContext.realm as Realm
                         realm.beginTransaction()
                         // A new object needs its primary key at creation, taken from IdGenerator.
                         val item = realm.createObject(ProductItem::class.java, IdGenerator.newId())
@@ -388,13 +388,13 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
                         item.collectionId = basketCollectionId
                         item.quantity = quantity
                         item.price = price
-                        item.discount = discount
+                        item.discountValue = discount
                         item.discountType = discountTypeCode
-                        item.taxRate = taxRate
+                        item.vat = taxRate
                         realm.commitTransaction()
-                        dataSources.basketApi.addEntry(AppPreferences.getInstance().activeBasketId(), item)
+                        dataSources.realmHolder.attachEntry(AppPreferences.getInstance().activeBasketId, item)
                     }
-                    basketManager.execute(ValueConsumer(callback, request), request)
+                    basketManager.saveBasket(ValueConsumer(callback, request), request)
                     BasketManager.getInstance().lastProduct = selectedProduct
                 } else {
                     val basketPresenter = presenter
@@ -407,15 +407,15 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
                     if (item == null) {
                         item = ProductItem()
                         // A random UUID stands in as id because the item is not stored here.
-                        item.id = UUID.randomUUID().toString()
-                        item.productId = selectedProduct!!.id
+                        item.b(UUID.randomUUID().toString())
+                        item.productId = selectedProduct!!.a()
                         item.collectionId = basketCollectionId
                     }
                     item.quantity = quantity
                     item.price = PriceCalculator.priceForQuantity(selectedProduct!!, quantity)
-                    item.discount = discount
+                    item.discountValue = discount
                     item.discountType = discountType.code
-                    item.taxRate = selectedProduct.taxRate
+                    item.vat = selectedProduct.c0()
                     basketPresenter.view?.let { (it as SelectionListener).showSelected(item) }
                 }
             }

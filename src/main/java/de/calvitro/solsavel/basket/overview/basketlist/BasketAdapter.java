@@ -38,7 +38,7 @@ import app.sync.CheckInManager;
 import app.sync.Session;
 import app.tenant.ColorScheme;
 import animation2.AlphaFadeTransition;
-import util.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.basketQuantity.setTextColor(colors.singleLineText);
         holder.optionsMenu.setImageTintList(ColorStateList.valueOf(colors.singleLineIcon));
         
-        holder.basketName.setText(basketModelObject.getUrl());
+        holder.basketName.setText(basketModelObject.getName());
         // Quantity Basket Items
         holder.basketQuantity.setText(String.valueOf(basketModelObject.getTags().size()));
         // Total Price
@@ -117,7 +117,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         
         // A null icon code makes this String switch throw NullPointerException.
-        switch (basketModelObject.getIcon()) {
+        switch (basketModelObject.getOrigin()) {
             case "WEB_SHOP":
                 holder.basketIcon.setImageResource(R.drawable.ic_origin_webshop);
                 break;
@@ -151,8 +151,8 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             holder.basketIcon.setColorFilter(ContextResources.ColorResources.getColor(holder.itemView.getContext(), R.color.gray));
             //noinspection Duplicates
-            if (basketModelObject.getSummary().equalsIgnoreCase("DRAFT")) {
-                String status = basketModelObject.getSummary().toLowerCase();
+            if (basketModelObject.getStatus().equalsIgnoreCase("DRAFT")) {
+                String status = basketModelObject.getStatus().toLowerCase();
                 holder.type.setText(StringUtils.UIString(status.toLowerCase().equals("DRAFT".toLowerCase())
                         ? ResourceStrings.getString(R.string.basket_item_status_draft)
                         : status.toLowerCase().equals("OFFER".toLowerCase())
@@ -163,14 +163,14 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 String translatedPath;
                 // translate the status if present, else use the default label
-                if (basketModelObject.getPath() != null) {
-                    String path = basketModelObject.getPath();
+                if (basketModelObject.getProcessingState() != null) {
+                    String path = basketModelObject.getProcessingState();
                     String statusLabel = "";
                     try {
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         // Any exception from the lookup leaves the label empty.
                         String upperPath = path.toUpperCase(Locale.ROOT);
-                        statusLabel = StatusTexts.forCode(k_2.o(upperPath));
+                        statusLabel = StatusTexts.forCode(StatusTexts.codeOf(upperPath));
                     } catch (Exception e) {
                         // unknown status: keep the empty label
                     }
@@ -191,9 +191,9 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final ArrayList popupMenuItems = new ArrayList<>();
         
         // Chip for set active Basket
-        if (basketModelObject.getType().equals(CheckInManager.getInstance().getCrmId()) &&
-                basketModelObject.getTitle().equals(Session.userId) &&
-                basketModelObject.getSummary().equals("DRAFT")) {
+        if (basketModelObject.getCompanyId().equals(CheckInManager.getInstance().getCrmId()) &&
+                basketModelObject.getUserId().equals(Session.userId) &&
+                basketModelObject.getStatus().equals("DRAFT")) {
             ChipView setActiveChip = new ChipView(holder.itemView.getContext().getString(R.string.basker_details_item_set_active),
                                                   AppUtils.getDefaultTypeface());
             setActiveChip.id = R.id.basket_details_menu_set_active;
@@ -211,7 +211,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         GoogleMaterial.Icon editIconType;
         // The owner of a DRAFT basket gets the edit icon and label. Everyone else gets the search
         // icon with the view label.
-        if (basketModelObject.getTitle().equals(Session.userId) && basketModelObject.getSummary().equals("DRAFT")) {
+        if (basketModelObject.getUserId().equals(Session.userId) && basketModelObject.getStatus().equals("DRAFT")) {
             editIconType = GoogleMaterial.Icon.gmd_mode_edit;
         } else {
             editIconType = GoogleMaterial.Icon.gmd_search;
@@ -241,7 +241,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         popupMenuItems.add(copyChip);
         popupMenuItems.add(new DividerMenuItem());
         //Chip for Delete Basket
-        if (basketModelObject.getTitle().equals(Session.userId) && basketModelObject.getSummary().equals("DRAFT")) {
+        if (basketModelObject.getUserId().equals(Session.userId) && basketModelObject.getStatus().equals("DRAFT")) {
             ChipView deleteChip = new ChipView(ResourceStrings.getString(R.string.delete), AppUtils.getDefaultTypeface());
             deleteChip.id = R.id.basket_details_menu_delete;
             final IconDrawable iconDrawableDelete = new IconDrawable(holder.itemView.getContext());
@@ -279,7 +279,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         
         for (ProjectRecord model : basketItems) {
             //noinspection Duplicates
-            if (model.getSummary().equals("DRAFT")) {
+            if (model.getStatus().equals("DRAFT")) {
                 draftBaskets.add(model);
             } else {
                 orderOfferBaskets.add(model);

@@ -8,8 +8,8 @@ import app.basket.BasketRepository;
 import app.ids.IdGenerator;
 import app.data.model.ProductItem;
 import app.data.model.ProjectRecord;
-import requests.BasketRequest;
-import requests.DiscountRequest;
+import app.model.catalog.CatalogGroup;
+import app.model.catalog.Attachment;
 import app.net.NetworkChangeReceiver;
 import app.sync.AppPreferences;
 import app.sync.BasketManager;
@@ -19,7 +19,7 @@ import sync.SyncCallback;
 import basket.tasks.DelayedAction;
 
 import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
-import de.calvitro.solsavel.basket.utils.offline.OfflineOperation;
+import de.calvitro.solsavel.basket.utils.offline.PendingOperation;
 import de.calvitro.sasp.R;
 
 import io.realm.Realm;
@@ -28,7 +28,7 @@ import java.util.Date;
 
 import popup.ItemClickListener;
 
-import mapping.BasketMapper;
+import converter.ProductConverter;
 
 /**
  * Handles a basket's menu actions: edit, set active, delete and copy.
@@ -58,63 +58,63 @@ public final class BasketMenuListener implements ItemClickListener {
                 String basketId = basket.getId();
                 AppPreferences.getInstance().setActiveBasketId(basketId);
                 // Only the stored active id changes; no reload is started.
-                basketListFragment2.adapter.A();
+                basketListFragment2.adapter.notifyDataSetChanged();
                 break;
             }
             case R.id.basket_details_menu_delete: {
                 BasketListFragment basketListFragment3 = (BasketListFragment) listener;
-                BasketManager manager = BasketManager.getInstance3();
+                BasketManager manager = BasketManager.getInstance();
                 BasketActionTask deleteRequest = new BasketActionTask(2, basketListFragment3);
                 String basketId = basket.getId();
-                BasketRepository repository = manager.repository;
+                BasketRepository repository = manager.api;
                 // The local copy goes first; a null remote id means the basket has no server copy.
-                String remoteId = repository.deleteLocalBasket(basketId);
+                String remoteId = repository.removeBasketLocally(basketId);
                 // getActiveBasketId() is dereferenced directly, so it must not return null.
                 // Deleting the active basket clears the stored id to an empty string.
                 if (AppPreferences.getInstance().getActiveBasketId().equals(basket.getId())) {
                     AppPreferences.getInstance().setActiveBasketId("");
                 }
-                NetworkChangeReceiver.Companion.getInstance();
+                NetworkChangeReceiver.NetworkState.getInstance();
                 // Online with no remote id, nothing is sent. Offline with a remote id, a "Delete"
                 // operation is queued.
-                if (NetworkChangeReceiver.Companion.isConnected()) {
+                if (NetworkChangeReceiver.NetworkState.isNetworkAvailable()) {
                     if (remoteId != null) {
-                        repository.deleteRemoteBasket(remoteId, null, null);
+                        repository.deleteBasket(remoteId, null, null);
                     }
                 } else if (remoteId == null) {
                     // Never synced, so only the local copy has to go
-                    BasketOfflineManager.getInstance().removeBasket(basket.getId());
+                    BasketOfflineManager.getInstance().removePendingCreate(basket.getId());
                 } else {
-                    OfflineOperation operation = new OfflineOperation();
+                    PendingOperation operation = new PendingOperation();
                     operation.action = "Delete";
-                    operation.remoteId = remoteId;
-                    BasketOfflineManager.getInstance().addOperation(operation);
+                    operation.payload = remoteId;
+                    BasketOfflineManager.getInstance().enqueue(operation);
                 }
                 // Runs on every path, online or offline.
-                deleteRequest.run();
+                deleteRequest.c();
                 break;
             }
             case R.id.basket_details_menu_copy: {
                 BasketListFragment basketListFragment4 = (BasketListFragment) listener;
-                BasketManager manager = BasketManager.getInstance3();
+                BasketManager manager = BasketManager.getInstance();
                 DelayedAction action = new DelayedAction(1, basketListFragment4);
-                BasketRepository repository = manager.repository;
+                BasketRepository repository = manager.api;
                 // The basket is committed in its own transaction and each item in another, so an
                 // exception partway leaves a copy holding only the items written so far.
-                Realm basketRealm = (Realm) repository.basketStore.realm;
+                Realm basketRealm = (Realm) repository.realmHolder.realm;
                 basketRealm.beginTransaction();
                 ProjectRecord copy = basketRealm.createObject(ProjectRecord.class, IdGenerator.newId());
                 // For example, "Spring order" becomes "Copy of Spring order".
                 copy.setName("Copy of " + basket.getName());
                 copy.setCompanyId(basket.getCompanyId());
-                copy.setCreatedAt(new Date());
-                copy.setUpdatedAt(new Date());
+                copy.setCreationDate(new Date());
+                copy.setLastUpdate(new Date());
                 // A copy always starts as DRAFT, created by the current session user, whatever the
                 // source's status.
                 copy.setStatus("DRAFT");
-                copy.setSource("SOLSAVEL");
-                copy.setCreatedBy(Session.userId);
-                copy.setPriceListId(basket.getPriceListId());
+                copy.setOrigin("SOLSAVEL");
+                copy.setUserId(Session.userId);
+                copy.setProcessingState(basket.getProcessingState());
                 // A source without a discount type gets a 0.0 PERCENTAGE discount; otherwise type
                 // and value are copied as they are.
                 if (basket.getDiscountType() != null) {
@@ -125,22 +125,22 @@ public final class BasketMenuListener implements ItemClickListener {
                     copy.setDiscountValue(0.0);
                 }
                 basketRealm.commitTransaction();
-                for (ProductItem item : basket.getItems()) {
-                    Realm itemRealm = (Realm) repository.itemStore.realm;
+                for (ProductItem item : basket.getProducts()) {
+                    Realm itemRealm = (Realm) repository.realmContext.realm;
                     itemRealm.beginTransaction();
                     ProductItem itemCopy = itemRealm.createObject(ProductItem.class, IdGenerator.newId());
                     itemCopy.setProductId(item.getProductId());
-                    itemCopy.setProductName(item.getProductName());
-                    String comment = item.getComment();
+                    itemCopy.setCollectionId(item.getCollectionId());
+                    String comment = item.getArchivedProductId();
                     // A null comment is stored as an empty string.
                     if (comment == null) {
-                        itemCopy.setComment("");
+                        itemCopy.setArchivedProductId("");
                     } else {
-                        itemCopy.setComment(comment);
+                        itemCopy.setArchivedProductId(comment);
                     }
                     itemCopy.setQuantity(item.getQuantity());
                     itemCopy.setPrice(item.getPrice());
-                    itemCopy.setUnit(item.getUnit());
+                    itemCopy.setVat(item.getVat());
                     if (item.getDiscountType() != null) {
                         itemCopy.setDiscountValue(item.getDiscountValue());
                         itemCopy.setDiscountType(item.getDiscountType());
@@ -148,35 +148,35 @@ public final class BasketMenuListener implements ItemClickListener {
                         itemCopy.setDiscountValue(0.0);
                         itemCopy.setDiscountType("PERCENTAGE");
                     }
-                    itemCopy.setPosition(item.getPosition());
+                    itemCopy.setArchived(item.isArchived());
                     itemRealm.commitTransaction();
                     // Each item is linked to the copy only after its own transaction has
                     // committed.
-                    repository.basketStore.addItem(copy.getId(), itemCopy);
+                    repository.realmHolder.attachEntry(copy.getId(), itemCopy);
                 }
-                BasketMapper.getInstance();
+                ProductConverter.getInstance();
                 // The request is built from the copy, so it carries the copy's new id and its
                 // defaulted discount.
-                BasketRequest request = new BasketRequest();
-                request.id = copy.getId();
-                request.name = copy.getName();
-                request.companyId = copy.getCompanyId();
-                DiscountRequest discount = new DiscountRequest();
-                discount.value = copy.getDiscountValue();
-                discount.type = copy.getDiscountType();
-                request.discount = discount;
-                request.items = BasketMapper.mapItems(copy.getItems());
-                NetworkChangeReceiver.Companion.getInstance();
+                CatalogGroup request = new CatalogGroup();
+                request.uuid = copy.getId();
+                request.description = copy.getName();
+                request.name = copy.getCompanyId();
+                Attachment discount = new Attachment();
+                discount.size = copy.getDiscountValue();
+                discount.name = copy.getDiscountType();
+                request.image = discount;
+                request.products = ProductConverter.getInstance().convertProducts(copy.getProducts());
+                NetworkChangeReceiver.NetworkState.getInstance();
                 // Online, the basket is created on the server with a callback; offline, the
                 // request is saved for later.
-                if (NetworkChangeReceiver.Companion.isConnected()) {
-                    repository.createRemoteBasket(request, null, new SyncCallback(manager, request, 1));
+                if (NetworkChangeReceiver.NetworkState.isNetworkAvailable()) {
+                    repository.createBasket(request, null, new SyncCallback(manager, request, 1));
                 } else {
-                    manager.saveOffline(request);
+                    manager.enqueueCreate(request);
                 }
                 // Both run whichever path was taken.
-                action.run();
-                manager.refresh();
+                action.invoke();
+                manager.notifyListeners();
                 break;
             }
             default:

@@ -67,7 +67,7 @@ public final class ProductMatchPredicate implements Predicate {
                 CategoryTemplateProductPreviewFragmentParent templateProductPreviewFragmentParent = (CategoryTemplateProductPreviewFragmentParent) context;
                 PresentationItem presentationItem = (PresentationItem) item;
                 // selectedId is read at test time, so a changed selection affects later tests.
-                return presentationItem.getIdentity().equals(templateProductPreviewFragmentParent.adapter.selectedId);
+                return presentationItem.getIdentity().equals(templateProductPreviewFragmentParent.adapter.selectedItem);
 
         }
     }

@@ -39,13 +39,13 @@ class BasketMenuController(activity: AppCompatActivity, private val productName:
      * Otherwise the product is added.
      */
     fun addToBasket() {
-        if (CheckInManager.getInstance().hasActiveCheckIn()) {
-            val dao = AppConstants.getDatabase().companyDao
-            val companies = dao.findByCompanyId(CheckInManager.getInstance().getCrmId())
+        if (CheckInManager.hasActiveCheckIn()) {
+            val dao = AppConstants.getDatabase().stockStore
+            val companies = dao.findByCompanyId(CheckInManager.getCrmId())
             if (companies.size > 0) {
                 if (AppPreferences.getInstance().activeBasketId.isNotEmpty()) {
                     activityRef.get()?.let { activity ->
-                        BasketUtils.startAddProductInBasket(
+                        PriceCalculator.startAddProductInBasket(
                                 activity,
                                 productName,
                                 nodePrimaryKey.stateId,
@@ -71,9 +71,9 @@ class BasketMenuController(activity: AppCompatActivity, private val productName:
      * Same routing as addToBasket, but the final step opens the details of the active basket.
      */
     fun viewBasket() {
-        if (CheckInManager.getInstance().hasActiveCheckIn()) {
-            val dao = AppConstants.getDatabase().companyDao
-            val companies = dao.findByCompanyId(CheckInManager.getInstance().getCrmId())
+        if (CheckInManager.hasActiveCheckIn()) {
+            val dao = AppConstants.getDatabase().stockStore
+            val companies = dao.findByCompanyId(CheckInManager.getCrmId())
             if (companies.size > 0) {
                 if (AppPreferences.getInstance().activeBasketId.isNotEmpty()) {
                     activityRef.get()?.let { activity ->
@@ -137,7 +137,7 @@ class BasketMenuController(activity: AppCompatActivity, private val productName:
         // The current product's name, node state id and collection id go along as extras.
         val intent = Intent(activity, NewBasketActivity::class.java).apply {
             putExtra("ACTIVATE_BASKET", true)
-            putExtra("SELECTED_COMPANY", CheckInManager.getInstance().getCrmId())
+            putExtra("SELECTED_COMPANY", CheckInManager.getCrmId())
             putExtra("INTENT_PRODUCT_NAME", productName)
             putExtra("INTENT_NODE_STATE_ID", nodeStateId)
             putExtra("INTENT_COLLECTION_ID", contentCollectionId)

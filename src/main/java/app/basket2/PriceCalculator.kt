@@ -160,7 +160,7 @@ object PriceCalculator {
         val qty = quantity.toDouble()
         val tier = (productEntity.P0() as RealmList<Group2>?)
             ?.firstOrNull { it.C9() == priceListId }
-            ?.let { priceListItemEntity -> findTierPrice(qty, priceListItemEntity.E()) }
+            ?.let { priceListItemEntity -> findTierPrice(qty, priceListItemEntity.E() as RealmList<LineItem>) }
 
         return tier ?: productEntity.E()
     }
@@ -191,7 +191,7 @@ object PriceCalculator {
 
     internal suspend fun fetchProduct(
         key: String,
-        filterKey: String
+        filterKey: String?
     ): Configuration =
         ResourceStrings.appContextHolder.appContext
             ?.let { context ->

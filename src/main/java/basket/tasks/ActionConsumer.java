@@ -3,7 +3,7 @@ package basket.tasks;
 import androidx.lifecycle.Lifecycle;
 
 import appcontext.AppContext;
-import appcontext.AppContextHolder;
+import appcontext.ResourceStrings;
 import app.basket.BasketRepository;
 import app.context.UiUtils;
 import de.calvitro.solsavel.app.SolsaVelApp;
@@ -38,29 +38,29 @@ public final class ActionConsumer implements Consumer {
                     BasketManager manager = BasketManager.getInstance();
                     String basketId = presenter.basketId;
                     BasketRefreshTask onDone = new BasketRefreshTask(presenter);
-                    AppContext appContext = AppContextHolder.INSTANCE.context;
+                    AppContext appContext = ResourceStrings.INSTANCE.appContext;
                     if (appContext == null) {
                         throw new RuntimeException("Application context is not registered!");
                     }
                     boolean online = UiUtils.isNetworkAvailable(((SolsaVelApp) appContext).getApplicationContext());
-                    BasketRepository repository = manager.repository;
+                    BasketRepository repository = manager.api;
                     // When online, the offer is requested right away. When offline, it is queued
                     // and finished locally below.
                     if (online) {
-                        repository.requestOffer(basketId, new BasketDeleteTask(manager, basketId, onDone), new BasketOfferFailedToast());
+                        repository.sendOffer(basketId, new BasketDeleteTask(manager, basketId, onDone), new BasketOfferFailedToast());
                     } else {
                         // Store the offer as a pending offline operation.
                         PendingOperation operation = new PendingOperation();
-                        operation.type = "Offer";
-                        operation.targetId = basketId;
-                        BasketOfflineManager.getInstance().addOperation(operation);
-                        BasketManager.onOfferQueued(basketId);
-                        onDone.call();
-                        repository.deleteBasket(basketId);
-                        manager.refresh();
+                        operation.action = "Offer";
+                        operation.payload = basketId;
+                        BasketOfflineManager.getInstance().enqueue(operation);
+                        BasketManager.clearBasketIfActive(basketId);
+                        onDone.c();
+                        repository.convertToOffer(basketId);
+                        manager.notifyListeners();
                     }
                 } else if (presenter.getView() != null) {
-                    presenter.getView().hideLoading();
+                    presenter.getView().hideProgress();
                 }
                 return;
             }

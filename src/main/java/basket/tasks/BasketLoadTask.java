@@ -39,7 +39,7 @@ public final class BasketLoadTask implements mn.a_2 {
         presenter.refreshView();
 
         if (presenter.getView() != null) {
-            presenter.getView().hideLoading();
+            presenter.getView().hideProgress();
         }
 
         return null;

@@ -21,7 +21,11 @@ import app.data.realm.UserRecord;
 import repository.BaseRepository;
 import app.storage.RealmManager;
 import streams.ItemStream;
+import app.net.NetworkChangeReceiver;
 import app.sync.BasketManager;
+import app.sync.ChainedCompletionTask;
+import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
+import de.calvitro.solsavel.basket.utils.offline.PendingOperation;
 import app.sync.Session;
 
 import java.util.ArrayList;
@@ -58,7 +62,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         realm.close();
 
         if (getView() != null) {
-            getView().showLoading();
+            getView().showProgress();
         }
 
         AppContext appContext = ResourceStrings.INSTANCE.appContext;
@@ -74,7 +78,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
             Session.withRealm(new BasketNodeLoader(this));
             refreshView();
             if (getView() != null) {
-                getView().hideLoading();
+                getView().hideProgress();
             }
         }
     }
@@ -171,6 +175,50 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
     }
 
     /**
+     * Runs next once the basket can be sent: a basket created offline has no server id yet, so the
+     * offline queue is worked off first.
+     */
+    public final void ensureBasketCreation(Runnable next) {
+        if (basket != null && (basket.getIdServer() == null || basket.getIdServer().isEmpty())) {
+            BasketManager.getInstance().processNextOfflineEvent();
+        }
+        next.run();
+    }
+
+    /**
+     * Saves the basket, then sends it as an offer (ActionConsumer kind 0).
+     */
+    public final void submitOffer() {
+        saveBasket(new ActionConsumer(0, this));
+    }
+
+    /**
+     * Saves the basket, then sends it as an order: online to the basket service, offline as an
+     * "Order" in the offline queue with the local copy marked as an order.
+     */
+    public final void submitOrder() {
+        saveBasket(confirmed -> {
+            if (!confirmed) {
+                if (getView() != null) {
+                    getView().hideProgress();
+                }
+                return;
+            }
+            BasketManager manager = BasketManager.getInstance();
+            BasketRefreshTask onDone = new BasketRefreshTask(this);
+            if (NetworkChangeReceiver.NetworkState.isNetworkAvailable()) {
+                manager.api.sendOrder(basketId, new ChainedCompletionTask(manager, basketId, onDone, 1), onDone);
+            } else {
+                PendingOperation operation = new PendingOperation();
+                operation.action = "Order";
+                operation.payload = basketId;
+                BasketOfflineManager.getInstance().enqueue(operation);
+                new ChainedCompletionTask(manager, basketId, onDone, 1).c();
+            }
+        });
+    }
+
+    /**
      * Does nothing without a view. Shows the basket when one is loaded; otherwise it only hides
      * loading.
      */
@@ -182,7 +230,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         if (basket != null) {
             getView().showBasket(basket, items);
         } else {
-            getView().hideLoading();
+            getView().hideProgress();
         }
     }
 }

@@ -6,7 +6,7 @@ import callbacks.Callback;
  * Completion callback for an offer. If a view is attached, it hides loading and reports the offer
  * as sent.
  */
-public final class BasketRefreshTask implements Callback {
+public final class BasketRefreshTask implements mn.a_2 {
 
     public final BasketPresenter presenter;
 
@@ -15,10 +15,10 @@ public final class BasketRefreshTask implements Callback {
     }
 
     @Override
-    public final Object call() {
+    public final Object c() {
         BasketPresenter presenter = this.presenter;
         if (presenter.getView() != null) {
-            presenter.getView().hideLoading();
+            presenter.getView().hideProgress();
             presenter.getView().onOfferSent();
         }
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  * Screen contract for BasketPresenter. Callers check for a null view before each call.
  */
 public interface BasketView extends Listener {
-    void hideLoading();
+    void hideProgress();
 
-    void showLoading();
+    void showProgress();
 
     void onOfferSent();
 

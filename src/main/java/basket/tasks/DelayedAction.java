@@ -30,7 +30,7 @@ public final class DelayedAction implements Callback {
             case 0: {
                 BasketPresenter presenter = (BasketPresenter) target;
                 if (presenter.getView() != null) {
-                    presenter.getView().hideLoading();
+                    presenter.getView().hideProgress();
                     presenter.getView().showError();
                 }
                 return null;

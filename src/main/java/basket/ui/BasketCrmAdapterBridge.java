@@ -4,12 +4,13 @@ import app.presenter.Listener;
 import app.presenter.ScopedPresenter;
 
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
+import selection.SelectionCallback;
 
 /**
  * Sends basket queries to the bound BasketSearchView, as either a filter or a search depending on
  * crmMode.
  */
-public final class BasketCrmAdapterBridge extends ScopedPresenter implements BaseCRMBasketFragment.Callback {
+public final class BasketCrmAdapterBridge extends ScopedPresenter implements BaseCRMBasketFragment.Callback, SelectionCallback {
     public final boolean crmMode;
 
     public BasketCrmAdapterBridge(boolean crmMode) {
@@ -30,13 +31,13 @@ public final class BasketCrmAdapterBridge extends ScopedPresenter implements Bas
 
     public final void applyQuery(String query) {
         // Queries arriving while no view is bound are dropped.
-        if(getListener() == null) {
+        if(getView() == null) {
             return;
         }
         if(crmMode) {
-            ((BasketSearchView) getListener()).applyFilter(query);
+            ((BasketSearchView) getView()).applyFilter(query);
         } else {
-            ((BasketSearchView) getListener()).applySearch(query);
+            ((BasketSearchView) getView()).applySearch(query);
         }
     }
 }

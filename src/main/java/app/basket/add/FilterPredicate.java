@@ -67,7 +67,7 @@ public final class FilterPredicate implements Predicate {
             case 0:
                 // Casts throw ClassCastException on a wrong item or argument type; a null group
                 // name on the item throws NullPointerException.
-                return ((ProductItem) obj).getGroupName().equals(((Configuration) obj2).getGroupName());
+                return ((ProductItem) obj).getProductId().equals(((Configuration) obj2).a());
             case 1:
                 // The item's state id must be non-null, since equals is called on it.
                 return ((ParcelableItem) obj).getStateId().equals(((PresentationItem) obj2).getIdentity().getStateId());

@@ -61,7 +61,7 @@ internal suspend fun loadProductData(activity: AddProductInBasketActivity) {
                     }
                 }
                 productCodeValue.text = productName
-                productPhoto.loadNodeThumbnail(nodeStateId, collectionId, presenter.scope, R.drawable.ic_baseline_image_40)
+                loadNodeThumbnail(productPhoto, nodeStateId, collectionId, presenter.scope, R.drawable.ic_baseline_image_40)
                 // If hiding prices then hide the discount fields, too
                 if (Session.getFeatures().hidePrices) {
                     csvSpinner.visibility = View.GONE

@@ -49,6 +49,9 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
   public final TextView editTextDiscountType;
 
   @NonNull
+  public final TextView textViewTotalDiscountValue;
+
+  @NonNull
   public final TextView labelTotalPrice;
 
   @NonNull
@@ -63,7 +66,7 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
   @NonNull
   public final Button buttonOrder;
 
-  private ComponentBasketDetailsSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView labelSummaryTitle, @NonNull LinearLayout vatContainer, @NonNull ImageView buttonAdditionalDiscount, @NonNull LinearLayout containerAdditionalDiscount, @NonNull TextView labelDiscountTitle, @NonNull ImageView discountDecrease, @NonNull EditText editTextDiscountValue, @NonNull ImageView discountIncrease, @NonNull TextView editTextDiscountType, @NonNull TextView labelTotalPrice, @NonNull TextView textViewTotalPrice, @NonNull TextView textViewOptions, @NonNull Button buttonOffer, @NonNull Button buttonOrder) {
+  private ComponentBasketDetailsSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView labelSummaryTitle, @NonNull LinearLayout vatContainer, @NonNull ImageView buttonAdditionalDiscount, @NonNull LinearLayout containerAdditionalDiscount, @NonNull TextView labelDiscountTitle, @NonNull ImageView discountDecrease, @NonNull EditText editTextDiscountValue, @NonNull ImageView discountIncrease, @NonNull TextView editTextDiscountType, @NonNull TextView textViewTotalDiscountValue, @NonNull TextView labelTotalPrice, @NonNull TextView textViewTotalPrice, @NonNull TextView textViewOptions, @NonNull Button buttonOffer, @NonNull Button buttonOrder) {
     this.rootView = rootView;
     this.labelSummaryTitle = labelSummaryTitle;
     this.vatContainer = vatContainer;
@@ -74,6 +77,7 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
     this.editTextDiscountValue = editTextDiscountValue;
     this.discountIncrease = discountIncrease;
     this.editTextDiscountType = editTextDiscountType;
+    this.textViewTotalDiscountValue = textViewTotalDiscountValue;
     this.labelTotalPrice = labelTotalPrice;
     this.textViewTotalPrice = textViewTotalPrice;
     this.textViewOptions = textViewOptions;
@@ -160,6 +164,12 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.textViewTotalDiscountValue;
+      TextView textViewTotalDiscountValue = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTotalDiscountValue == null) {
+        break missingId;
+      }
+
       id = R.id.labelTotalPrice;
       TextView labelTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (labelTotalPrice == null) {
@@ -190,7 +200,7 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ComponentBasketDetailsSummaryBinding((LinearLayout) rootView, labelSummaryTitle, vatContainer, buttonAdditionalDiscount, containerAdditionalDiscount, labelDiscountTitle, discountDecrease, editTextDiscountValue, discountIncrease, editTextDiscountType, labelTotalPrice, textViewTotalPrice, textViewOptions, buttonOffer, buttonOrder);
+      return new ComponentBasketDetailsSummaryBinding((LinearLayout) rootView, labelSummaryTitle, vatContainer, buttonAdditionalDiscount, containerAdditionalDiscount, labelDiscountTitle, discountDecrease, editTextDiscountValue, discountIncrease, editTextDiscountType, textViewTotalDiscountValue, labelTotalPrice, textViewTotalPrice, textViewOptions, buttonOffer, buttonOrder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

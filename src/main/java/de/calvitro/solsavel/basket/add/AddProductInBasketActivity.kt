@@ -356,7 +356,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
                     // The basket is matched by product id. A match has its quantity replaced, not
                     // added to, so the same product never gets a second basket line.
                     val existingItem = Session.withRealm(FindBasketItemBySku(productId))
-                    val discountTypeCode = discountType.code
+                    val discountTypeCode = discountType.label
                     val dataSources = basketManager.api
 
                     // Update the existing basket entry or create a new one, then send it to the basket
@@ -414,7 +414,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
                     item.quantity = quantity
                     item.price = PriceCalculator.priceForQuantity(selectedProduct!!, quantity)
                     item.discountValue = discount
-                    item.discountType = discountType.code
+                    item.discountType = discountType.label
                     item.vat = selectedProduct.c0()
                     basketPresenter.view?.let { (it as SelectionListener).showSelected(item) }
                 }

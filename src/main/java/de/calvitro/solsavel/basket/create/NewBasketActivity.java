@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.data.realm.UserRecord;
-import api.BasketDto;
-import api.DiscountDto;
+import app.model.catalog.CatalogGroup;
+import app.model.catalog.Attachment;
 import app.basket.AdaptiveLayoutActivity;
 import app.basket.BasketActionTask;
 import app.basket.BasketRepository;
@@ -97,7 +97,7 @@ public class NewBasketActivity extends AdaptiveLayoutActivity implements View.On
         if (selectedTenant != null) {
           // company stays null when the extra is absent or no cached company matches the id. The
           // title then keeps its layout text.
-          company = Session.getCachedRealm().companies.findById(selectedTenant);
+          company = Session.getCachedRealm().accountStore.findCompany(selectedTenant);
         }
         productName = extras.getString(INTENT_PRODUCT_NAME);
         nodeStateId = extras.getString(INTENT_NODE_STATE_ID);
@@ -142,10 +142,10 @@ public class NewBasketActivity extends AdaptiveLayoutActivity implements View.On
         BasketManager manager = BasketManager.getInstance();
         boolean activate = activateBasket;
         BasketActionTask task = new BasketActionTask(1, this);
-        BasketRepository repository = manager.repository;
+        BasketRepository repository = manager.api;
         // One shared timestamp, so createdAt and modifiedAt start out equal.
         Date now = new Date();
-        Realm realm = (Realm) repository.database.realm;
+        Realm realm = (Realm) repository.realmHolder.realm;
         // All setters must run inside this transaction, because Realm rejects writes to managed
         // objects outside one. The commit has to happen before the id is stored in preferences or
         // copied to the DTO.
@@ -156,12 +156,12 @@ public class NewBasketActivity extends AdaptiveLayoutActivity implements View.On
         basket.setName(title);
         basket.setCompanyId(company);
         basket.setStatus("DRAFT");
-        basket.setSource("SOLSAVEL");
+        basket.setOrigin("SOLSAVEL");
         basket.setUserId(Session.userId);
-        basket.setCreatedAt(now);
-        basket.setModifiedAt(now);
+        basket.setCreationDate(now);
+        basket.setLastUpdate(now);
         basket.setDiscountType("PERCENTAGE");
-        basket.setDiscount(0.0);
+        basket.setDiscountValue(0.0);
         realm.commitTransaction();
         // Only an activating create replaces the stored active basket id. Otherwise the previous
         // active basket stays.
@@ -173,24 +173,24 @@ public class NewBasketActivity extends AdaptiveLayoutActivity implements View.On
         }
         // The DTO is filled from the committed record, so it carries the same id and discount that
         // were stored locally.
-        BasketDto dto = new BasketDto();
-        dto.id = basket.getId();
-        dto.companyId = basket.getCompanyId();
-        dto.name = basket.getUrl();
-        DiscountDto discount = new DiscountDto();
-        discount.type = basket.getDiscountType();
-        discount.value = basket.getDiscount();
-        dto.discount = discount;
+        CatalogGroup dto = new CatalogGroup();
+        dto.uuid = basket.getId();
+        dto.name = basket.getCompanyId();
+        dto.description = basket.getName();
+        Attachment discount = new Attachment();
+        discount.name = basket.getDiscountType();
+        discount.size = basket.getDiscountValue();
+        dto.image = discount;
         // Send the basket right away when online, otherwise queue it for later sync
-        if (NetworkChangeReceiver.Companion.getInstance().isConnected()) {
-          repository.postBasket(dto, new BasketCompletionTask(manager, task, 0), new ChainedCompletionTask(manager, dto, task, 0));
+        if (NetworkChangeReceiver.NetworkState.isNetworkAvailable()) {
+          repository.createBasket(dto, new BasketCompletionTask(manager, task, 0), new ChainedCompletionTask(manager, dto, task, 0));
         } else {
           // Offline, the DTO waits in the manager's queue. The task is reported as successful
           // right away and listeners are told the basket list changed, even though nothing has
           // reached the server yet.
-          manager.queueBasket(dto);
-          task.onSuccess();
-          manager.notifyBasketsChanged();
+          manager.enqueueCreate(dto);
+          task.c();
+          manager.notifyListeners();
         }
         break;
       default:

@@ -23,10 +23,10 @@ import app.data.model.ProjectRecord;
 import app.data.model.WorkbenchMedia;
 import basket.tasks.BasketPresenter;
 import basket.tasks.BasketView;
-import product.AddProductActivity;
+import app.basket2.PriceCalculator;
 import app.basket2.DiscountType;
 import appcontext.ResourceStrings;
-import stream.RxSingle;
+import streams.ItemStream;
 import app.sync.Session;
 import app.zallatix.ConfigActivity;
 import app.catalog.ui.CustomToast;
@@ -90,7 +90,7 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
     if (adapter != null) {
       adapter.helper.dispose();
     }
-    bm.a_2 loadJob = presenter.loadJob;
+    bm.a_2 loadJob = presenter.subscription;
     if (loadJob != null) {
       loadJob.dispose();
     }
@@ -139,7 +139,7 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
 
     //region listeners
     closeButton.setOnClickListener(v -> finish());
-    saveButton.setOnClickListener(v -> presenter.commitBasket());
+    saveButton.setOnClickListener(new ClickDispatcher(1, this));
     //endregion
   }
 
@@ -172,15 +172,15 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
   }
 
   @Override @SuppressWarnings("unchecked") public final void showBasket(ProjectRecord basket, ArrayList nodes) {
-    String title = basket.getUrl();
+    String title = basket.getName();
     String currency = presenter.getCurrency();
     basketTitle.setText(currency + " / " + title);
     // Only the owner's draft baskets can be edited
-    boolean isEditable = basket.getTitle() != null
-        && basket.getTitle().equals(Session.userId)
-        && basket.getSummary().equals("DRAFT");
-    adapter.nodes = nodes;
-    adapter.editable = isEditable;
+    boolean isEditable = basket.getUserId() != null
+        && basket.getUserId().equals(Session.userId)
+        && basket.getStatus().equals("DRAFT");
+    adapter.items = nodes;
+    adapter.menuEnabled = isEditable;
     adapter.notifyDataSetChanged();
     summaryView.updateTotals();
     hideProgress();
@@ -220,6 +220,13 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
     finish();
   }
 
+  /**
+   * The basket asked for does not exist: the same toast and close as showError.
+   */
+  @Override public final void showNotFound() {
+    showError();
+  }
+
   @Override public final void hideProgress() {
     loadingBackground.setVisibility(View.GONE);
     loadingBar.setVisibility(View.GONE);
@@ -234,8 +241,8 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
       if (orderEntity != null) {
         BasketPresenter presenter = this.presenter;
         // Each node updates itself from the returned item, and refresh then redraws the basket.
-        RxSingle.of(presenter.nodes).forEach(node -> node.update(orderEntity));
-        presenter.refresh();
+        ItemStream.of(presenter.items).forEach(node -> node.update(orderEntity));
+        presenter.refreshView();
       }
     } else {
       super.onActivityResult(requestCode, resultCode, data);
@@ -243,26 +250,26 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
   }
 
   @Override public final void onDeleteItem(String nodeId) {
-    presenter.removeNodes(nodeId);
+    presenter.deleteItems(nodeId);
   }
 
   @Override public final void onEditItem(
       WorkbenchMedia product) {
     // Assumes edit callbacks always carry a ProductItem. Any other type throws ClassCastException.
     ProductItem productItem = (ProductItem) product;
-    String catalogSlug = productItem.getGroupName();
-    String articleNumber = productItem.getSecondaryCode();
+    String catalogSlug = productItem.getProductId();
+    String articleNumber = productItem.getCollectionId();
     // DEFAULT_FLAG is the request code, so the edited product comes back through onActivityResult
     // above.
-    AddProductActivity.startAddProductInBasket(this, product.getTitle(), catalogSlug, articleNumber, DEFAULT_FLAG, false, productItem);
+    PriceCalculator.INSTANCE.startAddProductInBasket(this, product.getTitle(), catalogSlug, articleNumber, DEFAULT_FLAG, false, productItem);
   }
 
   /**
    * After a successful submit the list, save button and summary are all locked against further
    * edits.
    */
-  @Override public final void refreshList() {
-    adapter.editable = false;
+  @Override public final void onOfferSent() {
+    adapter.menuEnabled = false;
     adapter.notifyDataSetChanged();
     saveButton.setVisibility(View.GONE);
     summaryView.lockEditing();
@@ -290,8 +297,8 @@ public class BasketDetailsActivity extends ConfigActivity implements BasketView,
    * Same locking as refreshList: editing is switched off everywhere and the success toast is
    * shown.
    */
-  @Override public final void onBasketUpdated() {
-    adapter.editable = false;
+  public final void onBasketUpdated() {
+    adapter.menuEnabled = false;
     adapter.notifyDataSetChanged();
     saveButton.setVisibility(View.GONE);
     summaryView.lockEditing();

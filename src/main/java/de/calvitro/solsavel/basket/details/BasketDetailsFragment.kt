@@ -71,7 +71,7 @@ internal abstract class BasketDetailsFragment :
         binding.recyclerViewBasketDetails.adapter = adapter
         binding.initialStateView.setTitle(ResourceStrings.getString(R.string.initial_state_presentation_protocol_basket_title))
         binding.initialStateView.setDescription(description)
-        binding.subToolbarContainer.setBackgroundColor(AppConstants.getColors().toolbarBackgroundColor)
+        binding.subToolbarContainer.setBackgroundColor(AppConstants.getColors().toolbarColor)
         // Tint every header label of the table
         val childCount: Int = binding.subSubToolbarContainer.childCount
         // Every child of the header row must be a TextView, or the cast throws.
@@ -90,7 +90,7 @@ internal abstract class BasketDetailsFragment :
 
     override fun onDiscountChanged(discount: Double) {}
 
-    override fun onDiscountTypeChanged(discountType: DiscountType?) {}
+    override fun onDiscountTypeChanged(discountType: DiscountType) {}
 
     companion object {
         const val INITIAL_COUNT = 0

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 
-import de.calvitro.solsavel.basket.overview.BasketVatView
+import basket.ui.VatView as BasketVatView
 import de.calvitro.sasp.R
 import de.calvitro.sasp.databinding.ComponentBasketDetailsSummaryBinding
 
@@ -14,7 +14,7 @@ import app.basket2.DiscountType
 import app.basket2.PriceCalculator
 import app.sync.Session
 import appcontext.ResourceStrings
-import textinput.TextWatchers.TextChangeWatcher
+import app.support.FormatUtils.TextChangeWatcher
 import app.data.model.WorkbenchItem
 import app.data.model.WorkbenchMedia
 
@@ -129,8 +129,8 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 					val vatValue = discountedSum * vatPercentValue / 100
 
 					val vatView = BasketVatView(context)
-					vatView.vatPercent = vatPercentValue
-					vatView.vatValue = vatValue
+					vatView.setVatPercent(vatPercentValue)
+					vatView.setVatValue(vatValue)
 					binding.vatContainer.addView(vatView)
 				}
 				// On phones a layout pass is requested after the rows are added, deferred through
@@ -195,7 +195,7 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 				val vatPercentValue = view.vatPercent
 				val discountedSum = if (percentMode) groupSum2 - groupSum2 * discount / 100.0 else groupSum2 - itemsByVatPercent.size * discountPerItem
 				val vatValue = discountedSum * vatPercentValue / 100
-				view.vatValue = vatValue
+				view.setVatValue(vatValue)
 				vat += vatValue
 			}
 

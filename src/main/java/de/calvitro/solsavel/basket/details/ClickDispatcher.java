@@ -38,7 +38,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BasketDetailsActivity activity = (BasketDetailsActivity)target;
                 // Progress is shown before the load starts.
                 activity.showProgress();
-                activity.presenter.load(new s_2(1, activity));
+                activity.presenter.saveBasket(new s_2(1, activity)::accept);
                 break;
         }
     }

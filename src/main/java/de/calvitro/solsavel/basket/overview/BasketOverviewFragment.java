@@ -81,7 +81,7 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
         // BasketListFragment. Keep it in step with CrmBasketListFragment.
         bundle.putString("SelectedCompany", companyId);
         crmBasketListFragment.setArguments(bundle);
-        crmBasketListFragment.presenter = presenter;
+        crmBasketListFragment.listener = presenter;
         FragmentManager manager = getChildFragmentManager();
         a_2 crmTransaction = n_2.e(manager, manager);
         crmTransaction.e(R.id.crm_fragment_container, crmBasketListFragment, BaseCRMBasketFragment.TAG);

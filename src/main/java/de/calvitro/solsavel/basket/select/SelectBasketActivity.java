@@ -33,7 +33,7 @@ import de.calvitro.solsavel.basket.add.AddProductInBasketActivity;
 import de.calvitro.solsavel.basket.create.NewBasketActivity;
 import de.calvitro.sasp.R;
 
-import mvp.BasePresenter;
+import app.presenter.ScopedPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,7 +99,7 @@ public class SelectBasketActivity extends AdaptiveLayoutActivity implements Comp
         buttonNewBasket.setOnClickListener(this);
 
         selectBasketAdapter = new SelectBasketAdapter(this );
-        recyclerViewSelectBasket.setLayoutManager(new LinearLayoutManager(LinearLayout.VERTICAL));
+        recyclerViewSelectBasket.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewSelectBasket.setAdapter(selectBasketAdapter);
 
         if(!getResources().getBoolean(R.bool.is_tablet)){
@@ -122,7 +122,7 @@ public class SelectBasketActivity extends AdaptiveLayoutActivity implements Comp
         // The view must be attached here, before onResume, because onResume only fills the list
         // while getView() is non-null.
         searchPresenter = new CompanySearchPresenter();
-        searchPresenter.attachView(this);
+        searchPresenter.attach(this);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class SelectBasketActivity extends AdaptiveLayoutActivity implements Comp
                 finish();
                 Intent intent = new Intent(SelectBasketActivity.this, NewBasketActivity.class);
                 intent.putExtra("ACTIVATE_BASKET", true);
-                intent.putExtra("SELECTED_COMPANY", CheckInManager.getInstance().getCompanyId());
+                intent.putExtra("SELECTED_COMPANY", CheckInManager.getCrmId());
                 intent.putExtra("INTENT_PRODUCT_NAME", productName);
                 intent.putExtra("INTENT_NODE_STATE_ID", nodeStateId);
                 intent.putExtra("INTENT_COLLECTION_ID", collectionId);
@@ -197,7 +197,7 @@ public class SelectBasketActivity extends AdaptiveLayoutActivity implements Comp
     public final void onDestroy() {
         super.onDestroy();
         // Runs after super so the presenter drops its reference to this activity as it goes away.
-        searchPresenter.detachView();
+        searchPresenter.detach();
     }
 
     @Override
@@ -205,22 +205,22 @@ public class SelectBasketActivity extends AdaptiveLayoutActivity implements Comp
         // Reloads on every resume, so the list always reflects the repository's current projects
         // for the checked-in company.
         super.onResume();
-        BasePresenter presenter = searchPresenter;
-        String companyId = CheckInManager.getInstance().getCompanyId();
+        ScopedPresenter presenter = searchPresenter;
+        String companyId = CheckInManager.getCrmId();
         // With no attached view, the list and title are left as they are.
         if (presenter.getView() != null) {
             CompanySearchView searchView = (CompanySearchView) presenter.getView();
-            List projects = Session.getInstance().projectRepository.getProjectsForCompany(companyId);
+            List projects = Session.getInstance().stockStore.findByCompanyId(companyId);
             ArrayList<ProjectRecord> drafts = new ArrayList<>();
             // Only draft baskets of the matching user are offered for activation
             for (ProjectRecord record : (List<ProjectRecord>) projects) {
                 // The status match is case-sensitive, so only exactly "DRAFT" counts.
-                if (record.getUserId().equals(Session.currentUserId) && record.getStatus().equals("DRAFT")) {
+                if (record.getUserId().equals(Session.userId) && record.getStatus().equals("DRAFT")) {
                     drafts.add(record);
                 }
             }
             searchView.showResults(drafts);
-            UserRecord user = Session.getInstance().userRepository.getUserForCompany(companyId);
+            UserRecord user = Session.getInstance().accountStore.findCompany(companyId);
             // With no user for the company, the top title keeps its previous text.
             if(user!=null) {
                 ((CompanySearchView) presenter.getView()).showMessage(user.getName());

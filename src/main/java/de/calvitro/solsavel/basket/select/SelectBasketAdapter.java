@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import de.calvitro.solsavel.api.ViewInflater;
+import de.calvitro.solsavel.api.ApiUtils;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.sasp.R;
 
@@ -50,7 +50,7 @@ public final class SelectBasketAdapter extends RecyclerView.Adapter<SelectBasket
    @NonNull
    @Override
    public SelectBasketAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType ) {
-      return new ViewHolder(ViewInflater.inflate(parent, R.layout.adapter_basket, parent, false));
+      return new ViewHolder(ApiUtils.inflateView(parent, R.layout.adapter_basket, parent, false));
    }
 
    @Override
@@ -108,11 +108,11 @@ public final class SelectBasketAdapter extends RecyclerView.Adapter<SelectBasket
          this.item = item;
 
          // hh is the 12-hour field and the pattern has no AM/PM marker, so 14:05 shows as 02:05.
-         basketDate.setText(DateFormat.format("dd-MM-yy / hh:mm", item.getDate()).toString());
+         basketDate.setText(DateFormat.format("dd-MM-yy / hh:mm", item.getCreationDate()).toString());
          basketName.setText(item.getName());
          // Shows how many positions the basket has, not the sum of their quantities.
-         basketTotal.setText(String.valueOf(item.getPositions().size()));
-         basketPrice.setText(PriceCalculator.formatPrice(PriceCalculator.calculateTotal(item)));
+         basketTotal.setText(String.valueOf(item.getProducts().size()));
+         basketPrice.setText(PriceCalculator.formatPrice(PriceCalculator.calculateBasketTotal(item)));
          // Every row is labelled draft. The activity passes only records whose status is "DRAFT".
          basketState.setText(R.string.basket_status_draft);
 

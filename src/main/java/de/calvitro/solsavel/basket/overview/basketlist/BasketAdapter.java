@@ -318,6 +318,10 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @SuppressWarnings("unused") @BindView(R.id.imageViewMoreOptions) protected ImageView optionsMenu;
         
         public final View itemView;
+        /** The adapter that made this holder. */
+        public final BasketAdapter adapter = BasketAdapter.this;
+        /** The row position a popup opened from a holder reports when it closes. */
+        public static int defaultIndex;
         
         public BasketViewHolder(View itemView) {
             super(itemView);

@@ -111,7 +111,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     public final void onDestroyView() {
         super.onDestroyView();
         // A pending presenter load job is cancelled; with no job there is nothing to do.
-        bm.a_2 loadJob = this.presenter.loadJob;
+        bm.a_2 loadJob = this.presenter.subscription;
         if (loadJob != null) {
             loadJob.dispose();
         }
@@ -142,8 +142,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
         List<ProjectRecord> list2 = basketAdapter.basketItems;
         list2.clear();
         list2.addAll(list);
-        basketAdapter.setFirstTabSelected(position);
-        basketAdapter.A();
+        basketAdapter.rebuildDisplayItems(position);
+        basketAdapter.notifyDataSetChanged();
 
         // Ends a pull-to-refresh spinner once the items are shown.
         pullToRefresh.setRefreshing(false);
@@ -180,7 +180,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
         }
         // On tablets the toolbar title, colour and navigation are left untouched.
         if (!isTablet()) {
-            UserRecord user = Session.getCachedRealm().companies.findById(this.companyId);
+            UserRecord user = Session.getCachedRealm().accountStore.findCompany(this.companyId);
             // With no company match the title stays unchanged, but colour and navigation are still
             // set.
             if (user != null) {
@@ -208,17 +208,17 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
         this.fabText.setTextColor(Session.getColors().onAccentColor);
         // Must run before the getView() check at the end of this method; otherwise neither the
         // load nor the sync listener starts.
-        this.presenter.attachView(this);
+        this.presenter.attach(this);
         this.adapter = new BasketAdapter(this);
         this.offersRecyclerView.setAdapter(this.adapter);
         getContext();
         // The adapter is set before the layout manager here.
-        this.offersRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.offersRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.pullToRefresh.setOnRefreshListener(new CallbackFactory(12, this));
         ListPresenter listPresenter = this.presenter;
         String companyId = this.companyId;
         if (listPresenter.getView() != null) {
-            BasketManager.getInstance3();
+            BasketManager.getInstance();
             // With no sync running, the list loads at once behind the progress overlay; during a
             // sync, showEmptyState defers the load until onChanged.
             if (BasketManager.stateLiveData.d() != BasketManager.SyncState.IN_PROGRESS) {
@@ -262,7 +262,7 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     // Waits for the running basket sync before the list is loaded.
     @Override
     public final void showEmptyState() {
-        BasketManager.getInstance3();
+        BasketManager.getInstance();
         BasketManager.stateLiveData.e(this, this);
         Logger2.log("Listener to basket sync LiveData");
     }

@@ -37,7 +37,7 @@ import solsavel.basket.crm.BasketSearchWatcher;
 import solsavel.basket.crm.BasketView;
 import solsavel.basket.crm.CrmBasketListFragment;
 
-import sync.SyncManager;
+import app.crm.presentation.SyncManager;
 
 import popup.CustomViewMenuItem;
 import popup.DividerMenuItem;
@@ -136,7 +136,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
     }
 
     @Override
-    public void t1() {
+    public void onChanged() {
         // Reloads only when sorting by date; nothing is reloaded here in alphabetical mode.
         if(!sortAlphabetical){
             presenter.loadItems();
@@ -174,7 +174,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        presenter.attachView(this);
+        presenter.bind(this);
         // Same key that onDestroyView removes; see TAG.
         BasketManager.getInstance().listeners.put(TAG, this);
 
@@ -339,7 +339,7 @@ public abstract class BaseCRMBasketFragment extends BaseFragment implements Bask
         // progress bar is hidden before the reload.
         if (currentState != null && !currentState.equals(SyncManager.SyncState.IN_PROGRESS) && presenter.getView() != null) {
             ((BasketView) presenter.getView()).showEmpty();
-            presenter.reload();
+            presenter.loadAllItems();
         }
     }
 }

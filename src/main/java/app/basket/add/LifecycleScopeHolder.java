@@ -1,10 +1,10 @@
 package app.basket.add;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.BasketPresenter;
+import app.basket.BasketPresenter;
 
 /**
  * Presenter that keeps the lifecycle scope given at construction; the field is final and never
@@ -13,7 +13,7 @@ import base.BasketPresenter;
 public final class LifecycleScopeHolder extends BasketPresenter {
     public final CoroutineScope scope;
 
-    public LifecycleScopeHolder(LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl) {
+    public LifecycleScopeHolder(LifecycleCoroutineScope lifecycleCoroutineScopeImpl) {
         super(3);
         this.scope = lifecycleCoroutineScopeImpl;
     }

@@ -64,6 +64,11 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return wrap(rx().map(mapper::e_5));
     }
 
+    /** map, as the chains name it where the last item turns into the flow's result */
+    public final <R> HomescreenTileFlow<R> then(yp.e_2<? super T, ? extends R> mapper) {
+        return map(mapper);
+    }
+
     public final HomescreenTileFlow<T> filter(yp.e_2<? super T, Boolean> predicate) {
         return wrap(rx().filter(predicate::e_5));
     }

@@ -73,7 +73,7 @@ public class DownloadService extends Service {
         AtomicInteger verbItr = new AtomicInteger();
         return HomescreenTileFlow.create
                 (new ServiceStarter(verbItr))
-                .map(new SearchLambdaDispatcher(4));
+                .flatMap(new SearchLambdaDispatcher(4));
     }
 
     public final void cancelJob(DownloadKey file) {
@@ -104,7 +104,7 @@ public class DownloadService extends Service {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         DelayScheduler scheduler = Schedulers.getScheduler();
         return HomescreenTileFlow.wrap(new DelayedStart(unit, scheduler))
-                .flatMap
+                .filter
                         (new DispatchCallback(27, this))
                 .lift(new ResultCollector<>())
                 .then(new SearchMapperDispatcher(7));

@@ -12,13 +12,24 @@ public final class MaterialDesignIconic {
     private MaterialDesignIconic() {
     }
 
+    /** Icon under its obfuscated name. */
+    public static final class a_2 {
+        public static final Icon gmi_edit = Icon.gmi_edit;
+        public static final Icon gmi_delete = Icon.gmi_delete;
+
+        private a_2() {
+        }
+    }
+
     public enum Icon implements IIcon {
         gmi_home(CommunityMaterial.Icon.cmd_home),
         gmi_plus(CommunityMaterial.Icon.cmd_plus),
         gmi_info(CommunityMaterial.Icon.cmd_information),
         gmi_settings(CommunityMaterial.Icon.cmd_settings),
         gmi_bookmark(CommunityMaterial.Icon.cmd_bookmark),
-        gmi_help(CommunityMaterial.Icon.cmd_help);
+        gmi_help(CommunityMaterial.Icon.cmd_help),
+        gmi_edit(CommunityMaterial.Icon.cmd_pencil),
+        gmi_delete(CommunityMaterial.Icon.cmd_delete);
 
         private final IIcon drawnAs;
 

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.obtavan.FileDocumentEntry;
+import de.calvitro.solsavel.api.pojo.crm.DocumentFile;
 import devliving.online.securedpreferencestore.SecuredPreferenceStore;
 import io.reactivex.exceptions.Exceptions;
 
@@ -39,6 +41,12 @@ public final class DateFormatter {
         SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.US);
         format.setTimeZone(timeZone);
         return format.format(date);
+    }
+
+    /** A company's document as the document list shows it, its upload date as display text. */
+    public static FileDocumentEntry format(DocumentFile file) {
+        return new FileDocumentEntry(file.getId(), file.getFileName(), file.getUrl(), file.getMimeType(),
+                file.getSize(), file.getThumbnail(), file.getUploadedDate(), file.getPermitSharing());
     }
 
     /** A date for display: 01.05.2024 10:30. */

@@ -260,7 +260,7 @@ public final class AddTileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             this.groupTile = (null);
 
-            ButterKnife.a (itemView, this);
+            ButterKnife.bind (this, itemView);
 
             this.groupSelectAllButton.setOnClickListener
                     (new ClickDispatcher (25, this));
@@ -344,7 +344,7 @@ public final class AddTileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             this.homescreenTile = (null);
 
-            ButterKnife.a (itemView, this);
+            ButterKnife.bind (this, itemView);
 
             this.checkBox.setOnCheckedChangeListener
                     (new CheckedChangeListener (0, this));

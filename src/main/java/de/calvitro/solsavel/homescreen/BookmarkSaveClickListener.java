@@ -38,7 +38,7 @@ public final class BookmarkSaveClickListener implements DialogInterface.OnClickL
 	public final void onClick(DialogInterface dialog, int which) {
 		HomescreenTileFragment.ActionModeCallback owner = this.owner;
 		HomescreenTileFragment fragment = owner.fragment;
-		if (fragment.tileAdapter.editMode) {
+		if (fragment.tileAdapter.dragEnabled) {
 			PresentationEditorBookmarkAdapter adapter = this.bookmarkAdapter;
 			// Copying the selection into a set gives a fast membership test below and merges
 			// duplicate selections.
@@ -81,8 +81,8 @@ public final class BookmarkSaveClickListener implements DialogInterface.OnClickL
 				}
 
 				fragment.tileAdapter.setTiles(currentHomescreenTiles);
-				fragment.tileAdapter.saveTiles();
-				fragment.tileAdapter.notifyTilesChanged();
+				fragment.saveTiles();
+				fragment.tileAdapter.notifyDataSetChanged();
 			}
 		} else {
 			Toast.makeText(this.context, "Unable save the changes. Your are not in edit mode anymore.", 0).show();

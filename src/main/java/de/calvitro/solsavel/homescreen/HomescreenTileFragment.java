@@ -149,7 +149,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		}
 
 		tileAdapter.setTiles(adapterDataset);
-		tileAdapter.notifyDataChanged();
+		tileAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -322,7 +322,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 					this.selectionState.notifyChanged();
 					this.tileAdapter.selectionMode = true;
 					this.tileAdapter.notifyDataSetChanged();
-					this.tileAdapter.notifyDataChanged();
+					this.tileAdapter.notifyDataSetChanged();
 					sessionCallback.onConfigChanged(new ActionModeCallback());
 				}
 			}
@@ -987,7 +987,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 					// Only placeholders at the end are dropped. With [A, B, C], deleting C leaves
 					// [A, B]. Deleting B leaves [A, placeholder, C].
 					tileAdapter.removeTrailingPlaceholders();
-					tileAdapter.notifyDataChanged();
+					tileAdapter.notifyDataSetChanged();
 
 					if (!(getActivity() instanceof SessionCallback))
 					{
@@ -1083,7 +1083,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			}
 
 			tileAdapter.setTiles(adapterDataset);
-			tileAdapter.notifyDataChanged();
+			tileAdapter.notifyDataSetChanged();
 		}
 
 		public final void showTilePickerDialog(String title, final String itemType, ArrayList<BaseHomescreenTile> allItems)

@@ -38,7 +38,7 @@ public final class TileSaveClickListener implements DialogInterface.OnClickListe
 	public final void onClick(DialogInterface dialog, int which) {
 		HomescreenTileFragment.ActionModeCallback owner = this.owner;
 		HomescreenTileFragment fragment = owner.fragment;
-		if (fragment.tileAdapter.editMode) {
+		if (fragment.tileAdapter.dragEnabled) {
 			AddTileAdapter tA = tileAdapter;
 			HashSet set = new HashSet();
 			set.addAll(tA.selectedTiles);
@@ -77,8 +77,8 @@ public final class TileSaveClickListener implements DialogInterface.OnClickListe
 
 					// Save and refresh run once per deselected entry.
 					fragment.tileAdapter.setTiles(currentHomescreenTiles);
-					fragment.tileAdapter.saveTiles();
-					fragment.tileAdapter.notifyTilesChanged();
+					fragment.saveTiles();
+					fragment.tileAdapter.notifyDataSetChanged();
 				}
 			} else {
 				if (set.size() > 0) {
@@ -113,8 +113,8 @@ public final class TileSaveClickListener implements DialogInterface.OnClickListe
 					}
 
 					fragment.tileAdapter.setTiles(currentHomescreenTiles);
-					fragment.tileAdapter.saveTiles();
-					fragment.tileAdapter.notifyTilesChanged();
+					fragment.saveTiles();
+					fragment.tileAdapter.notifyDataSetChanged();
 				}
 			}
 		} else {

@@ -26,10 +26,10 @@ public final class DialogClickListener implements android.content.DialogInterfac
          AbstractProductDetailFragment fragment = (AbstractProductDetailFragment)this.target;
          // which indexes the remaining relation titles, e.g. tabCount 5 and which 2 add a tab at
          // position 6.
-         fragment.addRelatedProductsTab(AbstractProductDetailFragment.tabCount + which - 1);
+         fragment.addRelatedProductsTab(AbstractProductDetailFragment.tabSlotCount + which - 1);
          // selectedTabIndex is set before select(), so onTabSelected returns at its equality check
          // instead of handling the last tab again.
-         int moreTabIndex = fragment.selectedTabIndex = AbstractProductDetailFragment.tabCount - 1;
+         int moreTabIndex = fragment.selectedTabIndex = AbstractProductDetailFragment.tabSlotCount - 1;
          // The last tab is selected only when no choice is pending; which is then recorded as
          // pending.
          if (fragment.pendingTabIndex == -1) {

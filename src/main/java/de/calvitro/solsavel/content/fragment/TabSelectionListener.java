@@ -40,7 +40,7 @@ public final class TabSelectionListener implements TabListener {
         // Reselecting the last non-fixed tab reopens the relations dialog while titles remain. Any
         // other reselect goes through onTabSelected, which does nothing when selectedTabIndex
         // already equals the position.
-        if (position >= abstractProductDetailFragment.fixedTabCount && position == AbstractProductDetailFragment.tabCount - 1) {
+        if (position >= abstractProductDetailFragment.fixedTabCount && position == AbstractProductDetailFragment.tabSlotCount - 1) {
             if (!abstractProductDetailFragment.moreRelationTitles.isEmpty()) {
                 AbstractProductDetailFragment.showRelatedProductsDialog(abstractProductDetailFragment);
             }
@@ -106,13 +106,13 @@ public final class TabSelectionListener implements TabListener {
                 abstractProductDetailFragment.detailListener = TabFilesFragment.newInstance(abstractProductDetailFragment.contentCollectionId, abstractProductDetailFragment.nodePrimaryKey.getId(), abstractProductDetailFragment.nodePrimaryKey.getStateId(), "video");
                 abstractProductDetailFragment.addTabBarFragment(abstractProductDetailFragment.detailListener, nodeView);
             }
-        } else if (position == AbstractProductDetailFragment.tabCount - 1) {
+        } else if (position == AbstractProductDetailFragment.tabSlotCount - 1) {
             if (!abstractProductDetailFragment.moreRelationTitles.isEmpty()) {
                 // A choice made in the dialog opens its tab at tabCount + pending - 1 and returns
                 // early. selectedTabIndex and pendingTabIndex stay as the dialog set them.
                 int pending = abstractProductDetailFragment.pendingTabIndex;
                 if (pending != -1) {
-                    abstractProductDetailFragment.addRelatedProductsTab(AbstractProductDetailFragment.tabCount + pending - 1);
+                    abstractProductDetailFragment.addRelatedProductsTab(AbstractProductDetailFragment.tabSlotCount + pending - 1);
                     return;
                 }
 

@@ -94,11 +94,11 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
     }
 
     /**
-     * Clears the selection of a ContentEntry whatever the mode.
+     * Clears the selection of a media object whatever the mode.
      */
     @Override
     public final void accept(Object obj) {
-        ContentEntry entry = (ContentEntry) obj;
+        MediaObject entry = (MediaObject) obj;
         int defaultSection = BaseNavigationDrawerActivity.defaultSection;
         entry.setSelected(false);
     }
@@ -139,7 +139,7 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
             case 12:
                 Section section = (Section) obj;
                 int i3 = HomescreenTileFragment.INITIAL_STATE;
-                return section.getParent() != null;
+                return section.getContentCollectionId() != null;
             default:
                 return (BaseHomescreenTile) ((Map.Entry) obj).getValue();
         }

@@ -1,6 +1,8 @@
 // Stands in for com.google.android.gms.tasks.Task (obfuscated name n7.g_2), on a CompletableFuture:
-// l is isSuccessful, h getResult, g getException.
+// l is isSuccessful, h getResult, g getException, addOnCompleteListener as named.
 package n7;
+
+import android.app.Activity;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
@@ -33,5 +35,11 @@ public class g_2<T> {
         } catch (CompletionException e) {
             return (Exception) e.getCause();
         }
+    }
+
+    /** Runs the listener on the activity's main thread once the task is complete. */
+    public g_2<T> addOnCompleteListener(Activity activity, c_2<T> listener) {
+        future.whenComplete((result, error) -> activity.runOnUiThread(() -> listener.k(this)));
+        return this;
     }
 }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.checkin.CheckInCallback
 import app.checkin.CheckInEntry
-import app.checkin.CheckInView
+import app.checkin.CheckinView as CheckInView
 import app.checkin.CheckinDialogCallback
 import appcontext.ResourceStrings
 import runnables.ShowRationaleRunnable
@@ -525,7 +525,7 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
                 val locationTask = fusedLocationProviderClient.lastLocation
                 // The listener is tied to the activity, so it is dropped if the activity stops
                 // before the location arrives.
-                locationTask.addOnSuccessListener(requireActivity(), CheckInCallback(this, now, callback))
+                locationTask.addOnCompleteListener(requireActivity(), CheckInCallback(this, now, callback))
                 // True only means a request was issued. The location and the callback arrive
                 // later.
                 return true

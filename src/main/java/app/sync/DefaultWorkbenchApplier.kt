@@ -33,28 +33,28 @@ class DefaultWorkbenchApplier(private val transaction: RealmManager) {
                 LauncherTile.PRESENTATIONS.toMenuItem().apply {
                     limit = 0
                     offset = 0
-                    state?.setPosition(2)
+                    state?.version = 2
                 },
                 LauncherTile.PROTOCOLS.toMenuItem().apply {
                     limit = 1
                     offset = 0
-                    state?.setPosition(3)
+                    state?.version = 3
                 },
                 LauncherTile.BOOKMARKS.toMenuItem().apply {
                     limit = 2
                     offset = 0
-                    state?.setPosition(3)
+                    state?.version = 3
                 },
                 LauncherTile.DOCUMENTS.toMenuItem().apply {
                     limit = 3
                     offset = 0
-                    state?.setPosition(5)
+                    state?.version = 5
                 },
                 LauncherTile.URL_LAUNCHER.toMenuItem().apply {
                     limit = 0
                     offset = 1
-                    group?.setPosition(2)
-                    group?.setTags(
+                    group?.position = 2
+                    group?.tags = (
                         RealmList(
                             NamedLink("Support", "https://support.product.example"),
                             NamedLink("Web editor", "https://editor.product.example/web/login/")
@@ -64,12 +64,12 @@ class DefaultWorkbenchApplier(private val transaction: RealmManager) {
                 LauncherTile.CONTACTS.toMenuItem().apply {
                     limit = 1
                     offset = 1
-                    state?.setPosition(4)
+                    state?.version = 4
                 },
                 LauncherTile.MODULE_LAUNCHER.toMenuItem().apply {
                     limit = 2
                     offset = 1
-                    tags?.setModuleIds(
+                    tags?.types = (
                         RealmList(
                             "OFFERS_ORDERS",
                             "CHECK_IN",

@@ -26,7 +26,7 @@ class PresetBackupApplier(
         }
 
         val state = RestoreState()
-        val appContext = SolsaVelApp.getInstance().appContext
+        val appContext = SolsaVelApp.getInstance().context
         withRealm(
             RestoreBackupContinuation(
                 appContext,

@@ -81,6 +81,7 @@ class SettingsSyncViewModel : ViewModel() {
     var syncErrorListener: ((SyncException) -> Unit)? = null
     var syncResultListener: ((InfoDialogContent) -> Unit)? = null
     val successFlagLiveData = MutableLiveData<Boolean>()
+    val crmUpdateAvailableLiveData = MutableLiveData<Boolean>()
 
     val loadingLiveData = MutableLiveData(false)
 

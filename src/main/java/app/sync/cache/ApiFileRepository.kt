@@ -39,7 +39,7 @@ class ApiFileRepository(val realmManager: RealmManager) : BaseRepository(11, rea
         // counts once.
         val menuEntries = realmManager.menuStore.findAll()
         val menuEntryFileIds : MutableSet<String> = mutableSetOf()
-        menuEntries.forEach { menuEntryFileIds.addAll(it.downloadedFileIds) }
+        menuEntries.forEach { menuEntryFileIds.addAll(it.attendees) }
         val query: RealmQuery<FileAttachment> = realm.where(FileAttachment::class.java)
         query.b.d()
         // Raw predicate: dependentObjectUuids has zero elements.

@@ -5,7 +5,7 @@ import app.listeners.ResultListener;
 
 import functional.ValueConsumer;
 
-import functions.ItemPredicate;
+import rxfunction.ItemPredicate;
 import functions.Mapper;
 
 import timber.log.Timber;
@@ -18,7 +18,7 @@ import app.product.search.CategorySelectPopup;
 
 import app.share.ShareDialog;
 
-import tutorial.TutorialFragment;
+import app.tutorial.TutorialFragment;
 
 /**
  * One class serves five callback interfaces; id selects the branch. Only onResult cases 0 and 2 do

@@ -143,7 +143,7 @@ public final class AttributeDefaultsMigration implements f2_2.c_2, o2.c_2, e_2, 
 
     @Override
     public final h0.c_2 apply(Object node, Object entries) {
-        return new h0.c_2<>((ge.b_2) node, (List) entries);
+        return new h0.c_2<>((attachments.NodeIdentity) node, (List) entries);
     }
 
     @Override
@@ -172,9 +172,9 @@ public final class AttributeDefaultsMigration implements f2_2.c_2, o2.c_2, e_2, 
 
     @Override
     public final boolean test(Object o) {
-        zi.a_2 contentEntry = (zi.a_2) o;
-        // Short-circuit: u3() is only called when P9() is true.
-        return contentEntry.P9() && contentEntry.u3() != null;
+        app.model8.ContentEntry contentEntry = (app.model8.ContentEntry) o;
+        // Short-circuit: getPreferredOwner() is only called when isFlagged() is true.
+        return contentEntry.isFlagged() && contentEntry.getPreferredOwner() != null;
     }
 
     @Override

@@ -2,7 +2,7 @@ package de.calvitro.solsavel.persistence.migration;
 
 import de.calvitro.solsavel.utility.QrScanner;
 
-import attachments.l_2;
+import attachments.IdentityValue;
 
 import io.realm.b0_2;
 import io.realm.f2_2;
@@ -104,6 +104,6 @@ public final class FieldDefaultsMigration implements f2_2.c_2, e_2, kl.e_2, o2.c
 
     @Override
     public final Object apply(Object input) {
-        return l_2.a(((zi.a_2) input).u3().x8());
+        return IdentityValue.fromApiObject(((app.model8.ContentEntry) input).getPreferredOwner().x8());
     }
 }

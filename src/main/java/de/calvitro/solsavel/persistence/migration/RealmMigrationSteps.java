@@ -85,7 +85,7 @@ public final class RealmMigrationSteps implements RealmMigration {
         // Every store that enters below version 4 ends here with this exception, including one
         // that the two blocks above have just raised to 3. The toast is shown before the throw.
         if (oldVersion < 4) {
-            Toast.makeText(SolsaVelApp.getInstance().getAppContext(), "SolsaVel database can't be migrated, please clear app data!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(SolsaVelApp.getInstance().getContext(), "SolsaVel database can't be migrated, please clear app data!", Toast.LENGTH_SHORT).show();
             throw new RuntimeException("Version 4 can't be migrated!");
         }
 
@@ -899,7 +899,7 @@ public final class RealmMigrationSteps implements RealmMigration {
                             );
 
                             photoSlideObject.Za("photoId", encrypted);
-                        } catch (InvalidConfigurationException | InterruptedException | IOException | ExecutionException e) {
+                        } catch (Exception e) {
                             e.printStackTrace();
                         }
 
@@ -2545,7 +2545,7 @@ public final class RealmMigrationSteps implements RealmMigration {
      * callers never get null.
      */
     public static List<String> loadList(RealmMigrationSteps steps, String json) {
-        List<String> list = (List<String>) SolsaVelApp.getInstance().jsonParser.e(json, new TypeToken<List<String>>() {
+        List<String> list = (List<String>) SolsaVelApp.getInstance().component.fromJson(json, new TypeToken<List<String>>() {
         }.getType());
 
         if (list == null) {

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder
 import de.calvitro.sasp.R
 import app.reactive.h_2
 import pp.g_2
-import properties.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

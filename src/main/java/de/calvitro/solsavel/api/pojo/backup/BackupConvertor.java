@@ -149,7 +149,7 @@ public class BackupConvertor {
                 break;
             case "menuEntry": {
                 MenuEntryTile menuEntryTile = ((MenuEntryTile) tile);
-                RealmQuery<Section> query = Session.getInstance().sectionRepository.query();
+                RealmQuery<Section> query = Session.getInstance().realm.where(Section.class);
                 query.e("id", menuEntryTile.url);
                 Section section = query.h();
 
@@ -165,11 +165,11 @@ public class BackupConvertor {
             }
             break;
             // Only the url is set, so referencedId stays null for LINK tiles.
-            case "webview":
+            case "webview": {
                 WebViewTile tile1 = (WebViewTile) tile;
                 homescreenTileReferencedDataPOJO.setUrl(tile1.url);
                 pojo.setType(TILE_TYPE_LINK);
-                break;
+                } break;
             case "bookmark": {
                 BookmarkTile tile1 = (BookmarkTile) tile;
                 homescreenTileReferencedDataPOJO.setReferencedId(tile1.url);

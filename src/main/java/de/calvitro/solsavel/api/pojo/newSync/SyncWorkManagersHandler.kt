@@ -42,7 +42,7 @@ object SyncWorkManagersHandler {
         val key = "work_manager_ids${Session.userId}"
         val jsonString: String = prefs.prefs.getString(key, "")
         val typeToken = object : TypeToken<List<WorkManagerSyncData>>() {}.type
-        return i_2().e(jsonString, typeToken)
+        return i_2().e(jsonString, typeToken) as List<WorkManagerSyncData>?
     }
 
     /**

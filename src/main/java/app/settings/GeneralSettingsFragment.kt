@@ -4,12 +4,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import binding.FragmentSettingsGeneralPageBinding
-import confirmation.CheckedChangeListener
+import app.legal.confirmation.CheckedChangeListener
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.homescreen.CheckedChangeListener as HomescreenCheckedChangeListener
 import listeners.CheckedChangeListener as SharedCheckedChangeListener
 import appcontext.ResourceStrings
 import app.sync.AppConstants
+import app.sync.AppPreferences
 import app.zallatix.BindingFragment
 
 /**
@@ -19,13 +20,14 @@ class GeneralSettingsFragment : BindingFragment<FragmentSettingsGeneralPageBindi
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val initMarker = 0
     }
 
     /**
      * Scoped to this fragment, so the preference values read in the view model survive
      * configuration changes and are not re-read when the view is recreated.
      */
-    private val viewModel: GeneralSettingsViewModel by viewModels()
+    val viewModel: GeneralSettingsViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -89,5 +91,14 @@ class GeneralSettingsFragment : BindingFragment<FragmentSettingsGeneralPageBindi
                 }
             }
         }
+    }
+
+    /**
+     * Reads the flags of the other two tutorial switches again; the module switch that calls this
+     * keeps the state the user gave it.
+     */
+    fun updateTutorialSwitches() {
+        viewModel.homescreenEnabled.value = AppPreferences.getInstance().isTutorialForUser()
+        viewModel.overlayEnabled.value = AppPreferences.getInstance().isPresentationOverlayTutorialShown()
     }
 }

@@ -10,7 +10,7 @@ import app.sync.Session;
 /**
  * Acts on toggle-group events and persists the start page chosen by the newly checked button.
  */
-public final class StartPageToggleListener implements MaterialButtonToggleGroup.d_2 {
+public final class StartPageToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     public final GeneralSettingsFragment fragment;
 
@@ -19,12 +19,12 @@ public final class StartPageToggleListener implements MaterialButtonToggleGroup.
     }
 
     @Override
-    public final void a(int checkedId, boolean isChecked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         // Only a checked event is acted on, so unchecking a button never writes the preference.
         if (isChecked) {
             // Forces static initialization of the fragment class; the value is unused.
             int initMarker = GeneralSettingsFragment.initMarker;
-            fragment.onStartPageOptionChanged();
+            fragment.getViewModel();
             // Any id other than the workbench button falls back to CATALOG.
             StartPage startPage = StartPage.CATALOG;
             if (checkedId == R.id.settings_general_start_page_workbench) {
@@ -32,8 +32,8 @@ public final class StartPageToggleListener implements MaterialButtonToggleGroup.
             }
             // Stored as the enum name under a key ending in the session suffix, so renaming a
             // constant stops matching values already stored.
-            AppPreferences.getInstance().preferences.edit()
-                    .putString("KEY_SELECTED_START_PAGE_OPTION" + Session.preferenceKeySuffix, startPage.name())
+            AppPreferences.getInstance().prefs.edit()
+                    .putString("KEY_SELECTED_START_PAGE_OPTION" + Session.userId, startPage.name())
                     .apply();
         }
     }

@@ -5,7 +5,7 @@ import app.text.SimpleTextWatcher
 import java.util.Locale
 
 class SettingsSearchTextWatcher(
-    private val fragment: SettingsSyncFragment
+    private val fragment: SyncSettingsFragment
 ) : SimpleTextWatcher() {
     /**
      * Filters the full contentCollections list, not the shown one, so deleting characters widens

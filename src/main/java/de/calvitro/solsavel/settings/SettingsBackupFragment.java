@@ -225,7 +225,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 			// Every item needs a non-null device id. When several items belong to this device, the
 			// last one in the list sets the label.
 			if (item.getDeviceId().equals(DeviceUtils.getDeviceId()) && getView() != null) {
-				String lastBackup = DateFormatter.format(item.getCreatedDate());
+				String lastBackup = DateFormatter.formatDate(item.getCreatedDate());
 				labelLastVersion.setText(getString(R.string.settings_backup_last_backup_label) + lastBackup);
 			}
 		}

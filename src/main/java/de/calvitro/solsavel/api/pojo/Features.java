@@ -39,6 +39,7 @@ public class Features implements Parcelable {
     public boolean hideAdditionalDiscount;
     public boolean editable;
     public boolean companyCreation;
+    public boolean startPageEnabled;
 
     public Features() {
     }
@@ -67,6 +68,7 @@ public class Features implements Parcelable {
         hideAdditionalDiscount = in.readByte() != 0;
         editable = in.readByte() != 0;
         companyCreation = in.readByte() != 0;
+        startPageEnabled = in.readByte() != 0;
     }
 
     @Override
@@ -91,6 +93,7 @@ public class Features implements Parcelable {
         dest.writeByte((byte) (hideAdditionalDiscount ? 1 : 0));
         dest.writeByte((byte) (editable ? 1 : 0));
         dest.writeByte((byte) (companyCreation ? 1 : 0));
+        dest.writeByte((byte) (startPageEnabled ? 1 : 0));
     }
 
     @Override

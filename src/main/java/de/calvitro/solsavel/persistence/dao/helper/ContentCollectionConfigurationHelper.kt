@@ -1,7 +1,7 @@
 package de.calvitro.solsavel.persistence.dao.helper
 
 import app.checkin.MenuEntryFilter
-import app.documents.withRealm
+import app.documents.withContextForRealm
 import app.editor.viewmodel.PresentationSaveAction
 import logging.Logger
 import app.sync.AppPreferences
@@ -20,7 +20,7 @@ object ContentCollectionConfigurationHelper {
         knownContentVersion: Long?
     ): Boolean {
         Logger.log("Start Content Collection and Menu Sync")
-        return withRealm { scope, store ->
+        return withContextForRealm { scope, store ->
             var result = false
 
             // When both versions are passed in, the overview request is skipped; if either is
@@ -78,7 +78,7 @@ object ContentCollectionConfigurationHelper {
                                     )
                                     null
                                 }) ?: emptyList()
-                            val contentCollectionDao = store.contentCollectionDao
+                            val contentCollectionDao = store.orderStore
                             val keyMapper = SearchLambdaDispatcher(28)
                             val valueMapper = SearchMapperDispatcher(22)
                             // The first value seen for a key is kept
@@ -95,7 +95,7 @@ object ContentCollectionConfigurationHelper {
                                     presentationMap[key] = mergedValue
                                 }
                             }
-                            val updatedIds: MutableList<String> = ArrayList<String>()
+                            val updatedIds = ArrayList<String>()
                             contentCollectionDao.realm.executeTransaction(
                                 PresentationSaveAction(
                                     contentCollectionDao,
@@ -141,7 +141,7 @@ object ContentCollectionConfigurationHelper {
                                 }) ?: emptyList()
                             // Menu entries are written in their own realm transaction, separate
                             // from the content collection save.
-                            store.menuEntryDao.realm.executeTransaction(
+                            store.menuStore.realm.executeTransaction(
                                 MenuEntryFilter(1, menuEntries)
                             )
                             AppPreferences.getInstance().prefs.edit()

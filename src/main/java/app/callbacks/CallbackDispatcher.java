@@ -46,7 +46,7 @@ import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 import eventstore.BackupListener;
 
 import functions.Action;
-import functions.ItemPredicate;
+import rxfunction.ItemPredicate;
 
 import guard.SynchronizationGuard;
 

@@ -292,10 +292,6 @@ public final class AppPreferences {
         return prefs.getString("sync_custom_prices_work_manager_id" + Session.userId, null);
     }
 
-    public void setSyncCustomPricesWorkManagerId(String value) {
-        prefs.edit().putString("sync_custom_prices_work_manager_id" + Session.userId, value).apply();
-    }
-
     public void setSettingsTutorialShown(boolean value) {
         prefs.edit().putBoolean("marketing_settings_tutorial" + Session.userId, value).apply();
     }

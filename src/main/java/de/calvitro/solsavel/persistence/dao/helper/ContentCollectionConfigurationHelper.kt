@@ -20,7 +20,7 @@ object ContentCollectionConfigurationHelper {
         knownContentVersion: Long?
     ): Boolean {
         Logger.log("Start Content Collection and Menu Sync")
-        return withContextForRealm { scope, store ->
+        return withContextForRealm { store -> val scope = this
             var result = false
 
             // When both versions are passed in, the overview request is skipped; if either is

@@ -13,6 +13,8 @@ for file in "$target"/aar-files/*.aar; do
   unzip -qo "$file" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && { unzip -qo "$jar" -x 'META-INF/*' -d "$target/classes" || [ $? -eq 11 ]; }
+    # Kotlin finds a library's top-level functions (viewModels, toUri ...) through its module file.
+    [ -f "$jar" ] && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" || [ $? -eq 11 ]; }
   done
   # aapt 10 knows <item type="id"> but not the newer <id> tag, nor ids used before they are declared.
   if [ -d "$dir/res" ]; then

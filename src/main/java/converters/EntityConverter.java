@@ -35,6 +35,23 @@ public final class EntityConverter {
     }
 
     /**
+     * The API file of a stored one, its thumbnail converted the same way: the inverse of convert.
+     */
+    public static NodeAttributeFile toNodeAttributeFile(FileAttachment file) {
+        NodeAttributeFile result = new NodeAttributeFile();
+        result.setId(file.getId());
+        result.setFileName(file.getFileName());
+        result.setUrl(file.getUrl());
+        result.setMimeType(file.getMimeType());
+        result.setSize(file.getSize());
+        result.setPermitSharing(file.getPermitSharing());
+        result.setSecured(file.getSecured());
+        result.setThumbnail(file.getThumbnail() != null ? toNodeAttributeFile(file.getThumbnail()) : null);
+        result.setBookmarkData(file.getBookmarkData());
+        return result;
+    }
+
+    /**
      * An API file given by its interface: its fields, with its thumbnail converted the same way.
      */
     public static FileAttachment fromApiFile(Attachment file) {
@@ -48,6 +65,26 @@ public final class EntityConverter {
         attachment.setSecured(file.getSecured());
         attachment.setThumbnail(file.getThumbnail() != null ? fromApiFile(file.getThumbnail()) : null);
         return attachment;
+    }
+
+    /**
+     * A Realm list of each element mapped, empty for a null list.
+     */
+    public static <T, R> RealmList<R> mapToRealmList(List<T> list, kotlin.jvm.functions.Function1<? super T, ? extends R> mapper) {
+        RealmList<R> realmList = new RealmList<>();
+        if (list != null) {
+            for (T item : list) {
+                realmList.add(mapper.invoke(item));
+            }
+        }
+        return realmList;
+    }
+
+    /**
+     * A plain copy of the (Realm) list, empty for a null list.
+     */
+    public static <T> java.util.ArrayList<T> toArrayList(List<T> list) {
+        return list != null ? new java.util.ArrayList<>(list) : new java.util.ArrayList<>();
     }
 
     /**

@@ -17,6 +17,38 @@ open class Presentation : RealmObject {
     open var currentVersion: PresentationInfo? = null
     open var visible: Boolean = false
 
+    // The FilledFormEntity columns by their own names, over the properties the proxy overrides.
+    var formUuid: String?
+        get() = name
+        set(value) { name = value }
+    var userUuid: String?
+        get() = description
+        set(value) { description = value }
+    var fillingTimestamp: String?
+        get() = date
+        set(value) { date = value }
+    var creationDate: String?
+        get() = language
+        set(value) { language = value }
+    var lastModifiedDate: String?
+        get() = theme
+        set(value) { theme = value }
+    var items: RealmList<PresentationEntry>?
+        get() = slides
+        set(value) { slides = value }
+    var areChangesSynced: Boolean
+        get() = published
+        set(value) { published = value }
+    var existsOnBackend: Boolean
+        get() = locked
+        set(value) { locked = value }
+    var feedbackForm: PresentationInfo?
+        get() = currentVersion
+        set(value) { currentVersion = value }
+    var finished: Boolean
+        get() = visible
+        set(value) { visible = value }
+
     /**
      * The default has an empty uuid and versionUuid and no slides; locked starts true while
      * published and visible start false.

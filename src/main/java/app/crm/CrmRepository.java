@@ -117,34 +117,34 @@ public final class CrmRepository extends BaseRepository {
         // A new record is built in full from the server data, so any field not copied here is lost
         // on an update.
         UserRecord record = new UserRecord();
-        record.id = data.getId();
-        record.crmLocalSnapshotId = snapshot;
+        record.setId(data.getId());
+        record.setCrmLocalSnapshotId(snapshot);
 
         NodeAttributeFile logo = data.getCompanyLogo();
-        record.logo = logo != null ? EntityConverter.convert(logo) : null;
-        record.name = data.getName();
-        record.emailAddresses = converter.toJson(data.getEmailAddresses());
-        record.phoneNumbers = converter.toJson(data.getPhoneNumbers());
-        record.addresses = converter.toJson(data.getAddresses());
-        record.customerNumber = data.getCustomerNumber();
-        record.description = data.getDescription();
-        record.modificationDate = data.getModificationDate();
-        record.synced = overwrite;
+        record.setLogo(logo != null ? EntityConverter.convert(logo) : null);
+        record.setName(data.getName());
+        record.setEmailAddressesJson(converter.toJson(data.getEmailAddresses()));
+        record.setPhoneNumbersJson(converter.toJson(data.getPhoneNumbers()));
+        record.setAddressesJson(converter.toJson(data.getAddresses()));
+        record.setCustomerNumber(data.getCustomerNumber());
+        record.setDescription(data.getDescription());
+        record.setModificationDate(data.getModificationDate());
+        record.setSynced(overwrite);
         Classification clz = data.getClassification();
         ProtocolRef ref = null;
 
         if (clz != null) {
             ref = new ProtocolRef(clz.getId(), clz.getName(), clz.getColor());
         }
-        record.classification = ref;
-        record.area = data.getArea();
+        record.setClassification(ref);
+        record.setArea(data.getArea());
 
         // Local extras and local state are carried over from the stored record, so server updates
         // do not overwrite them.
         if (company != null) {
-            record.localExtras = company.getLocalExtras();
-            record.localState = company.getLocalState();
-            record.synced = record.synced;
+            record.setLastBasketUpdatedDate(company.getLastBasketUpdatedDate());
+            record.setFavorite(company.isFavorite());
+            record.setSynced(record.isSynced());
         }
 
         ((Realm) this.realm).y0(record);
@@ -172,7 +172,7 @@ public final class CrmRepository extends BaseRepository {
         for (String personId : personIds) {
             AccountRecord company = findPerson(personId);
             if (company != null) {
-                t1_2 list = company.getEntries();
+                t1_2 list = company.getHistory();
 
                 // Skip when an entry with this id already exists.
                 for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
@@ -227,25 +227,25 @@ public final class CrmRepository extends BaseRepository {
 
         JsonConverter converter = SolsaVelApp.getInstance().component;
         AccountRecord record = new AccountRecord();
-        record.id = data.getId();
-        record.crmLocalSnapshotId = snapshotId;
+        record.setId(data.getId());
+        record.setCrmLocalSnapshotId(snapshotId);
         // A null companyId falls back to the company id in the server data.
         if (companyId == null)
             companyId = data.getCompanyId();
 
-        record.companyId = companyId;
+        record.setCompanyId(companyId);
 
         NodeAttributeFile media = data.getProfileImage();
-        record.profileImage = media != null ? EntityConverter.convert(media) : null;
-        record.jobTitle = data.getJobTitle();
+        record.setProfileImage(media != null ? EntityConverter.convert(media) : null);
+        record.setJobTitle(data.getJobTitle());
         SalutationType salutation = data.getSalutation();
 
-        record.salutation = salutation != null ? salutation.name() : null;
+        record.setSalutation(salutation != null ? salutation.name() : null);
 
-        record.firstName = data.getFirstName();
-        record.lastName = data.getLastName();
-        record.description = data.getDescription();
-        record.customerNumber = data.getCustomerNumber();
+        record.setFirstName(data.getFirstName());
+        record.setLastName(data.getLastName());
+        record.setDescription(data.getDescription());
+        record.setCustomerNumber(data.getCustomerNumber());
 
         Classification classification = data.getClassification();
         ProtocolRef ref = null;
@@ -253,21 +253,21 @@ public final class CrmRepository extends BaseRepository {
         if (classification != null)
             ref = new ProtocolRef(classification.getId(), classification.getName(), classification.getColor());
 
-        record.classification = ref;
-        record.modificationDate = data.getModificationDate();
-        record.emailAddresses = converter.toJson(data.getEmailAddresses());
-        record.phoneNumbers = converter.toJson(data.getPhoneNumbers());
-        record.addresses = converter.toJson(data.getAddresses());
-        record.additionalProperties = converter.toJson(data.getAdditionalProperties());
-        record.synced = overwrite;
-        record.creationDate = data.getCreationDate();
+        record.setClassification(ref);
+        record.setModificationDate(data.getModificationDate());
+        record.setEmailAddressesJson(converter.toJson(data.getEmailAddresses()));
+        record.setPhoneNumbersJson(converter.toJson(data.getPhoneNumbers()));
+        record.setAddressesJson(converter.toJson(data.getAddresses()));
+        record.setAdditionalProperties(converter.toJson(data.getAdditionalProperties()));
+        record.setSynced(overwrite);
+        record.setCreationDate(data.getCreationDate());
 
         // For a person already stored, local state, entries and the synced flag are kept. The
         // overwrite argument therefore only takes effect for new persons.
         if (person != null) {
-            record.localState = person.getLocalState();
-            record.entries = person.getEntries();
-            record.synced = person.isSynced();
+            record.setFavorite(person.isFavorite());
+            record.setHistory(person.getHistory());
+            record.setSynced(person.isSynced());
         }
 
         ((Realm) realm).y0(record);

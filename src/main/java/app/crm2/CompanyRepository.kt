@@ -2,7 +2,7 @@ package app.crm2
 
 import androidx.lifecycle.ViewModel
 import de.calvitro.solsavel.api.pojo.crm.Company
-import sessions.SessionManager
+import app.sync.Session
 
 class CompanyRepository : ViewModel() {
 
@@ -16,7 +16,7 @@ class CompanyRepository : ViewModel() {
         onSaved: ((String) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ) {
-        val repository = SessionManager.current().crmRepository
+        val repository = Session.getInstance().accountStore
         val currentSnapshot = repository.activeSnapshot
 
         // Without an active snapshot nothing is saved and onError receives an exception.

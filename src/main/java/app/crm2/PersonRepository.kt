@@ -3,7 +3,7 @@ package app.crm2
 import androidx.lifecycle.ViewModel
 import de.calvitro.solsavel.api.pojo.crm.Person
 import de.calvitro.solsavel.api.pojo.crm.SalutationType
-import sessions.SessionManager
+import app.sync.Session
 
 class PersonRepository : ViewModel() {
 
@@ -17,7 +17,7 @@ class PersonRepository : ViewModel() {
         onSaved: ((String) -> Unit)?,
         onError: ((Throwable) -> Unit)?
     ) {
-        val repository = SessionManager.current().crmRepository
+        val repository = Session.getInstance().accountStore
         val currentSnapshot = repository.activeSnapshot
 
         // A null companyId throws before anything is saved. A null id throws only after the save,

@@ -37,18 +37,18 @@ public final class CrmUpdateDecision implements Consumer<UpdateOverview> {
         if (task != null) {
             boolean outdated;
             try {
-                String lastUpdateTimestamp = task.getSummary();
+                String lastUpdateTimestamp = task.getRemoteVersionDate();
                 // The parsed value is divided by 1000 before comparing with getCrm(). For example,
                 // 1700000000123 / 1000 = 1700000000 < 1700000005, so the snapshot counts as
                 // outdated.
-                outdated = DateFormatter.parse(lastUpdateTimestamp, null, 3) / 1000L < crm;
+                outdated = DateFormatter.parse(lastUpdateTimestamp) / 1000L < crm;
             } catch (Exception e) {
                 Logger2.error(e, "Parsing of timestamp string failed.");
                 // An unreadable timestamp counts as outdated, so the update runs rather than being
                 // skipped.
                 outdated = true;
             }
-            boolean missingUpdatedAt = task.getUpdatedAt() == null;
+            boolean missingUpdatedAt = task.getDownloadFinishedDate() == null;
             if (!outdated && !missingUpdatedAt) {
                 ret = false;
             }

@@ -42,6 +42,6 @@ public final class GenericSyncHandler implements Consumer {
 
     private void accept(ItemBuilder builder, Throwable e) {
         Logger2.error(e);
-        ((BaseNavigationDrawerActivity) builder.host).stopRefreshing();
+        ((BaseNavigationDrawerActivity) builder.itemHost).stopRefreshing();
     }
 }

@@ -66,8 +66,8 @@ public final class ImportResultHandler implements Consumer {
         // b must not be null, because unboxing null throws. The toolbar title is reset only when b
         // is true.
         if (b.booleanValue()) {
-            ((BaseNavigationDrawerActivity) builder.host).resetToolbarTitle();
+            ((BaseNavigationDrawerActivity) builder.itemHost).resetToolbarTitle();
         }
-        ((BaseNavigationDrawerActivity) builder.host).stopRefreshing();
+        ((BaseNavigationDrawerActivity) builder.itemHost).stopRefreshing();
     }
 }

@@ -4,9 +4,9 @@ import inputmethod.CallbackAdapter;
 
 import app.basket.BasketActionTask;
 import app.data.realm.AccountRecord;
-import app.session.RealmSession;
+import app.storage.RealmManager;
 import app.sync.Session;
-import app.threading.ThreadUtils;
+import app.util.AppUtils;
 
 import de.calvitro.solsavel.api.RestAPI;
 import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
@@ -49,8 +49,8 @@ public final class PersonSyncTask implements Callback {
         switch (kind) {
             case 0: {
                 PersonSyncTask completion = new PersonSyncTask(manager, 1);
-                RealmSession session = Session.openRealm();
-                RealmQuery query = ((Realm) session.repository.realm).where(AccountRecord.class);
+                RealmManager session = Session.openRealm();
+                RealmQuery query = session.realm.where(AccountRecord.class);
                 query.equalTo("synced", Boolean.FALSE);
                 // Records are mapped while the session is still open. Only the mapped list is used
                 // after close, so mapping has to finish first.
@@ -95,7 +95,7 @@ public final class PersonSyncTask implements Callback {
                 manager.companySyncRunning = false;
                 if (manager.pendingCrmUpdate) {
                     manager.pendingCrmUpdate = false;
-                    ThreadUtils.runOnMainThread(new BasketActionTask(4, manager));
+                    AppUtils.runOnMainThread(new BasketActionTask(4, manager));
                 }
                 return null;
         }

@@ -68,6 +68,53 @@ public class AccountRecord extends RealmObject implements CrmItem, d5_2 {
         T1(true);
     }
 
+    // Named accessors of the PersonEntity columns, over the short ones the proxy overrides.
+    public final String getId() { return a(); }
+    public final void setId(String id) { b(id); }
+    public final String getCompanyId() { return r(); }
+    public final void setCompanyId(String companyId) { u(companyId); }
+    public final String getFirstName() { return J0(); }
+    public final void setFirstName(String firstName) { x1(firstName); }
+    public final String getLastName() { return n1(); }
+    public final void setLastName(String lastName) { i1(lastName); }
+    public final String getSalutation() { return A(); }
+    public final void setSalutation(String salutation) { g0(salutation); }
+    public final String getJobTitle() { return z1(); }
+    public final void setJobTitle(String jobTitle) { H0(jobTitle); }
+    public final app.model8.FileAttachment getProfileImage() { return K6(); }
+    public final void setProfileImage(app.model8.FileAttachment image) { o7(image); }
+    public final String getCrmLocalSnapshotId() { return L1(); }
+    public final void setCrmLocalSnapshotId(String id) { F1(id); }
+    public final String getEmailAddressesJson() { return u2(); }
+    public final void setEmailAddressesJson(String json) { Z1(json); }
+    public final String getPhoneNumbersJson() { return O(); }
+    public final void setPhoneNumbersJson(String json) { J(json); }
+    public final String getAddressesJson() { return o2(); }
+    public final void setAddressesJson(String json) { v1(json); }
+    public final String getDescription() { return s0(); }
+    public final void setDescription(String description) { k0(description); }
+    public final String getCustomerNumber() { return r2(); }
+    public final void setCustomerNumber(String customerNumber) { a1(customerNumber); }
+    public final ProtocolRef getClassification() { return Q1(); }
+    public final void setClassification(ProtocolRef classification) { I0(classification); }
+    public final String getTags() { return k1(); }
+    public final String getModificationDate() { return n0(); }
+    public final void setModificationDate(String date) { w0(date); }
+    public final RealmList<ContactEntry> getHistory() { return u4(); }
+    public final void setHistory(RealmList<ContactEntry> history) { j7(history); }
+    public final boolean isFavorite() { return O1(); }
+    public final void setFavorite(boolean favorite) { e2(favorite); }
+    public final boolean isSynced() { return l1(); }
+    public final void setSynced(boolean synced) { T1(synced); }
+    public final String getAdditionalProperties() { return b1(); }
+    public final void setAdditionalProperties(String json) { t1(json); }
+    public final String getCreationDate() { return v9(); }
+    public final void setCreationDate(String date) { z9(date); }
+    public final int getNumberOfVisits() { return D(); }
+    public final void setNumberOfVisits(int count) { C(count); }
+    public final Date getLastOpenedAt() { return z(); }
+    public final void setLastOpenedAt(Date date) { F(date); }
+
     @Override
     public String A() {
         return this.timezone;

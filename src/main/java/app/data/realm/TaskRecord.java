@@ -26,6 +26,17 @@ public class TaskRecord extends RealmObject implements v4_2 {
         }
     }
 
+    // Named accessors of the CRMLocalSnapshotEntity columns, over the short ones the proxy
+    // overrides.
+    public final String getId() { return h(); }
+    public final String getRemoteName() { return s6(); }
+    public final String getRemoteVersionDate() { return p4(); }
+    public final Date getCreated() { return q(); }
+    public final Date getDownloadFinishedDate() { return r9(); }
+    public final void setDownloadFinishedDate(Date date) { wa(date); }
+    public final boolean isActive() { return L8(); }
+    public final void setActive(boolean active) { l4(active); }
+
     @Override
     public void I3(String author) {
         this.author = author;

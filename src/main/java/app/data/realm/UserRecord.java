@@ -67,6 +67,39 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         return a();
     }
 
+    // Named accessors of the CompanyEntity columns, over the short ones the proxy overrides.
+    public final void setId(String id) { b(id); }
+    public final String getName() { return J0(); }
+    public final void setName(String name) { x1(name); }
+    public final app.model8.FileAttachment getLogo() { return Y7(); }
+    public final void setLogo(app.model8.FileAttachment logo) { J4(logo); }
+    public final String getEmailAddressesJson() { return s0(); }
+    public final void setEmailAddressesJson(String json) { k0(json); }
+    public final String getPhoneNumbersJson() { return O(); }
+    public final void setPhoneNumbersJson(String json) { J(json); }
+    public final String getAddressesJson() { return z1(); }
+    public final void setAddressesJson(String json) { H0(json); }
+    public final String getDescription() { return d(); }
+    public final void setDescription(String description) { c(description); }
+    public final ProtocolRef getClassification() { return Q1(); }
+    public final void setClassification(ProtocolRef classification) { I0(classification); }
+    public final String getArea() { return b1(); }
+    public final void setArea(String area) { t1(area); }
+    public final String getTags() { return n1(); }
+    public final String getCustomerNumber() { return I2(); }
+    public final void setCustomerNumber(String customerNumber) { d6(customerNumber); }
+    public final boolean isGlobal() { return O1(); }
+    public final String getModificationDate() { return n0(); }
+    public final void setModificationDate(String date) { w0(date); }
+    public final long getLastBasketUpdatedDate() { return a6(); }
+    public final void setLastBasketUpdatedDate(long date) { z5(date); }
+    public final String getCrmLocalSnapshotId() { return L1(); }
+    public final void setCrmLocalSnapshotId(String id) { F1(id); }
+    public final boolean isFavorite() { return f6(); }
+    public final void setFavorite(boolean favorite) { k9(favorite); }
+    public final boolean isSynced() { return l1(); }
+    public final void setSynced(boolean synced) { T1(synced); }
+
     @Override
     public String O() {
         return this.phone;

@@ -25,7 +25,7 @@ class TextFormField(context: Context, label: String?, lines: Int, maxLength: Int
     private val binding: GenericLayoutBinding
 
     val text: String
-        get() = binding.tertiaryView.text?.toString() ?: ""
+        get() = (binding.secondView as EditText).text?.toString() ?: ""
 
     override val otherValue: String?
         get() = null
@@ -54,12 +54,12 @@ class TextFormField(context: Context, label: String?, lines: Int, maxLength: Int
         orientation = VERTICAL
 
         if (label != null) {
-            binding.primaryView.text = label
+            (binding.firstView as FormLabelView).text = label
         } else {
-            binding.primaryView.visibility = View.GONE
+            (binding.firstView as FormLabelView).visibility = View.GONE
         }
 
-        with(binding.tertiaryView) {
+        with((binding.secondView as EditText)) {
             gravity = Gravity.TOP
 
             // Counts outside 1..1000 leave the EditText's own line settings alone. Inside that
@@ -87,11 +87,11 @@ class TextFormField(context: Context, label: String?, lines: Int, maxLength: Int
      */
     override fun setEnabled(value: Boolean) {
         super.setEnabled(value)
-        binding.tertiaryView.isEnabled = value
+        (binding.secondView as EditText).isEnabled = value
     }
 
     fun setText(value: String?) {
-        binding.tertiaryView.setText(value ?: "")
+        (binding.secondView as EditText).setText(value ?: "")
     }
 
 }

@@ -17,7 +17,7 @@ import de.calvitro.solsavel.app.SolsaVelApp
 import json.JsonConverter
 
 fun ProtocolRef.toClassification(): Classification {
-    return Classification(code = code, label = label, description = description)
+    return Classification(id = getId(), name = getName(), color = getColor())
 }
 
 /**
@@ -34,31 +34,32 @@ fun UserRecord.toCompany(): Company {
     val phonesType = object : TypeToken<ArrayList<PhoneNumber?>?>() {}.getType()
     val addrType = object : TypeToken<ArrayList<Address?>?>() {}.getType()
     // logo stays null when the record has no file.
-    val file: NodeAttributeFile? = if (this.file != null) EntityConverter.toNodeAttributeFile(
-        this.file!!,
+    val file: NodeAttributeFile? = if (this.logo != null) EntityConverter.toNodeAttributeFile(
+        this.logo!!,
     ) else null
-    val emails = jsonConvert.fromJson<List<EmailAddress?>?>(
-        this.emails,
+    val emails = jsonConvert.fromJson<List<EmailAddress>?>(
+        this.emailAddressesJson,
         emailsType,
     )
-    val phones = jsonConvert.fromJson<List<PhoneNumber?>?>(this.phones, phonesType)
-    val addresses = jsonConvert.fromJson<List<Address?>?>(this.addresses, addrType)
+    val phones = jsonConvert.fromJson<List<PhoneNumber>?>(this.phoneNumbersJson, phonesType)
+    val addresses = jsonConvert.fromJson<List<Address>?>(this.addressesJson, addrType)
 
     // classification is null when the record has no protocol.
-    val classification: Classification? = protocol?.toClassification()
+    val classification: Classification? = this.classification?.toClassification()
     return Company(
-        id = id,
+        id = getId(),
         name = name,
-        logo = file,
-        emails = emails,
-        phones = phones,
+        companyLogo = file,
+        emailAddresses = emails,
+        phoneNumbers = phones,
         addresses = addresses,
-        description = this.description,
+        description = getDescription(),
         classification = classification,
-        email = this.category,
-        fax = this.fax,
-        region = this.region,
-        isEnabled = active,
+        area = this.area,
+        tags = this.tags,
+        customerNumber = this.customerNumber,
+        global = this.isGlobal,
+        modificationDate = this.modificationDate,
     )
 }
 
@@ -74,38 +75,38 @@ fun AccountRecord.toPerson(): Person {
     val extraType = object : TypeToken<Map<String, List<String>>>() {}.getType()
     // A missing salutation and an unrecognised salutation code both end up as null.
     val salutation: SalutationType? = if (this.salutation != null) this.salutation!!.toSalutationType() else null
-    val file: NodeAttributeFile? = if (this.file != null) EntityConverter.toNodeAttributeFile(
-        this.file!!,
+    val file: NodeAttributeFile? = if (this.profileImage != null) EntityConverter.toNodeAttributeFile(
+        this.profileImage!!,
     ) else null
-    val emails = jsonConvert.fromJson<List<EmailAddress?>?>(
-        this.emails,
+    val emails = jsonConvert.fromJson<List<EmailAddress>?>(
+        this.emailAddressesJson,
         emailsType,
     )
-    val addresses = jsonConvert.fromJson<List<Address?>?>(this.addresses, addrType)
-    val phones = jsonConvert.fromJson<List<PhoneNumber?>?>(this.phones, phonesType)
-    val classification: Classification? = this.protocol?.toClassification()
+    val addresses = jsonConvert.fromJson<List<Address>?>(this.addressesJson, addrType)
+    val phones = jsonConvert.fromJson<List<PhoneNumber>?>(this.phoneNumbersJson, phonesType)
+    val classification: Classification? = this.classification?.toClassification()
     val extras = jsonConvert.fromJson<Map<String, List<String>>?>(
-        this.extras,
+        this.additionalProperties,
         extraType,
     )
     return Person(
-        id = this.id,
-        lastName = this.lastName,
-        middleName = this.middleName,
-        title = this.title,
+        id = getId(),
+        companyId = this.companyId,
+        firstName = getFirstName(),
+        lastName = getLastName(),
         salutation = salutation,
-        shortName = this.ownerName,
-        portrait = file,
-        emails = emails,
-        phones = phones,
+        jobTitle = this.jobTitle,
+        profileImage = file,
+        emailAddresses = emails,
+        phoneNumbers = phones,
         addresses = addresses,
         description = this.description,
-        category = this.region,
+        customerNumber = this.customerNumber,
         classification = classification,
-        department = this.department,
-        email = this.website,
-        fax = this.fax,
-        extras = extras
+        tags = getTags(),
+        creationDate = this.creationDate,
+        modificationDate = this.modificationDate,
+        additionalProperties = extras
     )
 }
 

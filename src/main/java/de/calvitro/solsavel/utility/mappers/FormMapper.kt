@@ -22,13 +22,14 @@ import de.calvitro.solsavel.api.pojo.forms.GenericForm
 import de.calvitro.solsavel.app.SolsaVelApp
 import app.attachment.CompanyRecord
 import app.attachment.ContactDetails
-import filledforms.FormFileEntity
+import app.attachment.Attachment as FormFileEntity
 import app.attachment.Presentation
 import app.attachment.PresentationEntry
 import app.attachment.PresentationInfo
 import app.storage.model.AttributeGroup
 import app.storage.model.LocalizedText
 import app.storage.model.ProductVersion
+import io.realm.RealmList
 import json.JsonConverter
 
 /**
@@ -53,7 +54,7 @@ fun Presentation.toFilledForm(): FilledForm {
             f.attachment!!.localUploadedDate,
         ) else null
         FilledFormField(
-            uuid = f.uuid,
+            uuid = f.uuid!!,
             values = EntityConverter.toArrayList(f.values),
             otherValues = if (f.tags != null) EntityConverter.toArrayList(
                 f.tags,
@@ -66,11 +67,11 @@ fun Presentation.toFilledForm(): FilledForm {
     }
 
     // feedbackForm is only built when the presentation has an image.
-    val feedbackForm: FeedbackForm? = if (this.image != null) FeedbackForm(
-        this.image!!.presentationTitle, this.image!!.companyId,
+    val feedbackForm: FeedbackForm? = if (this.feedbackForm != null) FeedbackForm(
+        this.feedbackForm!!.presentationTitle!!, this.feedbackForm!!.companyId!!,
     ) else null
     return FilledForm(
-        this.uuid,
+        this.uuid!!,
         this.formUuid,
         this.userUuid,
         this.fillingTimestamp,
@@ -80,7 +81,7 @@ fun Presentation.toFilledForm(): FilledForm {
         this.finished,
         this.areChangesSynced,
         this.existsOnBackend,
-        this.versionUuid,
+        this.versionUuid ?: "",
         feedbackForm,
     )
 }
@@ -97,15 +98,15 @@ fun ContactDetails.toFormCompany(): FormCompany {
     val addrType = object : TypeToken<List<Address?>?>() {}.getType()
     val extraType = object : TypeToken<Map<String, List<String>>>() {}.getType()
 
-    val emails = jsonConvert.fromJson<List<EmailAddress?>?>(
+    val emails = jsonConvert.fromJson<List<EmailAddress>?>(
         this.emailAddresses,
         emailType,
     )
-    val phones = jsonConvert.fromJson<List<PhoneNumber?>?>(
+    val phones = jsonConvert.fromJson<List<PhoneNumber>?>(
         this.phoneNumbers,
         phoneType,
     )
-    val addresses = jsonConvert.fromJson<List<Address?>?>(this.addresses, addrType)
+    val addresses = jsonConvert.fromJson<List<Address>?>(this.addresses, addrType)
     val extras = jsonConvert.fromJson<Map<String, List<String>>?>(
         this.additionalProperties,
         extraType,
@@ -125,11 +126,11 @@ fun ContactDetails.toFormCompany(): FormCompany {
 
 fun CompanyRecord.toFormContact(): FormContact {
     return FormContact(
-        this.id,
-        this.companyId,
+        this.id ?: "",
+        this.companyId ?: "",
         this.firstName,
         this.lastName,
-        this.company,
+        this.company ?: "",
         this.mobile,
         this.email,
         this.phone,
@@ -149,24 +150,24 @@ fun ProductVersion.toGenericForm(): GenericForm {
             FormLabel(l.language, l.value, l.isDefault)
         }
         val values = c.values.map { v ->
-            val rulesLabels = v.rules.map { l ->
+            val rulesLabels = v.labels.map { l ->
                 FormLabel(l.language, l.value, l.isDefault)
             }
-            FormValue(v.name, v.enabled, rulesLabels, v.level, v.code)
+            FormValue(v.uuid, v.selected, rulesLabels, v.position, v.code)
         }
 
         FormField(
             uuid = c.uuid,
             labels = labels,
             values = values,
-            allowUpdate = c.isExpanded,
+            allowUpdate = c.expanded,
             column = c.sortOrder,
-            hasOtherValue = c.isEnabled,
+            hasOtherValue = c.enabled,
             maxLength = c.rank,
-            multipleSelection = c.isLocked,
+            multipleSelection = c.locked,
             row = c.level,
             type = FormFieldType.values()[c.depth],
-            visible = c.isVisible,
+            visible = c.visible,
             visibleRows = c.columns,
         )
     }
@@ -176,13 +177,13 @@ fun ProductVersion.toGenericForm(): GenericForm {
     ) else null
     return GenericForm(
         this.uuid,
-        this.allowListing,
+        this.published,
         formFields,
         headers,
-        this.saveInCrm,
-        this.showTitleForm,
+        this.draft,
+        this.hidden,
         this.title,
-        this.thumbnailUrl,
+        this.code,
         this.description,
         this.versionUuid,
     )
@@ -207,21 +208,21 @@ fun GenericForm.toFormEntity(): ProductVersion {
     // reads them back in that same order.
     val headers =
         if (headers != null) LocalizedText(
-            headers.firstColumn,
-            headers.secondColumn,
-            headers.thirdColumn,
+            headers!!.firstColumn,
+            headers!!.secondColumn,
+            headers!!.thirdColumn,
         ) else null
     return ProductVersion(
         uuid = this.uuid,
-        allowListing = this.allowListing,
-        sections = fields,
+        published = this.allowListing,
+        sections = fields ?: RealmList(),
         headline = headers,
-        saveInCrm = this.saveInCrm,
-        showTitleForm = this.showTitleForm,
+        draft = this.saveInCrm,
+        hidden = this.showTitleForm,
         title = this.title,
-        thumbnailUrl = this.thumbnailUrl,
+        code = this.thumbnailUrl,
         description = this.description,
-        versionUuid = if (this.versionUuid == null) "" else this.versionUuid,
+        versionUuid = this.versionUuid ?: "",
     )
 }
 
@@ -294,16 +295,16 @@ fun FilledForm.toFilledFormEntity(): Presentation {
     ) else null
     return Presentation(
         uuid = this.uuid,
-        formUuid = this.formUuid,
-        userUuid = this.userUuid,
-        fillingTimestamp = this.fillingTimestamp,
-        creationDate = this.creationDate,
-        lastModifiedDate = this.lastModifiedDate,
-        items = filledFiled,
-        areChangesSynced = this.areChangesSynced,
-        existsOnBackend = this.existsOnBackend,
+        name = this.formUuid,
+        description = this.userUuid,
+        date = this.fillingTimestamp,
+        language = this.creationDate,
+        theme = this.lastModifiedDate,
+        slides = filledFiled,
+        published = this.areChangesSynced,
+        locked = this.existsOnBackend,
         versionUuid = this.versionUuid,
-        image = image,
-        finished = this.finished,
+        currentVersion = image,
+        visible = this.finished,
     )
 }

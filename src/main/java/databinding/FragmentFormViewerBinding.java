@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,20 +19,24 @@ import de.calvitro.sasp.R;
  */
 public final class FragmentFormViewerBinding implements ViewBinding {
   @NonNull
-  private final ScrollView rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final LinearLayout formContainer;
 
-  private FragmentFormViewerBinding(@NonNull ScrollView rootView,
-      @NonNull LinearLayout formContainer) {
+  @NonNull
+  public final View progressView;
+
+  private FragmentFormViewerBinding(@NonNull FrameLayout rootView,
+      @NonNull LinearLayout formContainer, @NonNull View progressView) {
     this.rootView = rootView;
     this.formContainer = formContainer;
+    this.progressView = progressView;
   }
 
   @Override
   @NonNull
-  public ScrollView getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -56,7 +60,13 @@ public final class FragmentFormViewerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentFormViewerBinding((ScrollView) rootView, formContainer);
+      id = R.id.progress_view;
+      View progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+
+      return new FragmentFormViewerBinding((FrameLayout) rootView, formContainer, progressView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

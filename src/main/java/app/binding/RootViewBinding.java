@@ -12,6 +12,8 @@ import de.calvitro.solsavel.forms.view.field_views.FormLabelView;
  */
 public final class RootViewBinding implements ViewBinding {
     public final View rootView;
+    public final FormLabelView label;
+    public final RecyclerView list;
 
     @Override
     public final View getRoot() {
@@ -20,5 +22,7 @@ public final class RootViewBinding implements ViewBinding {
 
     public RootViewBinding(View view, FormLabelView view2, RecyclerView recyclerView) {
         this.rootView = view;
+        this.label = view2;
+        this.list = recyclerView;
     }
 }

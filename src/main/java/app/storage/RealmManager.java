@@ -146,6 +146,11 @@ public final class RealmManager implements Closeable {
         return this.contentStore;
     }
 
+    /** The forms store (GenericFormEntity is ProductVersion here), as the forms code names it. */
+    public FormRepository getFormDao() {
+        return this.productStore;
+    }
+
     public GroupRepository getFileStore() {
         return this.fileStore;
     }

@@ -1,15 +1,17 @@
 package app.forms.api
 
 import android.view.View
+import callbacks.Callback
+import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 
 class HideProgressAction(
     private val fragment: FormViewerFragment
-) : () -> Unit {
+) : () -> Unit, Callback<Unit> {
     /**
      * Hides both the fragment's overlay and the parent controller's indicator.
      */
     override fun invoke() {
         fragment.binding.progressView.visibility = View.GONE
-        fragment.parentController.progress.hide()
+        (fragment.requireActivity() as BaseNavigationDrawerActivity).stopRefreshing()
     }
 }

@@ -3,20 +3,21 @@ package app.forms.api
 import android.view.View
 import android.widget.Toast
 import app.context.UiUtils
-import app.core.AppContextHolder
+import appcontext.ResourceStrings
+import callbacks.Callback
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
 
 class ShowSubmitErrorAction(
     private val fragment: FormViewerFragment
-) : () -> Unit {
+) : () -> Unit, Callback<Unit> {
     /**
      * Only the overlay is hidden here, and the parent controller's indicator stays.
      */
     override fun invoke() {
         fragment.binding.progressView.visibility = View.GONE
 
-        val provider = AppContextHolder.provider
+        val provider = ResourceStrings.appContextHolder.appContext
             ?: throw RuntimeException("Application context is not registered!")
         // Network is checked again when the error is shown, and any other failure gets the generic
         // message.

@@ -3,8 +3,7 @@ package app.forms.api
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.crm.presentation.SyncManager
-import app.core.AppContextHolder
-import app.sync.SyncQueue
+import app.sync.Session
 import app.util.DateFormatter
 import app.util.ScopeProvider
 import app.context.UiUtils
@@ -14,6 +13,7 @@ import de.calvitro.solsavel.utility.mappers.toFilledFormEntity
 import forms.FilledFormSaver
 import forms.viewmodel.ErrorObserver
 import forms.viewmodel.SubmitFormCoroutine
+import appcontext.ResourceStrings
 import java.util.Date
 
 /**
@@ -62,7 +62,7 @@ class SubmitFormAction(
             viewModel.filledForm?.isFinished = true
         }
         if (viewModel.submitOnline) {
-            val provider = AppContextHolder.provider
+            val provider = ResourceStrings.appContextHolder.appContext
                 ?: throw RuntimeException("Application context is not registered!")
             if (!UiUtils.isNetworkAvailable((provider as SolsaVelApp).applicationContext)) {
                 showSubmitError()
@@ -72,8 +72,8 @@ class SubmitFormAction(
             // lifecycle to report errors and hide progress.
             if (form != null && form.saveInCrm) {
                 val syncManager = SyncManager.getInstance()
-                syncManager.startSync(null, null)
-                syncManager.syncStatus.observe(
+                syncManager.startCrmUpdate(null, null)
+                syncManager.getMergedState().observe(
                     fragment,
                     ErrorObserver(viewModel, showSubmitError, hideProgress)
                 )
@@ -90,7 +90,7 @@ class SubmitFormAction(
             // Throws if filledForm is null.
             val entity = viewModel.filledForm!!.toFilledFormEntity()
             val uuid = viewModel.filledForm!!.uuid
-            SyncQueue.enqueue(FilledFormSaver(entity, uuid))
+            Session.withRealm(FilledFormSaver(entity, uuid))
             // Progress is hidden once the save is queued, without waiting for it to run.
             hideProgress()
         }

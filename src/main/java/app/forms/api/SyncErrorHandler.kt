@@ -6,7 +6,7 @@ import de.calvitro.sasp.R
 
 internal class SyncErrorHandler(
     private val fragment: FilledFormsFragment
-) : () -> Unit {
+) : () -> Unit, callbacks.Callback<Unit> {
     /**
      * Hides the overlay. Unlike the success path, the unsent count is not refreshed.
      */

@@ -6,7 +6,7 @@ import de.calvitro.sasp.R
 
 internal class SyncSuccessHandler(
     private val fragment: FilledFormsFragment
-) : () -> Unit {
+) : () -> Unit, callbacks.Callback<Unit> {
     /**
      * Hides the overlay shown by the send button, then refreshes the unsent count and the send
      * button's enabled state.

@@ -36,11 +36,11 @@ import un.l_2
 import un.p_2
 
 /**
- * Throws if labels is empty and no label qualifies, because of the labels[0] fallback.
+ * Throws if the list is empty and no label qualifies, because of the labels[0] fallback.
  */
-fun chooseLabel(labels: List<FormLabel>): String? {
+fun List<FormLabel>.chooseLabel(): String {
     val lang = AppPreferences.getInstance().getAppLanguage()
-    val sameLanguageLabels = labels.filter { l ->
+    val sameLanguageLabels = filter { l ->
         l.defaultLabel || p_2.x0(l.language, lang, false)
     }
 
@@ -55,7 +55,7 @@ fun chooseLabel(labels: List<FormLabel>): String? {
         .orElseGet {
             sameLanguageLabels.stream().filter { obj -> obj.defaultLabel }
                 .findFirst()
-                .orElseGet { labels[0] }
+                .orElseGet { this[0] }
         }
 
     return chosen.value

@@ -801,4 +801,18 @@ public final class BinaryStorage {
 
         return fileUuid;
     }
+
+    /**
+     * Copies the picked content into tempDir and describes it as a form file: the URI's last
+     * segment as name, the "tmp/" identifier as id and its MIME type, or "" when unknown.
+     */
+    public static de.calvitro.solsavel.api.pojo.forms.FormFile copyIntoTempDir(Uri uri) {
+        String id = copyUriToTemp(uri);
+        String mimeType = FileUtilsKt.getRealMimeType(uri);
+        de.calvitro.solsavel.api.pojo.forms.FormFile file = new de.calvitro.solsavel.api.pojo.forms.FormFile();
+        file.setName(uri.getLastPathSegment());
+        file.setId(id);
+        file.setMimeType(mimeType != null ? mimeType : "");
+        return file;
+    }
 }

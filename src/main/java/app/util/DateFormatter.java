@@ -41,6 +41,14 @@ public final class DateFormatter {
         return format.format(date);
     }
 
+    /**
+     * Values joined with "; " (as forms.joinWithSeparator writes them) back as a list: "a; b" gives
+     * [a, b].
+     */
+    public static java.util.List<String> splitValues(String joined) {
+        return java.util.Arrays.asList(joined.split("; "));
+    }
+
     /** A date for display: 01.05.2024 10:30. */
     public static String formatDate(Date date) {
         return format(date, DISPLAY_PATTERN);

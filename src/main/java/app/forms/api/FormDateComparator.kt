@@ -9,6 +9,6 @@ import java.util.Comparator
 internal class FormDateComparator<T>(private val comparator: Comparator<T>) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         return comparator.compare(o1, o2).takeUnless { it == 0 }
-                ?: (o2 as FeedbackFilledFormEntry).date.compareTo((o1 as FeedbackFilledFormEntry).date)
+                ?: compareValues((o2 as FeedbackFilledFormEntry).date, (o1 as FeedbackFilledFormEntry).date)
     }
 }

@@ -24,6 +24,7 @@ import de.calvitro.solsavel.forms.view.field_views.FormLabelView
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import app.forms.fields.AudioFieldView
 import app.forms.fields.AudioRecordingDialog
+import app.forms.fields.AudioFileCallback
 import app.forms.fields.CompanyFormView
 import app.forms.fields.ContactFormView
 import app.forms.fields.ImageFieldView
@@ -32,8 +33,9 @@ import app.forms.fields.SaveFormButton
 import app.forms.fields.SelectionFormField
 import app.forms.fields.SignatureFormField
 import app.forms.fields.TextFormField
-import labels.chooseLabel
+import forms.chooseLabel
 import logging.Logger2
+import inputmethod.CallbackAdapter
 import app.forms.options.FormOptionAdapter
 import app.selection.SelectionItems
 import app.files.BinaryStorage
@@ -42,30 +44,30 @@ import forms.viewmodel.FormViewModel
 class FormViewerFragment :
     BaseBindingDialogFragment<FragmentFormViewerBinding>(FragmentFormViewerBinding::inflate) {
 
-    private val viewModel: FormViewModel by viewModels()
+    val viewModel: FormViewModel by viewModels()
 
     /**
      * LinkedHashMap keeps the views keyed by field uuid, in the order they are displayed.
      */
-    private val fieldViews = LinkedHashMap<String, View>()
-    private var imageFieldView: ImageFieldView? = null
+    val fieldViews = LinkedHashMap<String, View>()
+    @JvmField var imageFieldView: ImageFieldView? = null
     private var audioFieldView: AudioFieldView? = null
 
     private val imagePickerLauncher =
         registerForActivityResult(e_2()) { uri: Uri? ->
             if (uri == null) return@registerForActivityResult
-            imageFieldView?.loadImage(uri.toFile())
+            CallbackAdapter(0, this).b(true)
         }
     private val filePickerLauncher =
         registerForActivityResult(b_2()) { uri: Uri? ->
             if (uri == null) return@registerForActivityResult
             // The copy lives in the temp dir, which is cleared in onDestroy.
-            imageFieldView?.loadImage(BinaryStorage.copyIntoTempDir(uri.toFile().toUri()))
+            imageFieldView?.loadImage(BinaryStorage.copyIntoTempDir(uri))
         }
     private val audioPickerLauncher =
         registerForActivityResult(b_2()) { uri: Uri? ->
             if (uri == null) return@registerForActivityResult
-            audioFieldView?.setFile(BinaryStorage.copyIntoTempDir(uri.toFile().toUri()))
+            audioFieldView?.setFile(BinaryStorage.copyIntoTempDir(uri))
         }
 
     /**
@@ -131,7 +133,7 @@ class FormViewerFragment :
                     imageFieldView?.takePhoto()
                 REQUEST_CODE_AUDIO ->
                     audioFieldView?.run {
-                        AudioRecordingDialog(context, ::setFile).show()
+                        AudioRecordingDialog(context, AudioFileCallback(this)).show()
                     }
             }
         }
@@ -155,7 +157,7 @@ class FormViewerFragment :
                         if (filledForm.existsOnBackend && filledForm.finished) locked = true
                         // Copies only when the view model already holds a filled form; otherwise
                         // this step does nothing.
-                        this.filledForm?.let { FilledForm.copyFrom(it, filledForm) }
+                        this.filledForm?.let { FilledForm.run { it.copyFrom(filledForm) } }
                         val filledFieldMap = filledFieldMap
                         filledForm.fields?.forEach { field ->
                             filledFieldMap[field.uuid]?.apply {
@@ -219,7 +221,7 @@ class FormViewerFragment :
                                             allowUpdate(field.allowUpdate),
                                         ).apply { it?.file?.let(::loadImage) }
                                     FormFieldType.LABEL ->
-                                        FormLabelView(requireContext(), labelText = field.labels.chooseLabel())
+                                        FormLabelView(requireContext(), text = field.labels.chooseLabel())
                                     FormFieldType.OPTIONS ->
                                         OptionsFormField(
                                             requireContext(),
@@ -319,6 +321,7 @@ class FormViewerFragment :
         const val EXTRA_TITLE = "EXTRA_TITLE"
         const val EXTRA_SAVE_TO_BACKEND = "EXTRA_SAVE_TO_BACKEND"
         const val EXTRA_FILLED_FORM = "EXTRA_FILLED_FORM"
+        const val START_INDEX = 0
 
         private const val REQUEST_CODE_IMAGE = 0
         private const val REQUEST_CODE_AUDIO = 1

@@ -11,6 +11,7 @@ import de.calvitro.solsavel.api.pojo.forms.toValues
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.utility.mappers.toFilledFormEntity
 import forms.FilledFormSaver
+import app.forms.fields.FormValueProvider
 import forms.viewmodel.ErrorObserver
 import forms.viewmodel.SubmitFormCoroutine
 import appcontext.ResourceStrings
@@ -21,19 +22,21 @@ import java.util.Date
  */
 class SubmitFormAction(
     private val fragment: FormViewerFragment
-) : () -> Unit {
+) : () -> Unit, mn.a_2<Unit> {
+    override fun c() = invoke()
+
     override fun invoke() {
         fragment.binding.progressView.visibility = View.VISIBLE
         // Reset on each submit so files from an earlier attempt are not resent.
         fragment.viewModel.fileMap = mutableMapOf()
         // Copy the entered values of each field view into its filled form field
-        fragment.fieldViews.forEach {
+        fragment.fieldViews.mapValues { it.value as FormValueProvider }.forEach {
             // Field views without a matching filled field are skipped.
             fragment.viewModel.filledFieldMap[it.key]?.let { filledField ->
                 filledField.values = it.value.values
                 it.value.otherValue?.let { otherValue ->
                     filledField.otherValues = DateFormatter.splitValues(otherValue)
-                    filledField.isOtherValue = true
+                    filledField.otherValue = true
                 }
                 it.value.company?.let { company ->
 
@@ -59,7 +62,7 @@ class SubmitFormAction(
         // Set before branching, so both submission paths carry it.
         viewModel.filledForm?.fillingTimestamp = timestamp
         if (viewModel.filledForm?.feedbackForm != null) {
-            viewModel.filledForm?.isFinished = true
+            viewModel.filledForm?.finished = true
         }
         if (viewModel.submitOnline) {
             val provider = ResourceStrings.appContextHolder.appContext

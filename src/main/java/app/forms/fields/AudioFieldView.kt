@@ -17,7 +17,7 @@ import app.binding.BookmarkOverviewItemBinding
 import app.forms.api.AudioFieldRegistrar
 import app.forms.api.FormViewerFragment
 import logging.Logger2
-import app.support.setViewTreeEnabled
+import app.support.SnackbarUtils.setViewTreeEnabled
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact
 import de.calvitro.solsavel.api.pojo.forms.FormFile
@@ -131,7 +131,7 @@ class AudioFieldView(
 
     override fun setEnabled(enabled: Boolean) {
         super<LinearLayout>.setEnabled(enabled)
-        binding.root.setViewTreeEnabled(enabled)
+        setViewTreeEnabled(binding.root, enabled)
         // Disabling hides actionButton, and enabling again does not bring it back.
         if (enabled.not()) {
             binding.actionButton.setVisibility(View.GONE)

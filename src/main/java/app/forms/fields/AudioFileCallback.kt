@@ -11,13 +11,13 @@ class AudioFileCallback(val owner: AudioFieldView) : (String) -> Unit {
     override fun invoke(audioFilePath: String) {
         // The extension is taken from the path. The first element of the result is used as the
         // stored file id.
-        val second = BinaryStorage.moveToStorage(File(audioFilePath), extensionOf(audioFilePath, false), true)
+        val second = BinaryStorage.moveToStorage(File(audioFilePath), audioFilePath.extensionOf(false), true)
         var fileId = second.first as String
         val fileName = PathSegments.lastSegment(audioFilePath)
         // An unknown type becomes an empty string. The name is the path's last segment, random
         // temp digits included.
-        val mimeType = getMimeTypeFromPath(audioFilePath) ?: ""
-        val form = FormFile(fileName, fileId, null, null, mimeType, 0, false, false, null, null, null, null)
+        val mimeType = audioFilePath.getMimeTypeFromPath() ?: ""
+        val form = FormFile(fileName, fileId, "", "", mimeType, 0, false, false, null, null, null, null)
         this.owner.setFile(form)
     }
 }

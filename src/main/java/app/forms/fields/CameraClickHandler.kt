@@ -1,6 +1,6 @@
 package app.forms.fields
 
-import support.ensureCameraPermissionForFragment
+import app.support.PermissionHelper.ensureCameraPermissionForFragment
 
 class CameraClickHandler(private val view: ImageFieldView) : () -> Unit {
 	override fun invoke() {

@@ -22,7 +22,7 @@ import de.calvitro.solsavel.utility.mappers.toPerson
 import de.calvitro.sasp.R
 import forms.joinWithSeparator
 import strings.get
-import support.setViewTreeEnabled
+import app.support.SnackbarUtils.setViewTreeEnabled
 
 /**
  * Form field that lets the user pick one or more CRM contacts and shows the selected contact's details.

@@ -18,7 +18,7 @@ import de.calvitro.sasp.R
 /**
  * Grid of selectable options. values reports whatever the adapter currently holds as selected.
  */
-class OptionsFormField(context: Context, label: String, private val items: ArrayList<Option>, multiSelect: Boolean, private val selectedValues: List<String>, enabled: Boolean) : LinearLayout(context, null, 0),
+class OptionsFormField(context: Context, label: String, private val items: List<Option>, multiSelect: Boolean, private val selectedValues: List<String>?, enabled: Boolean) : LinearLayout(context, null, 0),
         FormValueProvider {
     val binding: RootViewBinding
     private lateinit var adapter: FormOptionAdapter
@@ -59,7 +59,7 @@ class OptionsFormField(context: Context, label: String, private val items: Array
         // gets the IDs of all items; the preselected values go through the adapter constructor
         // instead.
         adapter.options = items
-        adapter.selectedIds = items.map(Option::optionId)
-        adapter.refresh()
+        adapter.selectedIds = items.map(Option::id)
+        adapter.notifyDataSetChanged()
     }
 }

@@ -38,12 +38,16 @@ class SaveFormButton(context: Context, text: String, action: SubmitFormAction) :
     init {
         // Width is fixed at 200 dp, converted to pixels for the current density.
         layoutParams = ViewGroup.LayoutParams(DimensionUtils.dp(200), ViewGroup.LayoutParams.WRAP_CONTENT)
-        applyTypeface(this, 0)
+        applyTypeface(0)
         this.text = text
-        setOnClickListener(DialogClickListener(action))
+        setOnClickListener(DialogClickListener(action, 1))
         // Session colours are read once here, so later changes to them are not applied to this
         // button.
-        setBackgroundColor(Session.colors.background)
-        setTextColor(Session.colors.text)
+        setBackgroundColor(Session.colors.raisedBackground)
+        setTextColor(Session.colors.raisedText)
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -21,7 +21,7 @@ import forms.joinWithSeparator
  * A form field view used for any selection of values.
  */
 class SelectionFormField(context: Context, private val fragmentManager: FragmentManager, private val label: String,
-                         private val items: ArrayList<SelectionItems.SelectionItem>, private val multiSelection: Boolean,
+                         private val items: List<SelectionItems.SelectionItem>, private val multiSelection: Boolean,
                          selectedIds: List<String>?, showOther: Boolean, otherValue: String?, enabled: Boolean) : LinearLayout(context, null, 0), FormValueProvider {
     /**
      * IDs of the chosen items. values reports these, not the displayed names.

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBindings
 import app.binding.SignatureBinding
-import app.files.findExistingFile
+import app.files.BinaryStorage
 import appcontext.ResourceStrings
-import app.views.setEnabledForTree
+import app.support.SnackbarUtils.setViewTreeEnabled
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact
 import de.calvitro.solsavel.api.pojo.forms.FormFile
@@ -128,7 +128,7 @@ class SignatureFormField(context: Context, val fragmentManager: FragmentManager,
     fun loadImage(file: FormFile?) {
         this.file = file
 
-        val imageFile = file.findExistingFile()
+        val imageFile = BinaryStorage.findExistingFile(file)
         // When no local file is found, nothing is loaded into the image view.
         if (imageFile != null) {
             with(g_2.g(context).a(imageFile)) {
@@ -153,7 +153,7 @@ class SignatureFormField(context: Context, val fragmentManager: FragmentManager,
 
         with(binding) {
             // Enables or disables every view in the tree, not just this layout.
-            root.setEnabledForTree(enabled)
+            setViewTreeEnabled(root, enabled)
 
             if (!enabled) {
                 // Disabling also hides the add hit box so it cannot be tapped. Enabling again does

@@ -26,6 +26,11 @@ public final class ViewClickSource implements HomescreenTileFlow.TaskCallback {
                 emitter.onNext(v);
             }
         });
-        emitter.setCancellation(() -> view.setOnClickListener(null));
+        emitter.setCancellation(new app.reactive.disposables.Disposable() {
+            @Override
+            public void dispose() {
+                view.setOnClickListener(null);
+            }
+        });
     }
 }

@@ -65,7 +65,7 @@ public final class OnEachOperator<T> implements HomescreenTileFlow.TaskCallback 
                 downstream.onComplete();
             }
         };
-        downstream.setCancellation(upstream::dispose);
+        downstream.setCancellation(upstream);
         source.subscribe(upstream);
     }
 }

@@ -46,6 +46,6 @@ public final class RxSingle<T> implements Iterable<T> {
 
     @Override
     public Iterator<T> iterator() {
-        return stream.iterator();
+        return (Iterator<T>) stream.iterator();
     }
 }

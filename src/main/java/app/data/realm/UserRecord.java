@@ -130,11 +130,6 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         this.firstName = firstName;
     }
 
-    /** The company's name (the name column). */
-    public final String getName() {
-        return J0();
-    }
-
     @Override
     public String n1() {
         return this.lastName;
@@ -173,15 +168,6 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
     @Override
     public void z5(long timestamp) {
         this.timestamp = timestamp;
-    }
-
-    /** When the company's baskets were last brought up to date (the lastBasketUpdatedDate column). */
-    public final long getLastBasketUpdatedDate() {
-        return a6();
-    }
-
-    public final void setLastBasketUpdatedDate(long time) {
-        z5(time);
     }
 
     /**

@@ -65,12 +65,7 @@ public final class OnEachOperator<T> implements HomescreenTileFlow.TaskCallback 
                 downstream.onComplete();
             }
         };
-        downstream.setCancellation(new app.reactive.disposables.Disposable() {
-            @Override
-            public void dispose() {
-                upstream.dispose();
-            }
-        });
+        downstream.setCancellation(upstream);
         source.subscribe(upstream);
     }
 }

@@ -62,12 +62,12 @@ public final class ProductMatchPredicate implements Predicate {
                 ProductItem product = (ProductItem) item;
                 // The product's group name is compared with the basket product's id. A null group
                 // name throws.
-                return product.getGroupName().equals(basketProductPOJO.getProductId());
+                return product.getProductId().equals(basketProductPOJO.getProductId());
             default:
                 CategoryTemplateProductPreviewFragmentParent templateProductPreviewFragmentParent = (CategoryTemplateProductPreviewFragmentParent) context;
                 PresentationItem presentationItem = (PresentationItem) item;
                 // selectedId is read at test time, so a changed selection affects later tests.
-                return presentationItem.getIdentity().equals(templateProductPreviewFragmentParent.adapter.selectedId);
+                return presentationItem.getIdentity().equals(templateProductPreviewFragmentParent.adapter.selectedItem);
 
         }
     }

@@ -3,7 +3,7 @@ package basket.tasks;
 import androidx.annotation.NonNull;
 
 import appcontext.AppContext;
-import appcontext.AppContextHolder;
+import appcontext.ResourceStrings;
 import app.clicklisteners.SyncCallback;
 import app.context.UiUtils;
 import de.calvitro.solsavel.app.SolsaVelApp;
@@ -11,7 +11,6 @@ import reactive.functions.Consumer;
 import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmQuery;
-import jobs.BasketLoadJob;
 import app.home.listeners.MultiListener;
 import logging.Logger;
 import app.data.model.ProductItem;
@@ -21,8 +20,12 @@ import app.basket2.DiscountType;
 import app.data.realm.UserRecord;
 import repository.BaseRepository;
 import app.storage.RealmManager;
-import streams.RxSingle;
+import streams.ItemStream;
+import app.net.NetworkChangeReceiver;
 import app.sync.BasketManager;
+import app.sync.ChainedCompletionTask;
+import de.calvitro.solsavel.basket.utils.offline.BasketOfflineManager;
+import de.calvitro.solsavel.basket.utils.offline.PendingOperation;
 import app.sync.Session;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
     public final ArrayList<ProductItem> deletedItems = new ArrayList<>();
     public String basketId;
     public ProjectRecord basket;
-    public BasketLoadJob subscription;
+    public bm.a_2 subscription;
 
     public final void loadBasket(String basketId) {
         this.basketId = basketId;
@@ -46,7 +49,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
 
         // A null id skips both the network and offline paths and runs the load task synchronously.
         if (basketId == null) {
-            task.call();
+            task.c();
             return;
         }
 
@@ -59,10 +62,10 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         realm.close();
 
         if (getView() != null) {
-            getView().showLoading();
+            getView().showProgress();
         }
 
-        AppContext appContext = AppContextHolder.INSTANCE.context;
+        AppContext appContext = ResourceStrings.INSTANCE.appContext;
         if (appContext == null) {
             throw new RuntimeException("Application context is not registered!");
         }
@@ -75,7 +78,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
             Session.withRealm(new BasketNodeLoader(this));
             refreshView();
             if (getView() != null) {
-                getView().hideLoading();
+                getView().hideProgress();
             }
         }
     }
@@ -87,7 +90,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         String name = "";
 
         if (basket != null) {
-            UserRecord profile = Session.getCachedRealm().accountStore.findCompany(basket.getType());
+            UserRecord profile = Session.getCachedRealm().accountStore.findCompany(basket.getCompanyId());
             if (profile != null) {
                 name = profile.getName();
             }
@@ -102,7 +105,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
     public final void deleteItems(String realmIds) {
         ArrayList<ProductItem> realmItems = new ArrayList<>();
 
-        RxSingle.of(items)
+        ItemStream.of(items)
                 .forEach(new SyncCallback(this, realmIds, realmItems));
 
         items.clear();
@@ -118,7 +121,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         if (basket == null) {
             return;
         }
-        this.basket.setColor(addr.label);
+        this.basket.setDiscountType(addr.label);
     }
 
     public final void applyDiscount(double discount) {
@@ -126,29 +129,29 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
             return;
         }
 
-        basket.setRating(discount);
+        basket.setDiscountValue(discount);
     }
 
     public final void saveBasket(@NonNull Consumer<Boolean> consumer) {
         Logger.debug("updateBasket");
 
         // Only update if Summary is Draft
-        if (basket == null || !"DRAFT".equalsIgnoreCase(basket.getSummary())) {
+        if (basket == null || !"DRAFT".equalsIgnoreCase(basket.getStatus())) {
             // The consumer gets false whenever nothing is saved.
             consumer.accept(false);
             return;
         }
 
         BasketManager manager = BasketManager.getInstance();
-        String owner = basket.getOwner();
-        double rating = basket.getRating();
+        String owner = basket.getDiscountType();
+        double rating = basket.getDiscountValue();
         androidx.fragment.app.t_2 callback = new androidx.fragment.app.t_2(3, consumer);
 
         // Write the deleted items, the basket and its items in one transaction.
-        BaseRepository store = manager.repository.store;
+        BaseRepository store = manager.api.realmHolder;
         Realm realm = (Realm) store.realm;
         realm.beginTransaction();
-        RxSingle.of(deletedItems).forEach(new MultiListener(3, store));
+        ItemStream.of(deletedItems).forEach(new MultiListener(3, store));
         RealmQuery query = realm.where(ProjectRecord.class);
         query.equalTo("id", basketId);
         ProjectRecord stored = (ProjectRecord) query.findFirst();
@@ -156,19 +159,63 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         // If no stored record exists, only the deletions are committed and syncBasket receives
         // null.
         if (stored != null) {
-            RxSingle stream = RxSingle.of(items);
+            ItemStream stream = ItemStream.of(items);
             while (stream.iterator.hasNext()) {
                 realmItems.add((ProductItem) realm.d0((ProductItem) stream.iterator.next()));
             }
-            stored.setItems(realmItems);
+            stored.setProducts(realmItems);
             // Values read from the in-memory basket before the transaction overwrite the stored
             // record.
-            stored.setColor(owner);
-            stored.setRating(rating);
+            stored.setDiscountType(owner);
+            stored.setDiscountValue(rating);
             realm.d0(stored);
         }
         realm.commitTransaction();
-        manager.syncBasket(callback, stored);
+        manager.saveBasket(callback, stored);
+    }
+
+    /**
+     * Runs next once the basket can be sent: a basket created offline has no server id yet, so the
+     * offline queue is worked off first.
+     */
+    public final void ensureBasketCreation(Runnable next) {
+        if (basket != null && (basket.getIdServer() == null || basket.getIdServer().isEmpty())) {
+            BasketManager.getInstance().processNextOfflineEvent();
+        }
+        next.run();
+    }
+
+    /**
+     * Saves the basket, then sends it as an offer (ActionConsumer kind 0).
+     */
+    public final void submitOffer() {
+        saveBasket(new ActionConsumer(0, this));
+    }
+
+    /**
+     * Saves the basket, then sends it as an order: online to the basket service, offline as an
+     * "Order" in the offline queue with the local copy marked as an order.
+     */
+    public final void submitOrder() {
+        saveBasket(confirmed -> {
+            if (!confirmed) {
+                if (getView() != null) {
+                    getView().hideProgress();
+                }
+                return;
+            }
+            BasketManager manager = BasketManager.getInstance();
+            BasketRefreshTask onDone = new BasketRefreshTask(this);
+            if (NetworkChangeReceiver.NetworkState.isNetworkAvailable()) {
+                manager.api.sendOrder(basketId, new ChainedCompletionTask(manager, basketId, onDone, 1), onDone);
+            } else {
+                PendingOperation operation = new PendingOperation();
+                operation.action = "Order";
+                operation.payload = basketId;
+                BasketOfflineManager.getInstance().enqueue(operation);
+                new ChainedCompletionTask(manager, basketId, onDone, 1).c();
+            }
+        });
     }
 
     /**
@@ -183,7 +230,7 @@ public final class BasketPresenter extends ScopedPresenter<BasketView> {
         if (basket != null) {
             getView().showBasket(basket, items);
         } else {
-            getView().hideLoading();
+            getView().hideProgress();
         }
     }
 }

@@ -3,8 +3,7 @@ package app.forms.api
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.crm.presentation.SyncManager
-import app.core.AppContextHolder
-import app.sync.SyncQueue
+import app.sync.Session
 import app.util.DateFormatter
 import app.util.ScopeProvider
 import app.context.UiUtils
@@ -12,8 +11,10 @@ import de.calvitro.solsavel.api.pojo.forms.toValues
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.utility.mappers.toFilledFormEntity
 import forms.FilledFormSaver
+import app.forms.fields.FormValueProvider
 import forms.viewmodel.ErrorObserver
 import forms.viewmodel.SubmitFormCoroutine
+import appcontext.ResourceStrings
 import java.util.Date
 
 /**
@@ -21,19 +22,21 @@ import java.util.Date
  */
 class SubmitFormAction(
     private val fragment: FormViewerFragment
-) : () -> Unit {
+) : () -> Unit, mn.a_2<Unit> {
+    override fun c() = invoke()
+
     override fun invoke() {
         fragment.binding.progressView.visibility = View.VISIBLE
         // Reset on each submit so files from an earlier attempt are not resent.
         fragment.viewModel.fileMap = mutableMapOf()
         // Copy the entered values of each field view into its filled form field
-        fragment.fieldViews.forEach {
+        fragment.fieldViews.mapValues { it.value as FormValueProvider }.forEach {
             // Field views without a matching filled field are skipped.
             fragment.viewModel.filledFieldMap[it.key]?.let { filledField ->
                 filledField.values = it.value.values
                 it.value.otherValue?.let { otherValue ->
                     filledField.otherValues = DateFormatter.splitValues(otherValue)
-                    filledField.isOtherValue = true
+                    filledField.otherValue = true
                 }
                 it.value.company?.let { company ->
 
@@ -59,10 +62,10 @@ class SubmitFormAction(
         // Set before branching, so both submission paths carry it.
         viewModel.filledForm?.fillingTimestamp = timestamp
         if (viewModel.filledForm?.feedbackForm != null) {
-            viewModel.filledForm?.isFinished = true
+            viewModel.filledForm?.finished = true
         }
         if (viewModel.submitOnline) {
-            val provider = AppContextHolder.provider
+            val provider = ResourceStrings.appContextHolder.appContext
                 ?: throw RuntimeException("Application context is not registered!")
             if (!UiUtils.isNetworkAvailable((provider as SolsaVelApp).applicationContext)) {
                 showSubmitError()
@@ -72,8 +75,8 @@ class SubmitFormAction(
             // lifecycle to report errors and hide progress.
             if (form != null && form.saveInCrm) {
                 val syncManager = SyncManager.getInstance()
-                syncManager.startSync(null, null)
-                syncManager.syncStatus.observe(
+                syncManager.startCrmUpdate(null, null)
+                syncManager.getMergedState().observe(
                     fragment,
                     ErrorObserver(viewModel, showSubmitError, hideProgress)
                 )
@@ -90,7 +93,7 @@ class SubmitFormAction(
             // Throws if filledForm is null.
             val entity = viewModel.filledForm!!.toFilledFormEntity()
             val uuid = viewModel.filledForm!!.uuid
-            SyncQueue.enqueue(FilledFormSaver(entity, uuid))
+            Session.withRealm(FilledFormSaver(entity, uuid))
             // Progress is hidden once the save is queued, without waiting for it to run.
             hideProgress()
         }

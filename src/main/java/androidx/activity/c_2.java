@@ -61,7 +61,7 @@ public final class c_2 implements mn.a_2 {
                 // neither id is set, nothing happens.
                 ContactsFragment fragment = (ContactsFragment)p;
                 if (fragment.companyId != null) {
-                    AccountRecord companyRecord = fragment.company;
+                    UserRecord companyRecord = fragment.company;
                     if (companyRecord != null) {
                         Company company = CrmMapperKt.toCompany(companyRecord);
                         String tag = CompanyCreationFragment.TAG;
@@ -75,7 +75,7 @@ public final class c_2 implements mn.a_2 {
                         f_2.h(R.string.generic_error_title, fragment.requireContext(), 0);
                     }
                 } else if (fragment.contactId != null) {
-                    UserRecord contactRecord = fragment.contact;
+                    AccountRecord contactRecord = fragment.contact;
                     if (contactRecord != null) {
                         Person person = CrmMapperKt.toPerson(contactRecord);
                         String tag = ContactCreationFragment.TAG;

@@ -6,8 +6,10 @@ public final class RootBeerConstants {
     public static final String[] knownRootApps = constant("knownRootAppsPackages");
     public static final String[] knownDangerousApps = constant("knownDangerousAppsPackages");
     public static final String[] pathsThatShouldNotBeWritable = constant("pathsThatShouldNotBeWritable");
+    /** The directories su is looked for in. */
+    public static final String[] suPaths = constant("suPaths");
 
-    /** The directories searched for su and other binaries. */
+    /** The directories searched for su and other binaries: suPaths and those on PATH. */
     public static String[] getPaths() {
         try {
             java.lang.reflect.Method method = Class.forName("com.scottyab.rootbeer.Const").getDeclaredMethod("getPaths");

@@ -143,7 +143,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     public static final String[] knownRootApps = common.RootBeerConstants.knownRootApps;
     public static final String[] knownDangerousApps = common.RootBeerConstants.knownDangerousApps;
     public static final String[] pathsThatShouldNotBeWritable = common.RootBeerConstants.pathsThatShouldNotBeWritable;
-    public static final String[] suPaths = common.RootBeerConstants.getPaths();
+    public static final String[] suPaths = common.RootBeerConstants.suPaths;
     public static final AppUtils instance = new AppUtils();
 
     /**

@@ -6,9 +6,9 @@ public interface SessionCallback {
 	void onSessionEnd();
 
 	/**
-	 * Carries a config.ConfigState.ConfigUpdate to the implementer.
+	 * Starts the action mode the callback drives (the home screen's edit mode).
 	 */
-	void onConfigChanged(config.ConfigState.ConfigUpdate update);
+	void onConfigChanged(androidx.appcompat.view.ActionMode.Callback update);
 
 	boolean isReady();
 }

@@ -334,12 +334,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         CheckInEntry place = this_.item;
         ((BaseCheckinDialog) this_.adapter.listener).selectPlace(place);
-        this_.adapter.B(this_.i());
+        this_.adapter.notifyItemChanged(this_.getBindingAdapterPosition());
 
         // The old position is passed only when it was found. Clicking the already selected row
         // passes the same position twice.
         if (oldPosition != -1) {
-            this_.adapter.B(oldPosition);
+            this_.adapter.notifyItemChanged(oldPosition);
         }
     }
 

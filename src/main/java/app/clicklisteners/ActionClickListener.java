@@ -117,10 +117,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     itemView.clearFocus();
                 }
                 Function1<String, Unit> onFolderSelected = adapter.onFolderSelected;
-                // The callback is optional; without one the click only clears focus. holder.i()
+                // The callback is optional; without one the click only clears focus. holder.getBindingAdapterPosition()
                 // must be a valid index into folders, or get throws.
                 if (onFolderSelected != null) {
-                    onFolderSelected.invoke(adapter.folders.get(holder.i()).id);
+                    onFolderSelected.invoke(adapter.folders.get(holder.getBindingAdapterPosition()).id);
                 }
                 return;
             }
@@ -177,7 +177,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The old position is read before it is overwritten, so the previously selected
                 // row can still be cleared below.
                 int previousPosition = adapter.selectedPosition;
-                adapter.selectedPosition = holder.i();
+                adapter.selectedPosition = holder.getBindingAdapterPosition();
                 ClassificationAdapter.ClassificationEntry classificationEntry = holder.classification;
                 if (classificationEntry == null) {
                     // This helper always throws; the throw null after it only lets the path end
@@ -192,10 +192,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((RadioButton) holder.binding.radio).setChecked(z);
                 // -1 means no earlier selection. The size check skips a stale index left after the
                 // list shrank. Example: selected 2, click 5 gives item 5 toggled, item 2 cleared
-                // and B(2).
+                // and notifyItemChanged(2).
                 if (previousPosition != -1 && previousPosition < adapter.items.size() && previousPosition != adapter.selectedPosition) {
                     adapter.items.get(previousPosition).selected = false;
-                    adapter.B(previousPosition);
+                    adapter.notifyItemChanged(previousPosition);
                 }
                 return;
             }
@@ -208,11 +208,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on any other row removes that row. With emailIndex 3, clicking row 3 adds a row
                 // at 4, and clicking row 4 then removes it. R receives the same list after it was
                 // changed.
-                if (holder.i() == adapter.emailIndex) {
-                    adapter.entries.add(holder.i() + 1, new ContactInfoAdapter.ContactInfoEntry(2, null, null));
+                if (holder.getBindingAdapterPosition() == adapter.emailIndex) {
+                    adapter.entries.add(holder.getBindingAdapterPosition() + 1, new ContactInfoAdapter.ContactInfoEntry(2, null, null));
                     adapter.R(adapter.entries);
                 } else {
-                    adapter.entries.remove(holder.i());
+                    adapter.entries.remove(holder.getBindingAdapterPosition());
                     adapter.R(adapter.entries);
                 }
                 return;
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FormEntryAdapter.ViewHolder holder = (FormEntryAdapter.ViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.listener.onEntryClicked(holder.i());
+                adapter.listener.onEntryClicked(holder.getBindingAdapterPosition());
                 return;
             }
             case 12: {
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OptionAdapter.OptionViewHolder holder = (OptionAdapter.OptionViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.onItemClick.invoke(Integer.valueOf(holder.i()));
+                adapter.onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 13: {
@@ -409,7 +409,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener runs before selectedIndex changes, so it still sees the old index.
                 adapter.listener.onGroupClicked();
-                adapter.selectedIndex = holder.i();
+                adapter.selectedIndex = holder.getBindingAdapterPosition();
                 adapter.A();
                 return;
             }
@@ -469,7 +469,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // As with the group adapter, the listener runs before selectedPosition is updated.
                 adapter.listener.onItemClicked();
-                adapter.selectedPosition = holder.i();
+                adapter.selectedPosition = holder.getBindingAdapterPosition();
                 adapter.A();
                 return;
             }
@@ -503,7 +503,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PopupListAdapter adapter = (PopupListAdapter) obj;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                int position = holder.i();
+                int position = holder.getBindingAdapterPosition();
                 ArrayList selectedPositions = adapter.selectedPositions;
                 PopupItemBinding binding = holder.binding;
                 boolean multiSelect = adapter.multiSelect;
@@ -527,7 +527,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         int firstPosition = firstSelected.intValue();
                         if (position != firstPosition) {
                             selectedPositions.remove(Integer.valueOf(firstPosition));
-                            adapter.B(firstPosition);
+                            adapter.notifyItemChanged(firstPosition);
                         }
                     }
                 }

@@ -255,7 +255,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 FolderListAdapter folderListAdapter = (FolderListAdapter) obj2;
                 FolderListAdapter.FolderHolder folderHolder = (FolderListAdapter.FolderHolder) obj;
                 int type = FolderListAdapter.FolderHolder.TYPE_DEFAULT;
-                FolderListAdapter.Folder folder = folderListAdapter.folders.get(folderHolder.i());
+                FolderListAdapter.Folder folder = folderListAdapter.folders.get(folderHolder.getBindingAdapterPosition());
                 // Each click toggles the folder between selected and not selected. The adapter's
                 // selection set decides the direction, and the checkbox only mirrors it; it may be
                 // null.
@@ -328,7 +328,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ContactInfoAdapter contactInfoAdapter = (ContactInfoAdapter) obj2;
                 ContactInfoAdapter.ContactInfoViewHolder contactInfoViewHolder = (ContactInfoAdapter.ContactInfoViewHolder) obj;
                 int defaultType = ContactInfoAdapter.ContactInfoViewHolder.DEFAULT_TYPE;
-                int index = contactInfoViewHolder.i();
+                int index = contactInfoViewHolder.getBindingAdapterPosition();
 
                 String infoType;
                 // Only email holders get the email label; every other holder type is labelled as
@@ -401,7 +401,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 OverviewAdapter overviewAdapter = (OverviewAdapter) obj2;
                 OverviewAdapter.FeedbackViewHolder feedbackViewHolder = (OverviewAdapter.FeedbackViewHolder) obj;
                 int type2 = OverviewAdapter.FeedbackViewHolder.TYPE;
-                Integer valueOf = Integer.valueOf(feedbackViewHolder.i());
+                Integer valueOf = Integer.valueOf(feedbackViewHolder.getBindingAdapterPosition());
                 overviewAdapter.clickHandler.invoke(valueOf);
                 break;
             case 10:

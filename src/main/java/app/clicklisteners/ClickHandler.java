@@ -478,8 +478,8 @@ public final class ClickHandler implements View.OnClickListener {
 				if (bookmarkViewHolder.outerAdapter.selectionMode) {
 					if (bookmarkViewHolder.entry != null)
 						bookmarkViewHolder.entry.selected = !bookmarkViewHolder.entry.selected;
-					bookmarkViewHolder.outerAdapter.B(bookmarkViewHolder.i());
-					bookmarkViewHolder.outerAdapter.B(bookmarkViewHolder.outerAdapter.indexOfId(
+					bookmarkViewHolder.outerAdapter.notifyItemChanged(bookmarkViewHolder.getBindingAdapterPosition());
+					bookmarkViewHolder.outerAdapter.notifyItemChanged(bookmarkViewHolder.outerAdapter.indexOfId(
 							bookmarkViewHolder.entry.folderId));
 				} else {
 					// Outside selection mode the click passes the entry id, or "" when the entry

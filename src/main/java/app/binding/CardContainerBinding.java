@@ -40,6 +40,19 @@ public final class CardContainerBinding implements ViewBinding {
     return (ConstraintLayout) rootView;
   }
 
+  /** Variant 2 (user rows): the root, the e-mail view and the name view. */
+  public ConstraintLayout getConstraintRoot() {
+    return getRootConstraintLayout();
+  }
+
+  public View getImageView() {
+    return labelView;
+  }
+
+  public View getTitleText() {
+    return secondaryView;
+  }
+
   @Override
   public View getRoot() {
     // Variants 0 and 2 need a ConstraintLayout root, 1 a CardView, 3 any View, and every other

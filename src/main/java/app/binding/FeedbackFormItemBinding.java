@@ -94,6 +94,19 @@ public final class FeedbackFormItemBinding implements ViewBinding {
     return (FrameLayout) rootView;
   }
 
+  /** Variant 1 (selectable user rows): the name, the e-mail and the check box. */
+  public View getNotSyncedView() {
+    return title;
+  }
+
+  public View getTitleText() {
+    return subtitleBottom;
+  }
+
+  public View getImageView() {
+    return image;
+  }
+
   public ConstraintLayout getRootConstraintLayout() {
     return (ConstraintLayout) rootView;
   }

@@ -25,9 +25,9 @@ import app.entities.SynchronizedContentCollectionEntity;
 import icons.IconDrawable;
 import app.items.CategoryNodePresenter;
 import app.presenter.Listener;
-import app.provider.ContentCollectionProvider;
-import app.provider.ContentNodeProvider;
-import app.provider.ProgressHost;
+import provider.ContentCollectionProvider;
+import provider.ContentNodeProvider;
+import provider.ProgressHost;
 import appcontext.ResourceStrings;
 import app.store.FormRepository;
 import app.support.ShareHelper;
@@ -321,7 +321,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
 
     @Nullable
     @Override
-    public final String getDisplayTitle() {
+    public final String getBasketTitle() {
         if (title != null) {
             return title;
         }
@@ -508,7 +508,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
     }
 
     @Override
-    public final boolean isSearchOrBookmark() {
+    public final boolean isSearchOrBookmarks() {
         return isSearchResult || isOpenFromBookmark;
     }
 
@@ -516,7 +516,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
      * A search result takes precedence over a bookmark; null otherwise.
      */
     @Override
-    public final String getToolbarTitle() {
+    public final String getActionBarTitle() {
         if (isSearchResult) {
             return getString(R.string.title_search);
         } else if (isOpenFromBookmark) {
@@ -536,7 +536,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
     }
 
     @Override
-    public final NodeIdentity getPlaceholder() {
+    public final NodeIdentity getContentPrimaryKey() {
         // Null when the fragment was created without a node key.
         return contentPrimaryKey;
     }

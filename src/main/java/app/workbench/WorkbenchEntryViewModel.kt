@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.cache.model.CachedItem
 import app.entry.store.EntryStore
 import app.menu.RecentSortOrder
-import app.realm.withRealm
+import app.documents.withRealm
 
 class WorkbenchEntryViewModel : ViewModel() {
 
@@ -22,7 +22,7 @@ class WorkbenchEntryViewModel : ViewModel() {
             if (entry != null) {
                 // A null state leaves the key unset, but the entry is still saved.
                 entry.state?.key = displayOption.name
-                EntryStore.saveEntry(rm.workbenchDao, entry)
+                rm.workbenchDao.saveEntry(entry)
             }
             entry
         }

@@ -10,7 +10,7 @@ class SubtitleTimer(private val view: WorkbenchItemView) : Runnable {
 
   override fun run() {
     // Set elapsed time
-    view.setSubtitle2(DateFormatter.formatTimeSpent(CheckInManager.getInstance().timeSpend.toLong()))
+    view.setSubtitle2(DateFormatter.formatTimeSpent(CheckInManager.getElapsedTime()))
     // Run again in one second
     view.timerHandler?.postDelayed(this, 1000)
   }

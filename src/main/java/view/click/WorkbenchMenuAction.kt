@@ -2,7 +2,7 @@ package view.click
 
 import android.os.Bundle
 import app.backup.ui.SettingsMainFragment
-import app.context.getActivity
+import app.context.UiUtils.getActivity
 import backup.restore.SettingsCategory
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 

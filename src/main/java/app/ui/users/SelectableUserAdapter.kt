@@ -74,20 +74,20 @@ class SelectableUserAdapter(val onItemClickListener: UserClickListener) : Recycl
             //First set listener
             setOnClickListener {
                 // Only the model flag is flipped here; the CheckBox toggles its own checked state.
-                entry.selected = !entry.selected
+                entry.isSelected = !entry.isSelected
                 // Counts across allUsers, so selections hidden by filtering are included.
                 onItemClickListener.onItemClick(getSelectedIds().size)
             }
             // A user covered by a selected group is shown checked and locked, but entry.selected
             // keeps its own value and is counted separately.
-            if (entry.groupSelected) {
+            if (entry.isGroupSelected) {
                 isChecked = true
                 isEnabled = false
                 (binding.notSyncedView as TextView).setTextColor(Color.GRAY)
             } else {
                 // Rebinding a recycled row restores the checked state from the model, not from the
                 // previous row.
-                isChecked = entry.selected
+                isChecked = entry.isSelected
                 isEnabled = true
                 (binding.notSyncedView as TextView).setTextColor(Color.BLACK)
             }
@@ -103,7 +103,7 @@ class SelectableUserAdapter(val onItemClickListener: UserClickListener) : Recycl
     fun getSelectedIds(): ArrayList<String> {
         // Reads the selected flags only; groupSelected users are left out unless selected
         // themselves.
-        return ArrayList(allUsers.filter { it.selected }.map { it.uuid })
+        return ArrayList(allUsers.filter { it.isSelected }.map { it.uuid })
     }
 
     //Wrapper classes

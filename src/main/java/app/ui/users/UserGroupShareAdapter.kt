@@ -94,7 +94,7 @@ class UserGroupShareAdapter(val onItemClickListener: GroupSelectionListener) : R
 
         // Set selection listener
         (binding.buttonSave as CheckBox).setOnCheckedChangeListener(UserCheckedListener(entry, this, viewHolder))
-        (binding.buttonSave as CheckBox).isChecked = entry.selected
+        (binding.buttonSave as CheckBox).isChecked = entry.isSelected
 
         //Filter users
         val x = filterText
@@ -113,7 +113,7 @@ class UserGroupShareAdapter(val onItemClickListener: GroupSelectionListener) : R
 
     fun getSelectedIds(): ArrayList<String> {
         // Scans allGroups, so selected groups hidden by filtering are still returned.
-        return ArrayList(allGroups.filter { it.selected }.map { it.uuid })
+        return ArrayList(allGroups.filter { it.isSelected }.map { it.uuid })
     }
 
     //Wrapper classes

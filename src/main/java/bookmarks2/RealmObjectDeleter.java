@@ -31,20 +31,20 @@ public final class RealmObjectDeleter implements RealmManager.RealmTransaction{
             case 0:{
                 Intrinsics.checkNotNullParameter(objectId, "$bookmarkId");
                 Intrinsics.checkNotNullParameter(realmManager, "$realmManager");
-                d2_2 realmObject = realmManager.productCache.findById(objectId);
+                d2_2 realmObject = realmManager.productCache.findBookmarkById(objectId);
                 // An id with no matching object in productCache is a silent no-op rather than an
                 // error.
                 if(realmObject!=null){
-                    realmObject.Ca();
+                    realmObject.deleteFromRealm();
                 }
                 break;
             }
             default:
                 Intrinsics.checkNotNullParameter(objectId, "$id");
                 Intrinsics.checkNotNullParameter(realmManager, "$realmManager");
-                d2_2 realmObject = realmManager.productCache.findById(objectId);
+                d2_2 realmObject = realmManager.productCache.findBookmarkById(objectId);
                 if(realmObject!=null){
-                    realmObject.Ca();
+                    realmObject.deleteFromRealm();
                 }
                 break;
         }

@@ -35,6 +35,15 @@ public final class FeedbackFormItemBinding implements ViewBinding {
 
   public final View title;
 
+  /** The category grid's names for the views of the six-argument constructor (variant 4). */
+  public View backgroundImageView;
+
+  public View imageSlideShow;
+
+  public View loadingOverlay;
+
+  public View recyclerView;
+
   /**
    * The caller picks the variant, and it must match the root's type as getRoot casts it. For
    * example, 2 needs a LinearLayout, and 4 or 6 a FrameLayout.
@@ -47,6 +56,10 @@ public final class FeedbackFormItemBinding implements ViewBinding {
     this.viewNotSynced = viewNotSynced;
     this.subtitleBottom = subtitleBottom;
     this.title = title;
+    this.backgroundImageView = image;
+    this.imageSlideShow = viewNotSynced;
+    this.loadingOverlay = subtitleBottom;
+    this.recyclerView = title;
   }
 
   /**

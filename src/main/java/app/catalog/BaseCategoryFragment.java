@@ -498,7 +498,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
         // that time clears isLoading, so no indicator is shown.
         Runnable showIndicator = () -> {
             if (isLoading) {
-                showLoadingIndicator();
+                refreshView();
             }
         };
         loadingHandler = new Handler(Looper.getMainLooper());
@@ -544,5 +544,5 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
     @Nullable
     public abstract ImageView getCategoryImageView();
 
-    public abstract void showLoadingIndicator();
+    public abstract void refreshView();
 }

@@ -3,7 +3,7 @@ package app.catalog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.functions.Function2Type;
+import kotlin.jvm.functions.Function2;
 
 import attachments.NodeView;
 
@@ -17,7 +17,7 @@ import de.calvitro.solsavel.content.widget.MediaSlideShowView2;
  * product detail fragment; any other mode moves a slide show's selected-page indicator. target and
  * the arguments must have the types cast for that mode, or a ClassCastException is thrown.
  */
-public final class CallbackDispatcher implements Function2Type {
+public final class CallbackDispatcher implements Function2 {
     public final int mode;
     public final Object target;
 

@@ -124,7 +124,7 @@ public class CategoryGridFragment extends BaseCategoryFragment {
 
         final int columns = getResources().getBoolean(R.bool.is_tablet) ? 5 : 2;
         getActivity();
-        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(columns));
+        ((RecyclerView) binding.recyclerView).setLayoutManager(new GridLayoutManager(getActivity(), columns));
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         // Change animations are turned off so rebinding after submitList does not cross-fade
         // cells. The animator is null when none is set.

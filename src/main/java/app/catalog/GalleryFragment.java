@@ -68,9 +68,9 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
     SearchResultsAdapter2.ListItemDiffCallback diffCallback =
         new SearchResultsAdapter2.ListItemDiffCallback();
     galleryAdapter = new SearchResultsAdapter2(diffCallback, this, true);
-    ((RecyclerView) binding.contentView).setAdapter(galleryAdapter);
+    ((RecyclerView) binding.primaryView).setAdapter(galleryAdapter);
 
-    ((RecyclerView) binding.contentView).setHasFixedSize(true);
+    ((RecyclerView) binding.primaryView).setHasFixedSize(true);
 
     requireContext();
     boolean isTablet = getResources().getBoolean(R.bool.is_tablet);
@@ -110,10 +110,10 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
       }
     }
 
-    ((RecyclerView) binding.contentView).setLayoutManager(new GridLayoutManager(columns));
+    ((RecyclerView) binding.primaryView).setLayoutManager(new GridLayoutManager(requireContext(), columns));
 
     ColorScheme colors = Session.getColors();
-    ((ImageView) binding.imageView).setBackgroundColor(colors.getAppBackground());
+    ((ImageView) binding.secondaryView).setBackgroundColor(colors.getAppBackground());
   }
 
   @Override
@@ -123,7 +123,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
 
   @Override
   public ImageView getCategoryImageView() {
-    return (ImageView) binding.imageView;
+    return (ImageView) binding.secondaryView;
   }
 
   @Override
@@ -161,7 +161,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
 
   @Override
   public void refreshView() {
-    ((LoadingOverlay) binding.titleText).setVisibility(View.VISIBLE);
+    ((LoadingOverlay) binding.labelView).setVisibility(View.VISIBLE);
   }
 
   @Override
@@ -169,7 +169,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
     // This also clears the loading flag, while refreshView only shows the overlay and leaves the
     // flag unchanged.
     isLoading = false;
-    ((LoadingOverlay) binding.titleText).setVisibility(View.GONE);
+    ((LoadingOverlay) binding.labelView).setVisibility(View.GONE);
   }
 
   @Override

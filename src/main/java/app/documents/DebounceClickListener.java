@@ -2,22 +2,21 @@ package app.documents;
 
 import android.view.View;
 
-import androidx.activity.c_2;
 
 import callbacks.Callback;
 
-import nn.MutableLong;
+import kotlin.jvm.internal.Ref;
 
 public final class DebounceClickListener implements View.OnClickListener {
 
-    public final MutableLong lastInvokeTime;
+    public final Ref.LongRef lastInvokeTime;
     public final long intervalMillis;
 
     public final Callback action;
 
-    public DebounceClickListener(MutableLong lastInvokeTime,
+    public DebounceClickListener(Ref.LongRef lastInvokeTime,
                                  long intervalMillis,
-                                 c_2 action) {
+                                 Callback action) {
 
         this.lastInvokeTime = lastInvokeTime;
         this.intervalMillis = intervalMillis;
@@ -29,10 +28,10 @@ public final class DebounceClickListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // The comparison is strict: with an interval of 500 and a last run at 1000, a click at
         // 1500 is dropped and one at 1501 runs.
-        if (currentTime - lastInvokeTime.value > intervalMillis) {
+        if (currentTime - lastInvokeTime.element > intervalMillis) {
             // The time is stamped before the action runs, so clicks raised during it are dropped.
-            lastInvokeTime.value = currentTime;
-            action.get();
+            lastInvokeTime.element = currentTime;
+            action.invoke();
         }
     }
 

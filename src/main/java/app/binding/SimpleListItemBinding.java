@@ -111,6 +111,23 @@ public final class SimpleListItemBinding implements u1.a_2 {
         this.label = label;
     }
 
+    /** Variant 3 (category bar): the background image, loading overlay, slideshow and list. */
+    public View getCategoryBackgroundImage() {
+        return this.rootView;
+    }
+
+    public View getLoadingOverlay() {
+        return this.secondary;
+    }
+
+    public View getMediaSlideShow() {
+        return this.group;
+    }
+
+    public View getRecyclerView() {
+        return this.label;
+    }
+
     /**
      * Variant 5: rootView holds the RadioButton, not the layout root.
      */

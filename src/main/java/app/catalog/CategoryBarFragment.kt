@@ -15,7 +15,7 @@ import app.callbacks.DispatchCallback
 import attachments.NodeView
 import attachments.PresentationItem
 import app.binding.SimpleListItemBinding
-import app.image.ImageLoader
+import images.ImageViewCache as ImageLoader
 import app.sync.Session
 import de.calvitro.solsavel.content.widget.MediaSlideShowView
 import de.calvitro.solsavel.utility.customui.LoadingOverlay

@@ -29,8 +29,8 @@ import labels.StatusTexts;
 import ui.listing.NameComparator;
 import appcontext.ResourceStrings;
 import app.data.model.ProjectRecord;
-import popup.IconPopupMenu;
-import popup.PopupDivider;
+import popup.MenuPopup;
+import popup.DividerMenuItem;
 import app.basket2.PriceCalculator;
 import sorting.ModeComparator;
 import app.sync.AppPreferences;
@@ -38,7 +38,7 @@ import app.sync.CheckInManager;
 import app.sync.Session;
 import app.tenant.ColorScheme;
 import animation2.AlphaFadeTransition;
-import util.StringUtils;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.basketQuantity.setTextColor(colors.singleLineText);
         holder.optionsMenu.setImageTintList(ColorStateList.valueOf(colors.singleLineIcon));
         
-        holder.basketName.setText(basketModelObject.getUrl());
+        holder.basketName.setText(basketModelObject.getName());
         // Quantity Basket Items
         holder.basketQuantity.setText(String.valueOf(basketModelObject.getTags().size()));
         // Total Price
@@ -117,7 +117,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         
         // A null icon code makes this String switch throw NullPointerException.
-        switch (basketModelObject.getIcon()) {
+        switch (basketModelObject.getOrigin()) {
             case "WEB_SHOP":
                 holder.basketIcon.setImageResource(R.drawable.ic_origin_webshop);
                 break;
@@ -151,8 +151,8 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             holder.basketIcon.setColorFilter(ContextResources.ColorResources.getColor(holder.itemView.getContext(), R.color.gray));
             //noinspection Duplicates
-            if (basketModelObject.getSummary().equalsIgnoreCase("DRAFT")) {
-                String status = basketModelObject.getSummary().toLowerCase();
+            if (basketModelObject.getStatus().equalsIgnoreCase("DRAFT")) {
+                String status = basketModelObject.getStatus().toLowerCase();
                 holder.type.setText(StringUtils.UIString(status.toLowerCase().equals("DRAFT".toLowerCase())
                         ? ResourceStrings.getString(R.string.basket_item_status_draft)
                         : status.toLowerCase().equals("OFFER".toLowerCase())
@@ -163,14 +163,14 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 String translatedPath;
                 // translate the status if present, else use the default label
-                if (basketModelObject.getPath() != null) {
-                    String path = basketModelObject.getPath();
+                if (basketModelObject.getProcessingState() != null) {
+                    String path = basketModelObject.getProcessingState();
                     String statusLabel = "";
                     try {
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         // Any exception from the lookup leaves the label empty.
                         String upperPath = path.toUpperCase(Locale.ROOT);
-                        statusLabel = StatusTexts.forCode(k_2.o(upperPath));
+                        statusLabel = StatusTexts.forCode(StatusTexts.codeOf(upperPath));
                     } catch (Exception e) {
                         // unknown status: keep the empty label
                     }
@@ -191,9 +191,9 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final ArrayList popupMenuItems = new ArrayList<>();
         
         // Chip for set active Basket
-        if (basketModelObject.getType().equals(CheckInManager.getInstance().getCrmId()) &&
-                basketModelObject.getTitle().equals(Session.userId) &&
-                basketModelObject.getSummary().equals("DRAFT")) {
+        if (basketModelObject.getCompanyId().equals(CheckInManager.getInstance().getCrmId()) &&
+                basketModelObject.getUserId().equals(Session.userId) &&
+                basketModelObject.getStatus().equals("DRAFT")) {
             ChipView setActiveChip = new ChipView(holder.itemView.getContext().getString(R.string.basker_details_item_set_active),
                                                   AppUtils.getDefaultTypeface());
             setActiveChip.id = R.id.basket_details_menu_set_active;
@@ -204,14 +204,14 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             setActiveChip.icon = iconDrawableSet;
             setActiveChip.textColor = Color.parseColor("#2295ca");
             popupMenuItems.add(setActiveChip);
-            popupMenuItems.add(new PopupDivider());
+            popupMenuItems.add(new DividerMenuItem());
         }
         
         // Chip for Edit Basket
         GoogleMaterial.Icon editIconType;
         // The owner of a DRAFT basket gets the edit icon and label. Everyone else gets the search
         // icon with the view label.
-        if (basketModelObject.getTitle().equals(Session.userId) && basketModelObject.getSummary().equals("DRAFT")) {
+        if (basketModelObject.getUserId().equals(Session.userId) && basketModelObject.getStatus().equals("DRAFT")) {
             editIconType = GoogleMaterial.Icon.gmd_mode_edit;
         } else {
             editIconType = GoogleMaterial.Icon.gmd_search;
@@ -228,7 +228,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Compat.DrawableTint.setTint(iconDrawableEdit, ContextResources.ColorResources.getColor(holder.itemView.getContext(), R.color.colorClear));
         editChip.icon = iconDrawableEdit;
         popupMenuItems.add(editChip);
-        popupMenuItems.add(new PopupDivider());
+        popupMenuItems.add(new DividerMenuItem());
         // Chip for Copy Basket
         ChipView copyChip = new ChipView(ResourceStrings.getString(R.string.copy), AppUtils.getDefaultTypeface());
         copyChip.id = R.id.basket_details_menu_copy;
@@ -239,9 +239,9 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Compat.DrawableTint.setTint(iconDrawableCopy, ContextResources.ColorResources.getColor(holder.itemView.getContext(), R.color.colorClear));
         copyChip.icon = iconDrawableCopy;
         popupMenuItems.add(copyChip);
-        popupMenuItems.add(new PopupDivider());
+        popupMenuItems.add(new DividerMenuItem());
         //Chip for Delete Basket
-        if (basketModelObject.getTitle().equals(Session.userId) && basketModelObject.getSummary().equals("DRAFT")) {
+        if (basketModelObject.getUserId().equals(Session.userId) && basketModelObject.getStatus().equals("DRAFT")) {
             ChipView deleteChip = new ChipView(ResourceStrings.getString(R.string.delete), AppUtils.getDefaultTypeface());
             deleteChip.id = R.id.basket_details_menu_delete;
             final IconDrawable iconDrawableDelete = new IconDrawable(holder.itemView.getContext());
@@ -258,9 +258,9 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         AlphaFadeTransition mAlphaFadeTransition = new AlphaFadeTransition();
         // A new popup is built for optionsMenu on every bind, so a recycled row never keeps the
         // chips of its earlier basket.
-        IconPopupMenu iconPopupMenu = new IconPopupMenu(context, holder.optionsMenu, popupMenuItems, menuListener, true, callback);
-        iconPopupMenu.translationX = -20;
-        iconPopupMenu.translationY = 25;
+        MenuPopup iconPopupMenu = new MenuPopup(context, holder.optionsMenu, popupMenuItems, menuListener, true, callback);
+        iconPopupMenu.offsetX = -20;
+        iconPopupMenu.offsetY = 25;
         iconPopupMenu.transition = mAlphaFadeTransition;
     }
     
@@ -279,7 +279,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         
         for (ProjectRecord model : basketItems) {
             //noinspection Duplicates
-            if (model.getSummary().equals("DRAFT")) {
+            if (model.getStatus().equals("DRAFT")) {
                 draftBaskets.add(model);
             } else {
                 orderOfferBaskets.add(model);
@@ -318,6 +318,10 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @SuppressWarnings("unused") @BindView(R.id.imageViewMoreOptions) protected ImageView optionsMenu;
         
         public final View itemView;
+        /** The adapter that made this holder. */
+        public final BasketAdapter adapter = BasketAdapter.this;
+        /** The row position a popup opened from a holder reports when it closes. */
+        public static int defaultIndex;
         
         public BasketViewHolder(View itemView) {
             super(itemView);

@@ -27,10 +27,10 @@ import app.colorpicker.ColorPickerListener
 import app.dialog.InformationDialog
 import app.dialog.SelectionDialog
 import icons.IconDrawable
-import app.managers.Managers
+import app.sync.AppConstants as Managers
 import app.model6.SnapshotRecord
 import appcontext.ResourceStrings
-import app.ui.BaseFragment
+import app.zallatix.BaseFragment
 import bookmarks2.BookmarkOverviewAdapter.BookmarkEntry
 import bookmarks2.BookmarkOverviewAdapter.BookmarkListener
 import bookmarks2.BookmarkOverviewAdapter.GroupEntry

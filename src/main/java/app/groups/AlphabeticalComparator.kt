@@ -1,13 +1,13 @@
 package app.groups
 
 import app.model3.ContentItem
-import comparisons.Awaiter
+import kotlin.comparisons.compareValues
 
 class AlphabeticalComparator<T> : Comparator<ContentItem> {
 
     /**
-     * Right is passed before left, which reverses the order Awaiter.compare gives.
+     * Right is passed before left, which reverses the order compareValues gives.
      */
     override fun compare(left: ContentItem, right: ContentItem): Int =
-        Awaiter.compare(right.getDisplayName(), left.getDisplayName())
+        compareValues(right.a(), left.a())
 }

@@ -47,7 +47,7 @@ class ProductNodePresenter(
         val mediaObject = try {
             // The state is looked up by stateId. The realm is closed on every path, and errors are
             // logged and rethrown.
-            realmManager.getNodeState(nodeEntity.stateId)?.toUnmanaged(realmManager)
+            getNodeState(realmManager, nodeEntity.stateId)?.toUnmanaged(realmManager)
         } catch (e: Exception) {
             realmManager.close()
             Logger2.error(e)

@@ -26,6 +26,10 @@ public final class AppConstants {
         return Session.getColors();
     }
 
+    public static ColorScheme getApplicationColors() {
+        return Session.getColors();
+    }
+
     public static Features features() {
         return Session.getFeatures();
     }

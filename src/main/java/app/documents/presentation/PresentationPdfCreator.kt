@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.activity.f_2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.util.AppUtils
+import app.concurrency.launchCatching
 import app.entity.SyncRecord
 import app.dialog.LoadingDialog
 import app.pdf.PdfExporter
@@ -12,7 +12,7 @@ import app.model2.ContentRecord
 import app.model7.PresentationItem
 import app.model7.WorkbenchItem
 import app.documents.withRealm
-import app.documents.NodeContentCoroutine
+import app.documents.getNodeContent
 import attachments.NodeContentView
 import attachments.SourceNodeView
 import app.util.DateFormatter
@@ -46,18 +46,18 @@ internal class PresentationPdfCreator(
         val creationDialog = LoadingDialog(context, R.string.label_creating_pdf).apply { show() }
         // Runs in the owner's lifecycle scope, so the work is cancelled when that owner is
         // destroyed.
-        AppUtils.launchAsyncCoroutine(
-            lifecycleScope = lifecycleOwner.lifecycleScope,
+        launchCatching(
+            scope = lifecycleOwner.lifecycleScope,
             onError = ErrorDismissAction(this, creationDialog),
-            code = { scope ->
+            block = {
                 val coroutine = PdfCreationCoroutine(
-                    creator = this,
+                    creator = this@PresentationPdfCreator,
                     record = record,
                     date = date,
                     progressDialog = creationDialog,
                     onComplete = onComplete
                 )
-                coroutine.invoke(scope)
+                coroutine.invoke(this)
             }
         )
     }
@@ -66,7 +66,7 @@ internal class PresentationPdfCreator(
      * Returns null when the lookup yields nothing or neither a node nor a spec exists.
      */
     override suspend fun renderProduct(product: ContentRecord): WorkbenchItem? {
-        val (node, spec) = withRealm(NodeContentCoroutine(product.description, product.ownerId))
+        val (node, spec) = withRealm { getNodeContent(it, product.description!!, product.ownerId!!) }
             ?: return null
         // A node takes precedence over a spec when both are present.
         val node2 = when {

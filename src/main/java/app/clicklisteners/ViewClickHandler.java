@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.journal.JournalEditorActivity;
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
-import presentation.overview.PresentationOverviewFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Click listener that runs one of several actions, chosen by the action id, on the object it was
@@ -38,7 +38,7 @@ public final class ViewClickHandler implements View.OnClickListener {
 				break;
 			case 27:
 				// The overview's add button opens the editor for a new presentation.
-				PresentationOverviewFragment overviewFragment = (PresentationOverviewFragment) target;
+				Fragment overviewFragment = (Fragment) target;
 				overviewFragment.startActivity(new Intent(overviewFragment.requireContext(), PresentationEditorActivity.class));
 				break;
 		}

@@ -1,7 +1,7 @@
 package app.pdf
 
-import app.logging.logError
-import app.resources.getStringProperty
+import logging.Logger2.logError
+import appcontext.ResourceStrings.getStringProperty
 import com.lowagie.text.Document
 import com.lowagie.text.DocumentException
 import com.lowagie.text.Element

@@ -9,7 +9,7 @@ import android.webkit.MimeTypeMap
 import androidx.exifinterface.media.ExifInterface
 
 import com.lowagie.text.BadElementException
-import com.itextpdf.text.BaseColor
+import java.awt.Color as BaseColor
 import com.lowagie.text.Document
 import com.lowagie.text.DocumentException
 import com.lowagie.text.Element

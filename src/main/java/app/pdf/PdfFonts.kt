@@ -1,7 +1,7 @@
 package app.pdf
 
 import app.util.AppUtils
-import com.itextpdf.text.BaseColor
+import java.awt.Color as BaseColor
 import com.lowagie.text.Font
 import com.lowagie.text.pdf.BaseFont
 

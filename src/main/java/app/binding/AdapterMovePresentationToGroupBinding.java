@@ -90,6 +90,12 @@ public final class AdapterMovePresentationToGroupBinding implements ViewBinding 
    * Throws ClassCastException when rootView is not a ConstraintLayout, for example when layoutType
    * is 2.
    */
+  // The name the group lists bind by; every layout holds a TextView there.
+  @NonNull
+  public TextView getGroupNameText() {
+    return (TextView) textViewGroupName;
+  }
+
   @NonNull
   public ConstraintLayout getConstraintRoot() {
     return (ConstraintLayout) rootView;

@@ -73,6 +73,37 @@ public final class DocumentViewerBinding implements ViewBinding {
     }
   }
 
+  // The names the photo source dialog (variant 2) binds by.
+  @NonNull
+  public final CardView getCardView() {
+    return getCardRoot();
+  }
+
+  @NonNull
+  public final View getCenterButton() {
+    return closeButton;
+  }
+
+  @NonNull
+  public final View getRightButton() {
+    return moreButton;
+  }
+
+  @NonNull
+  public final View getLeftButton() {
+    return scaleTransformerButton;
+  }
+
+  @NonNull
+  public final TextView getTitleText() {
+    return toolbarTitle;
+  }
+
+  @NonNull
+  public final TextView getDocumentView() {
+    return (TextView) solsaVelDocumentView;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -165,6 +165,51 @@ public final class SlideBusinessCardEditorBinding implements u1.a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
+    // The names the business card editor binds by.
+    public final TextView getSwitchInAgendaLabel() {
+        return labelSwitchInAgenda;
+    }
+
+    public final TextView getSwitchUseImageLabel() {
+        return labelSwitchUseImage;
+    }
+
+    public final TextInputEditText getSlideNameField() {
+        return slideNameEdittext;
+    }
+
+    public final TextInputEditText getHeadlineField() {
+        return businessCardHeadline;
+    }
+
+    public final TextInputEditText getNameField() {
+        return businessCardName;
+    }
+
+    public final TextInputEditText getJobTitleField() {
+        return businessCardJobTitle;
+    }
+
+    public final TextInputEditText getAddressField() {
+        return businessCardAddress;
+    }
+
+    public final TextInputEditText getEmailField() {
+        return businessCardEmail;
+    }
+
+    public final TextInputEditText getPhoneField() {
+        return businessCardPhone;
+    }
+
+    public final SlideMarkerSelector getMarkerSelector() {
+        return slideMarkerSelector;
+    }
+
+    public final ImageView getCrmImage() {
+        return imageViewCrm;
+    }
+
     @Override
     public final View getRoot() {
         return this.rootView;

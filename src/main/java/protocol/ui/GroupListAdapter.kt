@@ -3,6 +3,7 @@ package protocol.ui
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.CompoundButton
 import app.binding.AdapterMovePresentationToGroupBinding
 import app.presentation.model.Assignee as GroupEntry
 
@@ -21,7 +22,7 @@ class GroupListAdapter(private val listener: OnItemClickListener) : RecyclerView
         groupViewHolder.binding.groupNameText.text = group.displayName
         // The checked state is set on every bind because a recycled holder keeps the state of the
         // row it showed before.
-        groupViewHolder.binding.radioButton.isChecked =
+        (groupViewHolder.binding.radioButton as CompoundButton).isChecked =
             selectedPosition == groupViewHolder.adapterPosition
 
         groupViewHolder.itemView.setOnClickListener {
@@ -34,7 +35,7 @@ class GroupListAdapter(private val listener: OnItemClickListener) : RecyclerView
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = AdapterMovePresentationToGroupBinding.inflate(inflater, parent, false)
+        val binding = AdapterMovePresentationToGroupBinding.inflate(inflater, parent as RecyclerView)
         return GroupViewHolder(binding)
     }
 

@@ -1,6 +1,7 @@
 package app.presentation.group
 
 import android.content.Context
+import android.widget.TextView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ class DeletePresentationsPopup(
         // Exactly one presentation gets the generic text. Any other count, including zero, lists
         // the titles.
         if (presentations.size == 1) {
-            binding.textMessage.text =
+            (binding.textMessage as TextView).text =
                 context.getString(R.string.presentation_deletion_single_dialog_text)
         } else {
             // One title per line
@@ -51,13 +52,13 @@ class DeletePresentationsPopup(
             // For example, titles "A" and "B, C" become three lines: A, B, C.
             val text =
                 names.joinToString().replace(", ", "\n")
-            binding.textMessage.text = context.getString(
+            (binding.textMessage as TextView).text = context.getString(
                 R.string.presentation_deletion_multiple_dialog_text,
                 text
             )
         }
         getStringProperty(R.string.presentation_deletion_dialog_title).let {
-            binding.textTitle.text = it
+            (binding.textTitle as TextView).text = it
         }
 
         binding.buttonCancel.text =

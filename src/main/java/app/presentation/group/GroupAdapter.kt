@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.CompoundButton
 import app.binding.AdapterMovePresentationToGroupBinding
 import app.presentation.model.Assignee
 
@@ -27,7 +28,7 @@ class GroupAdapter(private val listener: OnItemClickListener) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val cardListItem = AdapterMovePresentationToGroupBinding.inflate(
             LayoutInflater.from(parent.context),
-            parent
+            parent as RecyclerView
         )
         return GroupViewHolder(cardListItem)
     }
@@ -40,7 +41,7 @@ class GroupAdapter(private val listener: OnItemClickListener) :
             viewHolder.binding.groupNameText.text = entry.displayName
             // Set on every bind so a recycled row does not keep the checked state of its previous
             // entry.
-            viewHolder.binding.radioButton.isChecked = selectedIndex == viewHolder.adapterPosition
+            (viewHolder.binding.radioButton as CompoundButton).isChecked = selectedIndex == viewHolder.adapterPosition
 
             // Each bind replaces the recycled row's click listener. The click is reported without
             // the row position.

@@ -35,8 +35,7 @@ class PresentationEditorActivity : AppCompatActivity()
      */
     private class ObserverWrapper<T>(private val function: (T) -> Unit) : Observer<T>,
         FunctionAdapter {
-        override val functionDelegate
-            get() = function
+        override fun getFunctionDelegate(): Function<*> = function
 
         override fun onChanged(t: T) {
             function(t)

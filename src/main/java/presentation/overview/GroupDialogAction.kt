@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 class GroupDialogAction(private val fragment: PresentationOverviewFragment, private val entry: Assignee?) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         val createPresentationGroupDialog = CreatePresentationGroupDialog(this.fragment.requireContext(), this.entry?.name)
-        createPresentationGroupDialog.onNameConfirmed = RenamePresentationAction(this.fragment, this.entry)
+        createPresentationGroupDialog.onConfirm = RenamePresentationAction(this.fragment, this.entry)
         createPresentationGroupDialog.show()
     }
 }

@@ -1,0 +1,87 @@
+package app.presentation.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import appcontext.ResourceStrings;
+import de.calvitro.sasp.R;
+
+/** Creating, renaming and deleting presentation groups, through the overview's dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class PresentationGroupJobsTest {
+    private ContextThemeWrapper context;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        ResourceStrings.appContextHolder.register(() -> app);
+        context = new ContextThemeWrapper(app, R.style.AppTheme);
+    }
+
+    @Test
+    public void newGroupIsConfirmedWithItsTrimmedNameAndABlankNameIsRefused() {
+        CreatePresentationGroupDialog dialog = new CreatePresentationGroupDialog(context, null);
+        List<String> confirmed = new ArrayList<>();
+        dialog.setOnConfirm(name -> {
+            confirmed.add(name);
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.show();
+        assertEquals("Create group", ((TextView) dialog.findViewById(R.id.textViewTitle)).getText().toString());
+
+        EditText name = dialog.findViewById(R.id.edit_text);
+        name.setText("   ");
+        dialog.findViewById(R.id.button_ok).performClick();
+        assertTrue(confirmed.isEmpty());
+        assertEquals("Please enter a group name.", ShadowToast.getTextOfLatestToast());
+
+        name.setText("  Fairs 2027 ");
+        dialog.findViewById(R.id.button_ok).performClick();
+        assertEquals(List.of("Fairs 2027"), confirmed);
+    }
+
+    @Test
+    public void renamingPrefillsTheCurrentName() {
+        CreatePresentationGroupDialog dialog = new CreatePresentationGroupDialog(context, "Customers");
+        dialog.show();
+        assertEquals("Rename group", ((TextView) dialog.findViewById(R.id.textViewTitle)).getText().toString());
+        assertEquals("Customers", ((EditText) dialog.findViewById(R.id.edit_text)).getText().toString());
+    }
+
+    @Test
+    public void deletingAGroupOffersGroupOnlyOrGroupWithItsPresentations() {
+        DeleteGroupWithPresentationsPopup popup = new DeleteGroupWithPresentationsPopup(context, "Customers", true);
+        List<String> chosen = new ArrayList<>();
+        popup.setOnDeleteGroup(() -> { chosen.add("group"); return kotlin.Unit.INSTANCE; });
+        popup.setOnDeleteAll(() -> { chosen.add("all"); return kotlin.Unit.INSTANCE; });
+        View content = popup.getContentView();
+        assertEquals("Delete the group Customers?", ((TextView) content.findViewById(R.id.textViewMessage)).getText().toString());
+        TextView all = content.findViewById(R.id.button_delete_group_and_presentation);
+        assertEquals("Delete group and protocols", all.getText().toString());
+
+        all.performClick();
+        content.findViewById(R.id.button_delete_group).performClick();
+        assertEquals(List.of("all", "group"), chosen);
+
+        DeleteEmptyGroupPopup empty = new DeleteEmptyGroupPopup(context, "Unused");
+        empty.setOnDelete(() -> { chosen.add("empty"); return kotlin.Unit.INSTANCE; });
+        empty.getContentView().findViewById(R.id.button_ok).performClick();
+        assertEquals(List.of("all", "group", "empty"), chosen);
+    }
+}

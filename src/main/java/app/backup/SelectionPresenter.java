@@ -35,7 +35,7 @@ public final class SelectionPresenter
         // The mode is fixed at construction, so a given presenter always reports through the same
         // view callback.
         if (this.singleChoice) {
-            restoreView.onSingleOptionSelected(settingOption);
+            restoreView.showOption(settingOption);
         } else {
             restoreView.showSelectedItem(settingOption);
         }

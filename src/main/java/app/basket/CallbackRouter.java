@@ -50,7 +50,6 @@ import eventstore.EventStoreConfig;
 import eventstore.StoredEvent;
 import eventtypes.EventType;
 import app.documents.FileUtilsKt;
-import filters.FilterPredicate;
 import callbacks.Consumer2;
 import app.presentation.model.Assignee;
 import handlers.IntentEvent;
@@ -112,7 +111,7 @@ import upload.SyncManager;
  * onItemClick, onValueChanged, handleIntent and invalidatePayloads have a single behavior and
  * ignore the id.
  */
-public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, FilterPredicate, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener {
+public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, o2.d_2, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;

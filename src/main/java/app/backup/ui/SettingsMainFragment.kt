@@ -21,7 +21,7 @@ import app.support.DeviceUtils
 import app.zallatix.BaseFragment
 import backup.restore.SettingOption
 import backup.restore.SettingsCategory
-import board.WorkbenchFragment
+import workbench2.WorkbenchFragment
 import app.util.DateFormatter
 import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
 import icons.IconDrawable
@@ -77,7 +77,7 @@ class SettingsMainFragment: BaseFragment(), RestoreView {
      * leaves settings instead of stepping through panels. Tags are matched against string
      * resources, and an unmatched tag changes nothing.
      */
-    override fun onOptionSelected(settingOption: SettingOption) {
+    override fun showOption(settingOption: SettingOption) {
         if (settingOption.tag == getString(R.string
             .settings_catalog_tag)) {
             val transaction = childFragmentManager.beginTransaction()
@@ -157,7 +157,7 @@ class SettingsMainFragment: BaseFragment(), RestoreView {
 
         // Precedence for the highlighted section: the tablet default GENERAL, then the argument,
         // then, on tablets only, the saved state.
-        if (isTablet()) {
+        if (isTablet) {
             selectedSection = SettingsCategory.GENERAL
         }
 
@@ -172,7 +172,7 @@ class SettingsMainFragment: BaseFragment(), RestoreView {
         if (savedInstanceState == null) {
             BaseNavigationDrawerActivity.openFragmentForType(requireActivity(), 2)
         } else {
-            if (isTablet()) {
+            if (isTablet) {
                 (savedInstanceState.getSerializable("EXTRA_SUBSECTION_MENU_OPTION") as? SettingsCategory)?.let {
                     selectedSection = it
                 }
@@ -332,7 +332,7 @@ class SettingsMainFragment: BaseFragment(), RestoreView {
 
         // Workbench is shown only on tablets with the feature enabled, backup only when enabled
         mvpPresenter.options = ArrayList(SettingsCategory.values().asList())
-        if (!mvpPresenter.isTablet || !Session.config.workbenchEnabled) {
+        if (!mvpPresenter.singleChoice || !Session.config.workbenchEnabled) {
             mvpPresenter.options.remove(SettingsCategory.WORKBENCH)
         }
         if (!Session.config.backupEnabled) {

@@ -6,7 +6,7 @@ import app.model8.Configuration;
 import app.data.model.ProjectRecord;
 import app.data.model.ProductItem;
 
-import conversion.EntityConverter;
+import java.util.ArrayList;
 
 import app.basket.BasketPresenter;
 
@@ -31,7 +31,7 @@ public final class MatchingItemConsumer implements Consumer2, h0.a_2 {
         BasketPresenter presenter = this.presenter;
         // When the view is detached, nothing is shown and the record is ignored.
         if (presenter.getView() != null) {
-            ((SelectionListener) presenter.getView()).showSelected((ProductItem) Collection$_EL.stream(EntityConverter.toList(projectRecord.getTags())).filter(new FilterPredicate(0, this.configuration)).findFirst().orElse(null));
+            ((SelectionListener) presenter.getView()).showSelected((ProductItem) Collection$_EL.stream(new ArrayList(projectRecord.getProducts())).filter(new FilterPredicate(0, this.configuration)).findFirst().orElse(null));
         }
     }
 }

@@ -22,6 +22,12 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
+  public final View fadingView;
+
+  @NonNull
+  public final LinearLayout slidingView;
+
+  @NonNull
   public final TextView labelSummaryTitle;
 
   @NonNull
@@ -66,8 +72,10 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
   @NonNull
   public final Button buttonOrder;
 
-  private ComponentBasketDetailsSummaryBinding(@NonNull LinearLayout rootView, @NonNull TextView labelSummaryTitle, @NonNull LinearLayout vatContainer, @NonNull ImageView buttonAdditionalDiscount, @NonNull LinearLayout containerAdditionalDiscount, @NonNull TextView labelDiscountTitle, @NonNull ImageView discountDecrease, @NonNull EditText editTextDiscountValue, @NonNull ImageView discountIncrease, @NonNull TextView editTextDiscountType, @NonNull TextView textViewTotalDiscountValue, @NonNull TextView labelTotalPrice, @NonNull TextView textViewTotalPrice, @NonNull TextView textViewOptions, @NonNull Button buttonOffer, @NonNull Button buttonOrder) {
+  private ComponentBasketDetailsSummaryBinding(@NonNull LinearLayout rootView, @NonNull View fadingView, @NonNull LinearLayout slidingView, @NonNull TextView labelSummaryTitle, @NonNull LinearLayout vatContainer, @NonNull ImageView buttonAdditionalDiscount, @NonNull LinearLayout containerAdditionalDiscount, @NonNull TextView labelDiscountTitle, @NonNull ImageView discountDecrease, @NonNull EditText editTextDiscountValue, @NonNull ImageView discountIncrease, @NonNull TextView editTextDiscountType, @NonNull TextView textViewTotalDiscountValue, @NonNull TextView labelTotalPrice, @NonNull TextView textViewTotalPrice, @NonNull TextView textViewOptions, @NonNull Button buttonOffer, @NonNull Button buttonOrder) {
     this.rootView = rootView;
+    this.fadingView = fadingView;
+    this.slidingView = slidingView;
     this.labelSummaryTitle = labelSummaryTitle;
     this.vatContainer = vatContainer;
     this.buttonAdditionalDiscount = buttonAdditionalDiscount;
@@ -110,6 +118,18 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
   public static ComponentBasketDetailsSummaryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.fadingView;
+      View fadingView = ViewBindings.findChildViewById(rootView, id);
+      if (fadingView == null) {
+        break missingId;
+      }
+
+      id = R.id.slidingView;
+      LinearLayout slidingView = ViewBindings.findChildViewById(rootView, id);
+      if (slidingView == null) {
+        break missingId;
+      }
+
       id = R.id.labelSummaryTitle;
       TextView labelSummaryTitle = ViewBindings.findChildViewById(rootView, id);
       if (labelSummaryTitle == null) {
@@ -200,7 +220,7 @@ public final class ComponentBasketDetailsSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ComponentBasketDetailsSummaryBinding((LinearLayout) rootView, labelSummaryTitle, vatContainer, buttonAdditionalDiscount, containerAdditionalDiscount, labelDiscountTitle, discountDecrease, editTextDiscountValue, discountIncrease, editTextDiscountType, textViewTotalDiscountValue, labelTotalPrice, textViewTotalPrice, textViewOptions, buttonOffer, buttonOrder);
+      return new ComponentBasketDetailsSummaryBinding((LinearLayout) rootView, fadingView, slidingView, labelSummaryTitle, vatContainer, buttonAdditionalDiscount, containerAdditionalDiscount, labelDiscountTitle, discountDecrease, editTextDiscountValue, discountIncrease, editTextDiscountType, textViewTotalDiscountValue, labelTotalPrice, textViewTotalPrice, textViewOptions, buttonOffer, buttonOrder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

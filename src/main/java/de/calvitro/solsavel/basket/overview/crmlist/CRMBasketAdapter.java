@@ -64,7 +64,7 @@ public final class CRMBasketAdapter extends RecyclerView.Adapter<CRMBasketAdapte
 
         de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils.LegacyCRMObject companyData = CRMObjectWrapperUtils.wrapLegacy(item);
 
-        ProtocolRef recordClassification = item.getProtocol();
+        ProtocolRef recordClassification = item.getClassification();
 
         // The colour strip appears only when the protocol and its colour are both present; GONE
         // leaves no gap.
@@ -115,7 +115,7 @@ public final class CRMBasketAdapter extends RecyclerView.Adapter<CRMBasketAdapte
             holder.itemView.setBackgroundColor(Color.LTGRAY);
         } else {
             holder.itemView.setBackgroundColor(Session.getColors()
-                    .getSingleLineBackground());
+                    .singleLineBackground);
         }
     }
 

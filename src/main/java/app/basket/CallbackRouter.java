@@ -72,7 +72,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import json.JsonConverter;
-import lazy.LazyValue;
+import kotlin.Lazy;
 import callbacks.Callback;
 import logging.Logger2;
 import mappers.Mappers;
@@ -100,7 +100,7 @@ import app.model.LabelItem;
 import app.model.NameEnabledModel;
 import app.model6.SimpleRecord;
 import app.model6.SnapshotRecord;
-import state.SlideState;
+import kotlin.jvm.internal.Ref;
 import app.files.BinaryStorage;
 import upload.SyncManager;
 
@@ -258,10 +258,10 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 // The user is looked up by id and the verified flag is flipped. The new value is
                 // reported through the AtomicBoolean. If no user matches, the flag is left
                 // untouched.
-                UserRecord userRecord = (UserRecord) androidx.activity.g_2.c((Realm) Session.getInstance().repository.realm, UserRecord.class, "id", str2);
+                UserRecord userRecord = (UserRecord) androidx.activity.g_2.c((Realm) Session.getInstance().accountStore.realm, UserRecord.class, "id", str2);
                 if (userRecord != null) {
-                    userRecord.setVerified(!userRecord.isVerified());
-                    atomicBoolean.set(userRecord.isVerified());
+                    userRecord.setFavorite(!userRecord.isFavorite());
+                    atomicBoolean.set(userRecord.isFavorite());
                 }
                 return;
             case 12:
@@ -275,11 +275,11 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 String string = sharedPresentationPOJO.getOwner() == null ? "Unknown" : sharedPresentationPOJO.getOwner().getFirstName() + " " + sharedPresentationPOJO.getOwner().getLastName();
                 SyncRecord syncRecord = new SyncRecord();
                 String id = sharedPresentationPOJO.getId();
-                syncRecord.entityId = id;
+                syncRecord.setKey(id);
                 String title = sharedPresentationPOJO.getTitle();
-                syncRecord.setSubtitle(title);
-                syncRecord.authExpiredAt = sharedPresentationPOJO.getCreatedAt();
-                syncRecord.createdAt = sharedPresentationPOJO.getModifiedAt();
+                syncRecord.setPath(title);
+                syncRecord.setCreatedAt(sharedPresentationPOJO.getCreatedAt());
+                syncRecord.setLastSync(sharedPresentationPOJO.getModifiedAt());
                 // a missing or blank color falls back to "clear"
                 String color = sharedPresentationPOJO.getColor();
                 boolean colorBlank = true;
@@ -296,17 +296,17 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                         offset += Character.charCount(codePoint);
                     }
                 }
-                syncRecord.notes = colorBlank ? "clear" : color;
-                syncRecord.status = string;
+                syncRecord.setLabel(colorBlank ? "clear" : color);
+                syncRecord.setCode(string);
                 // Missing share or slide counts are stored as 0.
-                syncRecord.order = sharedPresentationPOJO.getNumberOfShares() == null ? 0 : sharedPresentationPOJO.getNumberOfShares().intValue();
-                syncRecord.priorityValue = sharedPresentationPOJO.getNumberOfSlides() == null ? 0 : sharedPresentationPOJO.getNumberOfSlides().intValue();
+                syncRecord.setOrder(sharedPresentationPOJO.getNumberOfShares() == null ? 0 : sharedPresentationPOJO.getNumberOfShares().intValue());
+                syncRecord.setRevision(sharedPresentationPOJO.getNumberOfSlides() == null ? 0 : sharedPresentationPOJO.getNumberOfSlides().intValue());
                 String message = sharedPresentationPOJO.getMessage() == null ? "" : sharedPresentationPOJO.getMessage();
-                syncRecord.setMessageText(message);
-                syncRecord.pinned = false;
-                syncRecord.remoteModifiedAt = sharedPresentationPOJO.getModifiedAt();
-                syncRecord.totalHoursOfRecord = sharedPresentationPOJO.getId();
-                syncRecord.format = sharedPresentationPOJO.getFeedbackForm();
+                syncRecord.setVersion(message);
+                syncRecord.setEnabled(false);
+                syncRecord.setEndDate(sharedPresentationPOJO.getModifiedAt());
+                syncRecord.setStatus(sharedPresentationPOJO.getId());
+                syncRecord.setNote(sharedPresentationPOJO.getFeedbackForm());
                 // Slide entries attach to the object returned here, not to syncRecord. If it is
                 // null, slide records are still created but not linked to it.
                 SyncRecord syncRecord2 = (SyncRecord) ((Realm) baseRepository.realm).b0(syncRecord);
@@ -326,81 +326,81 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                             case 1:
                                 RecordRepository recordRepository = realmManager.recordRepository;
                                 AccountEntity createRecord = recordRepository.createRecord(presentationSlidePOJO.getName(), "clear");
-                                createRecord.setDetail(((Realm) recordRepository.realm).createObject(DatedNoteModel.class));
-                                DatedNoteModel datedNoteModel = (DatedNoteModel) createRecord.getDetail();
+                                createRecord.k2(((Realm) recordRepository.realm).createObject(DatedNoteModel.class));
+                                DatedNoteModel datedNoteModel = (DatedNoteModel) createRecord.h1();
                                 if (datedNoteModel != null) {
-                                    datedNoteModel.setName(presentationSlidePOJO.getContent().getTitle());
-                                    datedNoteModel.setCode(presentationSlidePOJO.getContent().getClientName());
+                                    datedNoteModel.A7(presentationSlidePOJO.getContent().getTitle());
+                                    datedNoteModel.W2(presentationSlidePOJO.getContent().getClientName());
                                     Date date = presentationSlidePOJO.getContent().getDate();
                                     if (date != null) {
-                                        datedNoteModel.setTimestamp(date);
+                                        datedNoteModel.C4(date);
                                     }
-                                    datedNoteModel.setIsbn(presentationSlidePOJO.getContent().getWithImage());
+                                    datedNoteModel.e0(presentationSlidePOJO.getContent().getWithImage());
                                 }
-                                createRecord.setText(presentationSlidePOJO.getInAgenda());
-                                createRecord.setStorage(presentationSlidePOJO.getColor());
+                                createRecord.T0(presentationSlidePOJO.getInAgenda());
+                                createRecord.y(presentationSlidePOJO.getColor());
                                 // A slide's color string overrides the record only when one is
                                 // present.
                                 if (presentationSlidePOJO.getContent().getColorString() != null) {
-                                    createRecord.setHotels(presentationSlidePOJO.getContent().getColorString());
+                                    createRecord.p2(presentationSlidePOJO.getContent().getColorString());
                                 }
-                                if (syncRecord2 != null && syncRecord2.getEntries() != null) {
-                                    syncRecord2.getEntries().add(createRecord);
+                                if (syncRecord2 != null && syncRecord2.getItems() != null) {
+                                    syncRecord2.getItems().add(createRecord);
                                 }
                                 break;
                             case 2:
                                 RecordRepository recordRepository2 = realmManager.recordRepository;
                                 AccountEntity createRecord2 = recordRepository2.createRecord(presentationSlidePOJO.getName(), "clear");
-                                createRecord2.setTransactions(((Realm) recordRepository2.realm).createObject(NameEnabledModel.class));
-                                NameEnabledModel nameEnabledModel = (NameEnabledModel) createRecord2.getTransactions();
+                                createRecord2.S1(((Realm) recordRepository2.realm).createObject(NameEnabledModel.class));
+                                NameEnabledModel nameEnabledModel = (NameEnabledModel) createRecord2.B1();
                                 if (nameEnabledModel != null) {
-                                    nameEnabledModel.setHotels(presentationSlidePOJO.getContent().getHeadline());
-                                    nameEnabledModel.setIsbn(presentationSlidePOJO.getContent().getWithImage());
+                                    nameEnabledModel.M1(presentationSlidePOJO.getContent().getHeadline());
+                                    nameEnabledModel.e0(presentationSlidePOJO.getContent().getWithImage());
                                 }
-                                createRecord2.setText(presentationSlidePOJO.getInAgenda());
-                                createRecord2.setStorage(presentationSlidePOJO.getColor());
+                                createRecord2.T0(presentationSlidePOJO.getInAgenda());
+                                createRecord2.y(presentationSlidePOJO.getColor());
                                 if (presentationSlidePOJO.getContent().getColorString() != null) {
-                                    createRecord2.setHotels(presentationSlidePOJO.getContent().getColorString());
+                                    createRecord2.p2(presentationSlidePOJO.getContent().getColorString());
                                 }
-                                if (syncRecord2 != null && syncRecord2.getEntries() != null) {
-                                    syncRecord2.getEntries().add(createRecord2);
+                                if (syncRecord2 != null && syncRecord2.getItems() != null) {
+                                    syncRecord2.getItems().add(createRecord2);
                                     break;
                                 }
                                 break;
                             case 3:
                                 RecordRepository recordRepository3 = realmManager.recordRepository;
                                 AccountEntity createRecord3 = recordRepository3.createRecord(presentationSlidePOJO.getName(), "clear");
-                                createRecord3.setAccounts(((Realm) recordRepository3.realm).createObject(ContactModel.class));
-                                ContactModel contactModel = (ContactModel) createRecord3.getAccounts();
+                                createRecord3.H1(((Realm) recordRepository3.realm).createObject(ContactModel.class));
+                                ContactModel contactModel = (ContactModel) createRecord3.g1();
                                 if (contactModel != null) {
-                                    contactModel.setGroup(presentationSlidePOJO.getContent().getName());
-                                    contactModel.setHotels(presentationSlidePOJO.getContent().getHeadline());
-                                    contactModel.setAuthor(presentationSlidePOJO.getContent().getAddress());
-                                    contactModel.setErrorCount(presentationSlidePOJO.getContent().getEmail());
-                                    contactModel.setIdentifier(presentationSlidePOJO.getContent().getPhoneNumber());
-                                    contactModel.setIsbn(presentationSlidePOJO.getContent().getWithImage());
+                                    contactModel.c(presentationSlidePOJO.getContent().getName());
+                                    contactModel.M1(presentationSlidePOJO.getContent().getHeadline());
+                                    contactModel.t2(presentationSlidePOJO.getContent().getAddress());
+                                    contactModel.U3(presentationSlidePOJO.getContent().getEmail());
+                                    contactModel.b0(presentationSlidePOJO.getContent().getPhoneNumber());
+                                    contactModel.e0(presentationSlidePOJO.getContent().getWithImage());
                                 }
-                                createRecord3.setText(presentationSlidePOJO.getInAgenda());
-                                createRecord3.setStorage(presentationSlidePOJO.getColor());
+                                createRecord3.T0(presentationSlidePOJO.getInAgenda());
+                                createRecord3.y(presentationSlidePOJO.getColor());
                                 if (presentationSlidePOJO.getContent().getColorString() != null) {
-                                    createRecord3.setHotels(presentationSlidePOJO.getContent().getColorString());
+                                    createRecord3.p2(presentationSlidePOJO.getContent().getColorString());
                                 }
-                                if (syncRecord2 != null && syncRecord2.getEntries() != null) {
-                                    syncRecord2.getEntries().add(createRecord3);
+                                if (syncRecord2 != null && syncRecord2.getItems() != null) {
+                                    syncRecord2.getItems().add(createRecord3);
                                     break;
                                 }
                                 break;
                             case 6:
                                 RecordRepository recordRepository6 = realmManager.recordRepository;
                                 AccountEntity createRecord6 = recordRepository6.createRecord(presentationSlidePOJO.getName(), "clear");
-                                createRecord6.setLabelItem(((Realm) recordRepository6.realm).createObject(LabelItem.class));
-                                createRecord6.setText(presentationSlidePOJO.getInAgenda());
-                                createRecord6.setStorage(presentationSlidePOJO.getColor());
+                                createRecord6.R6(((Realm) recordRepository6.realm).createObject(LabelItem.class));
+                                createRecord6.T0(presentationSlidePOJO.getInAgenda());
+                                createRecord6.y(presentationSlidePOJO.getColor());
                                 if (presentationSlidePOJO.getContent().getColorString() != null) {
-                                    createRecord6.setHotels(presentationSlidePOJO.getContent().getColorString());
+                                    createRecord6.p2(presentationSlidePOJO.getContent().getColorString());
                                 }
-                                if (syncRecord2 != null && syncRecord2.getEntries() != null) {
-                                    syncRecord2.getEntries().add(createRecord6);
+                                if (syncRecord2 != null && syncRecord2.getItems() != null) {
+                                    syncRecord2.getItems().add(createRecord6);
                                 }
                                 break;
                             case 4:
@@ -439,25 +439,25 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 // The display name prefers the slide content's name and falls back
                                 // to the file's own name.
                                 AccountEntity addContactDetail = recordRepository4.addContactDetail(presentationSlidePOJO.getName(), "clear", FileUtilsKt.addExtensionFromMimeType(file2.getId(), file2.getMimeType()), str3, presentationSlidePOJO.getContent().getName() == null ? file2.getFileName() : presentationSlidePOJO.getContent().getName());
-                                addContactDetail.setText(presentationSlidePOJO.getInAgenda());
-                                addContactDetail.setStorage(presentationSlidePOJO.getColor());
+                                addContactDetail.T0(presentationSlidePOJO.getInAgenda());
+                                addContactDetail.y(presentationSlidePOJO.getColor());
                                 if (presentationSlidePOJO.getContent().getColorString() != null) {
                                     String colorString = presentationSlidePOJO.getContent().getColorString();
-                                    LazyValue lazyValue = ColorPalettesKt.neutralPalette;
+                                    Lazy lazyValue = ColorPalettesKt.getNeutralPalette();
                                     // Unlike the other branches, this one stores a palette label,
                                     // not the raw string. The string is matched against the
                                     // neutral palette entries for clear, grey and black, and
                                     // anything else maps to CLEAR.
-                                    addContactDetail.setHotels((colorString.equals(((Map) lazyValue.getValue()).get("clear")) ? ColorOption.CLEAR : colorString.equals(((Map) lazyValue.getValue()).get("grey")) ? ColorOption.GREY : colorString.equals(((Map) lazyValue.getValue()).get("black")) ? ColorOption.BLACK : ColorOption.CLEAR).label);
+                                    addContactDetail.p2((colorString.equals(((Map) lazyValue.getValue()).get("clear")) ? ColorOption.CLEAR : colorString.equals(((Map) lazyValue.getValue()).get("grey")) ? ColorOption.GREY : colorString.equals(((Map) lazyValue.getValue()).get("black")) ? ColorOption.BLACK : ColorOption.CLEAR).getLabel());
                                 }
-                                if (syncRecord2 != null && syncRecord2.getEntries() != null) {
-                                    syncRecord2.getEntries().add(addContactDetail);
+                                if (syncRecord2 != null && syncRecord2.getItems() != null) {
+                                    syncRecord2.getItems().add(addContactDetail);
                                 }
                                 // Only the slide whose id equals the presentation's thumbnail
                                 // slide id is also registered through addEntryId. Only the file
                                 // and detailed-record branches do this.
                                 if (sharedPresentationPOJO.getThumbnailSlideId() != null && sharedPresentationPOJO.getThumbnailSlideId().equals(presentationSlidePOJO.getId()) && syncRecord2 != null) {
-                                    syncRecord2.addEntryId(addContactDetail);
+                                    syncRecord2.setTarget(addContactDetail);
                                     break;
                                 }
                                 break;
@@ -465,7 +465,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 String subType = presentationSlidePOJO.getContent().getSubType();
                                 // A null subType means no product model, and then type, template
                                 // and variant are all stored as empty strings.
-                                ProductDetailsModel productDetailsModel = subType != null ? (ProductDetailsModel) new JsonConverter().fromJson(ProductDetailsModel.class, subType) : null;
+                                ProductDetailsModel productDetailsModel = subType != null ? (ProductDetailsModel) new JsonConverter().fromJson(subType, ProductDetailsModel.class) : null;
                                 RecordRepository recordRepository5 = realmManager.recordRepository;
                                 String nodeId = presentationSlidePOJO.getContent().getNodeId();
                                 // Missing node, state and collection ids are passed on as empty
@@ -481,20 +481,20 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 if (collectionId == null) {
                                     collectionId = "";
                                 }
-                                String productType = productDetailsModel == null || productDetailsModel.type == null ? "" : productDetailsModel.type;
-                                String productTemplate = productDetailsModel == null || productDetailsModel.template == null ? "" : productDetailsModel.template;
-                                String productTemplateVariant = productDetailsModel == null || productDetailsModel.templateVariant == null ? "" : productDetailsModel.templateVariant;
+                                String productType = productDetailsModel == null || productDetailsModel.getType() == null ? "" : productDetailsModel.getType();
+                                String productTemplate = productDetailsModel == null || productDetailsModel.getTemplate() == null ? "" : productDetailsModel.getTemplate();
+                                String productTemplateVariant = productDetailsModel == null || productDetailsModel.getTemplateVariant() == null ? "" : productDetailsModel.getTemplateVariant();
                                 AccountEntity createDetailedRecord = recordRepository5.createDetailedRecord(presentationSlidePOJO.getName(), "clear", nodeId, nodeStateId, collectionId, productType, productTemplate, productTemplateVariant, true, "", "", realmManager);
-                                createDetailedRecord.setText(presentationSlidePOJO.getInAgenda());
-                                createDetailedRecord.setStorage(presentationSlidePOJO.getColor());
+                                createDetailedRecord.T0(presentationSlidePOJO.getInAgenda());
+                                createDetailedRecord.y(presentationSlidePOJO.getColor());
                                 if (presentationSlidePOJO.getContent().getColorString() != null) {
-                                    createDetailedRecord.setHotels(presentationSlidePOJO.getContent().getColorString());
+                                    createDetailedRecord.p2(presentationSlidePOJO.getContent().getColorString());
                                 }
-                                if (syncRecord2 != null && syncRecord2.getEntries() != null) {
-                                    syncRecord2.getEntries().add(createDetailedRecord);
+                                if (syncRecord2 != null && syncRecord2.getItems() != null) {
+                                    syncRecord2.getItems().add(createDetailedRecord);
                                 }
                                 if (sharedPresentationPOJO.getThumbnailSlideId() != null && sharedPresentationPOJO.getThumbnailSlideId().equals(presentationSlidePOJO.getId()) && syncRecord2 != null) {
-                                    syncRecord2.addEntryId(createDetailedRecord);
+                                    syncRecord2.setTarget(createDetailedRecord);
                                     break;
                                 }
                                 break;
@@ -504,13 +504,13 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 }
                 return;
             case 14:
-                ((SyncRecord) obj2).addToSlides((ItemEntity) obj);
+                ((SyncRecord) obj2).setParent((ItemEntity) obj);
                 return;
             default:
                 RealmManager realmManager2 = (RealmManager) obj2;
                 Assignee assignee = (Assignee) obj;
                 SectionStore sectionStore = realmManager2.CrmPresentationSectionStore;
-                Long assigneeId = assignee.assigneeId;
+                Long assigneeId = assignee.getAssigneeId();
                 // If no section exists for the assignee id, nothing happens.
                 d2_2 section = sectionStore.findSection(assigneeId);
                 if (section != null) {
@@ -574,13 +574,26 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
         }
     }
 
+    /**
+     * As an RxJava 1 Action1: ids 0 to 2 are the error consumers, every other id a result
+     * listener.
+     */
+    @Override
+    public final void e(Object obj) {
+        if (this.$r8$classId <= 2) {
+            accept(obj);
+        } else {
+            onResult(obj);
+        }
+    }
+
     @Override
     public final void onValueChanged(String str) {
-        SlideState slideState = (SlideState) this.f$0;
+        Ref.BooleanRef slideState = (Ref.BooleanRef) this.f$0;
         ProtocolSlideBinder protocolSlideBinder = (ProtocolSlideBinder) this.f$1;
         // Edits are ignored while shouldUpdate is false. slidesUpdated is set only after the
         // transaction has been submitted.
-        if (slideState.shouldUpdate) {
+        if (slideState.element) {
             SlideViewModel viewModel = protocolSlideBinder.viewModel;
             viewModel.getClass();
             Session.executeTransaction(new SlideIdTaskLambda(viewModel, str));

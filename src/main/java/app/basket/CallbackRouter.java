@@ -111,7 +111,7 @@ import upload.SyncManager;
  * onItemClick, onValueChanged, handleIntent and invalidatePayloads have a single behavior and
  * ignore the id.
  */
-public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, o2.d_2, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener {
+public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, o2.d_2, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener, popup.ItemClickListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -514,7 +514,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 // If no section exists for the assignee id, nothing happens.
                 d2_2 section = sectionStore.findSection(assigneeId);
                 if (section != null) {
-                    section.Ca();
+                    section.deleteFromRealm();
                     return;
                 }
                 return;

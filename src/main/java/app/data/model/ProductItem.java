@@ -224,6 +224,21 @@ public class ProductItem
 		S(thumbnail);
 	}
 
+	/**
+	 * Takes over quantity, price, VAT and discount of the edited copy of this line; a copy of another
+	 * line (another id) changes nothing.
+	 */
+	public final void update(final ProductItem edited) {
+		if (edited == null || getId() == null || !getId().equals(edited.getId())) {
+			return;
+		}
+		setQuantity(edited.getQuantity());
+		setPrice(edited.getPrice());
+		setVat(edited.getVat());
+		setDiscountValue(edited.getDiscountValue());
+		setDiscountType(edited.getDiscountType());
+	}
+
 	@Override
 	public String Q8() {
 		return secondaryCode;

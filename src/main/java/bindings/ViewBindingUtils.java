@@ -11,6 +11,9 @@ public final class ViewBindingUtils {
     private ViewBindingUtils() {
     }
 
+    /** Read by the bindings that R8 left a class-initialisation read in. */
+    public static int marker;
+
     public static View findRequiredView(int id, View source, String who) {
         return Utils.findRequiredView(source, id, who);
     }

@@ -521,6 +521,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 	 */
 	public final class ActionModeCallback implements androidx.appcompat.view.ActionMode.Callback
 	{
+		public final HomescreenTileFragment fragment = HomescreenTileFragment.this;
 		public final dc.b_2 deleteIcon;
 		public final dc.b_2 disabledDeleteIcon;
 		/**

@@ -88,7 +88,7 @@ public class DemoRegistrationFragment extends BaseFragment {
         if (getResources().getBoolean(R.bool.is_tablet)) {
             // A null language would throw NullPointerException, because a switch on a String
             // dereferences it.
-            switch (AppPreferences.getInstance().getLanguage()) {
+            switch (AppPreferences.getInstance().getAppLanguage()) {
                 case "en":
                 default:
                     imageResourceId = R.drawable.vis_register_slide_tablet_en;
@@ -100,7 +100,7 @@ public class DemoRegistrationFragment extends BaseFragment {
             }
         }
         else {
-            switch (AppPreferences.getInstance().getLanguage()) {
+            switch (AppPreferences.getInstance().getAppLanguage()) {
                 case "en":
                 default:
                     imageResourceId = R.drawable.vis_register_slide_phone_en;

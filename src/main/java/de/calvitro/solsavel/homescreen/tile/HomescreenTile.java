@@ -94,7 +94,7 @@ public class HomescreenTile extends BaseHomescreenTile {
             case TYPE_REGISTER:
                 // Language is read on each call, so the tile follows the current preference;
                 // anything but "de" gets the English drawable.
-                switch (AppPreferences.getInstance().getLanguage()) {
+                switch (AppPreferences.getInstance().getAppLanguage()) {
                     case "de":
                         return R.drawable.tile_freetrial_de;
 

@@ -100,7 +100,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
         int columns = isTablet ? 5 : 2;
         recyclerView.setHasFixedSize(true);
         getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager(columns));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), columns));
         recyclerView.setAdapter(adapter);
         // showTabInfo only stores content and never refreshes the grid. Content must therefore
         // arrive before onViewCreated to be shown.
@@ -155,7 +155,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
                 List<PresentationItem> entries = adapter.entries;
                 entries.clear();
                 entries.addAll(list);
-                adapter.A();
+                adapter.notifyDataSetChanged();
                 }
             }
         // A new dialog object is made on every view creation, replacing the earlier one. onDestroy only

@@ -438,16 +438,16 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
             BaseHomescreenTile tile = (BaseHomescreenTile) getTiles().get(j());
             if (!tile.getType().equals("register")) {
               boolean selected = !itemView.isActivated();
-              int position = i();
+              int position = getBindingAdapterPosition();
               ((SparseBooleanArray) selectionTracker.b).put(position, selected);
               selectionTracker.d(((q2.c_2) selectionTracker.c).f(position));
             }
           }
         } else {
-          int i = i();
+          int i = getBindingAdapterPosition();
           // Skips the -1 position and any index beyond the current list.
           if (i != -1 && i < tiles.size()) {
-            BaseHomescreenTile tile = tiles.get(i());
+            BaseHomescreenTile tile = tiles.get(getBindingAdapterPosition());
             if (tile instanceof HomescreenTile) {
               HomescreenTile homescreenTile = (HomescreenTile) tile;
               Fragment fragment = (HomescreenTileFragment) host;

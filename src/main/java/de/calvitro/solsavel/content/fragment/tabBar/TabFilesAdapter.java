@@ -163,7 +163,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
             if (this.entry == null) {
                 return;
             }
-            int position = i();
+            int position = getBindingAdapterPosition();
             TabFilesFragment listener = (TabFilesFragment) this.listener;
             // A PDF opens in the document viewer only when the fragment has both
             // contentCollectionId and nodeId. Otherwise the user gets a short error toast.

@@ -178,7 +178,7 @@ public class SearchFragment extends BaseFragment {
             SearchResultsFragment productFragment = getProductFragment();
             SearchResultsAdapter adapter = productFragment.resultsAdapter;
             adapter.items.addAll(ids);
-            adapter.A();
+            adapter.notifyDataSetChanged();
             int visibility = (productFragment.noResults = ids.isEmpty()) ? 0 : 8;
             ((InitialStateView) productFragment.binding.initialStateView).setVisibility(visibility);
         }

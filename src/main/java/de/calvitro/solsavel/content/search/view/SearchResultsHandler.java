@@ -102,7 +102,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemPredicate
                         SearchResultsFragment productFragment = p.getProductFragment();
                         SearchResultsAdapter adapter = productFragment.adapter;
                         adapter.items.clear();
-                        adapter.A();
+                        adapter.notifyDataSetChanged();
                         productFragment.initialStateEnabled = true;
                         ((InitialStateView) productFragment.binding.initialStateView).setVisibility(0);
                     }
@@ -110,7 +110,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemPredicate
                         SearchDocumentFragment documentFragment = p.getDocumentFragment();
                         SearchResultAdapter adapter2 = documentFragment.documentAdapter;
                         adapter2.results.clear();
-                        adapter2.A();
+                        adapter2.notifyDataSetChanged();
                         documentFragment.showInitialState = true;
                         ((InitialStateView) documentFragment.binding.initialStateView).setVisibility(0);
                     }

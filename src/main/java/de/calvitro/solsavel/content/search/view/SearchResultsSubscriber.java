@@ -54,7 +54,7 @@ public final class SearchResultsSubscriber extends Emitter {
                 SearchDocumentFragment documentFragment = p.getDocumentFragment();
                 SearchResultAdapter adapter = documentFragment.documentAdapter;
                 adapter.results.addAll(searchResults);
-                adapter.A();
+                adapter.notifyDataSetChanged();
                 // size is above zero here, so this is always false and the visibility always ends
                 // up 8, which hides the view.
                 documentFragment.showInitialState = searchResults.isEmpty();

@@ -42,7 +42,7 @@ import app.documents.DimensionUtils;
 import app.documents.ImageUtils;
 import documents.ThemeUtils;
 
-import events.IndicatorProgressListener;
+import app.catalog.CallbackDispatcher;
 
 import app.files.BinaryStorage;
 
@@ -125,29 +125,29 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
             throw new NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.viewPager));
         }
 
-        // The binding's field names do not match their contents. subtitleView holds the page
-        // indicator, notSyncedView the pager, and titleText the toolbar.
+        // The binding's field names do not match their contents. viewNotSynced holds the page
+        // indicator, title the pager, and subtitleBottom the toolbar.
         viewHolder = new FeedbackFormItemBinding(this, nestedScrollableHost, viewPagerIndicator, toolbar, viewPager, 9);
 
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).setHighlighterViewDelegate(new HighlighterViewFactory(this, 0, context));
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).setUnselectedViewDelegate(new UnselectedViewFactory(this, 0, context));
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).setHighlighterViewDelegate(new HighlighterViewFactory(this, 0, context));
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).setUnselectedViewDelegate(new UnselectedViewFactory(this, 0, context));
         
-        ((LoopingViewPager) viewHolder.notSyncedView).setOnIndicatorProgress(new IndicatorProgressListener(1, this));
+        ((LoopingViewPager) viewHolder.title).setOnIndicatorProgress(new CallbackDispatcher(1, this));
         
         // The adapter starts with an empty list. The indicator stays hidden until
         // updateMediaObjects shows it for more than one item.
         this.viewPagerAdapter = new MediaPagerAdapter(context);
-        ((LoopingViewPager) viewHolder.notSyncedView).setAdapter(viewPagerAdapter);
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).a(((LoopingViewPager) viewHolder.notSyncedView).getIndicatorCount());
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).setVisibility(View.GONE);
+        ((LoopingViewPager) viewHolder.title).setAdapter(viewPagerAdapter);
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).a(((LoopingViewPager) viewHolder.title).getIndicatorCount());
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).setVisibility(View.GONE);
 
         Logger2.log("BaseMediaSlideShowView constructed");
         
         MediaPageChangeListener mediaPageChangeListener = new MediaPageChangeListener(this);
         
-        ((LoopingViewPager) viewHolder.notSyncedView).b(mediaPageChangeListener);
+        ((LoopingViewPager) viewHolder.title).b(mediaPageChangeListener);
 
-        ((LoopingViewPager) viewHolder.notSyncedView).post(new BackupRestorationHandler(this, 7, mediaPageChangeListener));
+        ((LoopingViewPager) viewHolder.title).post(new BackupRestorationHandler(this, 7, mediaPageChangeListener));
         
         // The view is its own fullscreen callback until a caller replaces it through the setter.
         // destroy2 clears it.
@@ -166,14 +166,14 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
         // list.
         releaseMedia();
         
-        ArrayList<?> pageChangeListeners = ((LoopingViewPager) viewHolder.notSyncedView).h0;
+        ArrayList<?> pageChangeListeners = ((LoopingViewPager) viewHolder.title).h0;
         if (pageChangeListeners != null) {
             pageChangeListeners.clear();
         }
-        ((LoopingViewPager) viewHolder.notSyncedView).setAdapter(null);
-        ((LoopingViewPager) viewHolder.notSyncedView).setOnIndicatorProgress(null);
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).setHighlighterViewDelegate(null);
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).setUnselectedViewDelegate(null);
+        ((LoopingViewPager) viewHolder.title).setAdapter(null);
+        ((LoopingViewPager) viewHolder.title).setOnIndicatorProgress(null);
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).setHighlighterViewDelegate(null);
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).setUnselectedViewDelegate(null);
         viewPagerAdapter = null;
         fullscreenCallback = null;
         viewHolder = null;
@@ -220,15 +220,15 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
      * index. Use getCurrentListPosition for list lookups.
      */
     public int getCurrentAdapterPosition() {
-        return ((LoopingViewPager) viewHolder.notSyncedView).getCurrentItem();
+        return ((LoopingViewPager) viewHolder.title).getCurrentItem();
     }
     
     public int getCurrentListPosition() {
-        return viewPagerAdapter.getRealPosition(((LoopingViewPager) viewHolder.notSyncedView).getCurrentItem());
+        return viewPagerAdapter.getRealPosition(((LoopingViewPager) viewHolder.title).getCurrentItem());
     }
     
     public MediaFullScreenToolbar getMediaFullScreenToolbar() {
-        return (MediaFullScreenToolbar) viewHolder.titleText;
+        return (MediaFullScreenToolbar) viewHolder.subtitleBottom;
     }
     
     public List<MediaItem> getMediaObjects() {
@@ -236,7 +236,7 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
     }
     
     public ViewPager getViewPager() {
-        return (LoopingViewPager) viewHolder.notSyncedView;
+        return (LoopingViewPager) viewHolder.title;
     }
     
     public MediaPagerAdapter getViewPagerAdapter() {
@@ -291,12 +291,12 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
         viewPagerAdapter.loadingInProgress = true;
         viewPagerAdapter.mediaObjects = mediaObjects;
         viewPagerAdapter.r(mediaObjects);
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).a(((LoopingViewPager) viewHolder.notSyncedView).getIndicatorCount());
-        LoopingViewPager viewPager = (LoopingViewPager) viewHolder.notSyncedView;
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).a(((LoopingViewPager) viewHolder.title).getIndicatorCount());
+        LoopingViewPager viewPager = (LoopingViewPager) viewHolder.title;
         int initialPosition = viewPager.p0 ? 1 : 0;
         viewPager.w(initialPosition, false);
         viewPager.t0 = initialPosition;
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).setVisibility(mediaObjects.size() > 1 ? View.VISIBLE : View.GONE);
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).setVisibility(mediaObjects.size() > 1 ? View.VISIBLE : View.GONE);
         
         // Only a single-item list is registered here. PDFs and text files are skipped inside
         // registerFile.
@@ -309,9 +309,9 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
      * position by +-1
      */
     public void setAdapterPosition(int adapterPosition) {
-        ((CustomShapePagerIndicator) viewHolder.subtitleView).t = adapterPosition;
+        ((CustomShapePagerIndicator) viewHolder.viewNotSynced).t = adapterPosition;
         int targetPosition = viewPagerAdapter.e ? adapterPosition + 1 : adapterPosition;
-        ((LoopingViewPager) viewHolder.notSyncedView).setCurrentItem(targetPosition);
+        ((LoopingViewPager) viewHolder.title).setCurrentItem(targetPosition);
     }
     
     /**

@@ -90,7 +90,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
     BaseHomescreenTile tile = tiles.get(position);
     tile.getId();
     // register the holder with the selection tracker and refresh its selection state
-    ((SparseArray) ((q2.c_2) selectionTracker.c).p).put(position, new WeakReference<>(tileViewHolder));
+    ((SparseArray) selectionTracker.c.p).put(position, new WeakReference<>(tileViewHolder));
     selectionTracker.d(tileViewHolder);
     if (tile instanceof HomescreenTile) {
       HomescreenTile homescreenTile = (HomescreenTile) tile;
@@ -434,13 +434,13 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
         if (selectionTracker.a) {
           // In selection mode only type 0 holders toggle. The new state is the opposite of the
           // current activated state.
-          if (t == TileViewHolder.placeholderType) {
-            BaseHomescreenTile tile = (BaseHomescreenTile) getTiles().get(j());
+          if (getItemViewType() == TileViewHolder.placeholderType) {
+            BaseHomescreenTile tile = (BaseHomescreenTile) getTiles().get(getBindingAdapterPosition());
             if (!tile.getType().equals("register")) {
               boolean selected = !itemView.isActivated();
               int position = getBindingAdapterPosition();
               ((SparseBooleanArray) selectionTracker.b).put(position, selected);
-              selectionTracker.d(((q2.c_2) selectionTracker.c).f(position));
+              selectionTracker.d(selectionTracker.c.f(position));
             }
           }
         } else {

@@ -40,7 +40,7 @@ import bookmarks.Bookmark;
 import app.content.store.CallbackHelper;
 import app.catalog.ViewConfigurer;
 import app.clicklisteners.DialogButtonListener;
-import dialogs.DialogCallback;
+import app.callbacks.CallbackDispatcher;
 import app.documents.ImageUtilsKt;
 import grid.GridSpacingDecoration;
 import logging.Logger2;
@@ -427,7 +427,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 		// init recyclerview
 		this.recyclerView.setHasFixedSize(true);
-		this.recyclerView.setLayoutManager(new GridLayoutManager(this.columnCount));
+		this.recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), this.columnCount));
 		// The wrapper, not tileAdapter, is the RecyclerView adapter, so drag events reach the
 		// grid.
 		this.recyclerView.setAdapter(wrappedAdapter);
@@ -439,7 +439,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 				), -1);
 
 		// attach the drag & drop manager to the recyclerview
-		RecyclerView.q_2 itemTouchListener = dragDropManager.d;
+		RecyclerView.OnItemTouchListener itemTouchListener = dragDropManager.d;
 		if (itemTouchListener == null)
 		{
 			throw new IllegalStateException("Accessing released object");
@@ -450,8 +450,8 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			throw new IllegalStateException("RecyclerView instance has already been set");
 		}
 		dragDropManager.a = this.recyclerView;
-		this.recyclerView.j(dragDropManager.e);
-		dragDropManager.a.F.add(itemTouchListener);
+		this.recyclerView.addOnScrollListener(dragDropManager.e);
+		dragDropManager.a.addOnItemTouchListener(itemTouchListener);
 		dragDropManager.g = dragDropManager.a.getResources().getDisplayMetrics().density;
 		dragDropManager.h = ViewConfiguration.get(dragDropManager.a.getContext()).getScaledTouchSlop();
 		// Drag threshold is 1.5 times the touch slop, rounded to nearest. A slop of 7 gives
@@ -700,12 +700,12 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 						// A new tile has id 0, so the dialog always gets the "add" title. The edit
 						// title is used only for a tile that already has an id.
 						WebViewTile webViewTile = new WebViewTile(0L, 0, 0, "", "");
-						DialogCallback saveCallback = new DialogCallback(this, 9, context);
-						EditWebViewTileDialog editWebViewTileDialog = new EditWebViewTileDialog(dialogContext, webViewTile, saveCallback);
+						CallbackDispatcher saveCallback = new CallbackDispatcher(this, 9, context);
+						EditWebViewArgs editWebViewTileDialog = new EditWebViewArgs(dialogContext, webViewTile, saveCallback);
 
 						AlertDialog.Builder urlDialogBuilder = new AlertDialog.Builder(dialogContext);
 						urlDialogBuilder.setPositiveButton(R.string.button_save, new DialogButtonListener(1));
-						urlDialogBuilder.setNegativeButton(R.string.button_cancel, new DialogCancelListener(0));
+						urlDialogBuilder.setNegativeButton(R.string.button_cancel, new DismissDialogListener(0));
 						if (webViewTile.getId() != 0L)
 						{
 							urlDialogBuilder.setTitle(R.string.dialog_edit_webview_title_edit);
@@ -725,13 +725,13 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 						TextInputLayout titleTextInputLayout = (TextInputLayout) dialog.findViewById(R.id.title_textinputlayout);
 						if (titleEditText != null && urlEditText != null && urlTextInputLayout != null && titleTextInputLayout != null)
 						{
-							urlEditText.addTextChangedListener(new UrlTextWatcher(urlTextInputLayout));
+							urlEditText.addTextChangedListener(new ErrorClearingTextWatcher(urlTextInputLayout));
 							// The click listener goes on the button after show(), because the
 							// button exists only then. Setting it there also replaces the
 							// builder's listener, so the dialog stays open until the listener
 							// closes it.
 							dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(
-									new UrlTileSaveClickListener(editWebViewTileDialog, urlEditText, titleEditText, urlTextInputLayout, titleTextInputLayout, dialog));
+									new UrlEditClickListener(editWebViewTileDialog, urlEditText, titleEditText, urlTextInputLayout, titleTextInputLayout, dialog));
 						}
 						else
 						{
@@ -753,7 +753,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 						Context dialogContext = dialogBuilder.getContext();
 
 						RecyclerView dialogRecyclerView = new RecyclerView(dialogContext, null);
-						dialogRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+						dialogRecyclerView.setLayoutManager(new LinearLayoutManager(dialogContext));
 						dialogBuilder.setTitle(R.string.bookmark_list_title);
 						dialogBuilder.setView(dialogRecyclerView);
 
@@ -1095,7 +1095,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 				AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context);
 
 				RecyclerView dialogRecyclerView = new RecyclerView(context, null);
-				LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+				LinearLayoutManager layoutManager = new LinearLayoutManager(context);
 
 				ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.MATCH_PARENT,

@@ -20,9 +20,9 @@ public final class UrlEditClickListener implements View.OnClickListener {
   public final EditWebViewArgs dialogArgs;
   public final EditText urlField, titleField;
   public final TextInputLayout urlLayout, titleLayout;
-  public final androidx.appcompat.app.d_2 dialog;
+  public final androidx.appcompat.app.AlertDialog dialog;
 
-  public UrlEditClickListener(EditWebViewArgs dialogArgs, EditText urlField, EditText titleField, TextInputLayout urlLayout, TextInputLayout titleLayout, androidx.appcompat.app.d_2 dialog) {
+  public UrlEditClickListener(EditWebViewArgs dialogArgs, EditText urlField, EditText titleField, TextInputLayout urlLayout, TextInputLayout titleLayout, androidx.appcompat.app.AlertDialog dialog) {
     this.dialogArgs = dialogArgs;
     this.urlField = urlField;
     this.titleField = titleField;
@@ -55,14 +55,14 @@ public final class UrlEditClickListener implements View.OnClickListener {
       // save is refused.
       tile.title = title;
       tile.url = url;
-      // These casts assume host is a CallbackDispatcher whose listener is a TileEditListener;
+      // These casts assume host is a CallbackDispatcher whose first is an ActionModeCallback;
       // anything else throws ClassCastException.
       CallbackDispatcher dispatcher = (CallbackDispatcher) dialogArgs.host;
-      HomescreenTileFragment.TileEditListener listener = (HomescreenTileFragment.TileEditListener) dispatcher.listener;
-      Context context = (Context) dispatcher.context;
+      HomescreenTileFragment.ActionModeCallback listener = (HomescreenTileFragment.ActionModeCallback) dispatcher.first;
+      Context context = (Context) dispatcher.second;
       // Only save while the homescreen is still in edit mode
-      if (listener.this$0.editState.editMode) {
-        listener.save(tile);
+      if (listener.fragment.tileAdapter.dragEnabled) {
+        listener.placeTile(tile);
       } else {
         Toast.makeText(context, "Unable save the changes. Your are not in edit mode anymore.", Toast.LENGTH_SHORT).show();
       }

@@ -144,6 +144,11 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return doOnNext(onNext);
     }
 
+    /** subscribe(onNext) */
+    public SyncSubscription m(yp.b_2<? super T> onNext) {
+        return subscribeNext(onNext);
+    }
+
     /** subscribe(onNext, onError) */
     public SyncSubscription n(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
         return subscribe(onNext, onError);

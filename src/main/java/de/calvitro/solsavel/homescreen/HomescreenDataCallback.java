@@ -44,8 +44,8 @@ public final class HomescreenDataCallback implements yp.b_2 {
         AppPreferences prefs = AppPreferences.getInstance();
         // The flag is stored per user and tenant. When it is set, an empty tile list still counts
         // as a layout the user has customized.
-        String customTilesKey = "custom_tiles" + Session.userId + prefs.getTenantId();
-        boolean customTiles = prefs.sharedPreferences.getBoolean(customTilesKey, false);
+        String customTilesKey = "custom_tiles" + Session.userId + Session.tenantId;
+        boolean customTiles = prefs.prefs.getBoolean(customTilesKey, false);
         // A null list is treated like an empty one.
         if ((tiles != null && tiles.size() != 0) || customTiles) {
           lq.a_2.c.i("******** Home Screen not empty", new Object[0]);

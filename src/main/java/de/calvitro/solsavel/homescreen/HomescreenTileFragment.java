@@ -364,7 +364,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		super.onPause();
 		// Unsaved edits are persisted only while edit mode is active and a user is logged in.
 		// Outside edit mode the stored tiles are already current.
-		if ((tileAdapter.dragEnabled) && (Session.currentUser != null))
+		if ((tileAdapter.dragEnabled) && (Session.userId != null))
 		{
 			this.tileManager.saveTiles(this.tileAdapter.getTiles());
 		}
@@ -393,7 +393,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		// can show it.
 		if ((realm != null && !realm.isClosed()) && (license != null) && (this.getActivity() instanceof NavigationDrawerActivity))
 		{
-			((NavigationDrawerActivity) this.getActivity()).setToolbarSubLabel(license.getBarcode());
+			((NavigationDrawerActivity) this.getActivity()).setToolbarSubLabel(license.barcode);
 		}
 
 		// init recyclerview and tilemanager
@@ -482,12 +482,12 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			edgeDecorator.d = true;
 		}
 
-		if ((license != null) && (license.getPrice() != null))
+		if ((license != null) && (license.price != null))
 		{
 			ImageUtilsKt.showFileWithCallback
 					(
 							this.tenantBackgroundImageImageView,
-							license.getPrice(),
+							license.price,
 							new ViewConfigurer(6)
 					);
 		}
@@ -580,7 +580,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			final ProductRecord migrationStoreForToolbar = Session.getCachedRealm().settingsStore.getTenantConfig();
 			if (migrationStoreForToolbar != null)
 			{
-				mode.setSubtitle(migrationStoreForToolbar.getBarcode());
+				mode.setSubtitle(migrationStoreForToolbar.barcode);
 			}
 
 			Drawable enabledDrawable = y.a_2.c_2.b(getContext(), R.drawable.ic_module);
@@ -834,7 +834,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 											// The header is selected only when isSelectableItem
 											// holds for the bookmark. The walk stops at the first
 											// header either way.
-											if (adapter.isSelectableItem(bookmarkItem))
+											if (adapter.isGroupFullySelected(bookmarkItem))
 											{
 												selectedItems.add(candidate);
 											}
@@ -1009,7 +1009,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 					AppPreferences appPreferences = AppPreferences.getInstance();
 					// Records, per user and key suffix, that this user has a customized
 					// homescreen.
-					appPreferences.sharedPreferences.edit().putBoolean("custom_tiles" + Session.userId + appPreferences.getKeySuffix(), true).apply();
+					appPreferences.prefs.edit().putBoolean("custom_tiles" + Session.userId + Session.tenantId, true).apply();
 					int initialState = HomescreenTileFragment.INITIAL_STATE;
 
 					saveTiles();
@@ -1112,7 +1112,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 				AddTileAdapter adapter = new AddTileAdapter(getActivity(), Session.getColors());
 				{
-					final HashSet selectedTiles = adapter.selectedItems;
+					final HashSet selectedTiles = adapter.selectedTiles;
 					selectedTiles.clear();
 					ArrayList adapterItems = adapter.items;
 					adapterItems.clear();

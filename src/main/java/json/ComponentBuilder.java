@@ -3,6 +3,7 @@ package json;
 import java.lang.reflect.Type;
 
 import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Builds the app's JsonConverter; type adapters must be added before build().
@@ -15,7 +16,22 @@ public final class ComponentBuilder {
         return this;
     }
 
+    /** Map keys written as JSON values, for maps whose keys are objects. */
+    public boolean complexMapKeys;
+
+    public ComponentBuilder addFactory(TypeAdapterFactory factory) {
+        builder.registerTypeAdapterFactory(factory);
+        return this;
+    }
+
+    public ComponentBuilder withAdapterFactory(TypeAdapterFactory factory) {
+        return addFactory(factory);
+    }
+
     public JsonConverter build() {
+        if (complexMapKeys) {
+            builder.enableComplexMapKeySerialization();
+        }
         return new JsonConverter(builder.create());
     }
 }

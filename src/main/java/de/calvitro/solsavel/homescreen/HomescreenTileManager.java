@@ -19,7 +19,7 @@ import io.realm.RealmQuery;
 import java.util.concurrent.ConcurrentHashMap;
 
 import json.JsonConverter;
-import json.JsonConverterBuilder;
+import json.ComponentBuilder;
 import logging.Logger2;
 import app.model8.Section;
 import flow.HomescreenTileFlow;
@@ -97,7 +97,7 @@ public final class HomescreenTileManager
         Set currentlyWriting = (Collections
                 .newSetFromMap (new ConcurrentHashMap<> ()));
 
-        JsonConverterBuilder gsonBuilder = (new JsonConverterBuilder ());
+        ComponentBuilder gsonBuilder = (new ComponentBuilder ());
 
         // Factories are added in builder.orderedTypes order. A type with a selector gets its
         // TypeSelectorFactory ahead of its ConfigAdapterFactory.

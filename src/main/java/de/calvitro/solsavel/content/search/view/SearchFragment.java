@@ -51,7 +51,7 @@ import flow.HomescreenTileFlow;
 import flow.SyncSubscription;
 import icons.IconDrawable;
 import json.JsonConverter;
-import json.JsonConverterBuilder;
+import json.ComponentBuilder;
 import logging.Logger;
 import ixrozo.TabInfoMultiCallback;
 import search.RecentSearchCursor;
@@ -104,7 +104,7 @@ public class SearchFragment extends BaseFragment {
      */
     public int savedSoftInputMode;
 
-    public final JsonConverter gson = new JsonConverterBuilder()
+    public final JsonConverter gson = new ComponentBuilder()
             .withAdapterFactory(new ModelTypeAdapterFactory())
             .build();
 
@@ -225,7 +225,7 @@ public class SearchFragment extends BaseFragment {
 
     public final void showNoResults() {
         View contentView = getView();
-        SnackbarUtils.makeSnackbar(-1, contentView, ResourceStrings.getString(R.string.search_no_results)).h();
+        SnackbarUtils.makeSnackbar(-1, contentView, ResourceStrings.getString(R.string.search_no_results)).show();
     }
 
     /**

@@ -2,7 +2,7 @@ package app.support;
 
 import android.app.Activity;
 
-import app.localization.LocalizedStrings;
+import appcontext.ResourceStrings;
 
 import de.calvitro.sasp.R;
 
@@ -24,12 +24,12 @@ public final class PermissionDeniedTask implements Runnable {
         switch (messageType) {
             case 0:
                 var dialog = PermissionHelper.createPermissionDeniedDialog(activity,
-                        LocalizedStrings.get(R.string.record_audio_permission_not_granted_msg));
+                        ResourceStrings.get(R.string.record_audio_permission_not_granted_msg));
                 dialog.show();
                 break;
             default:
                 var dialog1 = PermissionHelper.createPermissionDeniedDialog(activity,
-                        LocalizedStrings.get(R.string.camera_permission_not_granted_msg));
+                        ResourceStrings.get(R.string.camera_permission_not_granted_msg));
                 dialog1.show();
         }
     }

@@ -7,8 +7,7 @@ import android.content.pm.PackageManager;
 
 import androidx.fragment.app.Fragment;
 
-import app.localization.LocalizedStrings;
-import app.permissions.PermissionRationaleRunnable;
+import appcontext.ResourceStrings;
 
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
 import de.calvitro.sasp.R;
@@ -43,7 +42,7 @@ public final class PermissionHelper {
         } else {
             lq.a_2.a("Permission is revoked");
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                activity.runOnUiThread(new PermissionRationaleRunnable(activity, 1));
+                activity.runOnUiThread(new PermissionDeniedTask(activity, 1));
             } else {
                 // requestCode comes back in the activity's permission result callback, so it must
                 // match what that callback checks.
@@ -55,9 +54,9 @@ public final class PermissionHelper {
 
     public static AlertDialog createPermissionDeniedDialog(Activity activity, String message) {
         return new AlertDialog.Builder(activity)
-                .setTitle(LocalizedStrings.get(R.string.permissions_denied))
+                .setTitle(ResourceStrings.get(R.string.permissions_denied))
                 .setMessage(message)
-                .setPositiveButton(LocalizedStrings.get(R.string.navigate_to_settings), new app.context.AppSettingsClickListener(activity, 1))
+                .setPositiveButton(ResourceStrings.get(R.string.navigate_to_settings), new app.context.AppSettingsClickListener(activity, 1))
                 .setNegativeButton(activity.getString(android.R.string.cancel), new bookmarks2.DismissListener(3))
                 .create();
     }

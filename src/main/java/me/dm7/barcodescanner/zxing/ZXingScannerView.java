@@ -106,6 +106,14 @@ public class ZXingScannerView extends BarcodeScannerView {
         this.resultHandler = resultHandler;
     }
 
+    /**
+     * Sets the handler for the next result and restarts the preview, so scanning goes on.
+     */
+    public void resumeCameraPreview(ResultHandler resultHandler) {
+        this.resultHandler = resultHandler;
+        super.resumeCameraPreview();
+    }
+
     @Override
     public final void onPreviewFrame(byte[] data, Camera camera) {
         // Without a handler the frame is dropped, and no further one-shot callback is requested
@@ -166,7 +174,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                     if (!decoded) {
                         // NotFoundException is a ReaderException, so the no-match case ends in the
                         // catch below with rawResult set to null.
-                        throw NotFoundException.q;
+                        throw NotFoundException.getNotFoundInstance();
                     }
                 } catch (ReaderException re) {
                     rawResult = null;

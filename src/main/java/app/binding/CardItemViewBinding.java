@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,7 +60,7 @@ public final class CardItemViewBinding implements ViewBinding {
 
   @NonNull
   public static CardItemViewBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent) {
     // Not attached here. The parent only supplies layout params, and RecyclerView attaches item
     // views itself.
     View rootView = inflater.inflate(R.layout.card_item_view, parent, false);

@@ -3,6 +3,7 @@ package de.calvitro.solsavel.api;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,7 +55,7 @@ public final class ApiUtils {
      * The inflater takes its context from recyclerView, while root is only the parent used for
      * layout params and optional attachment.
      */
-    public static View inflateView(RecyclerView recyclerView, int layoutId, RecyclerView root, boolean attachToRoot) {
+    public static View inflateView(ViewGroup recyclerView, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, root, attachToRoot);
     }
 

@@ -74,7 +74,7 @@ import app.sync.Session;
 
 import speech.RecognitionListenerAdapter;
 
-import sync.SyncManager;
+import app.crm.presentation.SyncManager;
 
 import app.tenant.ColorScheme;
 

@@ -67,6 +67,11 @@ public final class UiUtils {
         return Math.round(f * resources.getDisplayMetrics().density);
     }
 
+    /** The same as dipToPx, in the argument order the tutorial and action-mode callers use. */
+    public static int dpToPx(Context context, int dp) {
+        return dipToPx(context, dp);
+    }
+
     public static int dipToPx(Context context, int i) {
         return Math.round(context.getResources().getDisplayMetrics().density * i);
     }

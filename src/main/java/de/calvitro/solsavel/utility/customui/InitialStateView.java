@@ -24,7 +24,7 @@ public class InitialStateView extends ConstraintLayout {
     public boolean contentVisible;
 
     public InitialStateView(Context context, AttributeSet attrs) {
-        super(context, attrs, R.style.InitialStateViewStyle, 0);
+        super(context, attrs, 0);
         LayoutInflater.from(getContext()).inflate(R.layout.initial_state, this);
         // i always holds the id looked up last, so the exception below names the view that was
         // missing.

@@ -1,3 +1,5 @@
+@file:JvmName("HtmlTemplateKt")
+
 package app.documents
 
 import app.util.AppUtils
@@ -52,3 +54,18 @@ internal fun buildStyledHtml(
     // markup it is spliced into.
     return sb.toString()
 }
+
+/**
+ * buildStyledHtml for the tenant's font settings, whose sizes and weights arrive as number strings.
+ */
+fun buildTemplateStyle(
+    h1Color: String, h2Color: String, h3Color: String, h4Color: String, pColor: String,
+    fontSizeH1: String, fontSizeH2: String, fontSizeH3: String, fontSizeH4: String, fontSizeBody: String,
+    fontWeightH1: String, fontWeightH2: String, fontWeightH3: String, fontWeightH4: String, fontWeightBody: String,
+    pLineHeight: String
+): String = buildStyledHtml(
+    h1Color, h2Color, h3Color, h4Color, pColor,
+    fontSizeH1.toInt(), fontSizeH2.toInt(), fontSizeH3.toInt(), fontSizeH4.toInt(), fontSizeBody.toInt(),
+    fontWeightH1.toInt(), fontWeightH2.toInt(), fontWeightH3.toInt(), fontWeightH4.toInt(), fontWeightBody.toInt(),
+    pLineHeight
+)

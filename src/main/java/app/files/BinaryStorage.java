@@ -185,12 +185,14 @@ public final class BinaryStorage {
     /**
      * Returns null rather than a missing file, so callers can test for presence.
      */
-    public static File findExistingFile(Attachment attachment) {
+    public static File findExistingFile(Attachment attachment) throws InvalidConfigurationException {
+        if (storageDir == null) throw new InvalidConfigurationException();
         File file = resolveFileForItem(attachment);
         return !file.exists() ? null : file;
     }
 
-    public static File findFile(String fileid) {
+    public static File findFile(String fileid) throws InvalidConfigurationException {
+        if (storageDir == null) throw new InvalidConfigurationException();
         File file = resolveFile(fileid);
         return file.exists() ? file : null;
     }

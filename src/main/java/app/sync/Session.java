@@ -71,6 +71,11 @@ public final class Session {
         return colors;
     }
 
+    /** The tenant colours, as the views that style themselves with them ask for them. */
+    public static ColorScheme getTenantStyle() {
+        return colors;
+    }
+
     public static Features getFeatures() {
         return features;
     }

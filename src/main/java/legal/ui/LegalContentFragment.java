@@ -60,7 +60,7 @@ public class LegalContentFragment extends BaseFragment {
                         readLocalHtmlContent = true;
                         // readStreamToString closes this stream through its reader.
                         text = LegalListFragment.readStreamToString(new FileInputStream(f));
-                        Logger2.debug("Legal shown %s", localHtml.getId() + " " + localHtml.getName());
+                        Logger2.debug("Legal shown %s", localHtml.getId() + " " + localHtml.getFileName());
                     }
                 } catch (InvalidConfigurationException | IOException e) {
                     // Failures are only logged, and the next source is tried.

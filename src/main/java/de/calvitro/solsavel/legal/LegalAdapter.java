@@ -66,12 +66,12 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
             if (holder.itemView.getContext().getResources().getBoolean(R.bool.is_tablet)) {
                 holder.entryView.setBackgroundColor(Color.LTGRAY);
             }
-            LegalItem legalItem = items.get(holder.i());
+            LegalItem legalItem = items.get(holder.getBindingAdapterPosition());
             LegalListView legalView = (LegalListView) presenter.getView();
             // If the presenter has no view attached, nothing is shown and only the tablet
             // highlight applies.
             if (legalView != null) {
-                legalView.showLegalItem(legalItem);
+                legalView.showDetail(legalItem);
             }
         } else {
             // Recycled holders may still carry the highlight of an earlier selection, so
@@ -108,7 +108,7 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
             for (LegalItem protocolItem : items) {
                 protocolItem.selected = false;
             }
-            items.get(i()).selected = true;
+            items.get(getBindingAdapterPosition()).selected = true;
             notifyDataSetChanged();
         }
     }

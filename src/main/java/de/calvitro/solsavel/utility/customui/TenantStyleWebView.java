@@ -78,13 +78,13 @@ public class TenantStyleWebView extends BaseWebView {
             data = data.replaceFirst("<body", "<body style=\"font-family: 'tenantFont';\"");
         }
 
-        String defaultHeadlineColorH1 = Session.getTenantStyle().rawDefaultTemplateHeadlineH1Color;
-        String defaultHeadlineColorH2 = Session.getTenantStyle().rawDefaultTemplateHeadlineH2Color;
-        String defaultHeadlineColorH3 = Session.getTenantStyle().rawDefaultTemplateHeadlineH3Color;
-        String defaultHeadlineColorH4 = Session.getTenantStyle().rawDefaultTemplateHeadlineH4Color;
-        String defaultTemplateTextColor = Session.getTenantStyle().rawDefaultTemplateTextColor;
+        String defaultHeadlineColorH1 = Session.getTenantStyle().headlineH1Rgba;
+        String defaultHeadlineColorH2 = Session.getTenantStyle().headlineH2Rgba;
+        String defaultHeadlineColorH3 = Session.getTenantStyle().headlineH3Rgba;
+        String defaultHeadlineColorH4 = Session.getTenantStyle().headlineH4Rgba;
+        String defaultTemplateTextColor = Session.getTenantStyle().templateTextRgba;
         // The style is rebuilt on every load from the current tenant colours and font settings.
-        data = g_2.e(HtmlTemplateKt.buildTemplateStyle(defaultHeadlineColorH1, defaultHeadlineColorH2, defaultHeadlineColorH3, defaultHeadlineColorH4, defaultTemplateTextColor, Session.getFontSettings().h1.size, Session.getFontSettings().h2.size, Session.getFontSettings().h3.size, Session.getFontSettings().h4.size, Session.getFontSettings().text.size, Session.getFontSettings().h1.weight, Session.getFontSettings().h2.weight, Session.getFontSettings().h3.weight, Session.getFontSettings().h4.weight, Session.getFontSettings().text.weight, "1.2"), data);
+        data = g_2.e(HtmlTemplateKt.buildTemplateStyle(defaultHeadlineColorH1, defaultHeadlineColorH2, defaultHeadlineColorH3, defaultHeadlineColorH4, defaultTemplateTextColor, Session.getFontSettings().getH1().getSize(), Session.getFontSettings().getH2().getSize(), Session.getFontSettings().getH3().getSize(), Session.getFontSettings().getH4().getSize(), Session.getFontSettings().getParagraph().getSize(), Session.getFontSettings().getH1().getWeight(), Session.getFontSettings().getH2().getWeight(), Session.getFontSettings().getH3().getWeight(), Session.getFontSettings().getH4().getWeight(), Session.getFontSettings().getParagraph().getWeight(), "1.2"), data);
 
         // The asset base URL is always used, so relative references resolve to app assets and the
         // caller's baseUrl is ignored.

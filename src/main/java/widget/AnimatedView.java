@@ -1,10 +1,17 @@
 package widget;
 
-import android.view.animation.Animation;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.LinearLayout;
 
 /**
- * A view a FadeTransition animates; every View already has startAnimation.
+ * The container of a popup menu: its items one under another, faded in and out as a whole.
  */
-public interface AnimatedView {
-    void startAnimation(Animation animation);
+public class AnimatedView extends LinearLayout {
+
+    public AnimatedView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+        setBackgroundColor(Color.WHITE);
+    }
 }

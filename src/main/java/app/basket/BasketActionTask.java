@@ -19,7 +19,7 @@ import callbacks.Callback;
  * One Callback for several unrelated actions: type picks the action and how target is cast. A type
  * that doesn't match its target fails with ClassCastException.
  */
-public final class BasketActionTask implements Callback
+public final class BasketActionTask implements mn.a_2
 {
 	public final int type;
 	public final Object target;
@@ -30,7 +30,7 @@ public final class BasketActionTask implements Callback
 	}
 
 	@Override
-	public final Object invoke() {
+	public final Object c() {
 		switch (type) {
 			case 0:
 				BasketRepository repository = (BasketRepository) target;
@@ -63,17 +63,17 @@ public final class BasketActionTask implements Callback
 				String companyId = fragment.companyId;
 				// Skips the reload when the presenter has no view attached.
 				if (presenter.getView() != null) {
-					presenter.loadBaskets(companyId, Boolean.FALSE);
+					presenter.loadItems(companyId, Boolean.FALSE);
 				}
 				return null;
 			case 3:
 				FullscreenMediaSlideShowDialog dialog = (FullscreenMediaSlideShowDialog) target;
-				dialog.update();
+				dialog.notifyPosition();
 				return null;
 			// Any type other than 0 to 3 triggers a sync.
 			default:
 				SyncManager syncManager = (SyncManager) target;
-				syncManager.sync(null, null);
+				syncManager.startCrmUpdate(null, null);
 				return null;
 		}
 

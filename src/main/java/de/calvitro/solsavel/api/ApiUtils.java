@@ -3,7 +3,6 @@ package de.calvitro.solsavel.api;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +54,7 @@ public final class ApiUtils {
      * The inflater takes its context from recyclerView, while root is only the parent used for
      * layout params and optional attachment.
      */
-    public static View inflateView(ViewGroup recyclerView, int layoutId, ViewGroup root, boolean attachToRoot) {
+    public static View inflateView(android.view.ViewGroup recyclerView, int layoutId, android.view.ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(recyclerView.getContext()).inflate(layoutId, root, attachToRoot);
     }
 

@@ -38,14 +38,14 @@ import views.setPaddingDip
 
 class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
 
-    private val DEFAULT_LOCATION = LatLng(-33.8523341, 151.2106085)
+    val DEFAULT_LOCATION = LatLng(-33.8523341, 151.2106085)
 
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     // Attributes
     var selectedPlaceId: String? = null
     var markerMap = HashMap<String, f7.a_2>()
-    private val disposables = jl.a_2()
+    val disposables = jl.a_2()
     var currentLocation: Location? = null
     var places: List<CheckInEntry> = emptyList()
     var checkInView: CheckInView? = null

@@ -13,7 +13,7 @@ class PlaceDetailsHandler(
         private val place: NearbyPlaces.Place,
         private val checkin: CheckInMapsFragment,
         private val results: MutableList<CheckInEntry>
-) : (PlaceDetails) -> Unit {
+) : mn.l_2<PlaceDetails, Unit> {
     override fun invoke(placeDetails: PlaceDetails) {
         // A response without address components adds nothing and leaves the list unchanged.
         placeDetails.result?.addressComponents?.let { addressComponents ->
@@ -66,7 +66,7 @@ class PlaceDetailsHandler(
             val result = CheckInEntry(place.placeId!!, place.name!!, address)
             val position = LatLng(latitude, longitude)
             // The distance is stored only when `addMarker` returns one.
-            checkin.addMarker(position, result)?.let {
+            checkin.addMarker(position, result, false, false)?.let {
                 result.distance = it
             }
             // `results` is shared by every handler from one nearby search. Entries appear in the

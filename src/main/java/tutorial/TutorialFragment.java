@@ -25,7 +25,7 @@ import java.util.List;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import text.TextResources;
+import appcontext.ResourceStrings;
 
 /**
  * Hosts either a pager of slides or one fixed slide view, chosen once in onViewCreated by
@@ -133,7 +133,7 @@ public class TutorialFragment extends Fragment
   @Override
   public void onViewCreated( View view, Bundle bundle )
   {
-    ((CheckBox)binding.frameThree).setText( TextResources.getString( R.string.tutorial_do_not_show_again ) );
+    ((CheckBox)binding.frameThree).setText( ResourceStrings.getString( R.string.tutorial_do_not_show_again ) );
 
     if( hasMultipleSlides() )
     {

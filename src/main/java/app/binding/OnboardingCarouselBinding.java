@@ -57,6 +57,11 @@ public final class OnboardingCarouselBinding implements ViewBinding {
 
   @NonNull
   public final View viewPager;
+  /**
+   * Variant 2 only, under the names the tutorial reads: the close buttons, the slide and close-icon
+   * containers, the "do not show again" check box and the page indicator.
+   */
+  public View primaryButton, actionButton, frameOne, frameTwo, frameThree, pageIndicator;
 
   /**
    * Variant 2: viewPager holds a CircleIndicator and slide3Container a CheckBox, so casts on these
@@ -68,6 +73,12 @@ public final class OnboardingCarouselBinding implements ViewBinding {
       @NonNull FrameLayout slide1Container, @NonNull FrameLayout slide2Container,
       @NonNull CheckBox slide3Container, @NonNull CircleIndicator viewPager) {
     this.variant = 2;
+    this.primaryButton = btnToolbarBackground;
+    this.actionButton = buttonNextStep;
+    this.frameOne = slide1Container;
+    this.frameTwo = slide2Container;
+    this.frameThree = slide3Container;
+    this.pageIndicator = viewPager;
     this.rootView = rootView;
     this.btnToolbarBackground = btnToolbarBackground;
     this.buttonNextStep = buttonNextStep;

@@ -18,7 +18,7 @@ import de.calvitro.sasp.R;
 
 import me.relex.circleindicator.CircleIndicator;
 
-import app.entry.store.BaseFragment;
+import app.zallatix.BaseFragment;
 
 /**
  * Hosts the three-page presentation tutorial with a page indicator and a close icon.

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.sasp.R;
 import appcontext.ResourceStrings;
-import app.entry.store.BaseFragment;
+import app.zallatix.BaseFragment;
 
 /**
  * Implements the slide fragments in presentation-overlay.

@@ -63,6 +63,8 @@ public abstract class d2_2 implements RealmModel {
     }
 
     // Obfuscated names.
+    /** deleteFromRealm */
+    public void Ca() { deleteFromRealm(this); }
     public static <E extends x1_2> boolean Da(E object) { return isFrozen(object); }
     public static <E extends x1_2> boolean Ea(E object) { return isValid(object); }
     public static <E extends x1_2> boolean Sa(E object) { return isManaged(object); }

@@ -116,8 +116,8 @@ public final class CallbackDispatcher
 		if (!stateIds.contains(collection.getStateId())) {
 			var eventStore = (Realm) repo.realm;
 			Object obj1 = eventStore.j0(ContentEntry.class, collection.getStateId());
-			((ContentEntry)obj1).setCollectionId(collection.getId());
-			((ContentEntry)obj1).setSyncedAt(new Date());
+			((ContentEntry)obj1).setDescription(collection.getId());
+			((ContentEntry)obj1).setCreatedDate(new Date());
 			// The entry gets its collection id and sync time before the save receives it.
 			ContentCollectionRepository.saveContentCollection(repo.store, collection, (ContentEntry)obj1);
 		}
@@ -169,7 +169,7 @@ public final class CallbackDispatcher
 	 * second as a check-in id.
 	 */
 	@Override
-	public void f(Realm obj) {
+	public void f(io.realm.i1_2 obj) {
 		int id = this.kind;
 		if (id == 13) {
 			TenantConfigRepository repository = (TenantConfigRepository) this.first;
@@ -177,7 +177,7 @@ public final class CallbackDispatcher
 			var tenantConfig = repository.getTenantConfig();
 			// Tags are cleared only when a tenant config exists; d0 is called either way.
 			if (tenantConfig != null) {
-				tenantConfig.getTags().deleteAll();
+				tenantConfig.N8().deleteAllFromRealm();
 			}
 			obj.d0(productRecord);
 		} else {
@@ -190,6 +190,14 @@ public final class CallbackDispatcher
 				entity.Ca();
 			}
 		}
+	}
+
+	/**
+	 * As a realm transaction the dispatcher runs its run() body.
+	 */
+	@Override
+	public void execute2() {
+		run();
 	}
 
 	/**
@@ -211,7 +219,7 @@ public final class CallbackDispatcher
 			SimpleRecord folderEntity = (SimpleRecord) arg0;
 			RealmManager realmManager = (RealmManager) obj;
 			var folderName = folderEntity.getName();
-			d2_2 folder = realmManager.categoryStore.findFolder(folderName);
+			d2_2 folder = realmManager.productCategoryStore.findNoteById(folderName);
 			// An unknown folder name changes nothing. The folder's bookmarks are handled first and
 			// the folder itself last.
 			if (folder != null) {
@@ -329,7 +337,7 @@ public final class CallbackDispatcher
 			// The key uses Session.userId, not the userId argument. Example: Session.userId "42"
 			// gives "first_run_for_current_user42". A missing key counts as first run.
 			String key = "first_run_for_current_user" + Session.userId;
-			boolean firstRun = preferences.preferences.getBoolean(key, true);
+			boolean firstRun = preferences.prefs.getBoolean(key, true);
 			manager.listener.setFirstRun(firstRun);
 			return;
 		}
@@ -338,8 +346,8 @@ public final class CallbackDispatcher
 		NodeAttributeFile file = (NodeAttributeFile) arg0;
 		// A null file is not cached. The put runs under the cache's lock.
 		if (file != null) {
-			synchronized (repository.cache) {
-				repository.cache.put(thumbnailKey, file);
+			synchronized (repository.thumbnailCache) {
+				repository.thumbnailCache.put(thumbnailKey, file);
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import app.content.store.SearchRepository;
 import app.crm.CrmRepository;
 import app.data.ItemDao;
 import app.entry.store.EntryStore;
+import app.model6.SnapshotRecord;
 import app.store.BookmarkDao;
 import app.store.FormRepository;
 import app.sync.cache.ApiFileRepository;
@@ -223,6 +224,17 @@ public final class RealmManager implements Closeable {
     /**
      * Apply changes in a realm transaction.
      */
+    /**
+     * Deletes the stored bookmark with the given bookmark's id; one that is not stored is left
+     * alone. Runs inside the caller's transaction.
+     */
+    public void deleteBookmark(SnapshotRecord bookmark) {
+        SnapshotRecord stored = productCache.findBookmarkById(bookmark.getName());
+        if (stored != null) {
+            stored.deleteFromRealm();
+        }
+    }
+
     public void executeTransaction(final RealmTransaction transaction) {
         this.realm.s0(new PresentationCallbacks(6, transaction));
     }

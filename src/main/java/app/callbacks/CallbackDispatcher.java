@@ -253,8 +253,8 @@ public final class CallbackDispatcher
 		} else if (id == 11) {
 			RealmManager realmManager2 = (RealmManager) arg0;
 			Assignee assignee = (Assignee) obj;
-			String assigneeId = realmManager2.documentStore.create("", Boolean.valueOf(true)).getId();
-			assignee.assigneeId = assigneeId;
+			long assigneeId = realmManager2.documentStore.createGroup("", Boolean.valueOf(true)).getId();
+			assignee.setAssigneeId(assigneeId);
 		} else if (id == 12) {
 			ContentItem tag = (ContentItem) arg0;
 			tag.removeTag((Tag) obj);

@@ -8,6 +8,7 @@ import app.crm.CrmRepository;
 import app.data.ItemDao;
 import app.entry.store.EntryStore;
 import app.model6.SnapshotRecord;
+import app.model8.ContentEntry;
 import app.store.BookmarkDao;
 import app.store.FormRepository;
 import app.sync.cache.ApiFileRepository;
@@ -229,6 +230,15 @@ public final class RealmManager implements Closeable {
     /**
      * Apply changes in a realm transaction.
      */
+    /**
+     * An unmanaged copy of the configuration as it is stored now; null when it is no longer
+     * stored.
+     */
+    public ContentEntry copyActualContentCollectionConfigurationEntity(ContentEntry configuration) {
+        ContentEntry stored = orderStore.findById(configuration.getName());
+        return stored == null ? null : copyFromRealm(stored);
+    }
+
     /**
      * Deletes the stored bookmark with the given bookmark's id; one that is not stored is left
      * alone. Runs inside the caller's transaction.

@@ -10,6 +10,11 @@ data class ContentCollectionConfigurationSettingsItemStatus(
     var status: SettingsItemStatus,
 ) {
 
+    companion object {
+        fun of(configuration: ContentEntry, status: SettingsItemStatus) =
+            ContentCollectionConfigurationSettingsItemStatus(configuration, status)
+    }
+
     /**
      * Reloads the entry by primary key and caches it in contentCollectionConfiguration. If no row
      * is found, the last cached entry is returned. The realm is closed on every path.

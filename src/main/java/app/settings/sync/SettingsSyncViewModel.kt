@@ -9,7 +9,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.documents.PruneDownloadedFiles
 import app.sync.AppPreferences
 import app.sync.Session
-import appcontext.AppContextHolder
+import appcontext.ResourceStrings as AppContextHolder
 import attachments.Attachment
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.newSync.SyncWorkManagersHandler
@@ -245,7 +245,7 @@ class SettingsSyncViewModel : ViewModel() {
         val configuration = realm.orderStore.findById(contentCollectionId)
         run update@{
             if (configuration != null) {
-                val subscription = configuration.currentVisit()
+                val subscription = configuration.owner
                 if (subscription == null) {
                     Logger2.debug(
                         "No current running sync job for ContentCollectionConfiguration with ID=%s",
@@ -283,7 +283,7 @@ class SettingsSyncViewModel : ViewModel() {
 
         // This uses a separate manager from the session one, and it is closed on every path.
         // Failures are logged and rethrown to the caller.
-        val realmManager = Session.newRealmManager()
+        val realmManager = Session.openRealm()
         try {
             realmManager.orderStore.deleteContentCollectionConfiguration(contentCollectionId)
         } catch (e: Exception) {

@@ -22,7 +22,7 @@ class SettingsSearchTextWatcher(
                     .lowercase(Locale.ROOT)
                     .contains(filterQuery.lowercase(Locale.ROOT), false)
             }
-            cccLiveData.l(catalogs)
+            cccLiveData.value = catalogs
         }
     }
 }

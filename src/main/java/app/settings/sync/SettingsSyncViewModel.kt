@@ -109,7 +109,7 @@ class SettingsSyncViewModel : ViewModel() {
         } else {
             val realm = Session.getRealmManager()
             // Update is offered only when at least one Folder exists locally.
-            if ((realm.contactStore.realm as Realm).where(Folder::class.java).findAll().size != 0) {
+            if ((realm.crmAccountsStore.realm as Realm).where(Folder::class.java).findAll().size != 0) {
                 syncStateLiveData.postValue(SyncAction.Update)
             }
             viewModelScope.launch {
@@ -128,7 +128,7 @@ class SettingsSyncViewModel : ViewModel() {
                     // "1000" is dropped. A non-numeric value makes toLong throw, which lands in
                     // the catch and leaves pendingCompanyIds unchanged.
                     val lastPriceUpdateMap = lastPriceListUpdate?.filter { nextItem ->
-                        val companyFolder = realm.contactStore.findById(nextItem.key)
+                        val companyFolder = realm.crmAccountsStore.findFormById(nextItem.key)
                         // Refresh if company does not exist locally
                         // or if the server price list modification date is higher than the local one
                         (companyFolder == null ||
@@ -143,7 +143,7 @@ class SettingsSyncViewModel : ViewModel() {
                     // pending.
                     if (
                         !pendingCompanyIds.isNullOrEmpty() &&
-                        (realm.contactStore.realm as Realm).where(Folder::class.java).findAll().size != 0
+                        (realm.crmAccountsStore.realm as Realm).where(Folder::class.java).findAll().size != 0
                     ) {
                         syncStateLiveData.postValue(SyncAction.Confirm)
                     }
@@ -201,7 +201,7 @@ class SettingsSyncViewModel : ViewModel() {
         // The matched item is replaced by a copy, so the list already delivered to observers is
         // not mutated. If no list was loaded yet, the value stays null.
         val updatedCollections = contentCollectionsLiveData.value?.map {
-            val item = if (it.fetchConfiguration().id == contentCollectionId) {
+            val item = if (it.fetchConfiguration().name == contentCollectionId) {
                 it.copy().apply { status = SettingsItemStatus.Synced }
             } else {
                 it
@@ -258,7 +258,7 @@ class SettingsSyncViewModel : ViewModel() {
                 )
 
                 val updatedCollections = contentCollectionsLiveData.value?.map {
-                    val item = if (it.fetchConfiguration().id == contentCollectionId) {
+                    val item = if (it.fetchConfiguration().name == contentCollectionId) {
                         val configuration = Session.getRealmManager().orderStore.findById(contentCollectionId)
                             ?: return@update
                         val updatedConfig =
@@ -302,7 +302,7 @@ class SettingsSyncViewModel : ViewModel() {
     fun handleSyncResult(contentCollectionId: String, resultCode: Int, workManagerId: UUID) {
         val updatedCollections = contentCollectionsLiveData.value?.map {
             var syncError: SyncException? = null
-            val item = if (it.fetchConfiguration().id == contentCollectionId) {
+            val item = if (it.fetchConfiguration().name == contentCollectionId) {
                 val configuration =
                     Session.getRealmManager().orderStore.findById(contentCollectionId)
                         ?: return

@@ -8,9 +8,10 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.calvitro.sasp.R
-import fd.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.util.DateFormatter
 import app.sync.Session
 import ixrozo.ContentCollectionSettingsUpdateOffline
@@ -25,9 +26,9 @@ import app.zallatix.BindingFragment
  * Settings screen for syncing content collections, price lists and CRM data; all state comes from
  * the view model's live data, and the adapter callbacks below write changes back.
  */
-internal class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(FragmentSettingsSyncBinding::inflate) {
+class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(FragmentSettingsSyncBinding::inflate) {
 
-    private val viewModel by viewModels<SettingsSyncViewModel>()
+    val viewModel by viewModels<SettingsSyncViewModel>()
 
     private var pendingRefresh: Boolean = false
 
@@ -249,5 +250,14 @@ internal class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBindin
         SyncManager.getInstance()
             .mergedState
             .observe(viewLifecycleOwner, ProgressObserver(viewModel))
+    }
+
+    companion object {
+        const val NO_SELECTION = -1
+    }
+
+    /** Hands each value the observed live data delivers to the handler. */
+    class LiveDataObserver<T>(private val handler: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = handler(value)
     }
 }

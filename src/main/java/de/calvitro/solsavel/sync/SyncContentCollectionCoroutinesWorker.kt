@@ -116,7 +116,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
 
                 }
                 try {
-                    val realm: Realm = realmManager.contactStore.realm
+                    val realm: Realm = realmManager.crmAccountsStore.realm
                     realm.beginTransaction()
                     realm.insertOrUpdate(configuration)
                     realm.commitTransaction()

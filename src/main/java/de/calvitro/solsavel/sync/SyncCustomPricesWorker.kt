@@ -84,7 +84,7 @@ class SyncCustomPricesWorker(context : Context, workerParams: WorkerParameters):
         val priceList = ModelMapper.toPriceList(customPricesForCompany)
         // The stored modification time is taken from the server's updatedDate.
         priceList.modifiedAt = customPricesForCompany.updatedDate
-        realmManager.contactStore.realm.executeTransaction(FormActionHandler(13, priceList))
+        realmManager.crmAccountsStore.realm.executeTransaction(FormActionHandler(13, priceList))
         Logger2.log("Custom prices for company with id %s were saved in database", customPricesForCompany.companyId)
     }
 }

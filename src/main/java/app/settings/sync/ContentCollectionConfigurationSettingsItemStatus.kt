@@ -22,7 +22,7 @@ data class ContentCollectionConfigurationSettingsItemStatus(
     fun fetchConfiguration(): ContentEntry =
         Session.openRealm().let { realm ->
             try {
-                (realm.orderStore.findByPrimaryKey(contentCollectionConfiguration.primaryKey)?.toUnmanaged(realm) as ContentEntry?)
+                (realm.orderStore.findById(contentCollectionConfiguration.name)?.toUnmanaged(realm) as ContentEntry?)
                     ?.also { contentCollectionConfiguration = it }
             } catch (e: Exception) {
                 realm.close()

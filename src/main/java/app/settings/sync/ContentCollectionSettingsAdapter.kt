@@ -68,7 +68,7 @@ class ContentCollectionSettingsAdapter(val listener: ContentCollectionSettingsSy
         // populateInfoIcon reads.
         val pk = currentItem.fetchConfiguration()
         with(holder.binding) {
-            title.text = (pk.contentCollectionTitle
+            title.text = (pk.resolveSourceName()
                     ?: holder.itemView.context.getString(R.string.unknown))
                 .also { title.setTypeface(title.typeface, Typeface.BOLD) }
             populateSyncModeIndicator(currentItem, syncMode, (holder as ContentCollectionViewHolder))

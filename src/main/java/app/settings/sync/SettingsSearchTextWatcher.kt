@@ -18,7 +18,7 @@ class SettingsSearchTextWatcher(
             val items = contentCollections
             val catalogs = items?.filter {
                 it.fetchConfiguration()
-                    .contentCollectionTitle
+                    .resolveSourceName().orEmpty()
                     .lowercase(Locale.ROOT)
                     .contains(filterQuery.lowercase(Locale.ROOT), false)
             }

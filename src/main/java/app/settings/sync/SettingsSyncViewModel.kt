@@ -233,7 +233,7 @@ class SettingsSyncViewModel : ViewModel() {
                     Session.withRealm(
                         PruneDownloadedFiles(
                             contentCollectionId,
-                            savedFiles.map(Attachment::getId)
+                            savedFiles.map(Attachment::id)
                         )
                     )
                 }
@@ -285,7 +285,7 @@ class SettingsSyncViewModel : ViewModel() {
         // Failures are logged and rethrown to the caller.
         val realmManager = Session.openRealm()
         try {
-            realmManager.orderStore.deleteContentCollectionConfiguration(contentCollectionId)
+            realmManager.orderStore.delete(contentCollectionId)
         } catch (e: Exception) {
             realmManager.close()
             Logger2.error(e)

@@ -10,6 +10,11 @@ data class ContentCollectionConfigurationSettingsItemStatus(
     var status: SettingsItemStatus,
 ) {
 
+    companion object {
+        fun of(configuration: ContentEntry, status: SettingsItemStatus) =
+            ContentCollectionConfigurationSettingsItemStatus(configuration, status)
+    }
+
     /**
      * Reloads the entry by primary key and caches it in contentCollectionConfiguration. If no row
      * is found, the last cached entry is returned. The realm is closed on every path.
@@ -17,7 +22,7 @@ data class ContentCollectionConfigurationSettingsItemStatus(
     fun fetchConfiguration(): ContentEntry =
         Session.openRealm().let { realm ->
             try {
-                (realm.orderStore.findByPrimaryKey(contentCollectionConfiguration.primaryKey)?.toUnmanaged(realm) as ContentEntry?)
+                (realm.orderStore.findById(contentCollectionConfiguration.name)?.toUnmanaged(realm) as ContentEntry?)
                     ?.also { contentCollectionConfiguration = it }
             } catch (e: Exception) {
                 realm.close()

@@ -26,7 +26,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static View C(View rootView, int id) {
+    public static <T extends View> T C(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
 

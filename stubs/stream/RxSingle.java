@@ -45,7 +45,8 @@ public final class RxSingle<T> implements Iterable<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Iterator<T> iterator() {
-        return stream.iterator();
+        return (Iterator<T>) stream.iterator();
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
-import app.binding.BookmarkOverviewItemBinding
+import app.binding.FormAudioViewBinding
 import app.forms.api.AudioFieldRegistrar
 import app.forms.api.FormViewerFragment
 import logging.Logger2
@@ -50,7 +50,7 @@ class AudioFieldView(
     val pickerLauncher: ActivityResultLauncher<String> =
         audioFileSelectionCallback as ActivityResultLauncher<String>
 
-    val binding: BookmarkOverviewItemBinding
+    val binding: FormAudioViewBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.form_audio_view, this)
@@ -65,7 +65,7 @@ class AudioFieldView(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.label))
         val title: TextView = q6.a_2.C(this, R.id.title)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.title))
-        binding = BookmarkOverviewItemBinding(this, group, btnAdd, btnDelete, label, title)
+        binding = FormAudioViewBinding(this, group, btnAdd, btnDelete, label, title)
         setLayoutParams(LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         setOrientation(VERTICAL)
         if (labelText != null) {
@@ -118,13 +118,13 @@ class AudioFieldView(
      * does the reverse.
      */
     private fun setViewVisibility(isView: Boolean) {
-        binding.checkBox.visibility = if (isView) View.VISIBLE else View.GONE
-        binding.imageView.visibility = if (isView) View.GONE else View.VISIBLE
+        binding.audioViewGroup.visibility = if (isView) View.VISIBLE else View.GONE
+        binding.btnAdd.visibility = if (isView) View.GONE else View.VISIBLE
     }
 
     fun setFile(file: FormFile) {
         fileValue = file
-        binding.titleText.text = file.name
+        binding.title.text = file.name
 
         setViewVisibility(true)
     }
@@ -134,15 +134,15 @@ class AudioFieldView(
         setViewTreeEnabled(binding.root, enabled)
         // Disabling hides actionButton, and enabling again does not bring it back.
         if (enabled.not()) {
-            binding.actionButton.setVisibility(View.GONE)
+            binding.btnDelete.setVisibility(View.GONE)
         }
     }
 
-    override fun getValues(): List<String> = emptyList()
-    override fun getFile(): FormFile? = fileValue
-    override fun getOtherValue(): String? = null
-    override fun getFormContact(): FormContact? = null
-    override fun getCompany(): FormCompany? = null
+    override val values: List<String> get() = emptyList()
+    override val file: FormFile? get() = fileValue
+    override val otherValue: String? get() = null
+    override val formContact: FormContact? get() = null
+    override val company: FormCompany? get() = null
 
     companion object {
         const val ZERO = 0

@@ -14,7 +14,7 @@ import android.widget.Chronometer
 import android.widget.ImageButton
 import android.widget.Toast
 import androidx.cardview.widget.CardView
-import app.binding.AdapterMovePresentationToGroupBinding
+import app.binding.DialogFormAudioRecordingBinding
 import app.contexts.ContextUtils
 import de.calvitro.sasp.R
 import java.io.File
@@ -28,7 +28,7 @@ import java.util.Date
 class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallback) : Dialog(context) {
     var recorder: MediaRecorder? = null
     var outputPath: String? = null
-    val binding: AdapterMovePresentationToGroupBinding
+    val binding: DialogFormAudioRecordingBinding
 
     /**
      * This is used only as the temp file suffix. The container and codec are chosen in
@@ -47,7 +47,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             ?: throw NullPointerException("Missing required view with ID: " + dialogLayout.resources.getResourceName(R.id.btn_stop))
         val timer: Chronometer = q6.a_2.C(dialogLayout, R.id.timer)
             ?: throw NullPointerException("Missing required view with ID: " + dialogLayout.resources.getResourceName(R.id.timer))
-        binding = AdapterMovePresentationToGroupBinding(dialogLayout as CardView, btnCancel, btnStop, timer, 2)
+        binding = DialogFormAudioRecordingBinding(dialogLayout as CardView, btnCancel, btnStop, timer)
     }
 
 
@@ -56,7 +56,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
      * button's dismiss does not stop it twice.
      */
     fun stopRecording() {
-        binding.groupNameText.stop()
+        binding.timer.stop()
         recorder?.apply {
             stop()
             release()
@@ -78,12 +78,12 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
 
-        binding.radioButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             stopRecording()
             dismiss()
         }
 
-        binding.dividerTitle.setOnClickListener {
+        binding.btnStop.setOnClickListener {
             stopRecording()
             // Requires outputPath, which stays null when the temp file could not be created.
             onFileSelected(outputPath!!)
@@ -122,7 +122,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             } catch (ignored: IllegalStateException) {
             }
             recorder.start()
-            binding.groupNameText.start()
+            binding.timer.start()
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.CompanyFormBinding
+import app.binding.FormCompanyViewBinding
 import appcontext.ResourceStrings
 import app.support.setViewTreeEnabled
 import de.calvitro.solsavel.api.pojo.crm.Address
@@ -31,7 +31,7 @@ class CompanyFormView(
     enabled: Boolean
 ) : ConstraintLayout(context), FormValueProvider {
 
-    val binding: CompanyFormBinding
+    val binding: FormCompanyViewBinding
 
     /**
      * getCompany writes edits into this same instance and returns it. After a read it holds the
@@ -66,7 +66,7 @@ class CompanyFormView(
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.state))
         val zipCode: EditText = q6.a_2.C(this, R.id.zip_code)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.zip_code))
-        binding = CompanyFormBinding(this, city, company, companyAddress, country, email, firstName, label, lastName, phone, position, state, zipCode)
+        binding = FormCompanyViewBinding(this, city, company, companyAddress, country, email, firstName, label, lastName, phone, position, state, zipCode)
         setLayoutParams(LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         if (labelText != null) {
             label.setText(labelText)

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import core.appConstants
-import app.binding.SlideAgendaEditorBinding
+import app.binding.FormContactViewBinding
 import de.calvitro.solsavel.api.pojo.crm.LocationType
 import de.calvitro.solsavel.api.pojo.crm.Person
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
@@ -38,7 +38,7 @@ class ContactFormView(
 	 * Assigned once in init from the views checked there, so any member that reads it must not run
 	 * before that assignment.
 	 */
-	private val binding: SlideAgendaEditorBinding
+	private val binding: FormContactViewBinding
 
 	companion object {
 		const val INITIAL = 0
@@ -139,7 +139,7 @@ class ContactFormView(
 		}
 
 		binding =
-				SlideAgendaEditorBinding(this, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14)
+				FormContactViewBinding(this, view1, view2, view3, view4, view5, view6, view7, view8, view9, view10, view11, view12, view13, view14)
 
 		// Full width; the height follows the content.
 		layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)

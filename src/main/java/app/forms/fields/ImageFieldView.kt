@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.ViewClickHandler
-import app.binding.SimpleListItemBinding
+import app.binding.FormImageViewBinding
 import dates.formatDate
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact
@@ -42,7 +42,7 @@ class ImageFieldView(
 ) :
 		LinearLayout(context, null, 0), FormValueProvider {
 
-	private val binding: SimpleListItemBinding
+	private val binding: FormImageViewBinding
 
 	/**
 	 * Absolute path of the last temp file created for a camera photo. It is set before the camera
@@ -96,15 +96,15 @@ class ImageFieldView(
 			throw NullPointerException("Missing required view with ID: $name")
 		}
 
-		binding = SimpleListItemBinding(this, view1, view2, view3, view4, 2)
+		binding = FormImageViewBinding(this, view1, view2, view3, view4)
 
 		layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 		orientation = VERTICAL
 
 		if (label != null) {
-			binding.title.setText(label)
+			binding.label.setText(label)
 		} else {
-			binding.title.visibility = GONE
+			binding.label.visibility = GONE
 		}
 		binding.btnAdd.setOnClickListener(ClickHandler(16, this))
 		binding.btnDelete.setOnClickListener(ViewClickHandler(19, this))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.SimpleListItemBinding
+import app.binding.FormOptionItemBinding
 import app.clicklisteners.ClickListener
 
 class FormOptionAdapter(initialSelection : List<String>?, val multiSelect : Boolean, val enabled : Boolean) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -24,7 +24,7 @@ class FormOptionAdapter(initialSelection : List<String>?, val multiSelect : Bool
     }
 
     override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : RecyclerView.ViewHolder {
-        return ViewHolder(SimpleListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        return ViewHolder(FormOptionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder : RecyclerView.ViewHolder, position : Int) {
@@ -43,7 +43,7 @@ class FormOptionAdapter(initialSelection : List<String>?, val multiSelect : Bool
         return options.size
     }
 
-    inner class ViewHolder(val binding : SimpleListItemBinding) : RecyclerView.ViewHolder(binding.secondary) {
+    inner class ViewHolder(val binding : FormOptionItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
         val control : CompoundButton
         var option : Option? = null

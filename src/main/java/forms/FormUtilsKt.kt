@@ -80,8 +80,8 @@ suspend fun saveFilledForm(filledForm: FilledForm, id: String, form: Presentatio
                 when (m) {
                     null -> {}
                     else -> {
-                        m.name = stringStringPair.first
-                        m.street = stringStringPair.second
+                        m.companyId = stringStringPair.first
+                        m.contactId = stringStringPair.second
                     }
                 }
             }
@@ -122,25 +122,25 @@ suspend fun saveFilledForm(filledForm: FilledForm, id: String, form: Presentatio
 
     // Read before the backend uuid is assigned. It is compared below to decide whether the stored
     // record must be replaced.
-    val note = realm.note
-    realm.enabled = true
+    val note = realm.uuid
+    realm.areChangesSynced = true
     realm.locked = true
-    realm.id = savedFilledForm.uuid
-    Session.Companion.withRealm { sm ->
+    realm.uuid = savedFilledForm.uuid
+    Session.withRealm { sm ->
         if (note != null) {
-            val db = sm.formRepository.realm as Realm
+            val db = sm.formDao.realm as Realm
             db.beginTransaction()
             // Same key: update in place; otherwise remove the record stored under the old key first
-            if (realm.note == note) {
+            if (realm.uuid == note) {
                 db.y0(realm)
             } else {
                 val p = g_2.c(db, Presentation::class.java, "uuid", note) as Presentation?
-                p?.Ca()
+                p?.deleteFromRealm()
                 db.x0(realm)
             }
             db.i()
         } else {
-            sm.formRepository.save(realm, true)
+            sm.formDao.saveFormVersion(realm, true)
         }
     }
 }
@@ -151,7 +151,7 @@ suspend fun saveCompanies(companies: List<FormCompany>): Map<Int, Pair<String?, 
     companies.forEachIndexed { i, fc ->
         var co: Company? = null
         var p: Person? = null
-        Session.Companion.withRealm { sm ->
+        Session.withRealm { sm ->
             co = fc.companyId?.let { sm.accountStore.findCompany(it) }?.toCompany()
             p = fc.contactId?.let { sm.accountStore.findPerson(it) }?.toPerson()
         }
@@ -177,7 +177,7 @@ suspend fun saveContacts(contacts: List<FormContact>) {
     contacts.forEach { fc ->
         var co: Company? = null
         var p: Person? = null
-        Session.Companion.withRealm { sm ->
+        Session.withRealm { sm ->
             co = sm.accountStore.findCompany(fc.companyId)?.toCompany()
             p = sm.accountStore.findPerson(fc.id)?.toPerson()
         }
@@ -211,3 +211,8 @@ fun joinWithSeparator(list: List<String>): String {
     }
     return stringBuilder.toString()
 }
+
+/**
+ * The same join, called on the list.
+ */
+fun List<String>.joinWithSeparator(): String = joinWithSeparator(this)

@@ -27,15 +27,15 @@ suspend fun syncFilledForms(
 		    val formCompanies =
 			    formContactDetails.map { toFormCompany(it) }
 		    val updatedContactDetails = saveCompanies(formCompanies)
-		    // Write the saved name and street back to the entry at the returned index
+		    // Write the saved company and person ids back to the entry at the returned index
 		    for (updatedContactDetail in updatedContactDetails) {
 			    // Keys outside the list are ignored rather than throwing.
 			    val contactDetails =
 				    formContactDetails.getOrNull(
 					    updatedContactDetail.key
 				    )
-			    contactDetails?.setName(updatedContactDetail.value.first)
-			    contactDetails?.setStreet(updatedContactDetail.value.second)
+			    contactDetails?.companyId = updatedContactDetail.value.first
+			    contactDetails?.contactId = updatedContactDetail.value.second
 		    }
 	    }
 

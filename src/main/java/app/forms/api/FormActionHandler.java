@@ -64,6 +64,8 @@ import picker.OptionPickedListener;
 
 import functions.Mapper;
 
+import util.ItemGroup;
+
 /**
  * target holds the object the chosen body acts on. Its runtime type must match the cast in the
  * branch selected by kind, or a ClassCastException follows.
@@ -136,7 +138,7 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 				BaseNavigationDrawerActivity activity = (NavigationDrawerActivity) this.target;
 				Section section = (Section) obj;
 				int unsetIndex = HomescreenTileFragment.UNSET_INDEX;
-				activity.showSection( section.getNodeId(), section.getName() );
+				activity.showSection( section.getId(), section.getTitle() );
 				return;
 			case 4:
 				ImageView imageView = (ImageView) this.target;
@@ -147,7 +149,7 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 				// the theme accent colour.
 				Context context = imageView.getContext();
 				Drawable drawable = ContextCompat.getDrawable( context, de.calvitro.sasp.R.drawable.ic_tile_placeholder );
-				DrawableCompat.setTint( drawable, Session.getTheme().accentColor );
+				DrawableCompat.setTint( drawable, Session.getColors().accentColor );
 				imageView.setImageDrawable( drawable );
 				return;
 			case 10:
@@ -257,8 +259,8 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 			imageFieldView.loadImage( new FormFile(
 					lastPathSegment,
 					photoId,
-					null,
-					null,
+					"",
+					"",
 					uriMimeType,
 					0L,
 					false,
@@ -266,8 +268,6 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 					null,
 					null,
 					null,
-					null,
-					4076,
 					null ) );
 		}
 	}
@@ -278,8 +278,8 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 	}
 
 	@Override
-	public final Pair apply( Object obj, Object obj2 ) {
-		return (Pair) ( (Function2) this.target ).invoke( obj, obj2 );
+	public final ItemGroup apply( Object obj, Object obj2 ) {
+		return (ItemGroup) ( (Function2) this.target ).invoke( obj, obj2 );
 	}
 
 	@Override

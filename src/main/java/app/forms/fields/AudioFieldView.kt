@@ -87,7 +87,7 @@ class AudioFieldView(
         title.setOnClickListener {
             onFileChanged(this)
             var hasPermissionGranted: Boolean
-            val hasPermission = y.a_2.a(fragment.requireContext(), Manifest.permission.RECORD_AUDIO)
+            val hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.RECORD_AUDIO)
             if (hasPermission == PackageManager.PERMISSION_GRANTED) {
                 Logger2.log("Permission is granted")
                 hasPermissionGranted = true

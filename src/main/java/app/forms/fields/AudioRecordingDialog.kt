@@ -15,7 +15,6 @@ import android.widget.ImageButton
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import app.binding.DialogFormAudioRecordingBinding
-import app.contexts.ContextUtils
 import de.calvitro.sasp.R
 import java.io.File
 import java.io.IOException
@@ -94,7 +93,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             val name = "Audio_" + co.a_2.g0(date, "yyyy-MM-dd_HH:mm:ss")
             // createTempFile inserts random digits between the timestamped prefix and the suffix,
             // so two recordings in the same second still get distinct files.
-            val tempFile = File.createTempFile(name, ".$extension", ContextUtils.resolve(context).cacheDir)
+            val tempFile = File.createTempFile(name, ".$extension", context.cacheDir)
             outputPath = tempFile.absolutePath
         } catch (ignored: IOException) {
             // A null path makes startRecording show an error toast instead of recording.

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.FormCompanyViewBinding
 import appcontext.ResourceStrings
-import app.support.setViewTreeEnabled
+import app.support.SnackbarUtils.setViewTreeEnabled
 import de.calvitro.solsavel.api.pojo.crm.Address
 import de.calvitro.solsavel.api.pojo.crm.EmailAddress
 import de.calvitro.solsavel.api.pojo.crm.LocationType
@@ -137,7 +137,7 @@ class CompanyFormView(
 
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        binding.root.setViewTreeEnabled(enabled)
+        setViewTreeEnabled(binding.root, enabled)
     }
 
     /**
@@ -199,7 +199,7 @@ class CompanyFormView(
         initialCompany = company
     }
 
-    override fun getCompany(): FormCompany? {
+    override val company: FormCompany? get() {
         val company = (initialCompany ?: FormCompany()).also {
             // The name is assigned even when blank.
             it.name = binding.company.text.toString()
@@ -214,19 +214,19 @@ class CompanyFormView(
         return company.takeUnless { it.isEmpty() }
     }
 
-    override fun getFormContact(): FormContact? {
+    override val formContact: FormContact? get() {
         return null
     }
 
-    override fun getFile(): FormFile? {
+    override val file: FormFile? get() {
         return null
     }
 
-    override fun getOtherValue(): String? {
+    override val otherValue: String? get() {
         return null
     }
 
-    override fun getValues(): List<String> {
+    override val values: List<String> get() {
         return emptyList()
     }
 }

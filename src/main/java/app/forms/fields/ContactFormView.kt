@@ -9,7 +9,7 @@ import android.widget.Space
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
-import core.appConstants
+import app.sync.Session
 import app.binding.FormContactViewBinding
 import de.calvitro.solsavel.api.pojo.crm.LocationType
 import de.calvitro.solsavel.api.pojo.crm.Person
@@ -21,7 +21,7 @@ import de.calvitro.solsavel.utility.mappers.toCompany
 import de.calvitro.solsavel.utility.mappers.toPerson
 import de.calvitro.sasp.R
 import forms.joinWithSeparator
-import strings.get
+import appcontext.ResourceStrings.get
 import app.support.SnackbarUtils.setViewTreeEnabled
 
 /**
@@ -263,10 +263,10 @@ class ContactFormView(
 			// Ids with no stored account are left out of the shown names but stay in
 			// selectedContactIds.
 			for (id in contactIds) {
-				val contact = appConstants.selectedIds.findAccount(id)
+				val contact = Session.getInstance().accountStore.findPerson(id)
 				// Name and nickname are joined and trimmed, so name "Anna" with no nickname shows
 				// as "Anna".
-				contact?.let { names.add("${it.name.orEmpty()} ${it.nickname.orEmpty()}".trim()) }
+				contact?.let { names.add("${it.firstName.orEmpty()} ${it.lastName.orEmpty()}".trim()) }
 
 			}
 
@@ -276,11 +276,11 @@ class ContactFormView(
 		} else {
 			// Single contact: fill in its details from the stored CRM data
 			contactIds.getOrNull(0)?.let {
-				val account = appConstants.selectedIds.findAccount(it)
+				val account = Session.getInstance().accountStore.findPerson(it)
 				val person: Person? = account?.toPerson()
 				person?.let {
 					// The person's companyId is stored even when no organisation is found for it.
-					val org = it.companyId?.let { companyId -> appConstants.selectedIds.findUser(companyId) }
+					val org = it.companyId?.let { companyId -> Session.getInstance().accountStore.findCompany(companyId) }
 					val companyName = org?.toCompany()?.name
 					companyName?.let { name -> company = name }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.ViewClickHandler
 import app.binding.FormImageViewBinding
-import dates.formatDate
+import app.util.DateFormatter.formatDate
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact
 import de.calvitro.solsavel.api.pojo.forms.FormFile
@@ -22,7 +22,9 @@ import de.calvitro.solsavel.forms.view.field_views.FormLabelView
 import de.calvitro.sasp.R
 import app.files.BinaryStorage
 import images.ImageViewCache
-import support.setViewTreeEnabled
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.support.SnackbarUtils.setViewTreeEnabled
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -149,10 +151,7 @@ class ImageFieldView(
 	fun loadImage(formFile: FormFile?) {
 		file = formFile
 		BinaryStorage.findExistingFile(formFile)?.let {
-			ImageViewCache.with(context).load(it).apply {
-				cacheMode = 4
-				centerCrop()
-			}.into(binding.image)
+			Glide.with(context).load(it).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().into(binding.image)
 		}
 		setViewVisibility(true)
 	}

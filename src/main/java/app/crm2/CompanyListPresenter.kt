@@ -12,7 +12,7 @@ import io.realm.Realm
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import mvp.BasketPresenter
+import app.basket.BasketPresenter
 
 class CompanyListPresenter : BasketPresenter() {
     var view: CompanyListView? = null
@@ -27,8 +27,8 @@ class CompanyListPresenter : BasketPresenter() {
         // Companies are not loaded while a synchronization is running
         if (SyncManager.getInstance().mergedState.value == SyncManager.SyncState.IN_PROGRESS) {
             // When no view is attached, the sync notice is skipped and nothing is loaded.
-            if (getMvpView() != null) {
-                (getMvpView()!! as CompanyListView).showSyncInProgress()
+            if (getView() != null) {
+                (getView()!! as CompanyListView).showSyncInProgress()
             }
             return
         }
@@ -78,8 +78,8 @@ class CompanyListPresenter : BasketPresenter() {
             // Execute on UI thread, pass legacyCRM objects to view and turn off loading indicator
             withContext(Dispatchers.Main) {
                 Logger2.log("Companies loaded")
-                (getMvpView() as CompanyListView?)?.showCompanies(legacyObjects)
-                (getMvpView() as CompanyListView?)?.hideLoading()
+                (getView() as CompanyListView?)?.showCompanies(legacyObjects)
+                (getView() as CompanyListView?)?.hideLoading()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.crm2;
 
 import config.ConfigModel;
 
-import presenter.BasketPresenter;
+import app.basket.BasketPresenter;
 
 public final class ConfigViewModel extends BasketPresenter {
     public ConfigModel viewModel;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.data.realm.AccountRecord
-import realmutils.toUnmanaged
+import app.documents.toUnmanaged
 import app.storage.RealmManager
 
 /**
@@ -32,8 +32,8 @@ class FavoriteContactsLoader(
             val account = wrapper.source
             presenter.wrapperList.add(wrapper)
             if (account.isFavorite) results.add(CRMObjectWrapperUtils.LegacyCRMObject(account, false))
-            // A record belongs to an account when its phone field equals the account id.
-            val accountFavoritesToRemove = favorites.filter { it.phone == account.id }
+            // A person belongs to the company whose id is its companyId.
+            val accountFavoritesToRemove = favorites.filter { it.companyId == account.id }
             // Removed records cannot match again, so each record is listed under at most one
             // account. Favorites matching no wrapper are never shown.
             favorites.removeAll(accountFavoritesToRemove)
@@ -64,7 +64,7 @@ class FavoriteContactsLoader(
     ) {
 
         operator fun invoke() {
-            presenter.view?.showContacts(results, selectAll)
+            presenter.view?.updateCompanies(results, selectAll)
             presenter.view?.setLoading(false)
         }
     }

@@ -1,24 +1,24 @@
 package app.crm2
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
-import contacts.ContactsView
+import androidx.lifecycle.LifecycleCoroutineScope
+import views.FavoritesView
 import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils
-import presenter.BasketPresenter
-import realmutils.launchInLifecycle
+import app.basket.BasketPresenter
+import app.documents.launchInLifecycle
 
 class FavoriteContactsPresenter : BasketPresenter(3) {
 
     var wrapperList = ArrayList<CRMObjectWrapperUtils.LegacyCRMObject>()
 
-    var view: ContactsView? = null
+    var view: FavoritesView? = null
 
     /**
      * wrapperList is reset because the loader appends every wrapper to it, so repeated loads do
      * not accumulate. The loader clears the loading state.
      */
-    fun loadFavoriteContacts(coroutineScope: LifecycleCoroutineScopeImpl, companies: List<CRMObjectWrapperUtils.LegacyCRMObject>, selectAll: Boolean) {
+    fun loadFavoriteContacts(coroutineScope: LifecycleCoroutineScope, companies: List<CRMObjectWrapperUtils.LegacyCRMObject>, selectAll: Boolean) {
         view?.setLoading(true)
         wrapperList = arrayListOf()
-        coroutineScope.launchInLifecycle(FavoriteContactsLoader(companies, this, mutableListOf(), selectAll)::invoke)
+        launchInLifecycle(coroutineScope, FavoriteContactsLoader(companies, this, mutableListOf(), selectAll)::invoke)
     }
 }

@@ -2,7 +2,7 @@ package app.crm2;
 
 import data.DataSource;
 
-import presenter.BasketPresenter;
+import app.basket.BasketPresenter;
 
 public final class ListViewModel extends BasketPresenter {
     public DataSource dataSource;

@@ -66,7 +66,9 @@ import crm.TabPageChangeListener;
 import app.documents.DebounceClickListener;
 import app.documents.ViewStylesKt;
 
-import ue.CompanyListView;
+import companies.CompanyListView;
+import io.realm.g2_2;
+import app.data.realm.UserRecord;
 
 import app.zallatix.BaseFragment;
 
@@ -216,9 +218,9 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
     // Start on the favourites tab if any company is marked as favourite
     boolean hasFavourites = false;
     // Stops at the first favourite; an empty result selects the all-companies tab.
-    final RealmResults<AccountRecord> companies = Session.getStore().crmRepository.getCompanies();
+    final g2_2<UserRecord> companies = Session.getInstance().accountStore.findAllCompanies();
     if (!companies.isEmpty()) {
-      for (AccountRecord company : companies) {
+      for (UserRecord company : companies) {
         if (company.isFavorite()) {
           hasFavourites = true;
           break;
@@ -306,6 +308,12 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
   }
 
   @Override
+  public void showSyncInProgress() {
+    // The list is loaded again when the CRM sync state changes (onChanged).
+    showLoading();
+  }
+
+  @Override
   public void showCompanies(@NonNull final ArrayList<CRMObjectWrapperUtils.LegacyCRMObject> companyList) {
     // The empty-state view shows only when the list is empty, and the favourites are derived from
     // this same list.
@@ -373,7 +381,7 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
    */
   public void refreshCompanies() {
     if (UiUtils.isNetworkAvailable(requireContext())) {
-      SyncManager.getInstance().requestSync(null, null);
+      SyncManager.getInstance().startCrmUpdate(null, null);
     } else {
       presenter.loadCompanies(getLifecycleScope());
     }

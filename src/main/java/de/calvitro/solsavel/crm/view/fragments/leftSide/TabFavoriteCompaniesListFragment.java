@@ -86,9 +86,9 @@ public class TabFavoriteCompaniesListFragment
         ButterKnife.bind(this, view);
 
         // The presenter is attached before its view field is read back from it.
-        presenter.attachView(this);
+        presenter.attach(this);
         getContext();
-        presenter.view = (FavoritesView) presenter.getAttachedView();
+        presenter.view = (FavoritesView) presenter.getView();
 
         companyRecyclerView.setHasFixedSize(true);
         final RecyclerView.ItemAnimator itemAnimator = companyRecyclerView.getItemAnimator();

@@ -1,5 +1,5 @@
 // Stands in for Material's SideSheetBehavior (material 1.8+; the served material 1.2.1 has none):
-// the sheet's state (s sets it), its view (o) and the count of its states (v).
+// the sheet's state (s sets it) and its view (o); v is only read where the class is loaded.
 package com.google.android.material.sidesheet;
 
 import android.view.View;
@@ -7,7 +7,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class SideSheetBehavior {
-    public static int v = 5;
+    public static int v;
     public WeakReference<View> o;
     public int state = 5;
 

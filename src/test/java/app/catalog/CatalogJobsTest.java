@@ -1,0 +1,97 @@
+package app.catalog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.view.MotionEvent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.documents.ClearEditTextAction;
+import app.documents.RightDrawableTouchListener;
+import app.ui.users.SelectableUserAdapter;
+import app.user.selection.SelectableUserModel;
+import de.calvitro.sasp.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs of the catalog part: the clear button at the end of a name field (the bookmark dialog's
+ * editor), and picking the users a presentation is shared with.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogJobsTest {
+
+    private static EditText nameField() {
+        EditText editText = new EditText(RuntimeEnvironment.getApplication());
+        editText.setText("Catalog 2024");
+        editText.setPadding(0, 0, 60, 0);
+        editText.layout(0, 0, 400, 100);
+        return editText;
+    }
+
+    private static MotionEvent event(int action, float x) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, 50f, 0);
+    }
+
+    @Test
+    public void releasingOnTheClearAreaEmptiesTheField() {
+        EditText editText = nameField();
+        RightDrawableTouchListener listener = new RightDrawableTouchListener(editText, new ClearEditTextAction(editText));
+
+        // Pressing down is consumed but clears nothing; releasing at x >= 400 - 60 clears.
+        assertTrue(listener.onTouch(editText, event(MotionEvent.ACTION_DOWN, 350f)));
+        assertEquals("Catalog 2024", editText.getText().toString());
+        assertTrue(listener.onTouch(editText, event(MotionEvent.ACTION_UP, 350f)));
+        assertEquals("", editText.getText().toString());
+    }
+
+    @Test
+    public void releasingOverTheTextKeepsIt() {
+        EditText editText = nameField();
+        RightDrawableTouchListener listener = new RightDrawableTouchListener(editText, new ClearEditTextAction(editText));
+
+        listener.onTouch(editText, event(MotionEvent.ACTION_UP, 339f));
+        assertEquals("Catalog 2024", editText.getText().toString());
+    }
+
+    @Test
+    public void pickingUsersCountsOnlyTheUsersTickedThemselves() {
+        List<Integer> reported = new ArrayList<>();
+        SelectableUserAdapter adapter = new SelectableUserAdapter(reported::add);
+        SelectableUserModel anna = new SelectableUserModel("0f8fad5b-d9cb-469f-a165-70867728950e", "Anna", "anna@example.com", false);
+        SelectableUserModel ben = new SelectableUserModel("7c9e6679-7425-40de-944b-e07fc1f90ae7", "Ben", "ben@example.com", false);
+        ben.setGroupSelected(true);
+        adapter.setAllUsers(Arrays.asList(anna, ben));
+        adapter.setVisibleUsers(adapter.getAllUsers());
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+
+        RecyclerView.ViewHolder annaRow = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(annaRow, 0);
+        CheckBox annaBox = annaRow.itemView.findViewById(R.id.checkbox);
+        annaBox.performClick();
+        assertEquals(Arrays.asList(1), reported);
+        assertEquals(Arrays.asList(anna.getUuid()), adapter.getSelectedIds());
+
+        // A user covered by a selected group is shown ticked and locked but is not counted.
+        RecyclerView.ViewHolder benRow = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(benRow, 1);
+        CheckBox benBox = benRow.itemView.findViewById(R.id.checkbox);
+        assertTrue(benBox.isChecked());
+        assertFalse(benBox.isEnabled());
+        assertEquals(Arrays.asList(anna.getUuid()), adapter.getSelectedIds());
+    }
+}

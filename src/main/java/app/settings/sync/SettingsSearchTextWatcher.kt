@@ -18,11 +18,11 @@ class SettingsSearchTextWatcher(
             val items = contentCollections
             val catalogs = items?.filter {
                 it.fetchConfiguration()
-                    .contentCollectionTitle
+                    .resolveSourceName().orEmpty()
                     .lowercase(Locale.ROOT)
                     .contains(filterQuery.lowercase(Locale.ROOT), false)
             }
-            cccLiveData.l(catalogs)
+            cccLiveData.value = catalogs
         }
     }
 }

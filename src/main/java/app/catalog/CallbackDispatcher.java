@@ -41,7 +41,7 @@ public final class CallbackDispatcher implements Function2 {
                 Integer pagePosition = (Integer) a;
                 Float progressPagePositionOffset = (Float) b;
 
-                CustomShapePagerIndicator indicator = (CustomShapePagerIndicator) slideShowView.getViewHolder().getIndicator();
+                CustomShapePagerIndicator indicator = (CustomShapePagerIndicator) slideShowView.viewHolder.viewNotSynced;
                 int i = pagePosition;
                 float v = progressPagePositionOffset.floatValue();
                 // An offset of 0 means the pager has settled on page i, so the indicator snaps to

@@ -178,7 +178,7 @@ public class GalleryFragment extends BaseCategoryFragment implements SearchResul
     // The slideshow gets every item that has an image, not just the tapped one, and each of them
     // is bookmarked on the way.
     ArrayList<Attachment> images = new ArrayList<>();
-    for (ListItem galleryItem : galleryAdapter.d.f) {
+    for (ListItem galleryItem : galleryAdapter.getCurrentList()) {
       Attachment attachment = galleryItem.image;
       if (attachment != null) {
         MediaUtilsKt.updateBookmark(attachment, nodePrimaryKey.getId(), nodePrimaryKey.getStateId(),

@@ -7,6 +7,6 @@ object ConfigurationMapper : (ContentEntry) -> Any? {
 
     override fun invoke(obj: ContentEntry): Any? {
         // Result may be null; mapping keeps null entries in the array.
-        return obj.configuration
+        return obj.preferredOwner
     }
 }

@@ -17,7 +17,7 @@ class WorkbenchAdapter(onItemClick: (Int) -> Unit) : OptionAdapter(onItemClick, 
      */
     private val loader = DisposableBag()
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
         return createViewHolder(parent)
     }
 
@@ -38,7 +38,7 @@ class WorkbenchAdapter(onItemClick: (Int) -> Unit) : OptionAdapter(onItemClick, 
     inner class ThumbnailViewHolder(binding: CardItemViewBinding) : OptionViewHolder(binding) {
         override fun bind(option: OptionItem) {
             // A plain OptionItem passes a null presentation to loadThumbnail.
-            binding.image.loadThumbnail((option as? ThumbnailItem)?.presentation, loader)
+            loadThumbnail(binding.image, (option as? ThumbnailItem)?.presentation, loader)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.recyclerview.widget.RecyclerView
-import app.App
+import appcontext.ResourceStrings as App
 import app.actions2.ClickDispatcher
 import app.binding.AdapterPresentationOverviewGroupBinding
 import app.binding.BookmarkOverviewItemBinding

@@ -53,6 +53,23 @@ public final class AdapterPresentationOverviewGroupBinding implements ViewBindin
   @NonNull
   public final TextView selectAll;
 
+  // The same views under the names the Java adapters read as fields.
+  public ViewGroup root;
+  public View container;
+  public TextView groupNameText;
+  public View pinImage;
+  public ImageView moreImage;
+  public TextView selectAllButton;
+
+  private void setAliases() {
+    root = rootView;
+    container = secondaryView;
+    groupNameText = groupNameTextView;
+    pinImage = imageViewPin;
+    moreImage = imageViewMore;
+    selectAllButton = selectAll;
+  }
+
   /**
    * layoutType 2: the root is a RelativeLayout.
    */
@@ -67,6 +84,7 @@ public final class AdapterPresentationOverviewGroupBinding implements ViewBindin
     this.imageViewMore = imageViewMore;
     this.imageViewPin = imageViewPin;
     this.selectAll = selectAll;
+    setAliases();
   }
 
   /**
@@ -169,6 +187,7 @@ public final class AdapterPresentationOverviewGroupBinding implements ViewBindin
     this.imageViewMore = imageViewMore;
     this.imageViewPin = imageViewPin;
     this.secondaryView = secondaryView;
+    setAliases();
   }
 
   /**
@@ -186,5 +205,6 @@ public final class AdapterPresentationOverviewGroupBinding implements ViewBindin
     this.imageViewMore = imageViewMore;
     this.imageViewPin = imageViewPin;
     this.groupNameTextView = groupNameTextView;
+    setAliases();
   }
 }

@@ -35,6 +35,16 @@ public final class GenericWorkbenchEntryBinding implements ViewBinding {
   @NonNull
   public final TextView textTitle;
 
+  // The same views under the names the workbench tiles read them by.
+  public final ConstraintLayout containerLayout;
+  public final ImageView imageView;
+  public final ImageView icon;
+  public final View iconBackground;
+  public final TextView titleText;
+  public final TextView title;
+  public final TextView subtitleOne;
+  public final TextView subtitleTwo;
+
   public GenericWorkbenchEntryBinding(@NonNull View rootView,
       @NonNull ConstraintLayout container, @NonNull ImageView image,
       @NonNull TextView textSubtitle1, @NonNull TextView textSubtitle2,
@@ -45,6 +55,20 @@ public final class GenericWorkbenchEntryBinding implements ViewBinding {
     this.textSubtitle1 = textSubtitle1;
     this.textSubtitle2 = textSubtitle2;
     this.textTitle = textTitle;
+    this.containerLayout = container;
+    this.imageView = image;
+    this.icon = image;
+    this.iconBackground = image;
+    this.titleText = textTitle;
+    this.title = textTitle;
+    this.subtitleOne = textSubtitle1;
+    this.subtitleTwo = textSubtitle2;
+  }
+
+  @NonNull
+  public static GenericWorkbenchEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root) {
+    return bind(inflater, root);
   }
 
   @NonNull

@@ -57,6 +57,25 @@ public final class SlideshowViewBinding implements ViewBinding {
   @NonNull
   public final View footerContainer;
 
+  // The same views under the names the product gallery screens read them by.
+  public ViewGroup rootLayout;
+  public View scrollView;
+  public View imageSlideShow;
+  public View linkButton;
+  public TextView linkText;
+  public ImageView linkIcon;
+  public View linkSection;
+
+  private void setAliases() {
+    rootLayout = rootView;
+    scrollView = contentScroll;
+    imageSlideShow = slideShowView;
+    linkButton = headerContainer;
+    linkText = titleText;
+    linkIcon = badgeImage;
+    linkSection = firstSlide;
+  }
+
   public SlideshowViewBinding(@NonNull FrameLayout rootView, @NonNull ImageView coverImage,
       @NonNull LinearLayout headerContainer, @NonNull ImageView badgeImage,
       @NonNull TextView titleText, @NonNull View firstSlide, @NonNull View secondSlide,
@@ -76,6 +95,7 @@ public final class SlideshowViewBinding implements ViewBinding {
     this.loadingOverlay = loadingOverlay;
     this.contentScroll = contentScroll;
     this.footerContainer = footerContainer;
+    setAliases();
   }
 
   @Override
@@ -111,5 +131,6 @@ public final class SlideshowViewBinding implements ViewBinding {
     this.slideShowView = slideShowView;
     this.loadingOverlay = loadingOverlay;
     this.contentScroll = contentScroll;
+    setAliases();
   }
 }

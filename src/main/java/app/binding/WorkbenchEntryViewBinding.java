@@ -28,6 +28,8 @@ public final class WorkbenchEntryViewBinding implements ViewBinding {
     public final TextView textOrderMode;
     public final TextView title;
     public final TextView titleNoContent;
+    /** The list under the name the empty-state views read it by. */
+    public final RecyclerView recyclerView;
 
     public WorkbenchEntryViewBinding(FrameLayout rootView, ImageView btnAdd,
             ConstraintLayout container, LinearLayout containerNoContent, RecyclerView list,
@@ -43,6 +45,7 @@ public final class WorkbenchEntryViewBinding implements ViewBinding {
         this.textOrderMode = textOrderMode;
         this.title = title;
         this.titleNoContent = titleNoContent;
+        this.recyclerView = list;
     }
 
     @Override

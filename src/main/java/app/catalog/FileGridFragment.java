@@ -85,7 +85,7 @@ public class FileGridFragment extends BaseCategoryFragment implements FileListAd
         // The adapter's own list is refilled in place and fully rebound. While the adapter is
         // null, the built items are dropped.
         if (adapter != null) {
-            final ArrayList files = adapter.files;
+            final ArrayList files = adapter.entries;
             files.clear();
             files.addAll(items);
             adapter.notifyDataSetChanged();
@@ -151,7 +151,7 @@ public class FileGridFragment extends BaseCategoryFragment implements FileListAd
         final int columns = getResources().getBoolean(R.bool.is_tablet) ? 5 : 2;
         binding.recyclerView.setHasFixedSize(true);
         getActivity();
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(columns));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -104,8 +104,8 @@ public class ProductCategory2Fragment extends CategoryTemplateProductPreviewFrag
                                                     LinearLayout textContainer;
                                                     if ((textContainer = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.text_container)) != null) {
                                                         binding = new CompanyFormBinding((FrameLayout) rootView, backgroundImageview, divider, fullScreenImageView, loadingOverlay, productPreviewImageView1, productPreviewRichDescription, productPreviewScrollview, productPreviewImageView2, recyclerView, rootProductPreviewContainer, secondImageviewContainer, textContainer);
-                                                        previewMediaView = productPreviewImageView1;
-                                                        descriptionContainer = textContainer;
+                                                        imageContainerView = productPreviewImageView1;
+                                                        textLayout = textContainer;
                                                         return rootView;
                                                     }
                                                 }
@@ -160,7 +160,7 @@ public class ProductCategory2Fragment extends CategoryTemplateProductPreviewFrag
         // The adapter may not exist yet. When it does, the selected key changes and every row is
         // rebound so the highlight moves.
         if (adapter != null) {
-            adapter.selectedKey = nodeId;
+            adapter.selectedItem = nodeId;
             adapter.notifyDataSetChanged();
         }
 

@@ -89,8 +89,8 @@ public class ProductCategoryListGalleryFragment extends CategoryTemplateProductP
                                                         binding = new SlideshowViewBinding((FrameLayout) rootView, backgroundImageview, btnOpenShop, btnOpenShopImage, btnOpenShopText, divider, dividerBottom, imageSlideShow, loadingOverlay, productPreviewScrollview, textContainer);
                                                         // The slideshow itself serves as the preview media
                                                         // view.
-                                                        previewMediaView = imageSlideShow;
-                                                        descriptionContainer = textContainer;
+                                                        imageContainerView = imageSlideShow;
+                                                        textLayout = textContainer;
                                                         return rootView;
                                                     }
                                                 }
@@ -130,7 +130,7 @@ public class ProductCategoryListGalleryFragment extends CategoryTemplateProductP
         productPreviewRichDescriptionTextView.loadData("", "text/html", "utf-8");
 
         if (adapter != null) {
-            adapter.selectedKey = nodeId;
+            adapter.selectedItem = nodeId;
             adapter.notifyDataSetChanged();
         }
 

@@ -3,8 +3,6 @@ package app.documents;
 import android.view.View;
 
 
-import callbacks.Callback;
-
 import kotlin.jvm.internal.Ref;
 
 public final class DebounceClickListener implements View.OnClickListener {
@@ -12,11 +10,15 @@ public final class DebounceClickListener implements View.OnClickListener {
     public final Ref.LongRef lastInvokeTime;
     public final long intervalMillis;
 
-    public final Callback action;
+    public final View.OnClickListener action;
+
+    public DebounceClickListener(Ref.LongRef lastInvokeTime, long intervalMillis, Runnable action) {
+        this(lastInvokeTime, intervalMillis, view -> action.run());
+    }
 
     public DebounceClickListener(Ref.LongRef lastInvokeTime,
                                  long intervalMillis,
-                                 Callback action) {
+                                 View.OnClickListener action) {
 
         this.lastInvokeTime = lastInvokeTime;
         this.intervalMillis = intervalMillis;
@@ -31,7 +33,7 @@ public final class DebounceClickListener implements View.OnClickListener {
         if (currentTime - lastInvokeTime.element > intervalMillis) {
             // The time is stamped before the action runs, so clicks raised during it are dropped.
             lastInvokeTime.element = currentTime;
-            action.invoke();
+            action.onClick(view);
         }
     }
 

@@ -137,7 +137,7 @@ public final class FileListAdapter extends RecyclerView.Adapter {
             FileEntry entry = this.entry;
             // A click before the first bind is ignored.
             if (entry != null) {
-                int position = this.i();
+                int position = this.getBindingAdapterPosition();
                 // Any listener other than a FileGridFragment throws ClassCastException here.
                 FileGridFragment fragmentFileGrid = (FileGridFragment) this.listener;
 
@@ -168,9 +168,9 @@ public final class FileListAdapter extends RecyclerView.Adapter {
                     // Slides follow entries one to one, so an index into entries addresses the
                     // same file in slides.
                     for (FileEntry slideEntry : (List<FileEntry>) fileEntries) {
-                        slides.add(new MediaSlideShowView2.Slide(slideEntry));
+                        slides.add(new MediaSlideShowView2.MediaItem(slideEntry));
                     }
-                    dialog.setSlides(position, slides);
+                    dialog.setMediaItems(position, slides);
                     dialog.show(fragmentManager, "FullscreenMediaSlideShowDialog");
                 }
             }

@@ -3,9 +3,9 @@ package app.media.auth;
 public final class FeatureFlags {
 
     /**
-     * Shared mutable instance; enabled stays false until some caller sets it.
+     * Shared mutable instance; mediaOpen stays false until some caller sets it.
      */
-    public static final FeatureFlags DEFAULT = new FeatureFlags();
+    public static final FeatureFlags CURRENT_INSTANCE = new FeatureFlags();
 
-    public boolean enabled = false;
+    public boolean mediaOpen = false;
 }

@@ -14,6 +14,6 @@ class NoProtocolsView(
     init {
         // Reuses the no-contacts layout with the protocol title and subtitle; no third content
         // value.
-        setContent(ResourceStrings.getStringProperty(R.string.workbench_no_protocols_title), ResourceStrings.getStringProperty(R.string.workbench_no_protocols_subtitle), null)
+        setHeaderText(ResourceStrings.getStringProperty(R.string.workbench_no_protocols_title), ResourceStrings.getStringProperty(R.string.workbench_no_protocols_subtitle), null)
     }
 }

@@ -50,6 +50,8 @@ import java.util.ArrayList;
  * and the layouts hold different views, so each view is checked for null before use.
  */
 public class TabInformationFragment extends TabBarFragment {
+    public static final int defaultPosition = 0;
+
     /**
      * The node being shown. It is set by showTabInfo, and loadContent does nothing while it is
      * null.

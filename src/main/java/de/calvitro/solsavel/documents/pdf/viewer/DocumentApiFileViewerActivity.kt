@@ -26,6 +26,10 @@ class DocumentApiFileViewerActivity : AppCompatActivity() {
         const val EXTRA_DOCUMENT = "document"
         const val EXTRA_HIDE_EDITOR = "hideEditor"
 
+        // Java callers reach this companion both as IntentFactory and as Companion.
+        @JvmField
+        val Companion: IntentFactory = this
+
         @JvmStatic
         fun createIntent(context: Context, document: Attachment, hideEditor: Boolean): Intent =
             Intent(context, DocumentApiFileViewerActivity::class.java)

@@ -16,6 +16,19 @@ public interface NodeView {
     Attachment getBackgroundImage2();
     String getTemplate();
     List<? extends Attachment> getVideos2();
+
+    // The same lists under the names the node adapters read them by.
+    default List<? extends Attachment> getImages() {
+        return getImages2();
+    }
+
+    default List<? extends Attachment> getVideos() {
+        return getVideos2();
+    }
+
+    default List<? extends Attachment> getDocuments() {
+        return getPdfs();
+    }
     String getPackagingInformation();
     String getRichDescription2();
     String getExternalAvailability();

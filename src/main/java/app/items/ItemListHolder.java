@@ -8,7 +8,7 @@ import app.model8.ParcelableItem;
 import app.presenter.ScopedPresenter;
 import scan.result.ScanResultView;
 
-public final class ItemListHolder extends ScopedPresenter<ScanResultView> implements FillFormFragment {
+public final class ItemListHolder extends ScopedPresenter<ScanResultView> implements ItemsProvider {
     public final List<ParcelableItem> items;
 
     /**

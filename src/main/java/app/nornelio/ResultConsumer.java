@@ -15,7 +15,7 @@ import reactive.functions.Consumer;
 import logging.AppLog;
 import presenters.BasketPresenter;
 import compat.ContextResources;
-import streams.ItemCollectors;
+import streams.StreamCollectors;
 import streams.ItemStream;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public final class ResultConsumer implements Consumer {
                     // the newly loaded ones.
                     ArrayList arrayList = new ArrayList<>(list);
                     arrayList.addAll((List) ItemStream.of(list2).map(new SearchMapperDispatcher(11))
-                            .collect(ItemCollectors.toList()));
+                            .collect(StreamCollectors.toList()));
                     ((DocumentListView) presenter.getView()).showDocuments(arrayList);
                 }
                 return;

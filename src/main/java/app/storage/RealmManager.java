@@ -144,6 +144,11 @@ public final class RealmManager implements Closeable {
         return this.nodeStore;
     }
 
+    /** The stored content collection configurations (ContentEntry). */
+    public ContentCollectionRepository getContentConfigurationDao() {
+        return this.orderStore;
+    }
+
     public ItemDao getContentStore() {
         return this.contentStore;
     }

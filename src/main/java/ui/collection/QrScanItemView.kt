@@ -67,7 +67,7 @@ class QrScanItemView(context: Context?, fragment: Fragment?) : ConstraintLayout(
         }
         val fragmentForView = this.fragment
         // With no fragment or a failed permission check, the click ends silently here.
-        if (fragmentForView == null || !PermissionHelper.checkCameraPermission(fragmentForView)) {
+        if (fragmentForView == null || !PermissionHelper.ensureCameraPermissionForFragment(fragmentForView)) {
             return
         }
         // Nothing is shown if the fragment is detached or its activity is another type.

@@ -54,7 +54,7 @@ class WorkbenchEntryView(context: Context) : FrameLayout(context, null, 0) {
             with(SelectionPopup(
                 context = context,
                 title = getStringProperty(R.string.edit),
-                textList = getEditPopupOptions())) {
+                options = getEditPopupOptions())) {
                 anchorView = view
                 onSelected = WorkbenchMenuAction(this@WorkbenchEntryView)
                 showAtAnchor()
@@ -106,12 +106,12 @@ class WorkbenchEntryView(context: Context) : FrameLayout(context, null, 0) {
                     addEntryViews()
                 }
                 val entry = entryViews[index]
-                val listener = ActionClickListener(this, click = item)
+                val listener = ActionClickListener(this, 13, item)
                 entry.root.setOnClickListener(listener)
                 val longClickListener = ItemLongClickListener(this)
                 entry.root.setOnLongClickListener(longClickListener)
                 if (item == DrawerItem.CHECK_IN) {
-                    updateCheckState(entry, CheckInManager.getInstance().hasActiveCheckIn())
+                    updateCheckState(entry, CheckInManager.hasActiveCheckIn())
                 } else {
                     entry.imageView.setImageDrawable(item.getIcon(context))
                     entry.labelText.text = item.getTitle()

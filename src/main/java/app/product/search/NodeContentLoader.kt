@@ -12,7 +12,7 @@ class NodeContentLoader(private val api: RestAPI) : Function1<Any?, Any?> {
         // Fetches content by the node's content state id and pairs it with its result, content
         // first, as SearchItemMapper reads it.
         return api.contentCollectionService.getNodeContent(result.node.nodeContentRef.stateId).map(
-            FunctionAdapter(4) { content: NodeContent?
+            FunctionAdapter(4) { content
                 ->
                 ItemGroup(
                     content,

@@ -113,7 +113,7 @@ internal class SelectableListAdapter(private val preSelectedPositions: List<Int>
                 // goes to the icon and hides the image view.
                 if (item.image != null) {
                     isGone = true
-                    showFileWithCallback(image, item.image) { }
+                    image.showFileWithCallback(item.image) { }
                     image.isVisible = true
                     showPlaceholder = false
                 }

@@ -19,10 +19,10 @@ internal class MenuOptionSelectedHandler(
         // The argument is a position in options; out of range throws IndexOutOfBoundsException,
         // and unhandled types hit else.
         when (options[(p1 as Number).toInt()]) {
-            WorkbenchFragment.AddItemType.CONTACT -> {
+            WorkbenchFragment.AddItemType.ADD_CONTACT -> {
                 // The result listener is tied to viewLifecycleOwner, so it is dropped when this
                 // fragment's view is destroyed.
-                ContactCreationFragment.newInstance(null, null, true)
+                ContactCreationFragment.Factory.newInstance(null, null, true)
                     .show(fragment.parentFragmentManager, ContactCreationFragment.TAG)
                 // React to the result posted by the contact creation dialog.
                 fragment.parentFragmentManager.setFragmentResultListener(
@@ -32,7 +32,7 @@ internal class MenuOptionSelectedHandler(
                 )
                 return Unit
             }
-            WorkbenchFragment.AddItemType.PRESENTATION -> {
+            WorkbenchFragment.AddItemType.ADD_PRESENTATION -> {
                 // activity, not requireActivity: a detached fragment gives null and the tap is
                 // ignored instead of throwing.
                 val act = fragment.activity
@@ -47,7 +47,7 @@ internal class MenuOptionSelectedHandler(
                     return Unit
                 }
             }
-            WorkbenchFragment.AddItemType.SETTINGS -> {
+            WorkbenchFragment.AddItemType.ADD_WEBLINK -> {
                 // Unlike the presentation branch, this throws IllegalStateException when the
                 // fragment is not attached.
                 val act = fragment.requireActivity()

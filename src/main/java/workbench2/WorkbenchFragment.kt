@@ -535,7 +535,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         }
     }
 
-    enum class SectionType {
+    enum class AddItemType {
         ADD_CONTACT,
         ADD_PRESENTATION,
         ADD_WEBLINK

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.documents.ClearEditTextAction;
+import app.documents.DebounceClickListener;
 import app.documents.RightDrawableTouchListener;
 import app.ui.users.SelectableUserAdapter;
 import app.user.selection.SelectableUserModel;
@@ -21,6 +22,9 @@ import de.calvitro.sasp.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.internal.Ref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +97,22 @@ public class CatalogJobsTest {
         assertTrue(benBox.isChecked());
         assertFalse(benBox.isEnabled());
         assertEquals(Arrays.asList(anna.getUuid()), adapter.getSelectedIds());
+    }
+
+    @Test
+    public void aSecondTapWithinTheIntervalIsDropped() {
+        AtomicInteger opened = new AtomicInteger();
+        Ref.LongRef lastInvokeTime = new Ref.LongRef();
+        DebounceClickListener listener = new DebounceClickListener(lastInvokeTime, 1000L, opened::incrementAndGet);
+        FrameLayout button = new FrameLayout(RuntimeEnvironment.getApplication());
+
+        listener.onClick(button);
+        listener.onClick(button);
+        assertEquals(1, opened.get());
+
+        // Once the interval has passed since the last run, a tap runs the action again.
+        lastInvokeTime.element -= 1001L;
+        listener.onClick(button);
+        assertEquals(2, opened.get());
     }
 }

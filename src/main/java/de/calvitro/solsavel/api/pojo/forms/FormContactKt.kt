@@ -130,5 +130,5 @@ fun FormContact.toPerson(initial: Person?): Person {
 
 fun FormContact.toValues(): List<String> {
     // The id goes separately because the JSON omits it.
-    return listOf(id, SolsaVelApp.getInstance().gson.toJson(this))
+    return listOf(id, SolsaVelApp.getInstance().component.toJson(this))
 }

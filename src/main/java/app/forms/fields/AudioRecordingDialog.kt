@@ -14,8 +14,7 @@ import android.widget.Chronometer
 import android.widget.ImageButton
 import android.widget.Toast
 import androidx.cardview.widget.CardView
-import app.binding.AdapterMovePresentationToGroupBinding
-import app.contexts.ContextUtils
+import app.binding.DialogFormAudioRecordingBinding
 import de.calvitro.sasp.R
 import java.io.File
 import java.io.IOException
@@ -28,7 +27,7 @@ import java.util.Date
 class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallback) : Dialog(context) {
     var recorder: MediaRecorder? = null
     var outputPath: String? = null
-    val binding: AdapterMovePresentationToGroupBinding
+    val binding: DialogFormAudioRecordingBinding
 
     /**
      * This is used only as the temp file suffix. The container and codec are chosen in
@@ -47,7 +46,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             ?: throw NullPointerException("Missing required view with ID: " + dialogLayout.resources.getResourceName(R.id.btn_stop))
         val timer: Chronometer = q6.a_2.C(dialogLayout, R.id.timer)
             ?: throw NullPointerException("Missing required view with ID: " + dialogLayout.resources.getResourceName(R.id.timer))
-        binding = AdapterMovePresentationToGroupBinding(dialogLayout as CardView, btnCancel, btnStop, timer, 2)
+        binding = DialogFormAudioRecordingBinding(dialogLayout as CardView, btnCancel, btnStop, timer)
     }
 
 
@@ -56,7 +55,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
      * button's dismiss does not stop it twice.
      */
     fun stopRecording() {
-        binding.groupNameText.stop()
+        binding.timer.stop()
         recorder?.apply {
             stop()
             release()
@@ -78,12 +77,12 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.attributes = lp
 
-        binding.radioButton.setOnClickListener {
+        binding.btnCancel.setOnClickListener {
             stopRecording()
             dismiss()
         }
 
-        binding.dividerTitle.setOnClickListener {
+        binding.btnStop.setOnClickListener {
             stopRecording()
             // Requires outputPath, which stays null when the temp file could not be created.
             onFileSelected(outputPath!!)
@@ -94,7 +93,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             val name = "Audio_" + co.a_2.g0(date, "yyyy-MM-dd_HH:mm:ss")
             // createTempFile inserts random digits between the timestamped prefix and the suffix,
             // so two recordings in the same second still get distinct files.
-            val tempFile = File.createTempFile(name, ".$extension", ContextUtils.resolve(context).cacheDir)
+            val tempFile = File.createTempFile(name, ".$extension", context.cacheDir)
             outputPath = tempFile.absolutePath
         } catch (ignored: IOException) {
             // A null path makes startRecording show an error toast instead of recording.
@@ -122,7 +121,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             } catch (ignored: IllegalStateException) {
             }
             recorder.start()
-            binding.groupNameText.start()
+            binding.timer.start()
         }
     }
 

@@ -29,24 +29,24 @@ public final class ProcessStateCallback implements RealmManager.RealmTransaction
         switch (kind) {
             case 0:
                 if (visit != null) {
-                    visit.setProcessState(APIObjectProcessState.FAILURE.name());
+                    visit.A1(APIObjectProcessState.FAILURE.name());
                 }
                 // The pending request is always cleared, whatever the remote id.
-                contentEntry.setPendingRequest(null);
+                contentEntry.setOwner(null);
                 // Only an entry without a remote id is marked unsynced; an entry with one keeps
                 // its synced flag.
-                if (contentEntry.getRemoteId() == null) {
-                    contentEntry.setSynced(false);
+                if (contentEntry.getPreferredOwner() == null) {
+                    contentEntry.setFlagged(false);
                     return;
                 }
                 return;
             default:
                 if (visit != null) {
-                    visit.setProcessState(APIObjectProcessState.FAILURE.name());
+                    visit.A1(APIObjectProcessState.FAILURE.name());
                 }
-                contentEntry.setPendingRequest(null);
-                if (contentEntry.getRemoteId() == null) {
-                    contentEntry.setSynced(false);
+                contentEntry.setOwner(null);
+                if (contentEntry.getPreferredOwner() == null) {
+                    contentEntry.setFlagged(false);
                     return;
                 }
                 return;

@@ -254,7 +254,7 @@ class SettingsSyncViewModel : ViewModel() {
                 }
                 // The transaction runs even when no visit is current; that case is only logged.
                 realm.executeTransaction(
-                    VisitUpdateTransaction(subscription, configuration, 0)
+                    ProcessStateCallback(subscription, configuration, 0)
                 )
 
                 val updatedCollections = contentCollectionsLiveData.value?.map {

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentSettingsGeneralSupportBinding
 import app.sync.AppConstants
-import app.documents.DeleteAllOptionalFiles
+import app.documents.deleteAllOptionalFiles
 import de.calvitro.sasp.R
 import app.zallatix.BindingFragment
 import app.util.AppUtils
@@ -22,7 +22,7 @@ class SettingsGeneralSupportFragment :
     /**
      * Scoped to this fragment through viewModels(), so its data survives configuration changes.
      */
-    private val viewModel: SupportViewModel by viewModels()
+    private val viewModel: SettingsGeneralSupportViewModel by viewModels()
 
     private val settingFragmentSupportBinding: FragmentSettingsGeneralSupportBinding
         get() = binding
@@ -38,7 +38,7 @@ class SettingsGeneralSupportFragment :
         val context = requireContext()
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
-            AppCacheSizeTask(context, model).loadAppCacheSize()
+            AppCacheSizeTask(context, model).invoke()
         }
     }
 
@@ -50,7 +50,7 @@ class SettingsGeneralSupportFragment :
             OtherCacheSizeTask(
                 context,
                 model
-            ).loadOtherCacheSize()
+            ).invoke()
         }
     }
 
@@ -58,7 +58,7 @@ class SettingsGeneralSupportFragment :
     private fun clearOptionalMediaFiles() {
         lifecycleScope.launch {
             AppUtils.runBlockingOnSingleThread {
-                DeleteAllOptionalFiles()
+                deleteAllOptionalFiles()
             }
             // The reload runs only after the deletion block returns, so the shown size reflects
             // the removed files.

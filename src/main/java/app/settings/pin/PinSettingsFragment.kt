@@ -107,7 +107,7 @@ class PinSettingsFragment : BindingFragment<FragmentSettingsSecurityBinding>(Fra
 
         // Runs before any watcher is attached, so Save starts disabled.
         updateSaveButton()
-        binding.settingsSecurityCurrentPin.a(object : SimpleTextWatcher(){
+        binding.settingsSecurityCurrentPin.addTextChangedListener(object : SimpleTextWatcher(){
             override fun afterTextChanged(s: Editable) {
                 val enteredPin = s.toString()
                 binding.settingsSecurityCurrentPin.apply {
@@ -134,7 +134,7 @@ class PinSettingsFragment : BindingFragment<FragmentSettingsSecurityBinding>(Fra
                 }
             }
         })
-        binding.settingsSecurityNewPin.a(object : SimpleTextWatcher(){
+        binding.settingsSecurityNewPin.addTextChangedListener(object : SimpleTextWatcher(){
             override fun afterTextChanged(s: Editable) {
                 checkRepeatPin()
                 // Four characters in the new PIN moves focus to the repeat field.
@@ -145,7 +145,7 @@ class PinSettingsFragment : BindingFragment<FragmentSettingsSecurityBinding>(Fra
                 }
             }
         })
-        binding.settingsSecurityRepeatPin.a(object : SimpleTextWatcher(){
+        binding.settingsSecurityRepeatPin.addTextChangedListener(object : SimpleTextWatcher(){
             override fun afterTextChanged(s: Editable) {
                 checkRepeatPin()
             }

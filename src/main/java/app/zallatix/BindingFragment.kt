@@ -14,10 +14,9 @@ abstract class BindingFragment<VB : ViewBinding>(
 ) : Fragment() {
 
     /**
-     * Holds a value only between onCreateView and onDestroyView; null at any other time.
+     * Set in onCreateView; subclasses read it as the current view's binding.
      */
-    @JvmField
-    var binding: VB? = null
+    lateinit var binding: VB
     protected open fun applyTenantStyle(colorScheme: ColorScheme) {}
 
     override fun onCreateView(
@@ -28,13 +27,7 @@ abstract class BindingFragment<VB : ViewBinding>(
         // The binding is not attached to the container because the fragment manager adds the
         // returned root itself.
         binding = fragmentInflate.invoke(inflater, container, false)
-        return binding!!.root
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // Cleared so the fragment does not keep the destroyed view hierarchy alive.
-        binding = null
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 // Stands in for com.google.android.material.tabs.TabLayout (obfuscated name r8.d_2): a adds a tab
 // selection listener (d_3: F0 selected, z0 unselected, S reselected), g_2 is a tab (d its position),
-// j_2 the listener that keeps a ViewPager (n) on the selected tab.
+// j_2 the listener that keeps a ViewPager (n) on the selected tab; j is getTabAt, g_2.c setText, g_2.a select.
 package r8;
 
 import android.content.Context;
@@ -44,6 +44,12 @@ public class d_2 extends TabLayout {
         });
     }
 
+    /** getTabAt */
+    public g_2 j(int index) {
+        Tab tab = getTabAt(index);
+        return tab == null ? null : new g_2(tab);
+    }
+
     public interface d_3 {
         void F0(g_2 tab);
 
@@ -59,6 +65,17 @@ public class d_2 extends TabLayout {
         g_2(Tab tab) {
             this.tab = tab;
             this.d = tab.getPosition();
+        }
+
+        /** setText */
+        public g_2 c(CharSequence text) {
+            tab.setText(text);
+            return this;
+        }
+
+        /** select */
+        public void a() {
+            tab.select();
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import androidx.fragment.app.n_2
-import databinding.FragmentJournalOverviewBinding
+import app.binding.FragmentJournalOverviewBinding
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.solsavel.main.NavigationDrawerActivity
 import de.calvitro.sasp.R

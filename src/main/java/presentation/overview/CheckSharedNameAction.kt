@@ -5,7 +5,7 @@ import presentation.duplication.LogErrorAction
 import presentation.duplication.ShowStatusAction
 import app.presentation.model.PresentationItem
 import appcontext.ResourceStrings
-import app.util.NoInternetNotice
+import app.documents.UiUtils.showNoInternetError
 import app.clicklisteners.CallbackAdapter as ClickCallbackAdapter
 import de.calvitro.solsavel.api.CallbackAdapter
 import de.calvitro.solsavel.api.RestAPI
@@ -33,7 +33,7 @@ class CheckSharedNameAction(private val fragment: PresentationOverviewFragment, 
             // If the context reference has been cleared, nothing is shown when offline.
             val context = presenter.contextRef.get()
             if (context != null) {
-                NoInternetNotice.show(context)
+                showNoInternetError(context)
             }
         }
     }

@@ -12,8 +12,8 @@ interface OverviewView : Listener {
 
     fun showLoading()
     fun submitEntries(entries: ArrayList<ListEntry>)
-    fun showConfirmDialog(title: String, message: String, code: String)
-    fun showMessage(title: String, message: String, code: String)
+    fun showConfirmDialog(title: String, message: String?, code: String)
+    fun showMessage(title: String, message: String?, code: String)
     fun refresh()
     fun shareFile(file: File, language: String)
     fun toggleGroup(group: GroupEntry)

@@ -42,7 +42,7 @@ import app.presentation.model.ListEntry
 import app.presentation.model.PresentationItem
 import app.presentation.model.WorkManagerData
 import appcontext.ResourceStrings
-import app.sharing.ShareHelper
+import app.journal.SelectionCallback as ShareHelper
 import app.sync.Session
 import app.zallatix.BindingFragment
 import app.catalog.ui.CustomToast

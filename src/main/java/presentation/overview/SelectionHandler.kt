@@ -10,7 +10,7 @@ class SelectionHandler(private val fragment: PresentationOverviewFragment) : Lam
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj1: Any?, obj2: Any?) {
         val selectedColors = obj1 as ArrayList<String>
-        val selectedGroups = obj2 as ArrayList<String>
+        val selectedGroups = obj2 as ArrayList<Long>
         this.fragment.presenter.setColorFilter(selectedColors, true)
         this.fragment.presenter.setGroupFilter(selectedGroups, true)
         this.fragment.shareHelper?.onNamesSelected(selectedColors)

@@ -6,8 +6,8 @@ class SendShareMessageAction(private val fragment: PresentationOverviewFragment,
     @Suppress("UNCHECKED_CAST")
     override fun invoke(obj1: Any?, obj2: Any?, obj3: Any?) {
         val msg = obj1 as String
-        val users = obj2 as List<String?>
-        val groups = obj3 as List<String?>
+        val users = obj2 as List<String>
+        val groups = obj3 as List<String>
         val presenter = this.fragment.presenter
         this.fragment.observeDownload(presenter.addWorkManagerData(presenter.uploadPresentation(this.sendToAll, this.presentationId, msg, users, groups), this.presentationId, 2))
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import app.crm2.SelectedIdsViewModel
-import databinding.DialogSelectCrmPresentationEditorBinding
+import app.binding.SelectCrmPresentationDialogBinding as DialogSelectCrmPresentationEditorBinding
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment
 import de.calvitro.sasp.R
 import app.dialog.BaseBindingDialogFragment

@@ -12,6 +12,13 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.CompoundButton;
+
+import app.presentation.model.Assignee;
+import app.presentation.model.PresentationItem;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +90,52 @@ public class PresentationGroupJobsTest {
         empty.setOnDelete(() -> { chosen.add("empty"); return kotlin.Unit.INSTANCE; });
         empty.getContentView().findViewById(R.id.button_ok).performClick();
         assertEquals(List.of("all", "group", "empty"), chosen);
+    }
+
+    private static PresentationItem presentation(String title) {
+        return new PresentationItem(java.util.UUID.randomUUID().toString(), null, title, null, null, 3, null,
+                "clear", true, PresentationItem.Status.NONE, "", null, 0);
+    }
+
+    @Test
+    public void deletingPresentationsListsTheirTitlesAndConfirms() {
+        DeletePresentationsPopup popup = new DeletePresentationsPopup(context,
+                List.of(presentation("Spring fair"), presentation("Visit Miller")));
+        List<String> deleted = new ArrayList<>();
+        popup.setOnDelete(() -> { deleted.add("deleted"); return kotlin.Unit.INSTANCE; });
+        View content = popup.getContentView();
+        assertEquals("Delete Spring fair\nVisit Miller presentations?",
+                ((TextView) content.findViewById(R.id.textViewMessage)).getText().toString());
+
+        content.findViewById(R.id.button_ok).performClick();
+        assertEquals(List.of("deleted"), deleted);
+
+        View single = new DeletePresentationsPopup(context, List.of(presentation("Spring fair"))).getContentView();
+        assertEquals("Delete this presentation?",
+                ((TextView) single.findViewById(R.id.textViewMessage)).getText().toString());
+    }
+
+    @Test
+    public void movingToAGroupMarksTheChosenGroupAndReportsTheClick() {
+        List<String> clicks = new ArrayList<>();
+        GroupAdapter adapter = new GroupAdapter(() -> clicks.add("click"));
+        adapter.setEntries(List.of(new Assignee(0L, "Unassigned", true, false), new Assignee(5L, "Customers", false, false)));
+        adapter.setSelectedIndex(1);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1600);
+
+        View first = list.getChildAt(0);
+        View second = list.getChildAt(1);
+        assertEquals("Unassigned", ((TextView) first.findViewById(R.id.textViewGroupName)).getText().toString());
+        assertEquals("Customers", ((TextView) second.findViewById(R.id.textViewGroupName)).getText().toString());
+        assertTrue(((CompoundButton) second.findViewById(R.id.radioButton)).isChecked());
+        assertTrue(!((CompoundButton) first.findViewById(R.id.radioButton)).isChecked());
+
+        second.performClick();
+        assertEquals(List.of("click"), clicks);
     }
 }

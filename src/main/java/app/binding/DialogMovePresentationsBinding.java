@@ -49,6 +49,11 @@ public final class DialogMovePresentationsBinding implements ViewBinding {
 
     public final TextView title;
 
+    /** The save button, which the group picker calls containerTitle; an ImageView in variant 1. */
+    public final ImageView getContainerTitle() {
+        return (ImageView) buttonSave;
+    }
+
     /**
      * Inflates dialog_move_presentations_to_group without a parent and builds a variant 1 binding.
      * The inflated CardView becomes container, while the container_title ConstraintLayout becomes

@@ -86,6 +86,27 @@ public final class SlideAgendaEditorBinding implements ViewBinding {
     this.slidesLabel = slidesLabel;
   }
 
+  // The names the agenda slide editor binds by; the switches are CompoundButtons there.
+  public final TextView getSwitchUseImageLabel() {
+    return labelSwitchUseImage;
+  }
+
+  public final EditText getSlideNameInput() {
+    return slideNameEdittext;
+  }
+
+  public final android.widget.CompoundButton getAddAllSlidesSwitch() {
+    return (android.widget.CompoundButton) switchAddAllSlides;
+  }
+
+  public final android.widget.CompoundButton getUseImageSwitch() {
+    return (android.widget.CompoundButton) switchUseImage;
+  }
+
+  public final View getUseImageLayout() {
+    return switchUseImageLayout;
+  }
+
   /**
    * Inflates with attach set to false and then calls addView. With attach set to true, inflate
    * returns the parent rather than the new layout, so `root` would not be the inflated view.

@@ -113,7 +113,7 @@ class SlideContentController(
             }
 
             /* Der Adapter für die Liste wird der View zugewiesen */
-            recyclerView.apply {
+            (recyclerView as androidx.recyclerview.widget.RecyclerView).apply {
                 // With nested scrolling off, the list does not scroll on its own inside the
                 // editor.
                 isFocusable = false

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogMovePresentationsBinding
 import de.calvitro.sasp.R
 import dimensions.dp
@@ -69,8 +70,8 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
         adapter.entries = groups.sortedWith(compareBy { !it.isDefault })
         adapter.notifyDataSetChanged()
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
-        binding.recyclerView.adapter = adapter
+        (binding.recyclerView as RecyclerView).layoutManager = LinearLayoutManager(binding.recyclerView.context)
+        (binding.recyclerView as RecyclerView).adapter = adapter
 
         binding.title.text = ResourceStrings.getString(R.string.move_presentations_to_group)
     }
@@ -79,7 +80,7 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
      * Called by the adapter once an entry is picked. Confirm is never disabled again while the
      * popup is open.
      */
-    override fun onSelectionChanged() {
+    override fun onItemClick() {
         binding.containerTitle.isEnabled = true
         binding.containerTitle.imageTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(context, R.color.azure_blue)

@@ -161,22 +161,22 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         editorActionModeManager.icon = loadDrawable!!
         loadDrawable.colorFilter = editorActionModeManager.colorFilter
         val colors = Session.getColors()
-        binding.coordinator.setBackgroundColor(colors.backgroundColor)
-        binding.recyclerView.setBackgroundColor(colors.backgroundColor)
-        binding.fab.setBackgroundTintList(ColorStateList.valueOf(colors.fabBackground))
-        binding.fab.setImageTintList(ColorStateList.valueOf(colors.fabIcon))
+        binding!!.coordinator.setBackgroundColor(colors.backgroundColor)
+        binding!!.recyclerView.setBackgroundColor(colors.backgroundColor)
+        binding!!.fab.setBackgroundTintList(ColorStateList.valueOf(colors.fabBackground))
+        binding!!.fab.setImageTintList(ColorStateList.valueOf(colors.fabIcon))
         this.adapter = PresentationOverviewAdapter(this)
-        val recyclerView = binding.recyclerView
+        val recyclerView = binding!!.recyclerView
         // The list's own bounds do not depend on its items, so item changes need no relayout of
         // the RecyclerView itself.
         recyclerView.setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(view.context)
         recyclerView.setLayoutManager(linearLayoutManager)
         recyclerView.setAdapter(this.adapter)
-        binding.fab.setOnClickListener(ViewClickHandler(27, this))
-        binding.initialStateView.setTitle(ResourceStrings.get(R.string.initial_state_presentation_title))
-        binding.initialStateView.setDescription(ResourceStrings.get(R.string.initial_state_presentation_description))
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding!!.fab.setOnClickListener(ViewClickHandler(27, this))
+        binding!!.initialStateView.setTitle(ResourceStrings.get(R.string.initial_state_presentation_title))
+        binding!!.initialStateView.setDescription(ResourceStrings.get(R.string.initial_state_presentation_description))
+        binding!!.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // Set by every onScrolled call and cleared on idle. After a scroll that actually
             // moved, the idle state leaves the FAB as it is. An idle state with no movement since
             // the previous idle re-shows a hidden FAB.
@@ -186,8 +186,8 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
                 if (newState == 0) {
                     if (!this.skipNextHide) {
                         // 0 is View.VISIBLE.
-                        if (binding.fab.visibility != 0) {
-                            binding.fab.show()
+                        if (binding!!.fab.visibility != 0) {
+                            binding!!.fab.show()
                         }
                     }
                     this.skipNextHide = false
@@ -198,21 +198,21 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
                 // Positive dy is a downward scroll, which hides the FAB. An upward scroll, or a dy
                 // of 0, brings it back right away.
                 if (dy > 0) {
-                    if (binding.fab.visibility == 0) {
-                        binding.fab.hide()
+                    if (binding!!.fab.visibility == 0) {
+                        binding!!.fab.hide()
                         this.skipNextHide = true
                         return
                     }
                 }
                 if (dy <= 0) {
-                    if (binding.fab.visibility != 0) {
-                        binding.fab.show()
+                    if (binding!!.fab.visibility != 0) {
+                        binding!!.fab.show()
                     }
                 }
                 this.skipNextHide = true
             }
         })
-        binding.swipeRefresh.setOnRefreshListener(CallbackFactory(29, this))
+        binding!!.swipeRefresh.setOnRefreshListener(CallbackFactory(29, this))
     }
 
     override fun onStop() {
@@ -627,7 +627,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             currentAdapter.refreshItems()
         }
         // 0 is VISIBLE and 8 is GONE. The empty-state view appears only for an empty list.
-        binding.initialStateView.visibility = if (presentations.isEmpty()) 0 else 8
+        binding!!.initialStateView.visibility = if (presentations.isEmpty()) 0 else 8
         // Rebuilds the menu so onCreateOptionsMenu re-evaluates the slide count against the new
         // entries.
         activity?.invalidateOptionsMenu()
@@ -693,7 +693,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
     }
 
     override fun refresh() {
-        binding.loadingBar.visibility = View.VISIBLE
+        binding!!.loadingBar.visibility = View.VISIBLE
     }
 
     override fun onDestroyView() {
@@ -798,8 +798,8 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
 
     override fun showLoading() {
         // Hides the loading bar and stops the pull-to-refresh spinner.
-        binding.loadingBar.visibility = View.GONE
-        binding.swipeRefresh.setRefreshing(false)
+        binding!!.loadingBar.visibility = View.GONE
+        binding!!.swipeRefresh.setRefreshing(false)
     }
 
     fun observeDownload(workManagerData: WorkManagerData) {

@@ -40,7 +40,7 @@ class NotesFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.recyclerView.layoutManager =
+        binding!!.recyclerView.layoutManager =
             LinearLayoutManager(
                 requireContext(),
                 RecyclerView.VERTICAL,
@@ -56,7 +56,7 @@ class NotesFragment :
                 interactive = true,
                 scope as LifecycleCoroutineScopeImpl,
             )
-        binding.recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
 
         // Both handlers touch adapter and binding, so they are registered only after both exist.
         viewModel.products.observe(
@@ -69,9 +69,9 @@ class NotesFragment :
             PrependNoteHandler(this),
         )
 
-        binding.fabAdd.setOnClickListener(ActionClickListener(1, this))
+        binding!!.fabAdd.setOnClickListener(ActionClickListener(1, this))
 
-        binding.fabAdd.tintFab()
+        binding!!.fabAdd.tintFab()
     }
 
     override fun onSlideNoteChanged(

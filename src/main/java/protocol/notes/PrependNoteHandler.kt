@@ -17,7 +17,7 @@ class PrependNoteHandler(
 
         // Notifying while RecyclerView computes layout throws IllegalStateException, so the
         // refresh is skipped then.
-        if (!fragment.binding.recyclerView.isComputingLayout) {
+        if (!fragment.binding!!.recyclerView.isComputingLayout) {
             fragment.adapter.notifyDataSetChanged()
         }
     }

@@ -37,7 +37,7 @@ class ReloadNotesHandler(
 
         // The button shows only when some visible section was dropped, e.g. 5 visible with 3
         // having contentPart gives VISIBLE.
-        fragment.binding.fabAdd.visibility =
+        fragment.binding!!.fabAdd.visibility =
             if (visibleItems.size == items.size) {
                 View.GONE
             } else {
@@ -53,7 +53,7 @@ class ReloadNotesHandler(
                     add(0, fragment.viewModel.selectedFilter ?: SummaryNote("", false))
                 }
 
-        if (!fragment.binding.recyclerView.isComputingLayout) {
+        if (!fragment.binding!!.recyclerView.isComputingLayout) {
             fragment.adapter.notifyDataSetChanged()
         }
     }

@@ -23,9 +23,9 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         adapter = NoteAdapter(this, false, viewLifecycleOwner.lifecycleScope)
-        binding.recyclerView.adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         // Rebuilds the list on every slide change, reading the current general note from
         // presentationView.
         viewModel.slideItemsView.observe(viewLifecycleOwner) { updateSlideList(this, it) }
@@ -41,12 +41,12 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
             adapter.items = updateSlideNotes
             // RecyclerView throws if its adapter is notified while it is computing layout, so the
             // refresh is skipped then.
-            if (!binding.recyclerView.isComputingLayout) {
+            if (!binding!!.recyclerView.isComputingLayout) {
                 adapter.notifyDataSetChanged()
             }
-            binding.tutorial.isVisible = adapter.items.isEmpty()
+            binding!!.tutorial.isVisible = adapter.items.isEmpty()
         }
-        binding.fabAdd.setOnClickListener { onAddClicked() }
+        binding!!.fabAdd.setOnClickListener { onAddClicked() }
     }
 
     private fun onAddClicked() {
@@ -86,11 +86,11 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
             val notes = updateSlideNotes?.filter { it.slideEntity.isVisible || it.slideEntity.isRequired }.orEmpty()
             val items = notes.filter { it.summaryNote != null || it.rating != null }.toMutableList<Any>()
             // The add button is hidden once every listed slide already has a note or rating
-            fragment.binding.fabAdd.isVisible = notes.size != items.size
+            fragment.binding!!.fabAdd.isVisible = notes.size != items.size
             val summaryNote = fragment.viewModel.presentationView.value ?: SummaryNote("", false)
             items.add(DEFAULT_POSITION, summaryNote)
             fragment.adapter.items = items
-            fragment.binding.apply {
+            fragment.binding!!.apply {
                 if (!recyclerView.isComputingLayout) {
                     fragment.adapter.notifyDataSetChanged()
                 }

@@ -36,14 +36,14 @@ import app.catalog.BaseCategoryFragment
 import app.checkin.FunctionAdapter
 import app.context.TextUtils2
 import app.context.UiUtils
-import app.core.App
+import appcontext.ResourceStrings as App
 import app.documents.VideoThumbnailProvider
 import app.documents.buildStyledHtml
 import app.documents.renderFirstPageToBitmap
 import app.documents.updateUrl
 import app.files.BinaryStorage
 import app.files.BinaryStorageWithCoroutines
-import app.images.PdfImageProvider
+import app.pdf.PdfRenderer2.PdfImageProvider
 import app.model2.ContentRecord
 import app.model5.ProductRecord
 import app.model7.WorkbenchItem
@@ -63,8 +63,8 @@ import qrcode.QrCodeBuilder
 
 import schedulers.BackgroundSchedulers
 import rx.CallableTask
-import rx.HomescreenTileFlow
-import rx.MainScheduler
+import flow.HomescreenTileFlow
+import io.reactivex.android.schedulers.AndroidSchedulers as MainScheduler
 
 import vcard.VCardData
 
@@ -595,7 +595,7 @@ abstract class PdfExporter(protected val context: Context) {
                     val record = items[productIndex]
 
                     val largeImageTable = PdfPTable(2)
-                    largeImageTable.spacingBefore = 20f
+                    largeImageTable.setSpacingBefore(20f)
                     largeImageTable.widthPercentage = 100f
 
                     // A thumbnail that cannot be resolved or loaded adds no cell, so the
@@ -672,14 +672,14 @@ abstract class PdfExporter(protected val context: Context) {
                     } else {
                         tableCell.verticalAlignment = Element.ALIGN_LEFT
                         contentTable.widthPercentage = 100f
-                        contentTable.spacingBefore = 20f
+                        contentTable.setSpacingBefore(20f)
 
                         document.add(contentTable)
                     }
 
                     if (!record.id.isNullOrEmpty()) {
                         val descriptionTable = PdfPTable(1)
-                        descriptionTable.spacingBefore = 16f
+                        descriptionTable.setSpacingBefore(16f)
                         descriptionTable.widthPercentage = 100f
 
                         descriptionTable.addCell(
@@ -705,13 +705,13 @@ abstract class PdfExporter(protected val context: Context) {
                         var size = if (thumbnails.size > 2) 2 else thumbnails.size
 
                         val additionalImagesTable = PdfPTable(size)
-                        additionalImagesTable.spacingBefore = 8f
+                        additionalImagesTable.setSpacingBefore(8f)
                         additionalImagesTable.widthPercentage = (size * 50).toFloat()
                         additionalImagesTable.horizontalAlignment = Element.ALIGN_LEFT
                         // title for images
                         val titleImageTable = PdfPTable(1)
                         titleImageTable.widthPercentage = 100f
-                        titleImageTable.spacingBefore = 16f
+                        titleImageTable.setSpacingBefore(16f)
                         titleImageTable.addCell(
                             createCell(
                                 context.getString(R.string.text_images),
@@ -877,8 +877,8 @@ abstract class PdfExporter(protected val context: Context) {
                         image?.let {
                             val imagePdfTableTitle = PdfPTable(1)
                             imagePdfTableTitle.widthPercentage = 100f
-                            imagePdfTableTitle.spacingBefore = 20f
-                            imagePdfTableTitle.spacingAfter = 16f
+                            imagePdfTableTitle.setSpacingBefore(20f)
+                            imagePdfTableTitle.setSpacingAfter(16f)
 
                             // Types other than pdf, photo and video never produce a bitmap, so no
                             // title or image is added and only the template is rendered.

@@ -45,6 +45,7 @@ public final class RxSingle<T> implements Iterable<T> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Iterator<T> iterator() {
         return (Iterator<T>) stream.iterator();
     }

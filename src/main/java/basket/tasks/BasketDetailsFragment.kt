@@ -13,7 +13,7 @@ import app.data.model.ProductItem
 import app.data.model.ProjectRecord
 import app.data.model.WorkbenchMedia
 import de.calvitro.solsavel.basket.add.AddProductInBasketActivity
-import de.calvitro.solsavel.basket.details.BaseBasketDetailsFragment
+import de.calvitro.solsavel.basket.details.BasketDetailsFragment as BaseBasketDetailsFragment
 import de.calvitro.sasp.R
 import app.sync.Session
 import app.sync2.PresentationViewerViewModel

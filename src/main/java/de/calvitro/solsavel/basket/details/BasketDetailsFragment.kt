@@ -17,7 +17,7 @@ import app.sync.AppConstants
  * Subclasses supply the empty-state description and override the item and summary callbacks, which
  * are no-ops here.
  */
-internal abstract class BasketDetailsFragment :
+abstract class BasketDetailsFragment :
     BindingFragment<FragmentBasketDetailsBinding>(FragmentBasketDetailsBinding::inflate), BasketDetailsAdapter.ItemActionListener,
     BasketSummaryView.SummaryListener {
 

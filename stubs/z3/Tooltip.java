@@ -44,6 +44,8 @@ public final class Tooltip {
         public Position position = Position.BOTTOM;
         public CharSequence text;
         public View customView;
+        public boolean withShadow;
+        public int distance;
         public PopupWindow window;
 
         public Builder setAutoHide(boolean autoHide) {
@@ -81,6 +83,17 @@ public final class Tooltip {
             return this;
         }
 
+        public Builder setWithShadow(boolean withShadow) {
+            this.withShadow = withShadow;
+            return this;
+        }
+
+        /** Gap between the anchor and the popup, in pixels. */
+        public Builder setDistanceWithView(int distance) {
+            this.distance = distance;
+            return this;
+        }
+
         /** Shows the custom view (or the text) in a popup on the anchor's side; auto-hidden after the duration if asked. */
         void show(View anchor) {
             View content = customView;
@@ -93,12 +106,15 @@ public final class Tooltip {
             background.setColor(color);
             background.setCornerRadius(corner);
             content.setBackground(background);
+            if (withShadow) {
+                content.setElevation(8f);
+            }
             window = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
             window.setOutsideTouchable(autoHide);
             if (position == Position.TOP) {
-                window.showAsDropDown(anchor, 0, -anchor.getHeight() * 2, Gravity.START);
+                window.showAsDropDown(anchor, 0, -anchor.getHeight() * 2 - distance, Gravity.START);
             } else {
-                window.showAsDropDown(anchor);
+                window.showAsDropDown(anchor, 0, distance);
             }
             if (autoHide && duration > 0) {
                 anchor.postDelayed(this::dismiss, duration);

@@ -5,12 +5,15 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.journal.JournalEditorActivity;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.basket.create.NewBasketActivity;
+import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
 import androidx.fragment.app.Fragment;
 
 /**
  * Click listener that runs one of several actions, chosen by the action id, on the object it was
- * created with. Only the ids the presentation screens pass are handled here.
+ * created with. Only the ids the presentation and basket screens pass are handled here.
  */
 public final class ViewClickHandler implements View.OnClickListener {
 
@@ -31,6 +34,17 @@ public final class ViewClickHandler implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		switch (actionId) {
+			case 1: {
+				// The basket list's add button opens a new basket for the list's company; the new
+				// basket is not made the active one, as no product waits to be added.
+				BasketListFragment listFragment = (BasketListFragment) target;
+				Intent intent = new Intent(listFragment.requireContext(), NewBasketActivity.class);
+				intent.putExtra("ACTIVATE_BASKET", false);
+				intent.putExtra("SELECTED_COMPANY", listFragment.companyId);
+				listFragment.startActivity(intent);
+				listFragment.requireActivity().overridePendingTransition(R.anim.enter_from_bottom, 0);
+				break;
+			}
 			case 23:
 				// The clear button of the journal editor's name field.
 				JournalEditorActivity editor = (JournalEditorActivity) target;

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.sasp.R;
 
-import z3.a_2;
+import z3.Tooltip;
 
 /**
  * Fragment that builds the basket tooltip once and anchors it to the check-in menu icon; the built
@@ -34,7 +34,7 @@ import z3.a_2;
  */
 public class BasketTooltip extends Fragment {
 
-    public a_2 tooltip = null;
+    public Tooltip tooltip = null;
     public boolean shown = false;
 
     @BindView(R.id.background)
@@ -107,13 +107,13 @@ public class BasketTooltip extends Fragment {
         if (menuIconCheckIn == null)
             return;
 
-        final a_2 checkInTooltip = new a_2(new a_2.f_2(this), menuIconCheckIn);
-        final a_2.i_2 tooltipView = checkInTooltip.b;
+        final Tooltip checkInTooltip = new Tooltip(new Tooltip.FragmentHost(this), menuIconCheckIn);
+        final Tooltip.Builder tooltipView = checkInTooltip.builder;
         tooltipView.setAutoHide(false);
         tooltipView.setDuration(1000L);
         tooltipView.setCorner(30);
         tooltipView.setColor(Color.WHITE);
-        tooltipView.setPosition(a_2.g_2.BOTTOM);
+        tooltipView.setPosition(Tooltip.Position.BOTTOM);
         tooltipView.setWithShadow(true);
         tooltipView.setText("Bottom");
         tooltipView.setDistanceWithView(20);
@@ -121,12 +121,12 @@ public class BasketTooltip extends Fragment {
 
         // Stored only after all setup succeeds; before this, hide() does nothing.
         this.tooltip = checkInTooltip;
-        checkInTooltip.b();
+        checkInTooltip.show();
     }
 
     private void hide() {
         if (this.tooltip != null) {
-            this.tooltip.b.c();
+            this.tooltip.builder.dismiss();
         }
     }
 

@@ -58,7 +58,7 @@ public final class DelayedAction implements Callback {
                 // Loading is shown only if loadingRequested is still set when this delayed call
                 // runs.
                 if (fragment.isLoading) {
-                    fragment.showLoadingIndicator();
+                    fragment.refreshView();
                 }
                 return null;
             }

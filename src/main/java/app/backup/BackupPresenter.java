@@ -26,14 +26,17 @@ import app.basket.BasketPresenter;
 
 import appcontext.ResourceStrings;
 
-import app.crm.presentation.SyncManager;
+import java.util.ArrayList;
+import java.util.List;
+
+import backup.BackupActionListener;
 
 /**
  * Presenter für das Backup-System.
  */
 public final class BackupPresenter
         extends BasketPresenter
-        implements ProtocolAdapter, BackupService.BackupCallbackHolder {
+        implements BackupActionListener, BackupService.BackupCallbackHolder {
 
     public final BackupService presenter;
     public final BackupView view;
@@ -48,6 +51,31 @@ public final class BackupPresenter
 
     public final void showStep(int stage) {
         view.showDialog(stage);
+    }
+
+    /** The backups last read from the server, in the order the list shows them. */
+    public final ArrayList<BackupItemPOJO> backupItems = new ArrayList<>();
+
+    /** Reads the server's backups; they arrive in showBackupItems. */
+    public final void fetchBackupItems() {
+        view.setLoading(true);
+        presenter.fetchBackupItems(this);
+    }
+
+    @Override
+    public final void showBackupItems(List<BackupItemPOJO> items) {
+        view.setLoading(false);
+        backupItems.clear();
+        if (items != null) {
+            backupItems.addAll(items);
+        }
+        view.showBackupItems(backupItems);
+    }
+
+    /** A restore tapped in the list: the screen asks to confirm that backup. */
+    @Override
+    public final void onRestoreActionClickListener(int position) {
+        view.showBackupItem(backupItems.get(position));
     }
 
     /** Stellt das übergebene Backup wieder her, sofern eine Internetverbindung besteht */
@@ -65,7 +93,7 @@ public final class BackupPresenter
             j_2.f(backupItemPOJO, "backupItemPOJO");
             // The task receives this presenter, so its results come back through the callbacks
             // this class implements.
-            SyncManager.getInstance().execute(appCompatActivity, new RestoreBackupTask(appCompatActivity, ctx, this, backupItemPOJO, restoreState));
+            new Thread(new RestoreBackupTask(appCompatActivity, ctx, this, backupItemPOJO, restoreState)).start();
             return;
         }
         view.showMessage(ResourceStrings.getString(R.string.error_no_internet_connection));
@@ -74,7 +102,7 @@ public final class BackupPresenter
     /*
         Anlegen einer neuen Backup-Datei
      */
-    public final void loadBackups() {
+    public final void createBackup() {
         if (UiUtils.isNetworkAvailable(SolsaVelApp.getInstance().getApplicationContext())) {
             view.showProgress(10);
             Context applicationContext = this.context;

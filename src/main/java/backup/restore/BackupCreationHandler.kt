@@ -1,0 +1,39 @@
+package backup.restore
+
+import app.data.realm.UserRecord
+import app.model6.SnapshotRecord
+import app.storage.RealmManager
+import app.sync.AppPreferences
+import de.calvitro.solsavel.api.pojo.backup.BackupConvertor
+import de.calvitro.solsavel.api.pojo.backup.BackupRequestPOJO
+import de.calvitro.solsavel.api.pojo.backup.BookmarkGroupPOJO
+import de.calvitro.solsavel.api.pojo.backup.GeneralSettingsPOJO
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Puts together what a backup of this device holds, the counterpart of what a restore writes back:
+ * the languages, the favourite CRM companies and the bookmarks.
+ */
+class BackupCreationHandler {
+
+    fun createRequest(realmManager: RealmManager): BackupRequestPOJO {
+        val prefs = AppPreferences.getInstance()
+        val request = BackupRequestPOJO()
+        request.setCreatedDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(Date()))
+        request.setDeviceBackup(true)
+        request.setGeneralSettings(GeneralSettingsPOJO().apply {
+            setAppLanguage(prefs.appLanguage)
+            setContentLanguage(prefs.catalogueLanguage)
+        })
+        val realm = realmManager.realm
+        request.setCrmFavoriteCompanyIds(
+            realm.where(UserRecord::class.java).equalTo("favorite", true).findAll().map { it.getId() }
+        )
+        request.setBookmarkGroup(BookmarkGroupPOJO().apply {
+            setBookmarkPOJOList(realm.where(SnapshotRecord::class.java).findAll().map { BackupConvertor.convert(it) })
+        })
+        return request
+    }
+}

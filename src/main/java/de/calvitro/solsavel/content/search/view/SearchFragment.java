@@ -349,7 +349,7 @@ public class SearchFragment extends BaseFragment {
     public final void onDestroy() {
         DisposableBag bag = this.disposables;
         if (bag != null) {
-            if (!bag.disposed) {
+            if (!bag.isDisposed()) {
                 this.disposables.dispose();
             }
         }
@@ -412,12 +412,12 @@ public class SearchFragment extends BaseFragment {
             tabLimitTabs = 2;
         }
 
-        ((ViewPager2) binding.groupNameText).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        ((ViewPager2) binding.textViewGroupName).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 
             // Runs only once, because it unregisters itself after the first layout pass.
             @Override
             public final void onGlobalLayout() {
-                ((ViewPager2) binding.groupNameText).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((ViewPager2) binding.textViewGroupName).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // contentCollections is the list the offline search walks: every collection from
                 // the registry here, otherwise only the argument collection.
                 if (searchTypeFlag) {
@@ -443,8 +443,8 @@ public class SearchFragment extends BaseFragment {
                 }
             }
         });
-        ((ViewPager2) binding.groupNameText).setOffscreenPageLimit(tabLimitTabs);
-        ViewPager2 viewPager = (ViewPager2) binding.groupNameText;
+        ((ViewPager2) binding.textViewGroupName).setOffscreenPageLimit(tabLimitTabs);
+        ViewPager2 viewPager = (ViewPager2) binding.textViewGroupName;
         FragmentManager fragmentManager = getChildFragmentManager();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getLifecycle();
@@ -455,7 +455,7 @@ public class SearchFragment extends BaseFragment {
         // Tab titles come from SearchResultsCallback.onConfigureTab.
         TabLayoutMediator mediator
                 = new TabLayoutMediator((TenantTabLayout) binding.radioButton
-                , (ViewPager2) binding.groupNameText
+                , (ViewPager2) binding.textViewGroupName
                 , new SearchResultsCallback(this));
         mediator.attach();
         // With only the product page there is nothing to switch to, so the tab strip is hidden.

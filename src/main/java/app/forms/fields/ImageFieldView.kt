@@ -13,8 +13,8 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.ViewClickHandler
-import app.binding.SimpleListItemBinding
-import dates.formatDate
+import app.binding.FormImageViewBinding
+import app.util.DateFormatter.formatDate
 import de.calvitro.solsavel.api.pojo.forms.FormCompany
 import de.calvitro.solsavel.api.pojo.forms.FormContact
 import de.calvitro.solsavel.api.pojo.forms.FormFile
@@ -22,7 +22,9 @@ import de.calvitro.solsavel.forms.view.field_views.FormLabelView
 import de.calvitro.sasp.R
 import app.files.BinaryStorage
 import images.ImageViewCache
-import support.setViewTreeEnabled
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.support.SnackbarUtils.setViewTreeEnabled
 import java.io.File
 import java.io.IOException
 import java.util.Date
@@ -42,7 +44,7 @@ class ImageFieldView(
 ) :
 		LinearLayout(context, null, 0), FormValueProvider {
 
-	private val binding: SimpleListItemBinding
+	private val binding: FormImageViewBinding
 
 	/**
 	 * Absolute path of the last temp file created for a camera photo. It is set before the camera
@@ -96,15 +98,15 @@ class ImageFieldView(
 			throw NullPointerException("Missing required view with ID: $name")
 		}
 
-		binding = SimpleListItemBinding(this, view1, view2, view3, view4, 2)
+		binding = FormImageViewBinding(this, view1, view2, view3, view4)
 
 		layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 		orientation = VERTICAL
 
 		if (label != null) {
-			binding.title.setText(label)
+			binding.label.setText(label)
 		} else {
-			binding.title.visibility = GONE
+			binding.label.visibility = GONE
 		}
 		binding.btnAdd.setOnClickListener(ClickHandler(16, this))
 		binding.btnDelete.setOnClickListener(ViewClickHandler(19, this))
@@ -149,10 +151,7 @@ class ImageFieldView(
 	fun loadImage(formFile: FormFile?) {
 		file = formFile
 		BinaryStorage.findExistingFile(formFile)?.let {
-			ImageViewCache.with(context).load(it).apply {
-				cacheMode = 4
-				centerCrop()
-			}.into(binding.image)
+			Glide.with(context).load(it).diskCacheStrategy(DiskCacheStrategy.NONE).centerCrop().into(binding.image)
 		}
 		setViewVisibility(true)
 	}

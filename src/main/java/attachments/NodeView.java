@@ -31,4 +31,19 @@ public interface NodeView {
     boolean isAllowPresentation();
     String getBadge();
     IdentityValue getIdentity();
+
+    /** getImages2, as the product screens and lists call it. */
+    default List<? extends Attachment> getImages() {
+        return getImages2();
+    }
+
+    /** getVideos2, as the product screens and lists call it. */
+    default List<? extends Attachment> getVideos() {
+        return getVideos2();
+    }
+
+    /** getRichDescription2, as the product screens call it. */
+    default String getRichDescription() {
+        return getRichDescription2();
+    }
 }

@@ -775,7 +775,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         butterKnifeUnbinder.unbind();
         detailListener = null;
         if (mediaSlideShowView != null) {
-            mediaSlideShowView.destroy();
+            mediaSlideShowView.destroy2();
         }
         super.onDestroyView();
     }

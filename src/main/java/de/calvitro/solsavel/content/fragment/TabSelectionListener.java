@@ -9,8 +9,7 @@ import de.calvitro.sasp.R;
 
 import attachments.NodeView;
 
-import tabs.TabBarLayout.TabItem;
-import tabs.TabBarLayout.TabListener;
+import com.google.android.material.tabs.TabLayout;
 
 import ixrozo.ProductComplexTabBarFragment;
 import ixrozo.ProductEmotionalTabBarFragment;
@@ -22,7 +21,7 @@ import app.erp.ProductErpTabBarFragment;
  * Routes tab events of a product detail fragment. Fixed tabs show information or file lists, later
  * tabs show related products, and the last tab can open a chooser for further relations.
  */
-public final class TabSelectionListener implements TabListener {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final AbstractProductDetailFragment fragment;
     public final String tabKey;
     public final NodeView nodeView;
@@ -34,7 +33,7 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override
-    public final void onTabReselected(TabItem tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         AbstractProductDetailFragment abstractProductDetailFragment = this.fragment;
         int position = abstractProductDetailFragment.bottomTabLayout.getSelectedTabPosition();
         // Reselecting the last non-fixed tab reopens the relations dialog while titles remain. Any
@@ -42,7 +41,7 @@ public final class TabSelectionListener implements TabListener {
         // already equals the position.
         if (position >= abstractProductDetailFragment.fixedTabCount && position == AbstractProductDetailFragment.tabSlotCount - 1) {
             if (!abstractProductDetailFragment.moreRelationTitles.isEmpty()) {
-                AbstractProductDetailFragment.showRelatedProductsDialog(abstractProductDetailFragment);
+                AbstractProductDetailFragment.showTemplateSelectionDialog(abstractProductDetailFragment);
             }
         } else {
             this.onTabSelected(tab);
@@ -50,11 +49,11 @@ public final class TabSelectionListener implements TabListener {
     }
 
     @Override
-    public final void onTabUnselected(TabItem tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void onTabSelected(TabItem tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         AbstractProductDetailFragment abstractProductDetailFragment = this.fragment;
         int position = abstractProductDetailFragment.bottomTabLayout.getSelectedTabPosition();
         // Skips the tab already handled. DialogClickListener and the reselect at the end of this
@@ -121,7 +120,7 @@ public final class TabSelectionListener implements TabListener {
                 if (abstractProductDetailFragment.selectedTabIndex != -1) {
                     abstractProductDetailFragment.bottomTabLayout.getTabAt(abstractProductDetailFragment.selectedTabIndex).select();
                 }
-                AbstractProductDetailFragment.showRelatedProductsDialog(abstractProductDetailFragment);
+                AbstractProductDetailFragment.showTemplateSelectionDialog(abstractProductDetailFragment);
                 return;
             }
             // With no titles left, the last tab behaves like any other related-products tab.

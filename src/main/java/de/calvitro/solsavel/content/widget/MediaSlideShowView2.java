@@ -244,12 +244,12 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
     }
     
     /**
-     * Slide order follows group order: images (from getDescription), videos, PDFs, then other
+     * Slide order follows group order: images, videos, PDFs, then other
      * documents. Groups whose list is null are dropped by flattenMediaItems.
      */
     public final ArrayList<MediaItem> buildMediaList(NodeView node) {
         List<h0.c_2<Integer, List<? extends Attachment>>> itemGroups = new ArrayList<>();
-        itemGroups.add(new h0.c_2<>(MEDIA_TYPE_IMAGE, node.getDescription()));
+        itemGroups.add(new h0.c_2<>(MEDIA_TYPE_IMAGE, node.getImages()));
         itemGroups.add(new h0.c_2<>(MEDIA_TYPE_VIDEO, node.getVideos2()));
         List<Attachment> docs = new ArrayList<>();
         List<Attachment> docsToSync = new ArrayList<>();

@@ -125,7 +125,7 @@ public class FullscreenMediaSlideShowView extends MediaSlideShowView2 {
                 case 1:
                     // The cache pairs a page view with a flag; only when the flag is true is a
                     // bitmap taken, otherwise the toolbar bitmap is cleared.
-                    ItemGroup<View, Boolean> visibleObj = view.getViewPagerAdapter().viewCache2.get(view.getCurrentListPosition());
+                    h0.c_2<ImageView, Boolean> visibleObj = view.getViewPagerAdapter().viewCache2.get(view.getCurrentListPosition());
                     if (visibleObj != null && visibleObj.b != null && visibleObj.b) {
                         ImageView imageView = (ImageView) visibleObj.a;
                         String fileTitle = media.getFileName();

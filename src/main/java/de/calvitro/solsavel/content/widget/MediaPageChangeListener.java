@@ -35,11 +35,11 @@ public final class MediaPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void b(int position) {
+    public final void onPageSelected(int position) {
         MediaSlideShowView2 mediaView = this.mediaView;
         MediaSlideShowView2.MediaPagerAdapter mediaAdapter = mediaView.viewPagerAdapter;
         List<MediaSlideShowView2.MediaItem> mediaList = mediaAdapter.mediaObjects;
@@ -103,6 +103,6 @@ public final class MediaPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public final void c(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

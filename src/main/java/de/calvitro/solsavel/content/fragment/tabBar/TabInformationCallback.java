@@ -12,13 +12,13 @@ import attachments.Attachment;
 import attachments.NodeView;
 
 import functions.ItemPredicate;
-import functions.Mapper;
+import functions.ResultConsumer;
 
 /**
  * Plays two roles. accept is the post-load hook, selected by mode. renderContent fills the
  * fragment's web views and image from fragment.content.
  */
-public final class TabInformationCallback implements ItemPredicate, Mapper {
+public final class TabInformationCallback implements ItemPredicate, ResultConsumer {
 
     /**
      * Mode 1 takes images from the NodeView it receives. Any other value ignores the argument and

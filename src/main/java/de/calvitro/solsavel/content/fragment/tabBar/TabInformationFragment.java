@@ -233,13 +233,13 @@ public class TabInformationFragment extends TabBarFragment {
         super.onCreate(savedInstanceState);
 
         // Loading here covers content delivered by showTabInfo before onCreate read the ids.
-        if (this.arguments != null) {
-            this.contentCollectionId = this.arguments.getString("contentCollectionId");
-            this.nodeId = this.arguments.getString("nodeId");
-            this.nodeStateId = this.arguments.getString("nodeStateId");
+        if (getArguments() != null) {
+            this.contentCollectionId = getArguments().getString("contentCollectionId");
+            this.nodeId = getArguments().getString("nodeId");
+            this.nodeStateId = getArguments().getString("nodeStateId");
 
-            this.templateType = this.arguments.getString("templateType");
-            this.templateAlignment = this.arguments.getString("templateAlignment");
+            this.templateType = getArguments().getString("templateType");
+            this.templateAlignment = getArguments().getString("templateAlignment");
 
             this.loadContent();
         }

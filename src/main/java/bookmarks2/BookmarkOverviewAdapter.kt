@@ -4,9 +4,9 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import androidx.recyclerview.widget.RecyclerView
-import app.App
+import appcontext.ResourceStrings as App
 import app.actions2.ClickDispatcher
 import app.binding.AdapterPresentationOverviewGroupBinding
 import app.binding.BookmarkOverviewItemBinding

@@ -81,7 +81,7 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
         // dialog ended on.
         mediaPagerAdapter.releaseOnDestroy = false;
         mediaPagerAdapter.loadingInProgress = true;
-        mediaPagerAdapter.refresh();
+        mediaPagerAdapter.notifyDataSetChanged();
         
         setAdapterPosition(currentPosition);
         fullscreenDialog = null;

@@ -57,8 +57,8 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
       this.fragments = fragments;
     }
 
-    @Override public void J(RecyclerView recyclerView) {
-      super.J(recyclerView);
+    @Override public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+      super.onDetachedFromRecyclerView(recyclerView);
       // Emptying the list drops the item count to zero. onViewCreated builds a fresh list and
       // adapter each time.
       fragments.clear();
@@ -90,7 +90,7 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
       Context applicationContext = ((SolsaVelApp) appContext).getApplicationContext();
       Object sharedLock = y.a_2.a;
       Drawable icon = y.a_2.c_2.b(applicationContext, R.drawable.ic_account_circle);
-      b0.a_2.b_2.g(icon, Session.getCurrentColorHandler().iconColor);
+      b0.a_2.b_2.g(icon, Session.getColors().iconColor);
       item.setIcon(icon);
       item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
     }
@@ -134,7 +134,7 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
   }
 
   @Override public void onStop() {
-    super.U = true;
+    super.onStop();
     // Only a BaseNavigationDrawerActivity host is reset. The title view is looked up fresh from
     // the toolbar.
     if (requireActivity() instanceof BaseNavigationDrawerActivity) {
@@ -172,9 +172,9 @@ public class HomescreenNavigationFragment extends HomeScreenBaseFragment {
     final AppPreferences prefs = AppPreferences.getInstance();
     // The WORKBENCH start page opens index 0; every other start page value opens index 1.
     if (prefs.getSelectedStartPage().equals(StartPage.WORKBENCH))
-      binding.pager.b(0, false);
+      binding.pager.setCurrentItem(0, false);
     else
-      binding.pager.b(1, false);
+      binding.pager.setCurrentItem(1, false);
 
     BaseNavigationDrawerActivity activity;
     // A host of the wrong type is reported as an IllegalStateException instead of a

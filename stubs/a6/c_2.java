@@ -24,6 +24,11 @@ public class c_2 {
         public r6.b_2 J(LatLng latLng) {
             return new r6.d_2(CameraUpdateFactory.newLatLng(latLng));
         }
+
+        @Override
+        public r6.b_2 U() {
+            return new r6.d_2(CameraUpdateFactory.zoomOut());
+        }
     };
 
     /** BitmapDescriptorFactory.defaultMarker(hue), wrapped. */

@@ -1,8 +1,9 @@
 // Stands in for Google Maps' GoogleMap (obfuscated as d7.b_2) around the served GoogleMap: field a is its map
 // delegate (i0 setOnMapClickListener, j0 setOnMarkerClickListener, M setInfoWindowAdapter, d0 addMarker,
-// n0 animateCamera, l0 setMyLocationEnabled), a() its UiSettings; c_2, b_3 and a_2 are its listener interfaces.
+// n0 animateCamera, f0 moveCamera, L getCameraPosition, l0 setMyLocationEnabled), a() its UiSettings; c_2, b_3 and a_2 are its listener interfaces.
 package d7;
 
+import android.os.RemoteException;
 import android.view.View;
 
 import com.google.android.gms.maps.CameraUpdate;
@@ -71,6 +72,14 @@ public final class b_2 {
 
         public void n0(r6.b_2 update, GoogleMap.CancelableCallback callback) {
             map.animateCamera((CameraUpdate) ((r6.d_2) update).a, callback);
+        }
+
+        public void f0(r6.b_2 update) throws RemoteException {
+            map.moveCamera((CameraUpdate) ((r6.d_2) update).a);
+        }
+
+        public com.google.android.gms.maps.model.CameraPosition L() throws RemoteException {
+            return map.getCameraPosition();
         }
 
         @SuppressWarnings("MissingPermission")

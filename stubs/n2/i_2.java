@@ -9,7 +9,7 @@ import java.util.Comparator;
 public final class i_2<T> implements Comparator<T> {
     private final Comparator<T> comparator;
 
-    public i_2(o2.c_2<? super T, ? extends Comparable> keyExtractor) {
+    public i_2(com.annimon.stream.function.Function<? super T, ? extends Comparable> keyExtractor) {
         this.comparator = ComparatorCompat.comparing(keyExtractor);
     }
 

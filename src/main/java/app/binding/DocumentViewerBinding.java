@@ -46,11 +46,24 @@ public final class DocumentViewerBinding implements ViewBinding {
   @NonNull
   public final TextView toolbarTitle;
 
+  /**
+   * Variant 1 (the check-in row) only, under the names CheckinAdapter reads: the classification
+   * strip, the company name, number and address, the checkable row and the distance.
+   */
+  public View classificationColor, companyName, companyNumber, checkableLayout, textDistance;
+  public TextView companyAddress;
+
   public DocumentViewerBinding(@NonNull CheckableConstraintLayout rootView,
       @NonNull View closeButton, @NonNull TextView toolbarTitle, @NonNull TextView moreButton,
       @NonNull TextView scaleTransformerButton,
       @NonNull CheckableConstraintLayout solsaVelDocumentView, @NonNull TextView toolbar) {
     this.variant = 1;
+    this.classificationColor = closeButton;
+    this.companyAddress = toolbarTitle;
+    this.companyName = moreButton;
+    this.companyNumber = scaleTransformerButton;
+    this.checkableLayout = solsaVelDocumentView;
+    this.textDistance = toolbar;
     this.rootView = rootView;
     this.closeButton = closeButton;
     this.toolbarTitle = toolbarTitle;

@@ -14,6 +14,16 @@ class CheckInEntry(
    */
   @JvmField var distance: Float? = null
 
+  /**
+   * The same values under the names the check-in screens and the map read: id is the code, name and
+   * label the title, the formatted address the subtitle and the phone line the description.
+   */
+  @JvmField val id: String = code
+  @JvmField val name: String = title
+  @JvmField val label: String = title
+  @JvmField val formattedAddress: String? = subtitle
+  @JvmField val formattedPhoneNumber: String? = description
+
   // [sortOrder] is not part of equality.
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

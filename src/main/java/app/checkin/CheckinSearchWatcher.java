@@ -27,7 +27,7 @@ public final class CheckinSearchWatcher extends TextWatcherAdapter {
         BaseCheckinDialog baseCheckinDialog = this.dialog;
         // While searching is disabled, text changes are ignored and the adapter keeps its current
         // items.
-        if (baseCheckinDialog.searchEnabled) {
+        if (baseCheckinDialog.textWatcherEnabled) {
             CheckinAdapter checkinAdapter = baseCheckinDialog.checkinAdapter;
             // Leading and trailing whitespace is dropped, so "  abc " matches like "abc".
             String trim = editable.toString().trim();
@@ -52,7 +52,7 @@ public final class CheckinSearchWatcher extends TextWatcherAdapter {
             checkinAdapter.setFilteredItems(list);
             // The cast requires the adapter's view to be a BaseCheckinDialog; the map fragment may
             // not exist yet.
-            CheckInMapsFragment mapsFragment = ((BaseCheckinDialog) checkinAdapter.view).mapsFragment;
+            CheckInMapsFragment mapsFragment = ((BaseCheckinDialog) checkinAdapter.listener).mapFragment;
             if (mapsFragment != null) {
                 mapsFragment.setPlaces(list);
             }

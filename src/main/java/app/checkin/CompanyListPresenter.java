@@ -16,7 +16,7 @@ import g2.ActionHandlerC;
 import io.realm.g2_2;
 import io.realm.internal.OsResults;
 
-import app.presenter.ScopedPresenter;
+import presenter.BaseSearchPresenter;
 
 import app.sync.Session;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public abstract class CompanyListPresenter extends ScopedPresenter<CheckinView> {
+public abstract class CompanyListPresenter extends BaseSearchPresenter<CheckinView> {
     public ArrayList companies = new ArrayList<>();
     public List<CheckInEntry> filteredCompanies;
     /**

@@ -35,12 +35,7 @@ import butterknife.ButterKnife;
 import app.actions2.ClickDispatcher;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.tabs.TabLayout;
 
@@ -184,7 +179,7 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
         if (mapFragment != null) {
 
             boolean cameraAboveLimit = false;
-            GoogleMap map = mapFragment.googleMap;
+            d7.b_2 map = mapFragment.googleMap;
             if (map != null) {
                 CameraPosition position;
                 try {
@@ -193,18 +188,18 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
                     throw new RuntimeRemoteException(e);
                 }
                 // A null position leaves the camera as it is.
-                if (position != null && position.p > 4.0F) {
+                if (position != null && position.zoom > 4.0F) {
                     cameraAboveLimit = true;
                 }
             }
 
             if (cameraAboveLimit) {
-                GoogleMap cameraMap = mapFragment.googleMap;
+                d7.b_2 cameraMap = mapFragment.googleMap;
                 if (cameraMap != null) {
                     // camera update built and applied through the maps delegates, binder errors rethrown unchecked
-                    IObjectWrapper cameraUpdate;
+                    r6.b_2 cameraUpdate;
                     try {
-                        ICameraUpdateFactoryDelegate factory = CameraUpdateFactory.s;
+                        e7.a_2 factory = a6.c_2.s;
                         // Fails at once if the maps factory has not been initialised.
                         Preconditions.checkNotNull(factory, "CameraUpdateFactory is not initialized");
                         cameraUpdate = factory.U();
@@ -221,7 +216,7 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
             }
 
             if (mapFragment != null) {
-                mapFragment.showPlaces(filteredLocations);
+                mapFragment.setPlaces(filteredLocations);
             }
         }
     }
@@ -288,13 +283,13 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
     @Override
     public final void showCompany(CheckInEntry entry) {
         if (mapFragment != null) {
-            HashMap<String, Marker> markers = mapFragment.markers;
+            HashMap<String, f7.a_2> markers = mapFragment.markerMap;
             String id = entry.id;
             // Markers are keyed by entry id. An entry that already has a marker is simply
             // selected; otherwise all markers are deselected and a single marker is added for this
             // entry.
             if (markers.containsKey(id)) {
-                Marker marker = mapFragment.markers.get(id);
+                f7.a_2 marker = mapFragment.markerMap.get(id);
                 if (marker != null) {
                     mapFragment.selectMarker(marker);
                 }
@@ -318,7 +313,7 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
         searchEditText.setText("");
         textWatcherEnabled = true;
         BaseSearchPresenter searchPresenter = presenter;
-        searchPresenter.searchMode = mode;
+        presenter.mode = mode;
         searchPresenter.loadData();
     }
 
@@ -416,7 +411,7 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
         // The map pane exists only on tablets; phones hide its container.
         if (getResources().getBoolean(R.bool.is_tablet)) {
             mapFragment = new CheckInMapsFragment();
-            mapFragment.listener = this;
+            mapFragment.checkInView = this;
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mapFragment).commit();
         } else {
             mapContainer.setVisibility(View.GONE);

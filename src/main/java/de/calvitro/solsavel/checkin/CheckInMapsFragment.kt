@@ -43,15 +43,15 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     // Attributes
-    var selectedPlaceId: String? = null
-    var markerMap = HashMap<String, f7.a_2>()
+    @JvmField var selectedPlaceId: String? = null
+    @JvmField var markerMap = HashMap<String, f7.a_2>()
     val disposables = jl.a_2()
     var currentLocation: Location? = null
     var places: List<CheckInEntry> = emptyList()
-    var checkInView: CheckInView? = null
-    var googleMap: d7.b_2? = null
+    @JvmField var checkInView: CheckInView? = null
+    @JvmField var googleMap: d7.b_2? = null
     private val pendingMarkers: ArrayList<CheckInEntry> = arrayListOf()
-    var pendingPlaces: List<CheckInEntry>? = null
+    @JvmField var pendingPlaces: List<CheckInEntry>? = null
     private val latLngCache = HashMap<String, LatLng>()
 
     init {
@@ -116,8 +116,8 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
                 val checkinAdapter = it.checkinAdapter ?: return
                 // Both the newly selected row and the previously selected row are refreshed, so
                 // the old highlight clears.
-                val oldId = checkinAdapter.selectedPlaceId
-                checkinAdapter.selectedPlaceId = placeId
+                val oldId = checkinAdapter.selectedId
+                checkinAdapter.selectedId = placeId
                 var newPos = -1
                 (0 until checkinAdapter.differ.f.size).forEach { index ->
                     val p = checkinAdapter.differ.f[index] as CheckInEntry
@@ -558,6 +558,9 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
     }
 
     companion object {
+        @JvmField
+        val ZERO = 0
+
         /**
          * The codes tell onRequestPermissionsResult which action to resume after the permission
          * dialog.

@@ -22,7 +22,7 @@ import de.calvitro.solsavel.api.ApiUtils;
 import de.calvitro.solsavel.utility.customui.CheckableConstraintLayout;
 import de.calvitro.sasp.R;
 
-import streams.RxSingle;
+import stream.RxSingle;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -44,12 +44,16 @@ public final class CheckinAdapter extends ListAdapter<CheckInEntry, CheckinAdapt
     public final CheckinListener listener;
     public String selectedId = null;
     public ArrayList<CheckInEntry> items = new ArrayList<>();
+    /** The full list of the current mode, which the search field filters. */
+    public ArrayList<CheckInEntry> allItems = new ArrayList<>();
+    /** The list differ as the map reads it: f is the list currently shown. */
+    public final Differ differ = new Differ();
 
     public CheckinAdapter(DiffCallback diffCallback, CheckinListener listener) {
         super(diffCallback);
         this.listener = listener;
         // Decimal symbols follow the app's language setting, falling back to the device locale
-        String language = AppPreferences.getInstance().preferences.getString("app_language_preference", "not_set_yet");
+        String language = AppPreferences.getInstance().prefs.getString("app_language_preference", "not_set_yet");
         Locale locale;
         switch (language) {
             case "de":
@@ -175,6 +179,28 @@ public final class CheckinAdapter extends ListAdapter<CheckInEntry, CheckinAdapt
     }
 
     @Override
+    public void onCurrentListChanged(List<CheckInEntry> previousList, List<CheckInEntry> currentList) {
+        differ.f = currentList;
+    }
+
+    /** The rows of a new list; the selection is kept only if its entry is in it. */
+    public final void updateItems(List<CheckInEntry> items) {
+        this.items = new ArrayList<>(items);
+        setItems(items);
+    }
+
+    /** Shows the list, diffed against the one shown before. */
+    public final void submitItems(List<CheckInEntry> items) {
+        submitList(new ArrayList<>(items));
+    }
+
+    /** Shows the entries the search kept. */
+    public final void setFilteredItems(List<CheckInEntry> items) {
+        this.items = new ArrayList<>(items);
+        submitList(this.items);
+    }
+
+    @Override
     public final long getItemId(int position) {
         // Must match the identity used in DiffCallback.areItemsTheSame; a null code throws here.
         return ((CheckInEntry) getItem(position)).code.hashCode();
@@ -186,7 +212,7 @@ public final class CheckinAdapter extends ListAdapter<CheckInEntry, CheckinAdapt
         // A null selectedId never matches, so an empty list or no selection also clears results.
         // The listener must be a BaseCheckinDialog or the cast throws.
         boolean found = false;
-        Iterator iterator = stream.iterator;
+        Iterator iterator = stream.iterator();
         while (iterator.hasNext()) {
             if (((CheckInEntry) iterator.next()).code.equals(selectedId)) {
                 found = true;
@@ -238,5 +264,9 @@ public final class CheckinAdapter extends ListAdapter<CheckInEntry, CheckinAdapt
         public final boolean areItemsTheSame(CheckInEntry oldItem, CheckInEntry newItem) {
             return oldItem.code.equals(newItem.code);
         }
+    }
+
+    public static final class Differ {
+        public List<CheckInEntry> f = new ArrayList<>();
     }
 }

@@ -33,7 +33,7 @@ public final class CheckoutActionListener implements View.OnClickListener {
                 int defaultValue2 = CheckoutDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // The picker starts at the stored checkoutDate.
-                dialog.showTimePicker(dialog.checkoutDate, new CheckoutTimeListener(dialog));
+                dialog.showTimePicker(dialog.checkoutDate, new EndHourListener(dialog));
                 return;
         }
     }

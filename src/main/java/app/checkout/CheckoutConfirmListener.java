@@ -53,7 +53,7 @@ public final class CheckoutConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // A negative duration blocks checkout: only an error snackbar is shown, nothing is
                 // saved, and the dialog stays open.
-                if (dialog.duration < 0) {
+                if (dialog.totalDuration < 0) {
                     CheckoutViews checkoutViews = dialog.getBinding();
                     String duration = ResourceStrings.getStringProperty(R.string.toast_checkin_negative_duration_error);
                     SnackbarUtils.makeColoredSnackbar(checkoutViews.rootView, duration, -1, R.color.colorAlertRed).show();
@@ -125,7 +125,7 @@ public final class CheckoutConfirmListener implements View.OnClickListener {
             default:
                 int defaultValue2 = CheckoutDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.showDatePicker(dialog.checkinDate, new JsNodeListener(dialog));
+                dialog.showDatePicker(dialog.checkinDate, new StartDateListener(dialog));
                 return;
         }
     }

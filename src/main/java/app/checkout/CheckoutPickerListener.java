@@ -28,12 +28,12 @@ public final class CheckoutPickerListener implements View.OnClickListener {
                 int defaultValue = CheckoutDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 // Each picker starts from the value it edits.
-                dialog.showTimePicker(dialog.checkinDate, new JsNodeTimeListener(dialog));
+                dialog.showTimePicker(dialog.checkinDate, new StartHourListener(dialog));
                 return;
             default:
                 int defaultValue2 = CheckoutDialog.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.showDatePicker(dialog.checkoutDate, new JsNodeListener2(dialog));
+                dialog.showDatePicker(dialog.checkoutDate, new EndDateListener(dialog));
                 return;
         }
     }

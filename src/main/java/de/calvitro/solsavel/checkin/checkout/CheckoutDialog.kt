@@ -45,16 +45,16 @@ class CheckoutDialog : AdaptiveLayoutActivity() {
     /**
      * This stays -1 until updateTotalTime first runs.
      */
-    private var totalDuration = -1L
+    @JvmField var totalDuration = -1L
 
-    private var checkinDate: Long = 0
-    private var checkoutDate: Long = 0
+    @JvmField var checkinDate: Long = 0
+    @JvmField var checkoutDate: Long = 0
 
-    override val phoneMargin: Float
-        get() = 0f
+    override fun getPhoneMargin(): Float =
+        0f
 
-    override val tabletMargin: Float
-        get() = 300f
+    override fun getTabletMargin(): Float =
+        300f
 
     fun updateTotalTime() {
         val startDateTime = parseDateTime("${binding.startDate.text} ${binding.startHour.text}")
@@ -216,7 +216,7 @@ class CheckoutDialog : AdaptiveLayoutActivity() {
         binding.rootView.clipToOutline= true
         setContentView(binding.rootView)
 
-        checkinDate = CheckInManager.getInstance().checkinDate
+        checkinDate = CheckInManager.getStartTime()
         with(Calendar.getInstance()) {
             timeInMillis = checkinDate
             val year = get(Calendar.YEAR)
@@ -265,7 +265,7 @@ class CheckoutDialog : AdaptiveLayoutActivity() {
         binding.checkboxPreparation.text = string(R.string.check_out_preparation)
         binding.checkboxCustomerAppointment.text = string(R.string.check_out_customer_appointment)
         binding.checkboxFollowUp.text = string(R.string.check_out_follow_up)
-        binding.customerName.text = CheckInManager.getInstance().crmName
+        binding.customerName.text = CheckInManager.getCrmName()
 
         // Replaces the label text assigned to `binding.duration` above with the computed duration.
         updateTotalTime()

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.menu.RecentSortOrder
 import appcontext.ResourceStrings
-import app.ui.base.BaseContainerView
+import app.content.BaseContentView as BaseContainerView
 import de.calvitro.sasp.R
 import de.calvitro.sasp.databinding.SettingsWorkbenchSegmentViewBinding
 
@@ -50,7 +50,7 @@ class SegmentView(context: Context) : BaseContainerView(context, null, 0) {
                 excludedOptions ?: arrayListOf(),
                 DisplayOptionSelectListener(this)
             )
-            popup.show()
+            popup.apply { anchorView = binding.textDisplayMode }.showAtAnchor()
         }
 
         // Property initializers skip custom setters, so the default label is set here.

@@ -10,7 +10,7 @@ import app.menu.DrawerItem
 import app.menu2.getIcon
 import app.menu2.getTitle
 import appcontext.ResourceStrings.getStringProperty
-import app.widget.ModuleBaseView
+import app.content.BaseContentView as ModuleBaseView
 import de.calvitro.sasp.R
 import de.calvitro.sasp.databinding.SettingsWorkbenchModuleLauncherViewBinding
 

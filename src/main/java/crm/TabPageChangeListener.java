@@ -10,9 +10,9 @@ import de.calvitro.solsavel.crm.view.fragments.leftSide.TabCompaniesListFragment
 import de.calvitro.solsavel.crm.view.fragments.leftSide.TabFavoriteCompaniesListFragment;
 
 /**
- * Only b reacts. c and a are intentionally empty.
+ * Only onPageSelected reacts. onPageScrolled and onPageScrollStateChanged are intentionally empty.
  */
-public final class TabPageChangeListener implements ViewPager.j_2{
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener{
 
     public final CrmCompanyListFragment fragment;
 
@@ -21,14 +21,14 @@ public final class TabPageChangeListener implements ViewPager.j_2{
     }
 
     @Override
-    public void c(int i, float f){ }
+    public void onPageScrolled(int i, float f, int pixels){ }
 
     @Override
-    public void a(int i){ }
+    public void onPageScrollStateChanged(int i){ }
 
     // Clears the selection of the adapter on the selected tab unless it is the selected company.
     @Override
-    public void b(int itemIndex){
+    public void onPageSelected(int itemIndex){
         CrmCompanyListFragment fragment = this.fragment;
         // Index 0 is the favorites tab. Every other index goes to the companies tab.
         if(itemIndex == 0){

@@ -2,6 +2,8 @@ package app.contacts
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SimpleListItemBinding
 import app.clicklisteners.ActionClickListener
@@ -44,7 +46,7 @@ class ClassificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        val binding = SimpleListItemBinding.inflateSingleSelect(LayoutInflater.from(parent.context), parent)
+        val binding = SimpleListItemBinding.inflateSingleSelect(LayoutInflater.from(parent.context), parent as RecyclerView)
 
         return ClassificationViewHolder(binding)
     }
@@ -59,8 +61,8 @@ class ClassificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
         holder.binding.apply {
 
-            label.text = entry.name
-            content.isChecked = entry.isSelected
+            (label as TextView).text = entry.name
+            (rootView as RadioButton).isChecked = entry.isSelected
         }
     }
 

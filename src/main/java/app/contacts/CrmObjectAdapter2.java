@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.legacy.widget.Space;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mikepenz.google_material_typeface_library.GoogleMaterial;
@@ -253,13 +253,13 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                         if (!fragment.readOnly && fragment.editMode) {
                             SelectedIdsViewModel viewModel = fragment.favoritesViewModel;
                             String id = account.getId();
-                            w_2<TreeSet<String>> selectedIds = viewModel.selectedIds;
-                            TreeSet<String> ids = selectedIds.d();
+                            MutableLiveData<TreeSet<String>> selectedIds = viewModel.selectedIdsData;
+                            TreeSet<String> ids = selectedIds.getValue();
                             // With no current set there is nothing to remove, so selectedIds is
                             // not updated.
                             if (ids != null) {
                                 ids.remove(id);
-                                selectedIds.l(ids);
+                                selectedIds.setValue(ids);
                             }
                         }
                     }

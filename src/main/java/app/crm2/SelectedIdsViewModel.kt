@@ -9,19 +9,21 @@ class SelectedIdsViewModel() : ViewModel() {
     var selectedIds: TreeSet<String>? = null
 
     // Private, mutable data
-    private val _selectedIds = MutableLiveData<TreeSet<String>>()
+    @JvmField
+    val selectedIdsData = MutableLiveData<TreeSet<String>>()
 
     /**
      * Starts with an empty set so that addSelectedIds always finds a value.
      */
     init {
-        _selectedIds.setValue(TreeSet())
+        selectedIdsData.setValue(TreeSet())
     }
 
     /**
      * Exposes the selected IDs as LiveData.
      */
-    val selectedIdsView: LiveData<TreeSet<String>> = _selectedIds
+    @JvmField
+    val selectedIdsView: LiveData<TreeSet<String>> = selectedIdsData
 
     /**
      * Adds the given IDs to the selected set if they are not contained yet.
@@ -29,14 +31,14 @@ class SelectedIdsViewModel() : ViewModel() {
     fun addSelectedIds(vararg ids: String) {
         // The set is changed in place and then set again, so observers are notified with the same
         // instance. TreeSet keeps the IDs sorted, and duplicates are ignored.
-        val selectedIds = _selectedIds.getValue()
+        val selectedIds = selectedIdsData.getValue()
         if (selectedIds != null) {
             for (id in ids) {
                 if (!selectedIds.contains(id)) {
                     selectedIds.add(id)
                 }
             }
-            _selectedIds.setValue(selectedIds)
+            selectedIdsData.setValue(selectedIds)
         }
     }
 }

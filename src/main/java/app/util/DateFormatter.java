@@ -57,6 +57,15 @@ public final class DateFormatter {
         return java.util.Arrays.asList(joined.split("; "));
     }
 
+    /**
+     * A timestamp written in pattern, read in the zone from and given in the zone to: with UTC and
+     * Europe/Berlin, 2024-05-01T22:30:00.000Z is 2024-05-02 00:30 in Berlin.
+     */
+    public static java.time.ZonedDateTime parseZonedDateTime(String timestamp, String pattern, java.time.ZoneId from, java.time.ZoneId to) {
+        return java.time.LocalDateTime.parse(timestamp, java.time.format.DateTimeFormatter.ofPattern(pattern))
+                .atZone(from).withZoneSameInstant(to);
+    }
+
     /** A date for display: 01.05.2024 10:30. */
     public static String formatDate(Date date) {
         return format(date, DISPLAY_PATTERN);

@@ -2,7 +2,7 @@ package forms.viewmodel
 
 import android.widget.Toast
 import app.context.UiUtils
-import appcontext.AppContext
+import appcontext.ResourceStrings
 import app.store.FormRepository
 import app.sync.Session
 import de.calvitro.sasp.R
@@ -23,7 +23,7 @@ suspend fun fetchForms(): List<GenericForm> {
 
 		// Toasts must be shown on the main thread; this throws if no application is registered.
 		withContext(Dispatchers.Main) {
-			val application = AppContext.instance.application
+			val application = ResourceStrings.instance.application
 				?: throw RuntimeException("Application context is not registered!")
 			Toast.makeText(
 				(application as SolsaVelApp).applicationContext,

@@ -98,7 +98,7 @@ class FilledFormListViewModel(application: Application) :
             // back to empty values.
             val formRef = Session.withRealm { it.formDao.findFormByUuid(genericFormId) }
             genericForm = formRef?.let {
-                toGenericForm(it)
+                it.toGenericForm()
             }
 
             rawForms = withContext(Dispatchers.IO) {
@@ -121,11 +121,11 @@ class FilledFormListViewModel(application: Application) :
 
                     Session.withRealm { realmManager ->
                         val formDao = realmManager.formDao
-                        val filledFormEntities = filledForms.map { toFilledFormEntity(it) }
+                        val filledFormEntities = filledForms.map { it.toFilledFormEntity() }
                         // Entries are written in one transaction so a failure leaves none
                         // half-saved.
                         formDao.realm.beginTransaction()
-                        filledFormEntities.forEach { formDao.saveFilledForm(it, false) }
+                        filledFormEntities.forEach { formDao.saveFormVersion(it, false) }
                         formDao.realm.commitTransaction()
 
                         // Removes the backend entries of this form that the backend no longer returns.
@@ -146,11 +146,11 @@ class FilledFormListViewModel(application: Application) :
                 // Always read back from the local store, so the list is the same whether or not
                 // the fetch above ran.
                 Session.withRealm { realmManager ->
-                    realmManager.formDao.findFormVersions(genericFormId)
+                    realmManager.formDao.findFormVersions(genericFormId) as List<Presentation>
                 }
             }
 
-            filledForms = rawForms!!.map { toFilledForm(it) }
+            filledForms = rawForms!!.map { it.toFilledForm() }
 
             applyFilterAndSort(filledForms)
         }
@@ -247,7 +247,7 @@ class FilledFormListViewModel(application: Application) :
                         field?.values?.let { contactUuids ->
                             Session.withRealm { realmManager ->
                                 contactUuids.map { contactUuid ->
-                                    val contactRef = realmManager.syncStateStore.findContactByUuid(contactUuid)
+                                    val contactRef = realmManager.accountStore.findPerson(contactUuid)
                                     val  firstName = contactRef?.firstName
                                     val  lastName = contactRef?.lastName
                                     joinNames(firstName, lastName)

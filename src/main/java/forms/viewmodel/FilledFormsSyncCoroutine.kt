@@ -25,7 +25,7 @@ suspend fun syncFilledForms(
 	    // Forms with null items skip this step; an empty list still calls saveCompanies.
 	    if (formContactDetails != null) {
 		    val formCompanies =
-			    formContactDetails.map { toFormCompany(it) }
+			    formContactDetails.map { it.toFormCompany() }
 		    val updatedContactDetails = saveCompanies(formCompanies)
 		    // Write the saved company and person ids back to the entry at the returned index
 		    for (updatedContactDetail in updatedContactDetails) {
@@ -40,7 +40,7 @@ suspend fun syncFilledForms(
 	    }
 
 	    val formPresentationItems =
-		    form.items?.mapNotNull { presentationItem -> presentationItem.company?.let { toFormContact(it) } }
+		    form.items?.mapNotNull { presentationItem -> presentationItem.company?.toFormContact() }
 	    if (formPresentationItems != null) {
 		    saveContacts(formPresentationItems)
 	    }

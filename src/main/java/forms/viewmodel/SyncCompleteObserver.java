@@ -10,12 +10,12 @@ import app.forms.api.SyncSuccessHandler;
 import app.util.AppUtils;
 import app.util.ScopeUtils;
 import callbacks.Callback;
-import state.SlideState;
+import nn.q_2;
 
 import java.util.List;
 
 public final class SyncCompleteObserver implements Observer {
-    public final SlideState handled;
+    public final q_2 handled;
     public final SyncManager crmManager;
     public final LifecycleOwner lifecycleOwner;
     public final FilledFormListViewModel owner;
@@ -28,7 +28,7 @@ public final class SyncCompleteObserver implements Observer {
      * to UploadErrorHandler. onFinish receives a SyncSuccessHandler and goes to UploadFormsTask.
      */
     public SyncCompleteObserver(
-            SlideState handled,
+            q_2 handled,
             SyncManager crmManager,
             FilledFormsFragment lifecycleOwner,
             FilledFormListViewModel owner,
@@ -47,15 +47,15 @@ public final class SyncCompleteObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SlideState handled = this.handled;
+        q_2 handled = this.handled;
         SyncManager crmManager = this.crmManager;
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         FilledFormListViewModel owner = this.owner;
         List filledForms = this.unsyncedForms;
 
         var state = (SyncManager.SyncState) value;
-        // handled is shared through SlideState. The upload therefore starts at most once per
-        // SlideState, however many non-IN_PROGRESS states arrive.
+        // handled is a shared BooleanRef. The upload therefore starts at most once per
+        // flag, however many non-IN_PROGRESS states arrive.
         if (state != SyncManager.SyncState.IN_PROGRESS && !handled.value) {
             // This is set before launching, so a state delivered while the upload runs cannot
             // start a second one.

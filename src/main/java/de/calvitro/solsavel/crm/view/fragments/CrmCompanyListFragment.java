@@ -242,7 +242,7 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
     super.onDestroyView();
     // Clearing the selection means the next time the list opens it starts with nothing selected.
     viewModel.selectedIdsView.removeObservers(getViewLifecycleOwner());
-    viewModel.selectedIds.setValue(new TreeSet<>());
+    viewModel.selectedIdsData.setValue(new TreeSet<>());
     final FragmentManager childFragmentManager = getChildFragmentManager();
     Logger2.log("clearEntryCreationListener");
     // The child and parent managers each register this key in onViewCreated, so both are cleared.

@@ -156,7 +156,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
             multiSelect = getArguments().getBoolean("multiSelect");
         }
         presenter = new ListViewModel();
-        contactsAdapter = new CrmObjectAdapter(getContext(), multiSelect, (TreeSet) viewModel.selectedIds.d(), this);
+        contactsAdapter = new CrmObjectAdapter(getContext(), multiSelect, (TreeSet) viewModel.selectedIdsData.getValue(), this);
         documentsAdapter = new DocumentAdapter(requireActivity());
         // The flag is true only when the list is company-wide.
         historyAdapter = new ProtocolAdapter(getContext(), companyId != null);
@@ -192,7 +192,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
         offlineWarning.setText(ResourceStrings.get(R.string.offline_warning_crm_documents));
         skipNextReload = true;
         loadData();
-        viewModel.selectedIds.e(getViewLifecycleOwner(), new FragmentObserver(1, this));
+        viewModel.selectedIdsData.observe(getViewLifecycleOwner(), new FragmentObserver(1, this));
     }
 
     @Override

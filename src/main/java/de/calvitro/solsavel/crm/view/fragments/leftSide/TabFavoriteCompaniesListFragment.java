@@ -72,7 +72,7 @@ public class TabFavoriteCompaniesListFragment
         // The adapter starts from the view model's current id set. That value must be a TreeSet,
         // or the cast throws.
         viewModel = new ViewModelProvider(requireActivity()).get(SelectedIdsViewModel.class);
-        adapter = new CrmObjectAdapter2(getContext(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.d());
+        adapter = new CrmObjectAdapter2(getContext(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.getValue());
         presenter = new FavoriteContactsPresenter();
     }
 
@@ -139,7 +139,7 @@ public class TabFavoriteCompaniesListFragment
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // Selection changes are observed only once a view exists to reflect them.
-        viewModel.selectedIdsView.e(getViewLifecycleOwner(), new FragmentStateObserver(5, this));
+        viewModel.selectedIdsView.observe(getViewLifecycleOwner(), new FragmentStateObserver(5, this));
 
     }
 

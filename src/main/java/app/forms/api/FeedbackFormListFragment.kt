@@ -135,7 +135,7 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
         bundle.putString("EXTRA_FORM_ID", viewModel.genericFormId)
         bundle.putBoolean("EXTRA_SAVE_TO_BACKEND", true)
         bundle.putParcelable("EXTRA_FILLED_FORM", filledForm)
-        val fragment = FillFormFragment()
+        val fragment = FormViewerFragment()
         fragment.arguments = bundle
         activity.replaceFragment(fragment, true, false)
     }

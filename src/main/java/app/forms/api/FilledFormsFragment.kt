@@ -51,7 +51,7 @@ class FilledFormsFragment :
     override fun onStart() {
         super.onStart()
         Logger2.log("onStart")
-        // Runs on every start, so the list is reloaded when returning from FillFormFragment via
+        // Runs on every start, so the list is reloaded when returning from FormViewerFragment via
         // the back stack.
         viewModel.setupFilledForms()
     }
@@ -78,7 +78,7 @@ class FilledFormsFragment :
         binding.fabAdd.tintFab()
         binding.fabAdd.setOnClickListener {
             (requireActivity() as BaseNavigationDrawerActivity).replaceFragment(
-                FillFormFragment().apply {
+                FormViewerFragment().apply {
                     arguments = Bundle().apply {
                         putString("EXTRA_TITLE", viewModel.title)
                         putString("EXTRA_FORM_ID", viewModel.genericFormId)
@@ -186,11 +186,11 @@ class FilledFormsFragment :
     }
 
     override fun onEntryClick(position: Int) {
-        // A position outside the list yields null, so FillFormFragment receives a null
+        // A position outside the list yields null, so FormViewerFragment receives a null
         // EXTRA_FILLED_FORM.
         val form = viewModel.formsLiveData.value?.getOrNull(position)
         (requireActivity() as BaseNavigationDrawerActivity).replaceFragment(
-            FillFormFragment().apply {
+            FormViewerFragment().apply {
                 arguments = Bundle().apply {
                     putString("EXTRA_TITLE", viewModel.title)
                     putString("EXTRA_FORM_ID", viewModel.genericFormId)

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.zallatix.BindingFragment
-import db.DbObjectFeedbackForm
+import app.entity.SyncRecord as DbObjectFeedbackForm
 import de.calvitro.solsavel.api.pojo.NodeAttributeFile
 import de.calvitro.solsavel.databinding.FragmentFormsOverviewBinding
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
@@ -21,7 +21,7 @@ import app.search.ListItem
 import app.search.SearchResultsAdapter2
 import app.sync.Session
 import forms.viewmodel.FormsOverviewViewModel
-import forms.viewmodel.SetupFormsCoroutine
+import forms.viewmodel.setupForms
 import java.util.UUID
 
 class FormsOverviewFragment :
@@ -34,7 +34,7 @@ class FormsOverviewFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This launches in viewModelScope, so the setup outlives the view and runs again each time
         // the view is created.
-        viewModel.viewModelScope.launch(block = SetupFormsCoroutine(viewModel))
+        viewModel.viewModelScope.launch { viewModel.setupForms() }
 
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -55,15 +55,15 @@ class FormsOverviewFragment :
             ?.setToolbarTitleText(ResourceStrings.getString(R.string.text_forms))
 
         Session.colors.let {
-            binding.root.setBackgroundColor(it.appBackground)
+            binding!!.root.setBackgroundColor(it.appBackground)
         }
 
         // Tablets show 5 columns and other devices show 2.
         val spanCount = if (resources.getBoolean(R.bool.is_tablet)) 5 else 2
         val diff = SearchResultsAdapter2.ListItemDiffCallback()
         adapter = SearchResultsAdapter2(diff, this, false)
-        binding.listForms.adapter = adapter
-        binding.listForms.layoutManager = GridLayoutManager(requireContext(), spanCount)
+        binding!!.listForms.adapter = adapter
+        binding!!.listForms.layoutManager = GridLayoutManager(requireContext(), spanCount)
 
         viewModel.formsLive.observe(viewLifecycleOwner) { forms ->
             adapter?.apply {
@@ -88,7 +88,7 @@ class FormsOverviewFragment :
         val form = viewModel.formsLive.value?.get(position) ?: return
         // A form is a feedback form when a stored feedback form references its uuid
         val isFeedbackForm = Session.withRealm {
-            g_2.c(fileStore.realm, DbObjectFeedbackForm::class.java, "feedbackForm", form.uuid) != null
+            g_2.c(it.fileStore.realm, DbObjectFeedbackForm::class.java, "feedbackForm", form.uuid) != null
         }
 
         // The feedback-form check wins over allowListing, so a feedback form never opens the
@@ -115,7 +115,7 @@ class FormsOverviewFragment :
                 )
             } else {
                 (requireActivity() as BaseNavigationDrawerActivity).replaceFragment(
-                    FillFormFragment().apply {
+                    FormViewerFragment().apply {
                         arguments = Bundle().apply {
                             putString("EXTRA_TITLE", title ?: "")
                             putString("EXTRA_FORM_ID", id)

@@ -67,7 +67,7 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Only 1 picks the header layout; 2 and any unknown type fall through to the entry layout.
         switch (viewType) {
@@ -97,8 +97,8 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             if (items.get(position) instanceof UserRecord) {
                 de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils.LegacyCRMObject obj =
                         de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils.wrapLegacy(((UserRecord) items.get(position)));
-                if (((UserRecord) items.get(position)).getLogoUrl() != null) {
-                    ImageUtilsKt.showFileWithCallback(vh.companyLogo, ((UserRecord) items.get(position)).getLogoUrl(), new ConfigConsumer(1));
+                if (((UserRecord) items.get(position)).getLogo() != null) {
+                    ImageUtilsKt.showFileWithCallback(vh.companyLogo, ((UserRecord) items.get(position)).getLogo(), new ConfigConsumer(1));
                 } else {
                     IconDrawable businessIcon = new IconDrawable(context);
                     businessIcon.icon(GoogleMaterial.Icon.gmd_business);
@@ -118,8 +118,8 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 AccountRecord obj = ((AccountRecord) items.get(position));
                 CRMObjectWrapperUtils.DefaultCRMObject defaultObj = CRMObjectWrapperUtils.wrapDefault(obj);
 
-                if (obj.getLogoUrl() != null)
-                    ImageUtilsKt.showFileWithCallback(vh.companyLogo, obj.getLogoUrl(), new ViewConfigurer(4));
+                if (obj.getProfileImage() != null)
+                    ImageUtilsKt.showFileWithCallback(vh.companyLogo, obj.getProfileImage(), new ViewConfigurer(4));
                 else {
                     IconDrawable personIcon = new IconDrawable(context);
                     personIcon.icon(GoogleMaterial.Icon.gmd_person);

@@ -83,7 +83,7 @@ public final class TabContactsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(ApiUtils.inflateView(parent, R.layout.adapter_crm_and_basket, parent, false));
     }
 

@@ -35,7 +35,7 @@ class CompanyListPresenter : BasketPresenter() {
         launchInLifecycle(scope) { session ->
 
             // Get presentations that are NOT finished
-            val realm: Realm = session.presentationRepository.realm as Realm
+            val realm: Realm = session.formDao.realm as Realm
             val presentations = realm.where(Presentation::class.java)
                 .isNotNull("feedbackForm.companyId")
                 .and()

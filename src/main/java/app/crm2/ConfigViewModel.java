@@ -1,11 +1,11 @@
 package app.crm2;
 
-import config.ConfigModel;
+import crmview.ContactView;
 
 import app.basket.BasketPresenter;
 
 public final class ConfigViewModel extends BasketPresenter {
-    public ConfigModel viewModel;
+    public ContactView viewModel;
 
     public ConfigViewModel() {
         // Passes the same fixed 3 to BasketPresenter as ListViewModel.

@@ -1,7 +1,7 @@
 package app.forms.api
 
 import android.view.View
-import app.toast.showToast
+import app.catalog.ui.CustomToast
 import de.calvitro.sasp.R
 
 internal class SyncErrorHandler(
@@ -11,7 +11,7 @@ internal class SyncErrorHandler(
      * Hides the overlay. Unlike the success path, the unsent count is not refreshed.
      */
     override fun invoke() {
-        fragment.binding.loadingOverlay.visibility = View.GONE
-        showToast(R.string.generic_error_title, fragment.requireContext(), 0)
+        fragment.binding!!.loadingOverlay.visibility = View.GONE
+        CustomToast.show(fragment.requireContext(), R.string.generic_error_title)
     }
 }

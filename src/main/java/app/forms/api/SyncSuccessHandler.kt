@@ -12,7 +12,7 @@ internal class SyncSuccessHandler(
      * button's enabled state.
      */
     override fun invoke() {
-        fragment.binding.loadingOverlay.visibility = View.GONE
+        fragment.binding!!.loadingOverlay.visibility = View.GONE
         fragment.updateNotSentCount()
         CustomToast.show(
             context = fragment.requireContext(),

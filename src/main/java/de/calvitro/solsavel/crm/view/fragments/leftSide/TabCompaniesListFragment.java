@@ -82,11 +82,10 @@ public class TabCompaniesListFragment
         final RecyclerView.ItemAnimator itemAnimator = companyRecyclerView.getItemAnimator();
         if (itemAnimator != null) {
             final SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
-        getContext();
-        // 1 = vertical orientation
-        companyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Vertical, the default orientation
+        companyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         companyRecyclerView.setAdapter(adapter);
 
         // A swipe shows the spinner and asks the host to reload. stopRefreshing hides the spinner

@@ -94,11 +94,10 @@ public class TabFavoriteCompaniesListFragment
         final RecyclerView.ItemAnimator itemAnimator = companyRecyclerView.getItemAnimator();
         if (itemAnimator != null) {
             final SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
-        getContext();
-        // 1 = vertical orientation
-        companyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Vertical, the default orientation
+        companyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         companyRecyclerView.setAdapter(adapter);
 
         swipeRefreshCRMLayout.setOnRefreshListener(() -> setRefresh(this));
@@ -127,7 +126,7 @@ public class TabFavoriteCompaniesListFragment
         textNoContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
 
         // This relies on the adapter created in onCreate, since it is used before the null check below.
-        adapter.objects = companies;
+        adapter.items = companies;
         adapter.notifyDataSetChanged();
         if (refresh) {
             if (adapter != null) {

@@ -8,7 +8,7 @@ import app.participants.ui.SummaryParticipantsFragment
 import app.protocol.AssignContactsTransaction
 import app.protocol.ProtocolViewModel
 import app.protocol.RemoveContactTransaction
-import app.util.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity
 import de.calvitro.sasp.R
 import presentation2.ContactSelectionDialogFragment

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.presentation.model.Assignee
 import app.presentation.model.ListEntry
 import logging.Logger
-import resources.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.sync.Session
 import app.zallatix.BindingFragment
 import forms.viewmodel.FeedbackFormViewModel

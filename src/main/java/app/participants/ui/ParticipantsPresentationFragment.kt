@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.callbacks.ActionCallback
 import app.data.realm.AccountRecord
-import app.resources.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.sync2.PresentationViewerViewModel
 import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity
 import de.calvitro.sasp.R

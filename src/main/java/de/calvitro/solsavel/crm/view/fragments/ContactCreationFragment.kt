@@ -23,7 +23,7 @@ import logging.Logger
 import de.calvitro.sasp.R
 import app.binding.CompanyCreationBinding
 import databinding.ContactHeaderBinding
-import core.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import core.appContextHolder
 import app.context.UiUtils
 import app.contacts.ContactInfoAdapter

@@ -72,8 +72,8 @@ class ContactInfoAdapter(val fragmentManager: FragmentManager) : RecyclerView.Ad
         init {
 
             // Hints are set once per holder, because the view type fixes the holder's kind.
-            binding.type.hint = ResourceStrings[R.string.text_telephone_type]
-            binding.text.hint = ResourceStrings[R.string.text_phone_number]
+            binding.type.hint = ResourceStrings.get(R.string.text_telephone_type)
+            binding.text.hint = ResourceStrings.get(R.string.text_phone_number)
             binding.text.inputType = InputType.TYPE_CLASS_PHONE
         }
 
@@ -96,8 +96,8 @@ class ContactInfoAdapter(val fragmentManager: FragmentManager) : RecyclerView.Ad
 
         init {
 
-            binding.type.hint = ResourceStrings[R.string.text_email_type]
-            binding.text.hint = ResourceStrings[R.string.text_email]
+            binding.type.hint = ResourceStrings.get(R.string.text_email_type)
+            binding.text.hint = ResourceStrings.get(R.string.text_email)
         }
 
         override fun bind(entry: ContactInfoEntry) {

@@ -4,10 +4,17 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.support.DeviceUtils;
+import app.tenant2.AuthResult;
+
 import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.ReauthenticationDialogActivity;
+import de.calvitro.solsavel.api.AuthenticationErrorException;
+import de.calvitro.solsavel.api.SolsaVelHttpClient;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
 
+import functions.ItemPredicate;
 import logging.Logger2;
 
 import popup.ItemClickListener;
@@ -16,9 +23,10 @@ import popup.ItemClickListener;
  * One class backs several small callbacks (imported as factories.CallbackFactory,
  * handlers.CallbackFactory, app.callbacks.CallbackFactory ...): kind picks what each method does and
  * how target is cast. Kinds written so far: 9 reports a basket update to a Consumer2, 12 refreshes a
- * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup.
+ * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup;
+ * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
-public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener {
+public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate {
     public final int kind;
     public final Object target;
 
@@ -36,6 +44,24 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
         Logger2.debug("Basket updated");
         if (updateBasket != null) {
             updateBasket.accept(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Kind 7: a positive click passes only while the positive button is enabled. Kind 8: the typed
+     * password logs the stored user in again (blocking, so off the main thread); a refused login
+     * gives null, which the dialog's token filter drops.
+     */
+    @Override
+    public Object apply(Object obj) {
+        if (this.kind == 7) {
+            return ((ReauthenticationDialogActivity) this.target).positiveButton.isEnabled();
+        }
+        AuthResult user = (AuthResult) this.target;
+        try {
+            return SolsaVelHttpClient.INSTANCE.blockingLogin(user.tenantKey, user.username, (String) obj, DeviceUtils.getDeviceId());
+        } catch (AuthenticationErrorException e) {
+            return null;
         }
     }
 

@@ -79,7 +79,7 @@ public final class FragmentObserver implements Observer {
                     } else {
                         crmObjectAdapter.selectedIds = new TreeSet();
                     }
-                    crmObjectAdapter.refresh();
+                    crmObjectAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;

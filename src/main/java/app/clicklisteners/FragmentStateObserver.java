@@ -198,7 +198,7 @@ public final class FragmentStateObserver implements Observer {
                     else {
                         ((CrmObjectAdapter2)binding).favoriteIds = new TreeSet<>();
                     }
-                    ((CrmObjectAdapter2)binding).refresh();
+                    ((CrmObjectAdapter2)binding).notifyDataSetChanged();
                 }
                 return;
             }

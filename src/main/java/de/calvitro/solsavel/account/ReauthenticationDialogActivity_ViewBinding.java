@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import binding.ViewCasts;
+import bindings.ViewBindingUtils;
 import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
@@ -21,12 +21,12 @@ public class ReauthenticationDialogActivity_ViewBinding implements Unbinder {
     public ReauthenticationDialogActivity_ViewBinding(ReauthenticationDialogActivity target, View source) {
         this.target = target;
 
-        target.tenantNameTextView = ViewCasts.castView(ViewCasts.findRequiredView(R.id.tenantName, source, "field 'tenantNameTextView'"), R.id.tenantName, "field 'tenantNameTextView'", TextView.class);
-        target.userNameTextView = ViewCasts.castView(ViewCasts.findRequiredView(R.id.userName, source, "field 'userNameTextView'"), R.id.userName, "field 'userNameTextView'", TextView.class);
-        target.positiveButton = ViewCasts.castView(ViewCasts.findRequiredView(R.id.positiveButton, source, "field 'positiveButton'"), R.id.positiveButton, "field 'positiveButton'", Button.class);
-        target.negativeButton = ViewCasts.castView(ViewCasts.findRequiredView(R.id.negativeButton, source, "field 'negativeButton'"), R.id.negativeButton, "field 'negativeButton'", Button.class);
-        target.progressBarWrapper = ViewCasts.castView(ViewCasts.findRequiredView(R.id.progressBarWrapper, source, "field 'progressBarWrapper'"), R.id.progressBarWrapper, "field 'progressBarWrapper'", ViewGroup.class);
-        target.passwordEditText = ViewCasts.castView(ViewCasts.findRequiredView(R.id.passwordEditText, source, "field 'passwordEditText'"), R.id.passwordEditText, "field 'passwordEditText'", EditText.class);
+        target.tenantNameTextView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.tenantName, source, "field 'tenantNameTextView'"), R.id.tenantName, "field 'tenantNameTextView'", TextView.class);
+        target.userNameTextView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.userName, source, "field 'userNameTextView'"), R.id.userName, "field 'userNameTextView'", TextView.class);
+        target.positiveButton = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.positiveButton, source, "field 'positiveButton'"), R.id.positiveButton, "field 'positiveButton'", Button.class);
+        target.negativeButton = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.negativeButton, source, "field 'negativeButton'"), R.id.negativeButton, "field 'negativeButton'", Button.class);
+        target.progressBarWrapper = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.progressBarWrapper, source, "field 'progressBarWrapper'"), R.id.progressBarWrapper, "field 'progressBarWrapper'", ViewGroup.class);
+        target.passwordEditText = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(R.id.passwordEditText, source, "field 'passwordEditText'"), R.id.passwordEditText, "field 'passwordEditText'", EditText.class);
     }
 
     @Override

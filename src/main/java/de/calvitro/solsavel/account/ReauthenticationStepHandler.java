@@ -10,7 +10,7 @@ import clicks.ViewClickSource;
 import de.calvitro.solsavel.api.pojo.AuthToken;
 import de.calvitro.sasp.R;
 
-import factories.CallbackFactory;
+import callbacks.CallbackFactory;
 import flow.HomescreenTileFlow;
 import flow.SyncSubscription;
 import functions.EmptyActions;

@@ -74,7 +74,7 @@ import java.util.List;
  * One class serves many callbacks, and taskId picks the behaviour in each method. Ids not matched
  * in a method fall through to that method's default branch.
  */
-public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQueue.Callback, EventBus.Listener, Dispatcher.Event, ReportSender.Transform, ReportJson.Parser, VersionExtractor, Mapper, FormatUtils.TextValueListener, ItemPredicate, Action, Factory.Supplier, Consumer, Transformer, BookmarkMenuController.ConfigProvider, RelationSelectionDialogFragment.SelectionCallback, o2.d_2 {
+public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQueue.Callback, EventBus.Listener, Dispatcher.Event, ReportSender.Transform, ReportJson.Parser, VersionExtractor, Mapper, FormatUtils.TextValueListener, ItemPredicate, Action, Factory.Supplier, Consumer, Transformer, BookmarkMenuController.ConfigProvider, RelationSelectionDialogFragment.SelectionCallback, o2.d_2, popup.MenuPopup.Callback, java.util.Comparator {
 
     public final int taskId;
 
@@ -180,6 +180,14 @@ public final class MultiTaskFunction implements BackupListener.SqlFunction, JobQ
             }
         }
         return a2;
+    }
+
+    /**
+     * Id 29 orders the numbers of the recent search terms, so the largest can be picked.
+     */
+    @Override
+    public final int compare(Object first, Object second) {
+        return Integer.compare((Integer) first, (Integer) second);
     }
 
     @Override

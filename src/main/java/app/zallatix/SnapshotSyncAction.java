@@ -66,12 +66,12 @@ public final class SnapshotSyncAction implements Callback2 {
 					while (iterator.hasNext()) {
 						TaskRecord previousTaskRecord = (TaskRecord) iterator.next();
 						Boolean enabled3 = false;
-						previousTaskRecord.setEnabled(enabled3);
+						previousTaskRecord.setActive(enabled3);
 					}
 
 					Boolean enabled4 = true;
-					taskRecord.setEnabled(enabled4);
-					taskRecord.setUpdatedAt(new Date());
+					taskRecord.setActive(enabled4);
+					taskRecord.setDownloadFinishedDate(new Date());
 					realm.commitTransaction();
 				}
 
@@ -83,7 +83,7 @@ public final class SnapshotSyncAction implements Callback2 {
 				if (active != null) {
 					// Remove the unsynced local accounts of the active snapshot
 					RealmQuery localAccountQuery = realm3.where(AccountRecord.class);
-					String crmLocalSnapshotId = active.getCrmLocalSnapshotId();
+					String crmLocalSnapshotId = active.getId();
 					localAccountQuery.equalTo("crmLocalSnapshotId", crmLocalSnapshotId);
 					Boolean synced = false;
 					localAccountQuery.equalTo("synced", synced);
@@ -98,10 +98,10 @@ public final class SnapshotSyncAction implements Callback2 {
 						if (localAccount != null) {
 							// Realm does not cascade deletes, so linked participants and status
 							// objects are removed before their accounts.
-							RealmList participantList = localAccount.getParticipantList();
+							RealmList participantList = localAccount.getHistory();
 							participantList.deleteAllFromRealm();
-							if (localAccount.getStatus() != null) {
-								localAccount.getStatus().deleteFromRealm();
+							if (localAccount.getClassification() != null) {
+								localAccount.getClassification().deleteFromRealm();
 							}
 						}
 						++i0;
@@ -112,7 +112,7 @@ public final class SnapshotSyncAction implements Callback2 {
 
 					// Remove the unsynced local users of the active snapshot
 					RealmQuery localUsers = realm3.where(UserRecord.class);
-					String crmLocalSnapshotId2 = active.getCrmLocalSnapshotId();
+					String crmLocalSnapshotId2 = active.getId();
 					localUsers.equalTo("crmLocalSnapshotId", crmLocalSnapshotId2);
 					Boolean synced2 = false;
 					localUsers.equalTo("synced", synced2);
@@ -122,8 +122,8 @@ public final class SnapshotSyncAction implements Callback2 {
 
 					while (i01 < localUsersResults.size()) {
 						UserRecord localUser = (UserRecord) localUsersResults.get(i01);
-						if (localUser != null && localUser.getStatus() != null) {
-							localUser.getStatus().deleteFromRealm();
+						if (localUser != null && localUser.getClassification() != null) {
+							localUser.getClassification().deleteFromRealm();
 						}
 						++i01;
 					}

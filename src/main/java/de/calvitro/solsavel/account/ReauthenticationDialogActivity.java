@@ -30,7 +30,7 @@ public class ReauthenticationDialogActivity extends BaseActivity {
     @BindView(R.id.negativeButton)
     protected Button negativeButton;
     @BindView(R.id.positiveButton)
-    protected Button positiveButton;
+    public Button positiveButton;
 
     @BindView(R.id.passwordEditText)
     protected EditText passwordEditText;

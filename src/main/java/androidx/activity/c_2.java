@@ -43,7 +43,7 @@ public final class c_2 implements mn.a_2 {
 
                 return null;
             case 1:
-                ((ListView) ((ListPresenter) p).getView()).refresh();
+                ((ListView) ((ListPresenter) p).getView()).onRefreshComplete();
 
                 return null;
             case 2: {

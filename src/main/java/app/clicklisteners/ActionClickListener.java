@@ -419,13 +419,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(user, "$user");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The flag is toggled first so the count below already includes this click.
-                user.selected = true ^ user.selected;
+                user.setSelected(true ^ user.isSelected());
                 Iterable<SelectableUserModel> users = (Iterable) adapter.allUsers;
                 ArrayList<SelectableUserModel> selectedUsers = new ArrayList<>();
                 // The count covers allUsers, not only the rows shown. With 3 users and 1 selected,
                 // selecting another reports 2.
                 for (SelectableUserModel candidate : users) {
-                    if (candidate.selected) {
+                    if (candidate.isSelected()) {
                         selectedUsers.add(candidate);
                     }
                 }
@@ -444,7 +444,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // areEqual also treats two null ids as equal, so clicking the already selected
                 // slide, or one whose id and selectedId are both null, sends nothing.
-                if (!Intrinsics.areEqual(slide.slideId, adapter.selectedId)) {
+                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.selectedId)) {
                     PresentationSlide selectedSlide = holder.slide;
                     if (selectedSlide == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("slide");

@@ -368,7 +368,7 @@ public final class ClickHandler implements View.OnClickListener {
 						JSONObject json = new JSONObject(oldUserData);
 						FragmentSettingsSecurityBinding pinBinding = (FragmentSettingsSecurityBinding) pinSettingsFragment.binding;
 						json.put("userPin",
-								pinBinding.confirmPinInput.getText().toString());
+								pinBinding.settingsSecurityRepeatPin.getText().toString());
 						SecuredPreferenceStore store = SecuredPreferenceStore.a();
 						SharedPreferences.Editor editor = store.b.edit();
 						String key = Session.userId;
@@ -384,9 +384,9 @@ public final class ClickHandler implements View.OnClickListener {
 
 						// The inputs are cleared only after the editor has been applied, so a
 						// parse failure never leaves the user with empty fields.
-						pinBinding.currentPinInput.getText().clear();
-						pinBinding.newPinInput.getText().clear();
-						pinBinding.confirmPinInput.getText().clear();
+						pinBinding.settingsSecurityCurrentPin.getText().clear();
+						pinBinding.settingsSecurityNewPin.getText().clear();
+						pinBinding.settingsSecurityRepeatPin.getText().clear();
 						pinSettingsFragment.onPinSaved();
 					} catch (JSONException e) {
 						e.printStackTrace();

@@ -59,6 +59,18 @@ public class AccountEntity
     T0(b);
   }
 
+  /** The slide's colour column (x/y). */
+  public final void setNote(String color)
+  {
+    y(color);
+  }
+
+  /** The slide's in-agenda flag (c2/T0). */
+  public final void setActive(boolean active)
+  {
+    T0(active);
+  }
+
   public final String getTitle2()
   {
     return Y1();

@@ -37,4 +37,28 @@ open class SyncRecord():RealmObject() {
     open val entity:AccountEntity?
         get() = target
 
+    // The presentation's names for the columns the proxy keeps under the properties above
+    // (id, title, group, slides, thumbnailSlide, color, modifiedAt); no backing fields.
+    var id: String
+        get() = key
+        set(value) { key = value }
+    var title: String
+        get() = path
+        set(value) { path = value }
+    var group: ItemEntity?
+        get() = parent
+        set(value) { parent = value }
+    var slides: RealmList<AccountEntity>?
+        get() = items
+        set(value) { items = value }
+    var thumbnailSlide: AccountEntity?
+        get() = target
+        set(value) { target = value }
+    var color: String?
+        get() = label
+        set(value) { label = value }
+    var lastModified: Date?
+        get() = lastSync
+        set(value) { lastSync = value }
+
 }

@@ -96,4 +96,14 @@ public class ContactModel extends RealmObject implements Content, r6_2 {
     public void U3(String str) {
         this.phone = str;
     }
+
+    // Named setters the slide editors call, over the accessors the proxy stores in the columns
+    // of those names (headline is the business card's code line).
+    public void setName(String name) { c(name); }
+    public void setCode(String headline) { M1(headline); }
+    public void setJobTitle(String jobTitle) { m2(jobTitle); }
+    public void setAddress(String address) { t2(address); }
+    public void setEmail(String email) { U3(email); }
+    public void setPhone(String phone) { b0(phone); }
+    public void setEnabled(boolean enabled) { e0(enabled); }
 }

@@ -43,4 +43,6 @@ public class NameEnabledModel extends RealmObject implements Content, p6_2 {
     public void M1(String str) {
         this.name = str;
     }
+
+    public void setEnabled(boolean enabled) { e0(enabled); }
 }

@@ -43,7 +43,7 @@ public final class ColorNameTask implements RealmManager.RealmTransaction {
                 j_2.f(str, "$name");
                 AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideEditorViewModel.slideId);
                 if (accountEntity != null) {
-                    accountEntity.setTitle(str);
+                    accountEntity.setTitle2(str);
                 }
                 return;
             }

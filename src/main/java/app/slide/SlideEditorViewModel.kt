@@ -17,7 +17,7 @@ class SlideEditorViewModel(
     init {
         // If findSlide returns null, slide is never posted.
         Session.withRealm { realm ->
-            (realm.presentationSlideDao.findSlide(slideId))?.let { page ->
+            (realm.recordRepository.findRecord(slideId))?.let { page ->
                 val post = realm.copyFromRealm(page)
                 slideData.setValue(post)
             }

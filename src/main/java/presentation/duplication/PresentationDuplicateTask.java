@@ -51,7 +51,7 @@ public final class PresentationDuplicateTask implements RealmManager.RealmTransa
         String title;
         final String id = this.presentationId;
         RealmManager realmManager = this.realmManager;
-        final GroupRepository presentationDao = realmManager.presentationDao;
+        final GroupRepository presentationDao = realmManager.fileStore;
         final SyncRecord presentationEntity = presentationDao.findGroupById(id);
 
         if (presentationEntity != null) {
@@ -131,7 +131,7 @@ public final class PresentationDuplicateTask implements RealmManager.RealmTransa
             // detached copy.
             presentationCopy.setGroup(null);
             realmManager.realm.x0(presentationCopy);
-            final GroupDao presentationGroupDao = realmManager.presentationGroupDao;
+            final GroupDao presentationGroupDao = realmManager.documentStore;
             SyncRecord presentation = presentationDao.findGroupById(presentationCopy.getId());
             if (presentation != null) {
                 // An original without a group puts the copy in the default group. If no default

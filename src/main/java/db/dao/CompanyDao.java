@@ -109,8 +109,9 @@ public final class CompanyDao extends BaseRepository {
         RealmQuery<ProjectRecord> query = realm.z0(ProjectRecord.class);
         query.e("id", id);
         ProjectRecord record = query.h();
-        // Returns the record's color, not a name, or an empty string when no record has this id.
-        String result = record != null ? record.N6() : "";
+        // The basket's server id (the sale id the offer and order requests name), or an empty
+        // string when no record has this id.
+        String result = record != null ? record.S9() : "";
         realm.i();
         return result;
     }

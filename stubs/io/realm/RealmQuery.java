@@ -216,6 +216,11 @@ public class RealmQuery<E> {
     public RealmQuery<E> lessThan(String fieldName, Object value) { return compare(fieldName, value, -1); }
     public RealmQuery<E> lessThanOrEqualTo(String fieldName, Object value) { return compare(fieldName, value, -1, 0); }
 
+    /** Conditions are joined by "and" unless or() starts a new group, so this only reads well. */
+    public RealmQuery<E> and() {
+        return this;
+    }
+
     public RealmQuery<E> or() {
         conditions.add(new ArrayList<>());
         return this;

@@ -86,7 +86,7 @@ abstract class SummaryParticipantsFragment : BindingFragment<FragmentSummaryPart
         adapter = ParticipantAdapter(this)
         binding.recyclerView.adapter = adapter
         binding.fabAddParticipant.setOnClickListener { onAddParticipantRequested() }
-        tintFab(binding.fabAddParticipant)
+        binding.fabAddParticipant.tintFab()
         binding.initialStateView.setTitle(ResourceStrings.getString(R.string.initial_state_participants_title))
         // The description comes from the subclass, so the same screen can describe different
         // participant lists.

@@ -36,6 +36,10 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
         return this.id;
     }
 
+    public String id() {
+        return getId();
+    }
+
     @Override
     public Date getLastModified() {
         return this.lastModified;

@@ -90,6 +90,66 @@ public class ContentEntry extends RealmObject {
         this.flagged = value;
     }
 
+    // The settings screens' names: the id is the primary key, flagged the stored "offline" column,
+    // archived the "autoSync" column, parentItem the online content collection and preferredOwner the
+    // active synchronized one.
+    public String getPrimaryKey() {
+        return getName();
+    }
+
+    public String name() {
+        return getName();
+    }
+
+    public boolean isOffline() {
+        return isFlagged();
+    }
+
+    public void setOffline(boolean value) {
+        setFlagged(value);
+    }
+
+    public boolean isAutoSync() {
+        return isArchived();
+    }
+
+    public void setAutoSync(boolean value) {
+        setArchived(value);
+    }
+
+    public boolean isAutoSyncEnabled() {
+        return isArchived();
+    }
+
+    public ArticleItem latestArticle() {
+        return getParentItem();
+    }
+
+    public Visit latestVisit() {
+        return getPreferredOwner();
+    }
+
+    // The sync worker's names: owner is the "currentRunningSyncJob" column.
+    public ArticleItem getOnlineContentCollection() {
+        return getParentItem();
+    }
+
+    public Visit getSynchronizedContentCollection() {
+        return getPreferredOwner();
+    }
+
+    public void setSynchronizedContentCollection(Visit value) {
+        setPreferredOwner(value);
+    }
+
+    public Visit getRunningSyncJob() {
+        return getOwner();
+    }
+
+    public void setRunningSyncJob(Visit value) {
+        setOwner(value);
+    }
+
     public ArticleItem getParentItem() {
         return this.parentItem;
     }

@@ -105,4 +105,8 @@ public class Visit extends RealmObject implements t4_2 {
     public ArticleItem getArticle() {
         return x8();
     }
+
+    public ArticleItem article() {
+        return x8();
+    }
 }

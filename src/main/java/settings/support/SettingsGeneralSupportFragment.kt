@@ -13,8 +13,11 @@ import de.calvitro.sasp.R
 import app.zallatix.BindingFragment
 import app.util.AppUtils
 import appcontext.ResourceStrings
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.concurrent.Executors
 
 /** Settings Support fragment for app cache size, database capacity, app version and installation date span */
 class SettingsGeneralSupportFragment :
@@ -57,7 +60,7 @@ class SettingsGeneralSupportFragment :
     /** Clear app cache files optional media */
     private fun clearOptionalMediaFiles() {
         lifecycleScope.launch {
-            AppUtils.runBlockingOnSingleThread {
+            withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
                 deleteAllOptionalFiles()
             }
             // The reload runs only after the deletion block returns, so the shown size reflects

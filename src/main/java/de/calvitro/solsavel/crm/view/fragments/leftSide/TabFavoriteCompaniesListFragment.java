@@ -72,7 +72,7 @@ public class TabFavoriteCompaniesListFragment
         // The adapter starts from the view model's current id set. That value must be a TreeSet,
         // or the cast throws.
         viewModel = new ViewModelProvider(requireActivity()).get(SelectedIdsViewModel.class);
-        adapter = new CrmObjectAdapter2(getContext(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.d());
+        adapter = new CrmObjectAdapter2(getContext(), this, multiSelect, (TreeSet) viewModel.selectedIdsView.getValue());
         presenter = new FavoriteContactsPresenter();
     }
 
@@ -94,11 +94,10 @@ public class TabFavoriteCompaniesListFragment
         final RecyclerView.ItemAnimator itemAnimator = companyRecyclerView.getItemAnimator();
         if (itemAnimator != null) {
             final SimpleItemAnimator animator = (SimpleItemAnimator) itemAnimator;
-            animator.g = false;
+            animator.setSupportsChangeAnimations(false);
         }
-        getContext();
-        // 1 = vertical orientation
-        companyRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // Vertical, the default orientation
+        companyRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         companyRecyclerView.setAdapter(adapter);
 
         swipeRefreshCRMLayout.setOnRefreshListener(() -> setRefresh(this));
@@ -127,7 +126,7 @@ public class TabFavoriteCompaniesListFragment
         textNoContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
 
         // This relies on the adapter created in onCreate, since it is used before the null check below.
-        adapter.objects = companies;
+        adapter.items = companies;
         adapter.notifyDataSetChanged();
         if (refresh) {
             if (adapter != null) {
@@ -139,7 +138,7 @@ public class TabFavoriteCompaniesListFragment
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         // Selection changes are observed only once a view exists to reflect them.
-        viewModel.selectedIdsView.e(getViewLifecycleOwner(), new FragmentStateObserver(5, this));
+        viewModel.selectedIdsView.observe(getViewLifecycleOwner(), new FragmentStateObserver(5, this));
 
     }
 

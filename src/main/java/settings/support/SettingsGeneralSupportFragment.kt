@@ -8,13 +8,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentSettingsGeneralSupportBinding
 import app.sync.AppConstants
-import app.documents.DeleteAllOptionalFiles
+import app.documents.deleteAllOptionalFiles
 import de.calvitro.sasp.R
 import app.zallatix.BindingFragment
 import app.util.AppUtils
 import appcontext.ResourceStrings
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
+import java.util.concurrent.Executors
 
 /** Settings Support fragment for app cache size, database capacity, app version and installation date span */
 class SettingsGeneralSupportFragment :
@@ -22,7 +25,7 @@ class SettingsGeneralSupportFragment :
     /**
      * Scoped to this fragment through viewModels(), so its data survives configuration changes.
      */
-    private val viewModel: SupportViewModel by viewModels()
+    private val viewModel: SettingsGeneralSupportViewModel by viewModels()
 
     private val settingFragmentSupportBinding: FragmentSettingsGeneralSupportBinding
         get() = binding
@@ -38,7 +41,7 @@ class SettingsGeneralSupportFragment :
         val context = requireContext()
         lifecycleScope.launch {
             // Runs in lifecycleScope, so it is cancelled when the fragment is destroyed.
-            AppCacheSizeTask(context, model).loadAppCacheSize()
+            AppCacheSizeTask(context, model).invoke()
         }
     }
 
@@ -50,15 +53,15 @@ class SettingsGeneralSupportFragment :
             OtherCacheSizeTask(
                 context,
                 model
-            ).loadOtherCacheSize()
+            ).invoke()
         }
     }
 
     /** Clear app cache files optional media */
     private fun clearOptionalMediaFiles() {
         lifecycleScope.launch {
-            AppUtils.runBlockingOnSingleThread {
-                DeleteAllOptionalFiles()
+            withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+                deleteAllOptionalFiles()
             }
             // The reload runs only after the deletion block returns, so the shown size reflects
             // the removed files.

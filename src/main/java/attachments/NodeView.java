@@ -17,15 +17,7 @@ public interface NodeView {
     String getTemplate();
     List<? extends Attachment> getVideos2();
 
-    // The same lists under the names the node adapters read them by.
-    default List<? extends Attachment> getImages() {
-        return getImages2();
-    }
-
-    default List<? extends Attachment> getVideos() {
-        return getVideos2();
-    }
-
+    /** getPdfs, as the node adapters call it. */
     default List<? extends Attachment> getDocuments() {
         return getPdfs();
     }

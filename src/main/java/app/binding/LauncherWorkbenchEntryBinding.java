@@ -72,6 +72,16 @@ public final class LauncherWorkbenchEntryBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  @NonNull
+  public static LauncherWorkbenchEntryBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull GridLayout root, boolean attachToRoot) {
+    LauncherWorkbenchEntryBinding binding = bind(inflater, root);
+    if (attachToRoot) {
+      root.addView(binding.rootView);
+    }
+    return binding;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

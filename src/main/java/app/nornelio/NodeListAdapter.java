@@ -103,7 +103,7 @@ public abstract class NodeListAdapter extends ListAdapter {
                 previewItem = new CatalogTileView(parent.getContext(), this.showDirtyItems, 24);
             }
             holder = new NodeViewHolder(previewItem, this.clickListener);
-            onItemHolderCreated(holder);
+            onTileHolderCreated(holder);
 
         } else if (viewType == 2) {
             if (this.viewType == 1) {
@@ -128,7 +128,7 @@ public abstract class NodeListAdapter extends ListAdapter {
                 container.setPadding(dp, dp, dp, dp);
             }
             holder = new NodeViewHolder(previewItem, this.clickListener);
-            onDirtyItemHolderCreated(holder);
+            onListHolderCreated(holder);
         } else {
             View itemView = ApiUtils.inflateView(parent, R.layout.base_node_adapter_empty_element, parent, false);
             holder = new NodeViewHolder(itemView);
@@ -297,9 +297,9 @@ public abstract class NodeListAdapter extends ListAdapter {
         }
     }
 
-    public abstract void onItemHolderCreated(NodeViewHolder holder);
+    public abstract void onTileHolderCreated(NodeViewHolder holder);
 
-    public abstract void onDirtyItemHolderCreated(NodeViewHolder holder);
+    public abstract void onListHolderCreated(NodeViewHolder holder);
 
     public final class NodeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public CallbackObserver thumbnailSubscription;

@@ -12,7 +12,7 @@ import app.content.store.SearchRepository;
 import app.nornelio.NodeListAdapter;
 import app.context.ByteUtils;
 import app.crm2.ListViewModel;
-import app.functions.CallbackFactory;
+import callbacks.CallbackFactory;
 import app.listview.ItemListView;
 import app.model3.ContentPart;
 import app.model3.Section;

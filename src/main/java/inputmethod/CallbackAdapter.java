@@ -522,8 +522,8 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
     }
 
     @Override
-    public void onNodeClick(PresentationItem item) {
-        ((CategoryTemplateProductPreviewFragmentParent) this.target).openItem(item);
+    public void onNodeClicked(PresentationItem item) {
+        ((CategoryTemplateProductPreviewFragmentParent) this.target).selectNode(item);
     }
 
     @Override
@@ -575,7 +575,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
 
     @Override
     public void onRefresh() {
-        TabFavoriteCompaniesListFragment.reload((TabFavoriteCompaniesListFragment) target);
+        TabFavoriteCompaniesListFragment.setRefresh((TabFavoriteCompaniesListFragment) target);
     }
 
     @Override

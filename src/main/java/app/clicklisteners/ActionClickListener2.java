@@ -372,9 +372,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     // On phones the number is always dialled. On tablets it is dialled only if the
                     // package checked above is installed; otherwise a toast is shown.
                     if (!isTablet) {
-                        AppUtils.dialPhone((Activity) contactsFragment2.getContext(), phoneNumber.getNumber());
+                        AppUtils.startCall((Activity) contactsFragment2.getContext(), phoneNumber.getNumber());
                     } else if (present) {
-                        AppUtils.dialPhone((Activity) contactsFragment2.getContext(), phoneNumber.getNumber());
+                        AppUtils.startCall((Activity) contactsFragment2.getContext(), phoneNumber.getNumber());
                     } else {
                         Toast.makeText(contactsFragment2.getContext(), R.string.error_hint_activity_to_dial_phone_number_not_found, Toast.LENGTH_SHORT).show();
                     }

@@ -217,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
 				if (!tooltip.shown) {
 					tooltip.shown = true;
 					if (tooltip.tooltip != null)
-						tooltip.tooltip.popup.dismiss();
+						tooltip.tooltip.builder.dismiss();
 					tooltip.requireActivity().getSupportFragmentManager().popBackStackImmediate();
 				}
 				break;

@@ -12,4 +12,9 @@ public interface RecordSource{
      * RecordRepository narrows this return type to AccountEntity.
      */
     PresentationItem findRecord(String id);
+
+    /** The slide screens' name for findRecord. */
+    default PresentationItem findById(String id) {
+        return findRecord(id);
+    }
 }

@@ -66,6 +66,12 @@ public class AccountEntity
   }
 
   /** The slide's in-agenda flag (c2/T0). */
+  public final boolean isActive()
+  {
+    return c2();
+  }
+
+  /** The slide's in-agenda flag (c2/T0). */
   public final void setActive(boolean active)
   {
     T0(active);
@@ -75,6 +81,15 @@ public class AccountEntity
   {
     return Y1();
   }
+
+  // The slide contents under the names of their proxy columns (statusOne..statusSix: agenda,
+  // business card, cover, media, product and summary slide).
+  public final NameEnabledModel getStatusOne() { return B1(); }
+  public final ContactModel getStatusTwo() { return g1(); }
+  public final DatedNoteModel getStatusThree() { return h1(); }
+  public final IdentifiedModel getStatusFour() { return q8(); }
+  public final SharedItem getStatusFive() { return C1(); }
+  public final LabelItem getStatusSix() { return Z4(); }
 
   public final IdentifiedModel getShippingDetail()
   {

@@ -57,6 +57,9 @@ open class SyncRecord():RealmObject() {
     var color: String?
         get() = label
         set(value) { label = value }
+    var ownerName: String?
+        get() = code
+        set(value) { code = value }
     var lastModified: Date?
         get() = lastSync
         set(value) { lastSync = value }

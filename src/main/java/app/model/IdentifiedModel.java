@@ -57,4 +57,9 @@ public class IdentifiedModel extends RealmObject implements Content, v6_2 {
     public void f0(String str) {
         this.tag = str;
     }
+
+    // Named setters the slide editors call, over T3/o/f0.
+    public void setIdentifier(String identifier) { T3(identifier); }
+    public void setLabel(String label) { o(label); }
+    public void setTag(String tag) { f0(tag); }
 }

@@ -43,10 +43,10 @@ public final class SetFlagTask implements RealmManager.RealmTransaction {
             case 0: {
                 SyncRecord syncRecord = (SyncRecord) target;
                 AccountEntity accountEntity = (AccountEntity) item;
-                // A true flag attaches the account as parent, and false clears the parent. A null
+                // A true flag makes the slide the thumbnail, and false clears it. A null
                 // record is skipped.
                 if (syncRecord != null) {
-                    syncRecord.setParent(flag ? accountEntity : null);
+                    syncRecord.setTarget(flag ? accountEntity : null);
                 }
                 return;
             }
@@ -54,7 +54,7 @@ public final class SetFlagTask implements RealmManager.RealmTransaction {
                 SyncRecord syncRecord = (SyncRecord) target;
                 AccountEntity accountEntity = (AccountEntity) item;
                 if (syncRecord != null) {
-                    syncRecord.setParent(flag ? accountEntity : null);
+                    syncRecord.setTarget(flag ? accountEntity : null);
                 }
                 return;
             }

@@ -8,7 +8,7 @@ import app.storage.RealmManager
 class SlideDeleteAction(private val viewModel: PresentationSlideViewModel, private val slideId: String) :
     (RealmManager) -> Unit {
     override fun invoke(realm: RealmManager) {
-        // The trailing 0 is passed through unchanged for SlideTextTask to interpret.
-        realm.executeTransaction(SlideTextTask(viewModel, realm, slideId, 0))
+        // The trailing 0 is passed through unchanged for SlideNameTask to interpret.
+        realm.executeTransaction(SlideNameTask(viewModel, realm, slideId, 0))
     }
 }

@@ -13,7 +13,7 @@ class SlideDetailLoadAction(private val viewModel: SlideDetailViewModel) : (Real
             realm.copyFromRealm(realm.fileStore.findGroupById(viewModel.presentationId)!!)
         // Null slides posts an empty list here, unlike the init of SlideDetailViewModel.
         viewModel.pagesData.setValue(presentation.slides?.filter { !it.isEnabled }?.map { page ->
-            AgendaSlideModel(page.id, page.name, page.isActive)
+            AgendaSlideModel(page.getId(), page.getName(), page.isActive)
         } ?: emptyList())
     }
 }

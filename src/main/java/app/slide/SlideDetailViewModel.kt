@@ -44,8 +44,8 @@ class SlideDetailViewModel(
                 pages?.let {
                     pagesData.setValue(pages.map { page ->
                         AgendaSlideModel(
-                            page.id,
-                            page.name,
+                            page.getId(),
+                            page.getName(),
                             page.isActive
                         )
                     })

@@ -15,7 +15,7 @@ class SlideListLoadAction(
         // The mapping happens after the transaction, so isActive is read once ListFlagTask has
         // run.
         viewModel.pagesData.setValue(pages?.map { page ->
-            AgendaSlideModel(page.id, page.name, page.isActive)
+            AgendaSlideModel(page.getId(), page.getName(), page.isActive)
         } ?: emptyList())
     }
 }

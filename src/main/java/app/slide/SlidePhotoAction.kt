@@ -10,7 +10,7 @@ class SlidePhotoAction(
     private val slideId: String
 ) : (RealmManager) -> Unit {
     override fun invoke(realm: RealmManager) {
-        // The trailing 1 is passed through unchanged for SlideTextTask to interpret.
-        realm.executeTransaction(SlideTextTask(viewModel, realm, slideId, 1))
+        // The trailing 1 is passed through unchanged for SlideNameTask to interpret.
+        realm.executeTransaction(SlideNameTask(viewModel, realm, slideId, 1))
     }
 }

@@ -10,7 +10,7 @@ class SlideRemoveAction(
     private val slideId: String
 ) : (RealmManager) -> Unit {
     override fun invoke(realm: RealmManager) {
-        // The trailing 0 is passed through unchanged for SlideNameTask to interpret.
-        realm.executeTransaction(SlideNameTask(viewModel, realm, slideId, 0))
+        // The trailing 0 is passed through unchanged for SlideTextTask to interpret.
+        realm.executeTransaction(SlideTextTask(viewModel, realm, slideId, 0))
     }
 }

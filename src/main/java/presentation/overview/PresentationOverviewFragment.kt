@@ -46,9 +46,9 @@ import app.journal.SelectionCallback as ShareHelper
 import app.sync.Session
 import app.zallatix.BindingFragment
 import app.catalog.ui.CustomToast
-import app.editor.actionmode.ActionModeCallback
-import app.editor.actionmode.EditorActionModeListener
-import app.editor.actionmode.EditorActionModeManager
+import app.actionmode.ActionModeCallback
+import app.actionmode.EditorActionModeListener
+import app.actionmode.EditorActionModeManager
 import app.popup.FilterMenuPopup
 import app.popup.GroupMenuPopup
 import app.popup.InformationPopup

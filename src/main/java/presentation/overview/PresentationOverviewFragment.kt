@@ -483,15 +483,15 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         val optionsPopup =
             PresentationOptionsPopup(requireContext(), colorName)
         optionsPopup.anchorView = view
-        optionsPopup.onCopy = CopyPresentationIdAction(presentation, this)
-        optionsPopup.onDelete = PresentationGroupAction(presentation, this)
+        optionsPopup.onCopy = CopyPresentationIdAction(this, presentation)
+        optionsPopup.onDelete = PresentationGroupAction(this, presentation)
         // Move is offered only when sharing is enabled and the trial is active. Otherwise the
         // callback stays unset.
         if (Session.getFeatures().sharingEnabled && Session.isTrialActive) {
-            optionsPopup.onMove = CheckSharedNameAction(presentation, this)
+            optionsPopup.onMove = CheckSharedNameAction(this, presentation)
         }
-        optionsPopup.onShare = PresentationOpenAction(presentation, this)
-        optionsPopup.onSharePdf = RemovePresentationAction(presentation, this)
+        optionsPopup.onShare = PresentationOpenAction(this, presentation)
+        optionsPopup.onSharePdf = RemovePresentationAction(this, presentation)
         optionsPopup.onColorSelected = AssignGroupAction(presentation, this)
         optionsPopup.showOnAnchor()
     }
@@ -510,8 +510,8 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             PresentationOptionsPopup(requireContext(), colorName)
         optionsPopup.anchorView = anchorView
         optionsPopup.onCopy = CopyPresentationLinkAction(presentation, this)
-        optionsPopup.onShare = SharePresentationAction(presentation, this)
-        optionsPopup.onColorSelected = PresentationOpenCheckAction(presentation, this)
+        optionsPopup.onShare = PresentationOpenCheckAction(this, presentation)
+        optionsPopup.onColorSelected = SharePresentationAction(presentation, this)
         optionsPopup.showOnAnchor()
     }
 

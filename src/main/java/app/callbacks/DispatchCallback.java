@@ -355,7 +355,7 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
     }
 
     @Override
-    public final Object isPendingEmpty(Object value) {
+    public final Object e_5(Object value) {
         // Kind 25 converts the list with the JSON converter; every other kind reports whether the
         // download service has no running jobs.
         switch (this.kind) {

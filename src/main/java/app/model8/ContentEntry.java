@@ -86,6 +86,16 @@ public class ContentEntry extends RealmObject {
         return this.flagged;
     }
 
+    /** The "offline" flag (isFlagged), as the content screens ask for it. */
+    public boolean isOfflineAvailable() {
+        return isFlagged();
+    }
+
+    /** Whether a synchronized collection is active (getPreferredOwner), so its content can be shown. */
+    public boolean isAvailable() {
+        return getPreferredOwner() != null;
+    }
+
     public void setFlagged(boolean value) {
         this.flagged = value;
     }

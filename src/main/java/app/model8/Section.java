@@ -67,6 +67,11 @@ public class Section extends RealmObject implements InterfaceAPIObject {
         return this.title;
     }
 
+    /** The menu entry's name, which is its title (the home screen matches collections by it). */
+    public String getName() {
+        return getTitle();
+    }
+
     public void setTitle(String value) {
         this.title = value;
     }

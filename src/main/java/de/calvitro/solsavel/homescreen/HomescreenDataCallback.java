@@ -95,7 +95,7 @@ public final class HomescreenDataCallback implements yp.b_2 {
         AuthResult authResult = (AuthResult) object;
         boolean isReseller = authResult != null && authResult.appName.equals("thedemoapp");
         if (isReseller) {
-          RealmQuery<Section> query = Session.getCachedRealm().sections.query();
+          RealmQuery<Section> query = Session.getCachedRealm().storeStore.queryTopLevel();
           query.j("contentCollectionId");
           RealmResults<Section> collections = query.f();
           for (Section collection : collections) {

@@ -306,6 +306,16 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
     }
   }
 
+  /**
+   * Called when a tile or bookmark dialog of the edit mode closes. Tiles placed from it may have
+   * filled the empty drag row, so while editing a new one is added (as after a move).
+   */
+  public void onEditDialogDismissed() {
+    if (dragEnabled) {
+      addDragPlaceholders();
+    }
+  }
+
   // appends one row of placeholder tiles below the last row so tiles can be dragged there
   public void addDragPlaceholders() {
     // Returns early when the last row already has no counted tiles, so repeated calls add at most
@@ -488,7 +498,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
                       // The cast requires that only MenuEntryTile objects carry the "menuEntry"
                       // type. The tile's url field is matched against the section id.
                       final MenuEntryTile menuEntryTile = (MenuEntryTile) homescreenTile;
-                      RealmQuery<Section> query = Session.getCachedRealm().sections.query();
+                      RealmQuery<Section> query = Session.getCachedRealm().storeStore.queryTopLevel();
                       query.e("id", menuEntryTile.url);
                       Section section = (Section) query.h();
                       new dq.g_2<>(section)

@@ -36,7 +36,7 @@ import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
 
 import appcontext.AppContext;
 import appcontext.ResourceStrings;
-import bookmarks.Bookmark;
+import app.model6.SnapshotRecord;
 import app.content.store.CallbackHelper;
 import app.catalog.ViewConfigurer;
 import app.clicklisteners.DialogButtonListener;
@@ -44,7 +44,7 @@ import app.callbacks.CallbackDispatcher;
 import app.documents.ImageUtilsKt;
 import grid.GridSpacingDecoration;
 import logging.Logger2;
-import mapping.GroupMapper;
+import com.mikepenz.materialdrawer.Drawer;
 import app.model5.ProductRecord;
 import app.basket.CallbackRouter;
 import app.model8.Section;
@@ -278,20 +278,12 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			if (activity instanceof NavigationDrawerActivity)
 			{
 				final NavigationDrawerActivity host = (NavigationDrawerActivity) activity;
-				final hc.d_2 hist = host.historyDrawer;
+				final Drawer hist = host.historyDrawer;
 				// The drawer is opened only when the history drawer, its layout and its content
-				// all exist. The event is still consumed when any of them is missing.
+				// all exist (openDrawer checks the last two). The event is still consumed when any of them is missing.
 				if (hist != null)
 				{
-					hc.k_2 drawerState = hist.a;
-					DrawerLayout drawerLayout = drawerState.h;
-					if (drawerLayout != null)
-					{
-						if (drawerState.i != null)
-						{
-							drawerLayout.r(drawerState.k);
-						}
-					}
+					hist.openDrawer();
 				}
 
 				return true; // consume menu selected event
@@ -494,7 +486,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		// Tiles load asynchronously and last, after the adapter and the drag manager are in place
 		// to receive them.
 		this.tileManager.loadTiles()
-				.n(new HomescreenDataCallback(this, 0), new CallbackHelper(12));
+				.n(new HomescreenDataCallback(this, 0), new SearchActionHandler(12));
 	}
 
 	public final void reloadAdapterDataset()
@@ -759,11 +751,11 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 						RealmManager realmManager = Session.getCachedRealm();
 						Logger2.debug("Loading Bookmarks list");
-						List<SortableItem> bookmarkItems = (List<SortableItem>) n2.k_2.h(((Realm) realmManager.bookmarkStore.realm).z0(Bookmark.class).f())
-								.f(new CallbackHelper(28))
+						List<SortableItem> bookmarkItems = (List<SortableItem>) n2.k_2.h(((Realm) realmManager.bookmarkStore.realm).z0(SnapshotRecord.class).f())
+								.f(new SearchActionHandler(28))
 								.a(n2.a_2.a());
-						List<SortableItem> groupItems = (List<SortableItem>) n2.k_2.h(realmManager.bookmarkGroupStore.getAll())
-								.f(new GroupMapper(3))
+						List<SortableItem> groupItems = (List<SortableItem>) n2.k_2.h(realmManager.productCategoryStore.findAll())
+								.f(new CallbackHelper(3))
 								.a(n2.a_2.a());
 
 						// bookmarks grouped by their group id, ungrouped bookmarks under null
@@ -778,7 +770,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 						}
 						for (SortableItem bookmarkItem : bookmarkItems)
 						{
-							groupedItems.get(((Bookmark) bookmarkItem.getItem()).getGroupId()).add(bookmarkItem);
+							groupedItems.get(((SnapshotRecord) bookmarkItem.model).getLocation()).add(bookmarkItem);
 						}
 
 						// List order: each group that has bookmarks, in sorted order, followed by
@@ -951,7 +943,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 				case R.id.homescreen_action_mode_add_menu_catalogue_entry_tiles:
 					selectionState.clear();
-					RealmQuery<Section> query = Session.getCachedRealm().sectionStore.queryMenuSections();
+					RealmQuery<Section> query = Session.getCachedRealm().storeStore.queryTopLevel();
 					query.j("contentCollectionId");
 					RealmResults<Section> res = query.f();
 					ArrayList<BaseHomescreenTile> existingCatalogueTiles = new ArrayList<>();

@@ -23,6 +23,9 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
 
     public Drawer drawer;
 
+    /** The second, history drawer the home screen's history menu opens; null until it is built. */
+    public Drawer historyDrawer;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -188,7 +188,7 @@ public class TabInformationFragment extends TabBarFragment {
             ContentEntry contentEntry = Session.getCachedRealm().realmDataService.getContentCollection(contentCollectionId);
             // Offline only if the collection entry exists, is flagged offline and has a local
             // path. If any of the three is missing, this is false.
-            boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getLocalPath() != null;
+            boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getPreferredOwner() != null;
 
             // Mode 0 selects the branch of TabInformationCallback.accept that ignores its argument
             // and reads this.content.
@@ -415,7 +415,7 @@ public class TabInformationFragment extends TabBarFragment {
         ContentEntry contentEntry = Session.getCachedRealm().realmDataService.getContentCollection(contentCollectionId);
         // Same offline rule as in loadContent. The click listener receives the value computed at
         // view creation.
-        boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getLocalPath() != null;
+        boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getPreferredOwner() != null;
 
         if (this.mediaSlideShowView != null) {
             this.mediaSlideShowView.setOnClickListener(new TabInfoClickListener(this, isAvailableOffline));

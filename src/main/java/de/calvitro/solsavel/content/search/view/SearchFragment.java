@@ -176,11 +176,11 @@ public class SearchFragment extends BaseFragment {
         Log.e("SearchFragment displayProductSearchResults", "displayProductSearchResults: " + ids.toString());
         if (getProductFragment() != null) {
             SearchResultsFragment productFragment = getProductFragment();
-            SearchResultsAdapter adapter = productFragment.resultsAdapter;
+            SearchResultsAdapter adapter = productFragment.adapter;
             adapter.items.addAll(ids);
             adapter.notifyDataSetChanged();
-            int visibility = (productFragment.noResults = ids.isEmpty()) ? 0 : 8;
-            ((InitialStateView) productFragment.binding.initialStateView).setVisibility(visibility);
+            int visibility = (productFragment.initialStateEnabled = ids.isEmpty()) ? 0 : 8;
+            ((InitialStateView) productFragment.binding.imageView).setVisibility(visibility);
         }
     }
 
@@ -215,7 +215,7 @@ public class SearchFragment extends BaseFragment {
      * empty list.
      */
     public final List<RecentSearchTerm> getRecentSearches() {
-        String content = Session.getCachedRealm().properties.getString("recent_searches");
+        String content = Session.getCachedRealm().bookmarkStore.findValueByKey("recent_searches");
         List<RecentSearchTerm> localList = content == null
                 ? new ArrayList<>()
                 : (List<RecentSearchTerm>) this.gson.fromJson(content, this.recentSearchType);

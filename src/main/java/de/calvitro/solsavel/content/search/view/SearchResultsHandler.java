@@ -19,10 +19,10 @@ import logging.Logger2;
 
 import flow.HomescreenTileFlow;
 
-import rxfunction.ItemPredicate;
+import mapping.ItemTransformer;
 import rxfunction.ResultConsumer;
 
-import rxsingle.ListObservable;
+import sources.ListFlow;
 
 import search.SearchActionHandler;
 
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Each instance performs the behaviour selected by its mode for the given fragment.
-public final class SearchResultsHandler implements ResultConsumer, ItemPredicate, ValueConsumer {
+public final class SearchResultsHandler implements ResultConsumer, ItemTransformer, ValueConsumer {
     public final int mode;
     public final SearchFragment fragment;
 
@@ -75,7 +75,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemPredicate
         p.updateTitle(p.getResources().getString(de.calvitro.sasp.R.string.title_search_with_keywords, (String) pair.second));
         String str = (String) pair.second;
         List recentSearches = p.getRecentSearches();
-        HomescreenTileFlow observable = new ListObservable<>(recentSearches).doOnSuccess(new RecentTermUpdater(str));
+        HomescreenTileFlow observable = new ListFlow<>(recentSearches).doOnSuccess(new RecentTermUpdater(str));
         JsonConverter gson = p.gson;
         observable.map(new DispatchCallback(25, gson)).doOnSuccess(new SearchMapperDispatcher(5)).subscribe(new SearchResultsHandler(p, 3), new SearchActionHandler(7));
         p.searchMenuItem.collapseActionView();
@@ -104,15 +104,15 @@ public final class SearchResultsHandler implements ResultConsumer, ItemPredicate
                         adapter.items.clear();
                         adapter.notifyDataSetChanged();
                         productFragment.initialStateEnabled = true;
-                        ((InitialStateView) productFragment.binding.initialStateView).setVisibility(0);
+                        ((InitialStateView) productFragment.binding.imageView).setVisibility(0);
                     }
                     if (p.getDocumentFragment() != null) {
                         SearchDocumentFragment documentFragment = p.getDocumentFragment();
                         SearchResultAdapter adapter2 = documentFragment.documentAdapter;
-                        adapter2.results.clear();
+                        adapter2.items.clear();
                         adapter2.notifyDataSetChanged();
                         documentFragment.showInitialState = true;
-                        ((InitialStateView) documentFragment.binding.initialStateView).setVisibility(0);
+                        ((InitialStateView) documentFragment.binding.content).setVisibility(0);
                     }
                 }
                 return;
@@ -124,7 +124,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemPredicate
                 if (size > 0) {
                     p.pendingFlag = true;
                     p.displayProductResults(documentResults);
-                } else if (((ViewPager2) p.binding.viewPager).getCurrentItem() == 0) {
+                } else if (((ViewPager2) p.binding.textViewGroupName).getCurrentItem() == 0) {
                     p.showNoResults();
                 }
                 return;

@@ -44,6 +44,13 @@ public final class FeedbackFormItemBinding implements ViewBinding {
 
   public View recyclerView;
 
+  /** The search results page's names for the same views (variant 6). */
+  public View imageView;
+
+  public View titleText;
+
+  public View notSyncedView;
+
   /**
    * The caller picks the variant, and it must match the root's type as getRoot casts it. For
    * example, 2 needs a LinearLayout, and 4 or 6 a FrameLayout.
@@ -60,6 +67,9 @@ public final class FeedbackFormItemBinding implements ViewBinding {
     this.imageSlideShow = viewNotSynced;
     this.loadingOverlay = subtitleBottom;
     this.recyclerView = title;
+    this.imageView = image;
+    this.titleText = subtitleBottom;
+    this.notSyncedView = title;
   }
 
   /**

@@ -28,6 +28,8 @@ public final class SimpleListItemBinding implements u1.a_2 {
     public final View frame;
     public final View group;
     public final View label;
+    /** The document search page's name for its initial-state view (rootView of the FrameLayout constructor). */
+    public View content;
 
     public SimpleListItemBinding(View rootView, View secondary, View frame, View group, TextView label, int variant) {
         this.variant = variant;
@@ -109,6 +111,7 @@ public final class SimpleListItemBinding implements u1.a_2 {
         this.secondary = secondary;
         this.group = group;
         this.label = label;
+        this.content = rootView;
     }
 
     /** Variant 3 (category bar): the background image, loading overlay, slideshow and list. */

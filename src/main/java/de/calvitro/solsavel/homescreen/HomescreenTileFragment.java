@@ -751,7 +751,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 
 						RealmManager realmManager = Session.getCachedRealm();
 						Logger2.debug("Loading Bookmarks list");
-						List<SortableItem> bookmarkItems = (List<SortableItem>) n2.k_2.h(((Realm) realmManager.bookmarkStore.realm).z0(SnapshotRecord.class).f())
+						List<SortableItem> bookmarkItems = (List<SortableItem>) (List) n2.k_2.h(((Realm) realmManager.bookmarkStore.realm).z0(SnapshotRecord.class).f())
 								.f(new SearchActionHandler(28))
 								.a(n2.a_2.a());
 						List<SortableItem> groupItems = (List<SortableItem>) n2.k_2.h(realmManager.productCategoryStore.findAll())

@@ -103,7 +103,7 @@ public class SearchDocumentFragment extends BaseFragment {
                     if (recyclerView != null) {
                         binding = new SimpleListItemBinding((FrameLayout) view,
                                 initialsView, progressBar, progressBarWrapper, recyclerView, 4);
-                        return binding.getFrameLayout();
+                        return binding.getFrameRoot();
                     }
                 }
             }
@@ -118,7 +118,7 @@ public class SearchDocumentFragment extends BaseFragment {
         RecyclerView recyclerView = (RecyclerView) binding.label;
         recyclerView.getContext();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
 
         ((RecyclerView) binding.label).setLayoutManager(layoutManager);
         ((RecyclerView) binding.label).setAdapter(this.documentAdapter);
@@ -126,7 +126,7 @@ public class SearchDocumentFragment extends BaseFragment {
         recyclerView = (RecyclerView) binding.label;
         Context context = recyclerView.getContext();
 
-        DividerItemDecoration decoration = new DividerItemDecoration(context, layoutManager.p);
+        DividerItemDecoration decoration = new DividerItemDecoration(context, layoutManager.getOrientation());
 
         // Index -1 appends the divider after any existing decorations.
         recyclerView.addItemDecoration(decoration, -1);

@@ -26,7 +26,7 @@ import de.calvitro.solsavel.utility.customui.InitialStateView;
 import de.calvitro.sasp.R;
 
 import app.model8.MediaObject;
-import model.SyncedObjectIdentifier;
+import app.model8.SyncedObject;
 
 import appcontext.ResourceStrings;
 
@@ -100,7 +100,7 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         binding = new FeedbackFormItemBinding((FrameLayout) view, initialStateView, progressBar, progressBarWrapper, recyclerView, 6);
-                        return binding.getFrameRoot();
+                        return binding.getRootFrameLayout();
                     }
                 }
             }
@@ -117,11 +117,11 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
         // imageView the placeholder and titleText the progress bar wrapper.
         RecyclerView vw = (RecyclerView) binding.notSyncedView;
         vw.getContext();
-        LinearLayoutManager layout = new LinearLayoutManager(1);
+        LinearLayoutManager layout = new LinearLayoutManager(vw.getContext());
         ((RecyclerView) binding.notSyncedView).setLayoutManager(layout);
         ((RecyclerView) binding.notSyncedView).setAdapter(adapter);
         Context context = ((RecyclerView) binding.notSyncedView).getContext();
-        ((RecyclerView) binding.notSyncedView).addItemDecoration(new DividerItemDecoration(context, layout.p), -1);
+        ((RecyclerView) binding.notSyncedView).addItemDecoration(new DividerItemDecoration(context, layout.getOrientation()), -1);
         ((InitialStateView) binding.imageView).setTitle(ResourceStrings.getString(R.string.initial_state_search_title));
         ((InitialStateView) binding.imageView).setDescription(ResourceStrings.getString(R.string.initial_state_search_description));
 
@@ -140,15 +140,15 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
             for (ItemGroup<NodeIdentity, List<ContentSearch.SearchHit>> entry : (Iterable<ItemGroup<NodeIdentity, List<ContentSearch.SearchHit>>>) collectionEntries) {
 
                 entryFound = false;
-                for (ContentSearch.SearchHit match : entry.b) {
-                    if (match.mediaObject.equals(file)) {
+                for (ContentSearch.SearchHit match : entry.second) {
+                    if (match.mediaNode.equals(file)) {
                         entryFound = true;
                         break;
                     }
                 }
 
                 if (entryFound) {
-                    key = entry.a;
+                    key = entry.first;
                     break;
                 }
             }
@@ -160,7 +160,7 @@ public class SearchResultsFragment extends BaseFragment implements SearchResults
      * With hasCollection only the file string reaches openCatalog; nodeKey and metaKey are used
      * only for the node path. The host must be a NavigationDrawerActivity or the cast throws.
      */
-    public final void openContentDetail(boolean hasCollection, String file, SyncedObjectIdentifier nodeKey, MediaObject metaKey) {
+    public final void openContentDetail(boolean hasCollection, String file, SyncedObject nodeKey, MediaObject metaKey) {
         BaseNavigationDrawerActivity activity = (NavigationDrawerActivity) getActivity();
 
         if (hasCollection) {

@@ -68,7 +68,7 @@ public final class MediaPageChangeListener implements ViewPager.OnPageChangeList
             // The snapshot lookup runs only for items with bookmark data, matching
             // bookmarkMediaFileId to the file id.
             if (containsBookmark) {
-                BaseRepository baseRepo = Session.getCachedRealm().repository;
+                BaseRepository baseRepo = Session.getCachedRealm().bookmarkStore;
                 String mediaObjectID = file.getId();
                 Object snapshotForMedia = g_2.c((i1_2) baseRepo.realm, SnapshotRecord.class, "bookmarkMediaFileId", mediaObjectID);
                 containsSnapshot = snapshotForMedia != null;

@@ -32,7 +32,7 @@ public final class SearchResultsSubscriber extends Emitter {
         if (p.getDocumentFragment() != null) {
             p.getDocumentFragment().updateInitialStateVisibility(false);
         }
-        if (!p.isReady && ((ViewPager2) p.binding.viewPager).getCurrentItem() == 1) {
+        if (!p.isReady && ((ViewPager2) p.binding.textViewGroupName).getCurrentItem() == 1) {
             p.showNoResults();
         }
     }
@@ -53,7 +53,7 @@ public final class SearchResultsSubscriber extends Emitter {
             if (p.getDocumentFragment() != null) {
                 SearchDocumentFragment documentFragment = p.getDocumentFragment();
                 SearchResultAdapter adapter = documentFragment.documentAdapter;
-                adapter.results.addAll(searchResults);
+                adapter.items.addAll(searchResults);
                 adapter.notifyDataSetChanged();
                 // size is above zero here, so this is always false and the visibility always ends
                 // up 8, which hides the view.
@@ -62,7 +62,7 @@ public final class SearchResultsSubscriber extends Emitter {
                 if (!searchResults.isEmpty()) {
                     visibility = 8;
                 }
-                ((InitialStateView) documentFragment.binding.initialStateView).setVisibility(visibility);
+                ((InitialStateView) documentFragment.binding.content).setVisibility(visibility);
             }
         }
     }

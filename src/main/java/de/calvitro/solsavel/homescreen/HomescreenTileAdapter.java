@@ -378,10 +378,10 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
     public TileViewHolder(View view, int type) {
       super(view);
       ColorScheme theme = HomescreenTileAdapter.this.theme;
-      int barEditText = theme.gridTextLabel;
-      int barEdit = theme.gridCheckbox;
+      int barEditText = theme.tileBackgroundColor;
+      int barEdit = theme.barEdit;
       int background = theme.gridItemBackground;
-      int textTile = theme.gridText;
+      int textTile = theme.tileTextColor;
       if (type == 0) {
         checkBox = view.findViewById(R.id.checkbox);
         titleView = view.findViewById(butterknife.R.id.title);

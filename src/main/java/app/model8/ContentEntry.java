@@ -24,7 +24,7 @@ public class ContentEntry extends RealmObject {
     public RealmList<Visit> children;
 
     public final boolean hasPreferredOwner() {
-        return this.preferredOwner != null;
+        return getPreferredOwner() != null;
     }
 
     // Title of the media object referenced by the author of the owner's or the parent's article item

@@ -13,12 +13,17 @@ public final class PanelBinding implements u1.a_2 {
     public final View rootView;
     public final View second;
     public final View third;
+    /** second and third under the names the full-screen media toolbar reads (variant 2). */
+    public final View bookmarkButton;
+    public final View shareButton;
 
     public PanelBinding(View rootView, View second, View third, int variant) {
         this.variant = variant;
         this.rootView = rootView;
         this.second = second;
         this.third = third;
+        this.bookmarkButton = second;
+        this.shareButton = third;
     }
 
     /**

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.presentation.model.Assignee
 import app.presentation.model.ListEntry
 import logging.Logger
-import resources.getStringProperty
+import appcontext.ResourceStrings.getStringProperty
 import app.sync.Session
 import app.zallatix.BindingFragment
 import forms.viewmodel.FeedbackFormViewModel
@@ -135,7 +135,7 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
         bundle.putString("EXTRA_FORM_ID", viewModel.genericFormId)
         bundle.putBoolean("EXTRA_SAVE_TO_BACKEND", true)
         bundle.putParcelable("EXTRA_FILLED_FORM", filledForm)
-        val fragment = FillFormFragment()
+        val fragment = FormViewerFragment()
         fragment.arguments = bundle
         activity.replaceFragment(fragment, true, false)
     }

@@ -83,7 +83,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
     public final Object apply(Object obj) {
         BackupListener listener = (BackupListener) first;
         e4.n_2 event = (e4.n_2) second;
-        e4.s_2 transportContext = (e4.s_2) third;
+        transport.TransportContext transportContext = (transport.TransportContext) third;
         SQLiteDatabase db = (SQLiteDatabase) obj;
 
         // The size is measured on the listener's own database. For example, 1000 pages of 4096
@@ -107,13 +107,13 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
             tcId = contextId;
         } else {
             ContentValues values = new ContentValues();
-            values.put("backend_name", transportContext.b());
-            values.put("priority", Integer.valueOf(o4.a_2.a(transportContext.d())));
+            values.put("backend_name", transportContext.getBackendName());
+            values.put("priority", Integer.valueOf(priority.PriorityMapping.toInt(transportContext.getPriority())));
             values.put("next_request_ms", 0);
 
             // Extras are Base64 text with default flags; with no extras the column is left unset.
-            if (transportContext.c() != null) {
-                byte[] extras = transportContext.c();
+            if (transportContext.getExtras() != null) {
+                byte[] extras = transportContext.getExtras();
                 values.put("extras", Base64.encodeToString(extras, 0));
             }
             tcId = db.insert("transport_contexts", null, values);

@@ -58,7 +58,7 @@ import logging.Logger2;
 
 import de.calvitro.sasp.R;
 
-import e4.s_2;
+import transport.TransportContext;
 
 import io.realm.RealmQuery;
 import io.realm.d2_2;
@@ -363,6 +363,6 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
             ((m_2)this.target).c.j((Iterable)this.extra);
             return null;
         }
-        return ((m_2)this.target).c.p0((s_2)this.extra);
+        return ((m_2)this.target).c.p0((TransportContext)this.extra);
     }
 }

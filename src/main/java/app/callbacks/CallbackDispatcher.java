@@ -74,7 +74,7 @@ import tasks.TaskContinuation;
 
 import repository.TenantConfigRepository;
 
-import transport.EventContext;
+import transport.TransportContext;
 
 // Shared implementation of several callback interfaces; where one interface
 // is used at more than one site, kind selects the body that runs.
@@ -133,7 +133,7 @@ public final class CallbackDispatcher
 	@Override
 	public Object apply(Object arg0) {
 		var listener = (BackupListener) this.first;
-		EventContext state = (EventContext) this.second;
+		TransportContext state = (TransportContext) this.second;
 		var database = (SQLiteDatabase) arg0;
 
 		EventEncoding eventStore = BackupListener.DEFAULT_ENCODING;
@@ -402,7 +402,7 @@ public final class CallbackDispatcher
 	@Override
 	public Object execute() {
 		GalleryCategoryFragment manager = (GalleryCategoryFragment) this.first;
-		EventContext state = (EventContext) this.second;
+		TransportContext state = (TransportContext) this.second;
 		return manager.database.loadBatch(state);
 	}
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import guard.SynchronizationGuard;
 
-import transport.EventContext;
+import transport.TransportContext;
 
 /**
  * Only sets the state's next call time to the store's current time plus delayMillis. No failure is
@@ -13,10 +13,10 @@ public final class DelayedSaveTask implements SynchronizationGuard.CriticalSecti
 
 	public final GalleryCategoryFragment manager;
 
-	public final EventContext state;
+	public final TransportContext state;
 
 	public final long delayMillis;
-	public DelayedSaveTask(GalleryCategoryFragment m, EventContext state, long
+	public DelayedSaveTask(GalleryCategoryFragment m, TransportContext state, long
 			delayMillis) {
 		this.manager = m;
 		this.state = state;

@@ -27,7 +27,7 @@ import de.calvitro.solsavel.model.LoginFormResult;
 import de.calvitro.solsavel.crm.view.fragments.ContactCreationFragment;
 import de.calvitro.solsavel.checkin.CheckinAdapter;
 
-import e4.s_2;
+import transport.TransportContext;
 
 import ia.c0_2;
 import ia.g0_2;
@@ -167,7 +167,7 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
                 if (kind != 2) {
                     // Kinds other than 0, 1 and 2 pass every element of b.u() to c.a with a count
                     // of 1.
-                    for (s_2 transportContext : ((o_2)this.target).b.u()) {
+                    for (TransportContext transportContext : ((o_2)this.target).b.u()) {
                         ((o_2)this.target).c.a(transportContext, 1);
                     }
                     return null;

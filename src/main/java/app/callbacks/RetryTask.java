@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import e4.s_2;
+import transport.TransportContext;
 
 import app.callbacks.m_2;
 
@@ -9,10 +9,10 @@ import app.callbacks.m_2;
  */
 public final class RetryTask implements m4.a_2.a_3 {
     public final m_2 owner;
-    public final s_2 request;
+    public final TransportContext request;
     public final int retryCount;
 
-    public RetryTask(m_2 owner, s_2 request, int retryCount) {
+    public RetryTask(m_2 owner, TransportContext request, int retryCount) {
         this.owner = owner;
         this.request = request;
         this.retryCount = retryCount;

@@ -1,13 +1,13 @@
 package app.callbacks;
 
-import transport.EventContext;
+import transport.TransportContext;
 
 /**
  * Receives status updates for an EventContext; the second form also carries stateChange.
  */
 public interface SyncStateListener {
 
-	void onStatus(EventContext state, int status);
+	void onStatus(TransportContext state, int status);
 
-	void onStatusChanged(EventContext state, int status, boolean stateChange);
+	void onStatusChanged(TransportContext state, int status, boolean stateChange);
 }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import guard.SynchronizationGuard;
 
-import transport.EventContext;
+import transport.TransportContext;
 
 /**
  * Marks the events as failed, then sets the next call for the state delayMillis after the store's
@@ -15,10 +15,10 @@ public final class TimedEventTask implements SynchronizationGuard.CriticalSectio
 
 	public final Iterable events;
 
-	public final EventContext state;
+	public final TransportContext state;
 
 	public final long delayMillis;
-	public TimedEventTask(GalleryCategoryFragment m, Iterable events, EventContext state,
+	public TimedEventTask(GalleryCategoryFragment m, Iterable events, TransportContext state,
 						  long delayMillis) {
 		this.manager = m;
 		this.events = events;

@@ -3,7 +3,7 @@ package app.transport;
 import b4.h_2;
 
 import e4.n_2;
-import e4.s_2;
+import transport.TransportContext;
 
 import f4.k_2;
 
@@ -41,7 +41,7 @@ public final class DispatchTask implements Runnable {
         switch (kind) {
             case 0:
                 EventDispatcher eventDispatcher = (EventDispatcher) first;
-                s_2 transportContext = (s_2) second;
+                TransportContext transportContext = (TransportContext) second;
                 h_2 callback = (h_2) third;
                 n_2 event = (n_2) fourth;
                 eventDispatcher.getClass();
@@ -49,9 +49,9 @@ public final class DispatchTask implements Runnable {
                 try {
                     // A missing backend is not thrown: it is logged and reported to the callback
                     // as an IllegalArgumentException, and nothing is queued.
-                    k_2 backend = eventDispatcher.backends.get(transportContext.b());
+                    k_2 backend = eventDispatcher.backends.get(transportContext.getBackendName());
                     if (backend == null) {
-                        String str = String.format("Transport backend '%s' is not registered", transportContext.b());
+                        String str = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                         logger.warning(str);
                         callback.f(new IllegalArgumentException(str));
                     } else {

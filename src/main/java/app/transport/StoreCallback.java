@@ -53,7 +53,7 @@ import de.calvitro.solsavel.app.SolsaVelApp;
 import e4.h_2;
 import e4.m_2;
 import e4.n_2;
-import e4.s_2;
+import transport.TransportContext;
 
 import functional.ValueConsumer;
 
@@ -108,7 +108,7 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
      * The list goes into arg2 and the context into arg1, matching how mode 2 in apply() reads
      * them.
      */
-    public StoreCallback(r_2 arg0, ArrayList arg2, s_2 arg1) {
+    public StoreCallback(r_2 arg0, ArrayList arg2, TransportContext arg1) {
         this.mode = 2;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -118,7 +118,7 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
     @Override
     public final Object d() {
         EventDispatcher eventDispatcher = (EventDispatcher) this.arg0;
-        s_2 context = (s_2) this.arg1;
+        TransportContext context = (TransportContext) this.arg1;
         n_2 event = (n_2) this.arg2;
         // The event is stored before the scheduler is called, so scheduled work can find it.
         eventDispatcher.store.U(context, event);
@@ -195,7 +195,7 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
             case 2:
                 r_2 eventStore2 = (r_2) first;
                 List list = (List) third;
-                s_2 context = (s_2) second;
+                TransportContext context = (TransportContext) second;
                 Cursor cursor = (Cursor) obj;
                 b4.b_2 encoding2 = r_2.t;
                 eventStore2.getClass();

@@ -76,7 +76,7 @@ import java.util.Map;
 import java.util.Set;
 
 import eventstore.q_2;
-import eventstore.r_2;
+import eventstore.BackupListener;
 
 import nn.j_2;
 
@@ -87,7 +87,7 @@ import yp.e_2;
 /**
  * Callback shared by several call sites; {@code mode} selects which work is done.
  */
-public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, RealmManager.RealmTransaction, e_2 {
+public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, BackupListener.SqlFunction, ValueConsumer, RealmManager.RealmTransaction, e_2 {
     /**
      * Only apply() and execute() read mode; d(), accept() and e_5() use the arguments the same way
      * whatever mode holds.
@@ -108,7 +108,7 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
      * The list goes into arg2 and the context into arg1, matching how mode 2 in apply() reads
      * them.
      */
-    public StoreCallback(r_2 arg0, ArrayList arg2, TransportContext arg1) {
+    public StoreCallback(BackupListener arg0, ArrayList arg2, TransportContext arg1) {
         this.mode = 2;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -179,25 +179,25 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
         Object first = this.arg0;
         switch (mode) {
             case 1:
-                r_2 eventStore = (r_2) first;
+                BackupListener eventStore = (BackupListener) first;
                 String str = (String) second;
                 String str2 = (String) third;
                 SQLiteDatabase db = (SQLiteDatabase) obj;
-                b4.b_2 encoding = r_2.t;
+                codec.EventEncoding encoding = BackupListener.DEFAULT_ENCODING;
                 eventStore.getClass();
                 db.compileStatement(str).execute();
                 // The str2 query is processed before the purge below, so the handler still sees
                 // rows that have just reached 16 attempts.
-                r_2.M(db.rawQuery(str2, null), new f9.a_2(1, eventStore));
+                BackupListener.consumeCursor(db.rawQuery(str2, null), new f9.a_2(1, eventStore));
                 // Events with 16 or more attempts are deleted for good.
                 db.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
             case 2:
-                r_2 eventStore2 = (r_2) first;
+                BackupListener eventStore2 = (BackupListener) first;
                 List list = (List) third;
                 TransportContext context = (TransportContext) second;
                 Cursor cursor = (Cursor) obj;
-                b4.b_2 encoding2 = r_2.t;
+                codec.EventEncoding encoding2 = BackupListener.DEFAULT_ENCODING;
                 eventStore2.getClass();
                 // Columns: 0 row id, 1 backend name, 2 and 3 longs, 4 encoding name, 5 inline
                 // bytes, 6 optional int, 7 inline flag.
@@ -211,18 +211,18 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
                     eventBuilder.e = cursor.getLong(3);
                     if (hasInlinePayload) {
                         String string = cursor.getString(4);
-                        // A null encoding name falls back to the shared default encoding r_2.t.
-                        eventBuilder.c(new m_2(string == null ? r_2.t : new b4.b_2(string), cursor.getBlob(5)));
+                        // A null encoding name falls back to the shared default encoding BackupListener.DEFAULT_ENCODING.
+                        eventBuilder.c(new m_2(string == null ? BackupListener.DEFAULT_ENCODING : new codec.EventEncoding(string), cursor.getBlob(5)));
                     } else {
                         String string2 = cursor.getString(4);
-                        b4.b_2 orNull = string2 == null ? r_2.t : new b4.b_2(string2);
-                        SQLiteDatabase payloadDb = eventStore2.t();
+                        codec.EventEncoding orNull = string2 == null ? BackupListener.DEFAULT_ENCODING : new codec.EventEncoding(string2);
+                        SQLiteDatabase payloadDb = eventStore2.getDatabase();
                         String[] columns = {"bytes"};
                         StringBuilder sb = new StringBuilder();
                         sb.append(rowId);
                         // Without inline bytes, the payload is read from event_payloads rows
                         // ordered by sequence_num.
-                        eventBuilder.c(new m_2(orNull, (byte[]) r_2.M(payloadDb.query("event_payloads", columns, "event_id = ?", new String[]{sb.toString()}, null, null, "sequence_num"), new g2.s_2(3))));
+                        eventBuilder.c(new m_2(orNull, (byte[]) BackupListener.consumeCursor(payloadDb.query("event_payloads", columns, "event_id = ?", new String[]{sb.toString()}, null, null, "sequence_num"), new g2.s_2(3))));
                     }
                     // A null column 6 leaves the builder's value unset instead of storing 0.
                     if (!cursor.isNull(6)) {
@@ -233,11 +233,11 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
                 }
                 return null;
             default:
-                r_2 eventStore3 = (r_2) first;
+                BackupListener eventStore3 = (BackupListener) first;
                 Map map = (Map) second;
                 h4.a_2.a_3 metricsBuilder = (h4.a_2.a_3) third;
                 Cursor cursor2 = (Cursor) obj;
-                b4.b_2 encoding3 = r_2.t;
+                codec.EventEncoding encoding3 = BackupListener.DEFAULT_ENCODING;
                 eventStore3.getClass();
                 while (cursor2.moveToNext()) {
                     String string3 = cursor2.getString(0);
@@ -281,21 +281,21 @@ public final class StoreCallback implements m4.a_2.a_3, r_2.a_2, ValueConsumer, 
                     metricsBuilder.b.add(logEventDropped);
                 }
                 long now = eventStore3.p.a();
-                SQLiteDatabase database = eventStore3.t();
+                SQLiteDatabase database = eventStore3.getDatabase();
                 // The last upload time is read inside a transaction that always ends, even if the
                 // read throws.
                 database.beginTransaction();
                 f_2 globalMetrics;
                 try {
-                    globalMetrics = (f_2) r_2.M(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new q_2(now));
+                    globalMetrics = (f_2) BackupListener.consumeCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new q_2(now));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
                 }
                 metricsBuilder.a = globalMetrics;
-                long pageCount = eventStore3.t().compileStatement("PRAGMA page_count").simpleQueryForLong();
+                long pageCount = eventStore3.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
                 // Size in bytes is page size times page count, e.g. 4096 × 250 = 1,024,000.
-                long dbSize = eventStore3.t().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+                long dbSize = eventStore3.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
                 long maxStorage = l4.e_2.a.b;
                 h4.e_2 storageMetrics = new h4.e_2(dbSize, maxStorage);
                 metricsBuilder.c = new h4.b_2(storageMetrics);

@@ -10,8 +10,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import app.catalog.BaseCategoryFragment;
+import app.catalog.CategoryGridFragment;
+import app.journal.JournalOverviewFragment;
 import app.sync.Session;
 import app.zallatix.BaseActivity;
+import attachments.NodeView;
+import attachments.PresentationItem;
+import de.calvitro.solsavel.basket.overview.BasketOverviewFragment;
+import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
+import de.calvitro.solsavel.content.search.view.SearchFragment;
+import de.calvitro.solsavel.crm.view.fragments.ContactsFragment;
 import de.calvitro.sasp.R;
 
 /**
@@ -69,6 +78,74 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
 
     public void showContentFragment(Fragment fragment, boolean addToBackStack, boolean clearBackStack) {
         replaceFragment(fragment, addToBackStack, clearBackStack);
+    }
+
+    /** The journal on its protocols tab (the home screen's "protocols" entry). */
+    public void openReceivedJournal() {
+        openJournal("PROTOCOLS");
+    }
+
+    /** The journal on its presentations tab (the home screen's "presentations" entry). */
+    public void openSentJournal() {
+        openJournal("PRESENTATIONS");
+    }
+
+    private void openJournal(String journalType) {
+        Bundle args = new Bundle();
+        args.putString("journalType", journalType);
+        JournalOverviewFragment fragment = new JournalOverviewFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, true, false);
+    }
+
+    /** A catalog from the catalog overview: its root category under the catalog's title. */
+    public void openCatalog(String contentCollectionId, String title) {
+        Bundle args = new Bundle();
+        args.putString("contentCollectionId", contentCollectionId);
+        args.putString("menuEntryTitle", title);
+        args.putBoolean("ARG_IS_CATALOG", true);
+        CategoryGridFragment fragment = new CategoryGridFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, true, false);
+    }
+
+    /** A content node: a category opens its category screen, anything else its detail screen. */
+    public void openNode2(String contentCollectionId, PresentationItem item, boolean isSearchResult,
+            boolean isOpenFromBookmark, boolean handleBasket) {
+        NodeView node = item.getView();
+        Fragment fragment;
+        if ("CATEGORY".equals(node.getKind())) {
+            fragment = BaseCategoryFragment.newInstance(contentCollectionId, item.getIdentity(), node.getIdentity(),
+                    node.getTemplate(), isSearchResult, isOpenFromBookmark, handleBasket);
+        } else {
+            fragment = AbstractProductDetailFragment.newInstance(item.getIdentity(), node.getIdentity(),
+                    node.getTemplate(), node.getTemplateVariant(), contentCollectionId, isSearchResult,
+                    isOpenFromBookmark, false, handleBasket);
+        }
+        replaceFragment(fragment, true, false);
+    }
+
+    /** The content search, started with the text typed into a search field. */
+    public void openSearch(String searchText) {
+        Bundle args = new Bundle();
+        args.putString("searchText", searchText);
+        SearchFragment fragment = new SearchFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, true, false);
+    }
+
+    /** The contacts of a company, or one contact; either id may be null. */
+    public void openContacts(String companyId, String contactId) {
+        replaceFragment(ContactsFragment.newInstance(companyId, contactId, false), true, false);
+    }
+
+    /** The baskets, of one company when companyId is given. */
+    public void openBasketOverview(String companyId) {
+        Bundle args = new Bundle();
+        args.putString("companyId", companyId);
+        BasketOverviewFragment fragment = new BasketOverviewFragment();
+        fragment.setArguments(args);
+        replaceFragment(fragment, true, false);
     }
 
     public Toolbar getToolbar() {

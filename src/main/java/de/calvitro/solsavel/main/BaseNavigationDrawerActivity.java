@@ -1,5 +1,6 @@
 package de.calvitro.solsavel.main;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -39,6 +40,9 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
     public Toolbar toolbar;
     public TextView toolbarTitle;
     public TextView toolbarSubLabel;
+
+    /** The dialog this screen shows at the moment (the logout question); null when none was shown. */
+    public Dialog dialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -181,7 +185,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
 
     /** Asks before the logout; Session.logout ends the session and returns to the login. */
     public void showLogoutDialog() {
-        new AlertDialog.Builder(this)
+        dialog = new AlertDialog.Builder(this)
                 .setMessage(R.string.dialog_logout_message)
                 .setPositiveButton(R.string.button_logout, (dialog, which) -> Session.logout(this))
                 .setNegativeButton(R.string.text_cancel, null)

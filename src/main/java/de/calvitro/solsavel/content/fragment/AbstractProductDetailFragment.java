@@ -1008,12 +1008,12 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     }
 
     @Override
-    public final void onAddToBasket() {
+    public final void open() {
         getMenuActionHandler(false).addToBasket();
     }
 
     @Override
-    public final void onViewBasket() {
+    public final void close() {
         getMenuActionHandler(false).viewBasket();
     }
 

@@ -9,16 +9,16 @@ import android.widget.Toast;
 import de.calvitro.solsavel.content.fragment.tabBar.TabInformationFragment;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 
-import links.LinkInfo;
+import breadcrumb.BreadcrumbItem;
 
 /**
  * Click listener class for an inner tabInfo links.
  */
 public final class TabInfoLinkSpan extends ClickableSpan {
 	public final TabInformationFragment fragment;
-	public final LinkInfo info;
+	public final BreadcrumbItem info;
 	
-	public TabInfoLinkSpan(TabInformationFragment fragment, LinkInfo info) {
+	public TabInfoLinkSpan(TabInformationFragment fragment, BreadcrumbItem info) {
 		this.fragment = fragment;
 		this.info = info;
 	}
@@ -27,7 +27,7 @@ public final class TabInfoLinkSpan extends ClickableSpan {
 	public void onClick(View widget) {
 		TabInformationFragment fragment = this.fragment;
 		
-		LinkInfo info = this.info;
+		BreadcrumbItem info = this.info;
 		// The link title is always shown as a toast, even when no navigation follows.
 		Toast.makeText(fragment.getContext(), info.getTitle(), Toast.LENGTH_SHORT).show();
 		

@@ -39,7 +39,7 @@ import icons.IconDrawable;
 import handlers.ActionHandlerC;
 import logging.Logger2;
 import navigation.NodePath;
-import navigation.PathItem;
+import breadcrumb.BreadcrumbItem;
 import reactive.DelegatingContent;
 import schedulers.MainThreadScheduler;
 
@@ -294,7 +294,7 @@ public class TabInformationFragment extends TabBarFragment {
         // build breadcrumb for erp
         if (this.breadcrumbTextView != null && getActivity() != null) {
             final NodePath nodePath = new NodePath(getActivity().getCurrentNode());
-            ArrayList<PathItem> path = nodePath.getItems();
+            ArrayList<BreadcrumbItem> path = nodePath.getItems();
 
             // remove the last entry
             if (path.size() > 0) {
@@ -305,7 +305,7 @@ public class TabInformationFragment extends TabBarFragment {
 
             // build breadcrumb
             StringBuilder text = new StringBuilder();
-            for (PathItem item : path) {
+            for (BreadcrumbItem item : path) {
                 // The separator "> " is two characters, and the span offsets below add 2 to match.
                 // If the separator changes, both +2 values must change with it.
                 text.append(item.getName()).append("> ");
@@ -314,7 +314,7 @@ public class TabInformationFragment extends TabBarFragment {
             SpannableString spannableString = new SpannableString(text.toString());
 
             int offset = 0;
-            for (PathItem item : path) {
+            for (BreadcrumbItem item : path) {
                 // Each span covers a name plus its separator. Example: names "A" and "Bc" give "A>
                 // Bc> " with spans [0,3) and [3,7).
                 spannableString.setSpan(new TabInfoLinkSpan(this, item), offset, offset + item.getName().length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -22,33 +22,33 @@ fun LauncherTile.getLabel():String {
         LauncherTile.DOCUMENTS -> R.string.label_documents
         LauncherTile.BOOKMARKS -> R.string.label_bookmarks
         LauncherTile.CONTACTS -> R.string.label_contacts
-        LauncherTile.CAMERA -> R.string.label_check_in
+        LauncherTile.CHECK_IN -> R.string.label_check_in
         LauncherTile.SCANNER -> R.string.label_scanner
-        LauncherTile.PRESENTATIONS -> R.string.label_offers_orders
+        LauncherTile.OFFERS_ORDERS -> R.string.label_offers_orders
         LauncherTile.MODULE_LAUNCHER -> R.string.label_module_launcher
         LauncherTile.PROTOCOLS -> R.string.label_protocols
-        LauncherTile.CHECK_IN -> R.string.label_presentations
+        LauncherTile.PRESENTATIONS -> R.string.label_presentations
     }
     return ResourceStrings.getStringProperty(labelId)
 }
 
 /**
- * SPACER has no icon and returns null. Null also comes back when the drawable cannot be loaded.
+ * NONE has no icon and returns null. Null also comes back when the drawable cannot be loaded.
  * Every other icon is tinted black.
  */
 fun DrawerItem.getIcon(context: Context):Drawable? {
     val drawableRes = when (this) {
         DrawerItem.FORMS -> R.drawable.ic_forms_32
         DrawerItem.CONTACTS -> R.drawable.ic_crm_32
-        DrawerItem.PRESENTATIONS -> R.drawable.ic_shopping_cart_black_32
-        DrawerItem.PROTOCOLS -> R.drawable.ic_presentation_32
-        DrawerItem.CHECK_IN -> R.drawable.ic_protocols_32
+        DrawerItem.OFFERS_ORDERS -> R.drawable.ic_shopping_cart_black_32
+        DrawerItem.PRESENTATIONS -> R.drawable.ic_presentation_32
+        DrawerItem.PROTOCOLS -> R.drawable.ic_protocols_32
         DrawerItem.SETTINGS -> R.drawable.ic_settings_32
         DrawerItem.SUPPORT -> R.drawable.ic_support_32
         DrawerItem.LEGAL -> R.drawable.ic_legal_32
-        DrawerItem.LOGOUT -> R.drawable.ic_check_in_32
-        DrawerItem.EXIT -> R.drawable.ic_logout_32
-        DrawerItem.SPACER -> null
+        DrawerItem.CHECK_IN -> R.drawable.ic_check_in_32
+        DrawerItem.LOGOUT -> R.drawable.ic_logout_32
+        DrawerItem.NONE -> null
     }
     return drawableRes?.let {
         ContextResources.DrawableAccess.getDrawable(context, it)?.apply {
@@ -61,16 +61,16 @@ fun DrawerItem.getTitle(): String {
     val textRes = when (this) {
         DrawerItem.FORMS -> R.string.text_forms
         DrawerItem.CONTACTS -> R.string.label_contacts
-        DrawerItem.PRESENTATIONS -> R.string.label_offers_orders
-        DrawerItem.PROTOCOLS -> R.string.label_presentations
-        DrawerItem.CHECK_IN -> R.string.label_protocols
+        DrawerItem.OFFERS_ORDERS -> R.string.label_offers_orders
+        DrawerItem.PRESENTATIONS -> R.string.label_presentations
+        DrawerItem.PROTOCOLS -> R.string.label_protocols
         DrawerItem.SETTINGS -> R.string.title_settings
         DrawerItem.SUPPORT -> R.string.support_menu_item_title
         DrawerItem.LEGAL -> R.string.legal_menu_item_title
-        DrawerItem.LOGOUT -> R.string.label_check_in
-        DrawerItem.EXIT -> R.string.button_logout
-        // SPACER still maps to a string resource, so every DrawerItem resolves to a title.
-        DrawerItem.SPACER -> R.string.text_empty
+        DrawerItem.CHECK_IN -> R.string.label_check_in
+        DrawerItem.LOGOUT -> R.string.button_logout
+        // NONE still maps to a string resource, so every DrawerItem resolves to a title.
+        DrawerItem.NONE -> R.string.text_empty
     }
     return ResourceStrings.getStringProperty(textRes)
 }
@@ -88,10 +88,10 @@ fun LauncherTile.toMenuItem(): CachedItem {
         LauncherTile.BOOKMARKS -> 2
         LauncherTile.CONTACTS,
         LauncherTile.PROTOCOLS,
-        LauncherTile.CHECK_IN -> 2
-        LauncherTile.CAMERA,
+        LauncherTile.PRESENTATIONS -> 2
+        LauncherTile.CHECK_IN,
         LauncherTile.SCANNER,
-        LauncherTile.PRESENTATIONS -> 1
+        LauncherTile.OFFERS_ORDERS -> 1
         LauncherTile.MODULE_LAUNCHER -> 3
     }
 

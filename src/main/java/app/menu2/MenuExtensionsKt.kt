@@ -99,10 +99,10 @@ fun LauncherTile.toMenuItem(): CachedItem {
     // Type 1 leaves all three null.
     return CachedItem(
         id = UUID.randomUUID().toString(),
-        label = this.name,
-        sync = if (type == 2) SyncState() else null,
+        type = this.name,
+        state = if (type == 2) SyncState() else null,
         group = if (type == 4) ItemGroup() else null,
-        shares = if (type == 3) StringList() else null,
+        tags = if (type == 3) StringList() else null,
         )
 
 }

@@ -34,7 +34,7 @@ import views.ViewLookup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ProductCategory2Fragment extends CategoryTemplateProductPreviewFragmentParent {
+public class ProductPreviewFragment extends CategoryTemplateProductPreviewFragmentParent {
     public static final int INITIAL_INDEX = 0;
 
     public CompanyFormBinding binding;

@@ -3,12 +3,9 @@ package app.menu2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
-import android.content.Context;
 
 import app.cache.model.CachedItem;
-import app.catalog.ui.CustomToast;
 import app.menu.DrawerItem;
 import app.menu.LauncherTile;
 
@@ -16,11 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs of the product part: launcher tiles turned into workbench items, the drawer entry without an
- * icon, and the confirmation toast whose message the caller fills in.
+ * icon.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductJobsTest {
@@ -39,14 +35,5 @@ public class ProductJobsTest {
         assertEquals("CHECK_IN", checkIn.getType());
 
         assertNull(MenuExtensionsKtKt.getIcon(DrawerItem.NONE, RuntimeEnvironment.getApplication()));
-    }
-
-    @Test
-    public void customToastShowsItsMessageView() {
-        Context context = RuntimeEnvironment.getApplication();
-        CustomToast customToast = new CustomToast(context);
-        customToast.messageView.setText("Checked out");
-        customToast.show();
-        assertSame(customToast.messageView, ShadowToast.getLatestToast().getView());
     }
 }

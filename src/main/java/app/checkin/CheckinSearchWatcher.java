@@ -10,12 +10,12 @@ import eventstore.MultiTaskFunction;
 
 import search.QueryPredicate;
 
-import text.TextWatcherAdapter;
+import app.text.SimpleTextWatcher;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class CheckinSearchWatcher extends TextWatcherAdapter {
+public final class CheckinSearchWatcher extends SimpleTextWatcher {
     public final BaseCheckinDialog dialog;
 
     public CheckinSearchWatcher(BaseCheckinDialog baseCheckinDialog) {

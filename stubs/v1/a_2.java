@@ -4,6 +4,7 @@
 package v1;
 
 import android.database.DataSetObservable;
+import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,6 +13,14 @@ import androidx.viewpager.widget.PagerAdapter;
 public abstract class a_2 extends PagerAdapter {
 
     public final DataSetObservable a = new DataSetObservable();
+
+    /** The pager's own observer (mViewPagerObserver); its onChanged hands on to the served notifyDataSetChanged. */
+    public final DataSetObserver b = new DataSetObserver() {
+        @Override
+        public void onChanged() {
+            a_2.super.notifyDataSetChanged();
+        }
+    };
 
     public abstract void a(ViewGroup container, int position, Object object);
 

@@ -13,7 +13,7 @@ import app.binding.LauncherWorkbenchEntryBinding
 import app.image.ImageLoader
 import app.image.transform.ImageTransformations
 import app.clicklisteners.ActionClickListener2
-import app.ui.list.SimpleItem
+import app.ui.list.PopupListAdapter.SimpleItem
 import app.dialog.SelectionPopup
 import appcontext.ResourceStrings
 import app.sync.Session

@@ -131,4 +131,18 @@ public final class AdapterMovePresentationToGroupBinding implements ViewBinding 
     this.dividerTitle = dividerTitle;
     this.textViewGroupName = textViewGroupName;
   }
+
+  /** popup_window_base_selection: the selection popup's divider, option list and title. */
+  public View divider;
+  public RecyclerView listOptions;
+  public TextView title;
+
+  /** Fixes layoutType to 4 (FrameLayout root), for popup_window_base_selection. */
+  public AdapterMovePresentationToGroupBinding(@NonNull FrameLayout rootView, @NonNull View divider,
+      @NonNull RecyclerView listOptions, @NonNull TextView title) {
+    this(rootView, divider, listOptions, title, 4);
+    this.divider = divider;
+    this.listOptions = listOptions;
+    this.title = title;
+  }
 }

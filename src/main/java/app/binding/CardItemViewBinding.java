@@ -121,4 +121,20 @@ public final class CardItemViewBinding implements ViewBinding {
     this.title = title;
     this.image = image;
   }
+
+  /** The subtitle lines under the names the option list reads them by. */
+  public TextView primarySubtitle;
+  public TextView secondarySubtitle;
+
+  @NonNull
+  public static CardItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    CardItemViewBinding binding = inflate(inflater, parent);
+    binding.primarySubtitle = binding.subtitle1;
+    binding.secondarySubtitle = binding.subtitle2;
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -27,10 +27,14 @@ public final class LauncherWorkbenchEntryBinding implements ViewBinding {
   @NonNull
   public final TextView labelText;
 
+  /** The root frame, under the name the URL launcher entry reads it by. */
+  public final FrameLayout containerFrame;
+
   public LauncherWorkbenchEntryBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout itemLayout, @NonNull ImageView imageView,
       @NonNull TextView labelText) {
     this.rootView = rootView;
+    this.containerFrame = rootView;
     this.itemLayout = itemLayout;
     this.imageView = imageView;
     this.labelText = labelText;

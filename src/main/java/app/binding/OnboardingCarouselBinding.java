@@ -63,6 +63,9 @@ public final class OnboardingCarouselBinding implements ViewBinding {
    */
   public View primaryButton, actionButton, frameOne, frameTwo, frameThree, pageIndicator;
 
+  /** Variant 2: the buy button, which the tutorial turns into the demo or trial continue button. */
+  public View continueButton;
+
   /**
    * Variant 2: viewPager holds a CircleIndicator and slide3Container a CheckBox, so casts on these
    * slots must check variant.
@@ -79,6 +82,7 @@ public final class OnboardingCarouselBinding implements ViewBinding {
     this.frameTwo = slide2Container;
     this.frameThree = slide3Container;
     this.pageIndicator = viewPager;
+    this.continueButton = imageProgressBar;
     this.rootView = rootView;
     this.btnToolbarBackground = btnToolbarBackground;
     this.buttonNextStep = buttonNextStep;

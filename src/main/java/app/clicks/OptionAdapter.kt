@@ -45,7 +45,7 @@ open class OptionAdapter(val onItemClick: (Int) -> Unit, val showThumbnails: Boo
                 // Priority: attachment image, then placeholder, then default thumbnail or hidden.
                 when {
                     item.image != null -> {
-                        it.showFileWithCallback(item.image, ViewConfigurer(7))
+                        it.showFileWithCallback(item.image, ViewConfigurer(7) as java.util.function.Consumer<r2.c_2<Attachment>>)
                         // Visibility is set again because a recycled holder may have been GONE for
                         // an earlier item.
                         it.visibility = View.VISIBLE

@@ -15,20 +15,20 @@ class SortDialog(
     context: Context,
     current: RecentSortOrder,
     private val options: List<RecentSortOrder>,
-    private val onSelected: (RecentSortOrder) -> Unit,
+    onSelected: (RecentSortOrder) -> Unit,
 ) : SelectionPopup(
-    ctx = context,
+    context = context,
     title = ResourceStrings.getStringProperty(R.string.sort),
-    items = SortUtils
+    options = SortUtils
         .availableOptions(options)
         .map { PopupListAdapter.SimpleItem(SortUtils.labelFor(it)) },
-    current = SortUtils.availableOptions(options).indexOf(current)
+    preSelectedPosition = SortUtils.availableOptions(options).indexOf(current)
 ) {
 
     // Rebuilding the list keeps the same enum order, so indexes match the items.
     init {
         // Maps the selected list position back to its sort order
-        onItemSelected = { index ->
+        this.onSelected = { index ->
             onSelected(SortUtils.availableOptions(options)[index])
         }
     }

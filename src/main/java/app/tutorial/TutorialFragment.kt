@@ -7,13 +7,14 @@ import androidx.appcompat.app.AppCompatActivity
 import de.calvitro.solsavel.api.ApiUtils
 import de.calvitro.solsavel.api.CallbackAdapter
 import de.calvitro.solsavel.app.SolsaVelApp
+import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.sasp.R
 import app.home.listeners.ActionClickListener
 import app.sync.Session
 import app.tenant2.AuthResult
 import app.tenant2.UserDao
 import appcontext.ResourceStrings
-import tutorial.BaseTutorialFragment
+import tutorial.TutorialFragment as BaseTutorialFragment
 import tutorial.SlideContent
 
 class TutorialFragment : BaseTutorialFragment() {
@@ -38,6 +39,9 @@ class TutorialFragment : BaseTutorialFragment() {
     private val demoClickListener = View.OnClickListener {
         parentFragmentManager.popBackStackImmediate()
     }
+
+    /** The main screen, which leads a trial or expired tenant on to the purchase screen. */
+    private val mainCoordinator get() = requireActivity() as BaseNavigationDrawerActivity
 
     private val trialClickListener = View.OnClickListener {
         mainCoordinator.startTrialSetting()
@@ -160,7 +164,7 @@ class TutorialFragment : BaseTutorialFragment() {
                 )
 
                 // Only the second page gets a footer image.
-                multiSlides[1]!!.imageResourceFooter = R.drawable.ic_open_overlay
+                multiSlides[1]!!.inlineImageResId = R.drawable.ic_open_overlay
 
                 multiSlides[2] = SlideContent(
                     R.drawable.vis_tutorial_overlay_3_tablet,
@@ -192,7 +196,7 @@ class TutorialFragment : BaseTutorialFragment() {
             Session.userId
         )
         // binding is read inside the callback when it fires, not when it is registered.
-        target.m(CallbackAdapter(15) { account: AuthResult ->
+        target.m({ account: AuthResult ->
             val btnContinue = binding.continueButton as Button
             // The demo tenant check wins; Session.extra is consulted only for other tenants.
             if (account.tenant == "thedemoapp") {

@@ -74,7 +74,7 @@ class ModuleLauncherView(
         val dialog = SelectionDialog(
             getStringProperty(R.string.text_add_module),
             getModuleSelectionOptions(),
-            singleSelection = true
+            multiSelect = false
         )
         dialog.onSelectionChanged = {
             val selection = it.firstOrNull()

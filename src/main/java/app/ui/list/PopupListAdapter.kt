@@ -17,12 +17,12 @@ import r2.g_2
 /**
  * Adapter for items that are shown in a popup list.
  */
-internal class PopupListAdapter(private val preSelectedPositions: List<Int>, private val listener: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
+class PopupListAdapter(private val preSelectedPositions: List<Int>, private val onItemClicked: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
     /**
      * Assigning items does not notify the adapter; the caller must do so.
      */
     var items = listOf<SimpleItem>()
-    private val selectedPositions = arrayListOf<Int>()
+    val selectedPositions = arrayListOf<Int>()
     /**
      * Always false here, so a click replaces the whole selection with the clicked position.
      */
@@ -76,6 +76,11 @@ internal class PopupListAdapter(private val preSelectedPositions: List<Int>, pri
 
     override fun getItemCount() = items.size
 
+    /** Shows the items last assigned. */
+    fun updateItems() {
+        notifyDataSetChanged()
+    }
+
     data class SimpleItem(val text: String, val imagePath: String? = null, val imageDrawable: Drawable? = null, @ColorRes val imageTint: Int = R.color.azure_blue)
 
     inner class PopupViewHolder(val binding: PopupListItemViewBinding): RecyclerView.ViewHolder(binding.root) {
@@ -93,7 +98,7 @@ internal class PopupListAdapter(private val preSelectedPositions: List<Int>, pri
                 // Every row is rebound so the previously checked row loses its checkmark; the
                 // listener runs after the selection has changed.
                 notifyDataSetChanged()
-                listener()
+                onItemClicked()
             }
         }
     }

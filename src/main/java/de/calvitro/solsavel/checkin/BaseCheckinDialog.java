@@ -474,7 +474,7 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
     }
 
     @Override
-    public final void onTabletMode() {
+    public final void onTenantReady() {
         // Starts grey, matching the disabled state set in onTenantCreate.
         checkInButton.setColorFilter(Color.GRAY);
         final ColorScheme colors = Session.getColors();
@@ -485,7 +485,6 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
         searchContainer.setBackgroundColor(colors.searchFieldBorder);
     }
 
-    @Override
     public final void adjustWindowSize() {
         if (getResources().getBoolean(R.bool.is_tablet)) {
             // Tablets get rounded corners, a wrap-content window and a transparent 40dp inset left
@@ -499,26 +498,43 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
         }
     }
 
-    @Override
     public final float getHorizontalMargin() {
         return 0.0F;
     }
 
-    @Override
     public final float getVerticalMargin() {
         return 64.0F;
     }
 
-    @Override
     public final void setFullScreenSize() {
         // -1 is MATCH_PARENT for both width and height.
         getWindow().setLayout(-1, -1);
     }
 
-    @Override
     public final void setWrapContentSize() {
         // Full width (-1, MATCH_PARENT), height WRAP_CONTENT (-2).
         getWindow().setLayout(-1, -2);
+    }
+
+    // AdaptiveLayoutActivity's hooks, answered by this dialog's own window sizing above.
+    @Override
+    public final float getPhoneMargin() {
+        return getHorizontalMargin();
+    }
+
+    @Override
+    public final float getTabletMargin() {
+        return getHorizontalMargin();
+    }
+
+    @Override
+    public final void onTabletLayout() {
+        adjustWindowSize();
+    }
+
+    @Override
+    public final void onPhoneLayout() {
+        adjustWindowSize();
     }
 
     /**

@@ -5,9 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -15,7 +19,14 @@ import app.catalog.BaseCategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.journal.JournalOverviewFragment;
 import app.sync.Session;
-import app.zallatix.BaseActivity;
+import app.sync.AppPreferences;
+import app.tutorial.TutorialFragment;
+import app.zallatix.ConfigActivity;
+import attachments.ContentNode;
+import breadcrumb.BreadcrumbBuilder;
+import breadcrumb.BreadcrumbItem;
+import de.calvitro.solsavel.api.ApiUtils;
+import de.calvitro.solsavel.homescreen.appPurchase.PurchaseScreenFragment;
 import attachments.NodeView;
 import attachments.PresentationItem;
 import de.calvitro.solsavel.basket.overview.BasketOverviewFragment;
@@ -28,7 +39,7 @@ import de.calvitro.sasp.R;
  * The main screen's frame: a toolbar with title and sub label, one content area in which the
  * parts show their fragments, and the menu drawer (built by NavigationDrawerActivity).
  */
-public abstract class BaseNavigationDrawerActivity extends BaseActivity {
+public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
 
     public static int defaultSection;
     public static int DEFAULT_SECTION;
@@ -43,6 +54,15 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
 
     /** The dialog this screen shows at the moment (the logout question); null when none was shown. */
     public Dialog dialog;
+
+    /** The progress dialog of a running load; stopRefreshing and the load's callbacks dismiss it. */
+    public Dialog loadingDialog;
+
+    /** The node the content area shows last (openNode2); the product tabs build their path from it. */
+    public PresentationItem currentNode;
+
+    /** The breadcrumb of the content area, one item per named back stack entry (rebuildBreadcrumb). */
+    public ArrayList<BreadcrumbItem> breadcrumb = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -117,6 +137,7 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
     public void openNode2(String contentCollectionId, PresentationItem item, boolean isSearchResult,
             boolean isOpenFromBookmark, boolean handleBasket) {
         NodeView node = item.getView();
+        currentNode = item;
         Fragment fragment;
         if ("CATEGORY".equals(node.getKind())) {
             fragment = BaseCategoryFragment.newInstance(contentCollectionId, item.getIdentity(), node.getIdentity(),
@@ -126,7 +147,86 @@ public abstract class BaseNavigationDrawerActivity extends BaseActivity {
                     node.getTemplate(), node.getTemplateVariant(), contentCollectionId, isSearchResult,
                     isOpenFromBookmark, false, handleBasket);
         }
-        replaceFragment(fragment, true, false);
+        // The entry is named by the node's title, so the breadcrumb can list it and return to it.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .addToBackStack(node.getTitle())
+                .commit();
+    }
+
+    public void openNode(String contentCollectionId, ContentNode node, boolean isSearchResult,
+            boolean isOpenFromBookmark, boolean handleBasket) {
+        openNode2(contentCollectionId, node, isSearchResult, isOpenFromBookmark, handleBasket);
+    }
+
+    /** The node a bookmark points at, opened as from the bookmark list. */
+    public void openBookmarkTarget(String contentCollectionId, PresentationItem node, boolean isSearchResult,
+            boolean isOpenFromBookmark, boolean handleBasket) {
+        openNode2(contentCollectionId, node, isSearchResult, isOpenFromBookmark, handleBasket);
+    }
+
+    public PresentationItem getCurrentNode() {
+        return currentNode;
+    }
+
+    public void rebuildBreadcrumb() {
+        breadcrumb = new BreadcrumbBuilder(getSupportFragmentManager()).build();
+    }
+
+    /** Returns to the screen of a breadcrumb entry; the entries above it are dropped. */
+    public void onBreadcrumbItemSelected(BreadcrumbItem item) {
+        getSupportFragmentManager().popBackStack(item.getTitle(), 0);
+    }
+
+    public static void handleBreadcrumbClick(BaseNavigationDrawerActivity activity, List items, int position) {
+        activity.onBreadcrumbItemSelected((BreadcrumbItem) items.get(position));
+    }
+
+    /**
+     * Shows the tutorial of a part (ApiUtils.getSectionName numbering, 1 CRM … 9 presentation
+     * viewer) over the content area, unless the user asked not to see it again.
+     */
+    public static void openFragmentForType(FragmentActivity activity, int type) {
+        if (!(activity instanceof BaseNavigationDrawerActivity) || !isTutorialPending(type)) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString("EXTRA_TYPE", ApiUtils.getSectionName(type));
+        TutorialFragment fragment = new TutorialFragment();
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /** The "shown" flags read true while a tutorial is still to be shown (its check box stores the inverse). */
+    private static boolean isTutorialPending(int type) {
+        AppPreferences preferences = AppPreferences.getInstance();
+        switch (type) {
+            case 1: return preferences.isCrmTutorialShown();
+            case 2: return preferences.isSettingsTutorialShown();
+            case 3: return preferences.isPresentationTutorialShown();
+            case 4: return preferences.isProtocolsTutorialShown();
+            case 5: return preferences.isBookmarkTutorialShown();
+            case 6: return preferences.isDetailViewTutorialShown();
+            case 7: return preferences.isCatalogueTutorialShown();
+            case 8: return preferences.isCategoryTutorialShown();
+            default: return preferences.isPresentationOverlayTutorialShown();
+        }
+    }
+
+    /** The purchase screen a trial or expired tenant is led to (the tutorial's continue button). */
+    public void startTrialSetting() {
+        replaceFragment(new PurchaseScreenFragment(), true, false);
+    }
+
+    /** Ends a load's progress display. */
+    public void stopRefreshing() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
     }
 
     /** The content search, started with the text typed into a search field. */

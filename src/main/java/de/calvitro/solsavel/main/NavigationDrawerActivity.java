@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.menu.DrawerItem;
 import app.sync.Session;
+import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.sasp.R;
 import drawer.MainMenuItem;
 
@@ -63,6 +64,20 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
             default:
                 break;
         }
+    }
+
+    /** The demo tenant's cover, which points at the login action; shown once over the content area. */
+    public void showDemoCover() {
+        if (getSupportFragmentManager().findFragmentByTag("demoCover") == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, new DemoCover(), "demoCover")
+                    .commit();
+        }
+    }
+
+    /** The demo tenant's login action: the demo session ends and the login opens. */
+    public void showLogin() {
+        Session.logout(this);
     }
 
     @Override

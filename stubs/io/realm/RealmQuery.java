@@ -369,6 +369,7 @@ public class RealmQuery<E> {
     public RealmQuery<E> l(String fieldName) { return isNull(fieldName); }
     public RealmQuery<E> n() { return not(); }
     public RealmQuery<E> j(String fieldName) { return isNotEmpty(fieldName); }
+    public RealmQuery<E> o(String fieldName, String value) { return notEqualTo(fieldName, value); }
     public RealmQuery<E> p() { return or(); }
     public RealmResults<E> g() { return findAllAsync(); }
     public RealmResults<E> b(io.realm.internal.TableQuery query, boolean loadResults) { return createRealmResults(query, loadResults); }

@@ -119,6 +119,16 @@ fun loadDocumentAndFinish(
     }
 }
 
+/**
+ * Loads the attachment's file (downloading it when needed) and hands on the stored file, or null
+ * when it can't be had.
+ */
+fun Attachment.loadDocumentAndFinish(scope: CoroutineScope, onFile: (File?) -> Unit) {
+    loadDocument(this, scope, null) { ok ->
+        onFile(if (ok) BinaryStorage.findExistingFile(this) else null)
+    }
+}
+
 fun loadDocument(
     entity: Attachment, scope: CoroutineScope, list: List<*>?, onFinish: (Boolean) -> Unit
 ): Job? {

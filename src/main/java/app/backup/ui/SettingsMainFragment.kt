@@ -181,7 +181,7 @@ class SettingsMainFragment: BaseFragment(), RestoreView {
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

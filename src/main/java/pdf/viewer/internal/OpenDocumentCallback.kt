@@ -5,7 +5,7 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.documents.copyToCache
-import app.documents.getUriMimeType
+import app.documents.realMimeType
 import de.calvitro.solsavel.documents.pdf.viewer.SolsaVelDocumentView
 import de.calvitro.sasp.R
 import logging.Logger2
@@ -27,7 +27,7 @@ class OpenDocumentCallback(private val view: SolsaVelDocumentView) : (File) -> U
                 // Without the read grant the receiving app could not open the content URI.
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 action = Intent.ACTION_VIEW
-                setDataAndType(uri, Uri.fromFile(cachedFile).getUriMimeType())
+                setDataAndType(uri, Uri.fromFile(cachedFile).realMimeType)
             }
 
             context.startActivity(launchIntent)

@@ -2,6 +2,7 @@ package workbench
 
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.clicks.OptionAdapter
@@ -12,10 +13,10 @@ import app.documents.iconForMimeType
 class FileListAdapter(onItemClick: (Int) -> Unit) :
     OptionAdapter(onItemClick, true) {
 
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionAdapter.OptionViewHolder =
         createViewHolder(parent)
 
-    override fun createViewHolder(parent: RecyclerView): OptionAdapter.OptionViewHolder {
+    override fun createViewHolder(parent: ViewGroup): OptionAdapter.OptionViewHolder {
         return FileViewHolder(CardItemViewBinding.inflate(LayoutInflater.from(parent.context), parent))
     }
 

@@ -47,9 +47,9 @@ public final class PdfPageExporter {
         int pageCount = 0;
         try {
             ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(source, "r");
-            PdfDocument pdfDocument = core.i(fd, null);
+            PdfDocument pdfDocument = core.newDocument(fd, null);
             Logger2.debug("Open Document");
-            pageCount = core.c(pdfDocument);
+            pageCount = core.getPageCount(pdfDocument);
             Logger2.debug("Page Count: " + pageCount);
             fd.close();
         } catch (IOException exception) {
@@ -61,17 +61,17 @@ public final class PdfPageExporter {
 
     public final String renderPage(final Context context, final int index, final int number) {
         // open page and get dimensions
-        core.j(document, index);
+        core.openPage(document, index);
         // Width and height come from the page at index, so each bitmap matches the size of its own
         // page.
-        int width = core.g(document, index);
-        int height = core.e(document, index);
+        int width = core.getPageWidthPoint(document, index);
+        int height = core.getPageHeightPoint(document, index);
 
         // create temporary bitmap to store image page
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
 
         // render bitmap in current size
-        core.l(document, bitmap, index, 0, 0, width, height, false);
+        core.renderPageBitmap(document, bitmap, index, 0, 0, width, height, false);
 
         // create folder in cache directory
         File imageFolder = new File(context.getCacheDir() + "/imagesPdf/" + folder);
@@ -130,7 +130,7 @@ public final class PdfPageExporter {
         try {
             descriptor = context.getContentResolver().openFileDescriptor(uri, "r");
             stream = new FileInputStream(descriptor.getFileDescriptor());
-            document = core.i(descriptor, null);
+            document = core.newDocument(descriptor, null);
         } catch (IOException exception) {
             exception.printStackTrace();
         }

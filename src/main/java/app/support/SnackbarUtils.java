@@ -28,7 +28,7 @@ public final class SnackbarUtils {
     }
 
     public static Snackbar makeColoredSnackbar(View view, String text, @BaseTransientBottomBar.Duration int time, @ColorRes int color) {
-        final var currentView = Snackbar.B;
+        final var currentView = new int[] {com.google.android.material.R.attr.snackbarButtonStyle, com.google.android.material.R.attr.snackbarTextViewStyle};
         ViewGroup parent = null;
 
         View currentView2 = view;
@@ -70,11 +70,11 @@ public final class SnackbarUtils {
                         : R.layout.design_layout_snackbar_include;
 
             SnackbarContentLayout contentViewLayout = (SnackbarContentLayout) inflater.inflate((int) layoutId, parent, false);
-            Snackbar snackbar = new Snackbar(context, parent, contentViewLayout, contentViewLayout);
-            BaseTransientBottomBar.e_2 snackbarLayout = snackbar.i;
+            Snackbar snackbar = Snackbar.make(parent, text, time);
+            ViewGroup snackbarLayout = (ViewGroup) snackbar.getView();
             final var textview = ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView();
             textview.setText(text);
-            snackbar.k = time;
+            snackbar.setDuration(time);
 
             // Colors resolve from the caller's view context, not from the parent's context.
             int bgColor = y.a_2.d_2.a(view.getContext(), color);

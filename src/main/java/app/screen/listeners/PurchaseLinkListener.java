@@ -58,7 +58,7 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                         try {
                             fragment.startActivity(intent);
                         } catch (ActivityNotFoundException unused) {
-                            SnackbarUtils.makeSnackbar(-1, fragment.getView(), ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).h();
+                            SnackbarUtils.makeSnackbar(-1, fragment.getView(), ResourceStrings.getStringProperty(R.string.toast_url_no_browser_found)).show();
                         }
                     } else {
                         // The duration 0 is Toast.LENGTH_SHORT.

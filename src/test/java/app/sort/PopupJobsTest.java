@@ -1,15 +1,21 @@
 package app.sort;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import android.app.Application;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.RecentSortOrder;
+import app.support.SnackbarUtils;
+import com.google.android.material.snackbar.Snackbar;
 import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 
@@ -23,9 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Choosing the sort order of a list in the sort popup. */
+/** Choosing the sort order of a list in the sort popup, and the coloured message bar. */
 @RunWith(RobolectricTestRunner.class)
-public class SortJobsTest {
+public class PopupJobsTest {
     private ContextThemeWrapper context;
 
     @Before
@@ -63,5 +69,23 @@ public class SortJobsTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(Collections.singletonList(RecentSortOrder.MOST_VIEWED), picked);
         assertEquals(Collections.singletonList(2), dialog.adapter.getSelectedPositions());
+    }
+
+    @Test
+    public void aMessageBarShowsTheTextCentredInWhiteAndNeedsAFrameAbove() {
+        FrameLayout screen = new FrameLayout(context);
+        View button = new View(context);
+        screen.addView(button);
+
+        Snackbar bar = SnackbarUtils.makeSnackbar(Snackbar.LENGTH_LONG, button, "No browser found");
+        TextView text = bar.getView().findViewById(R.id.snackbar_text);
+        assertEquals("No browser found", text.getText().toString());
+        assertEquals(Color.WHITE, text.getCurrentTextColor());
+        assertEquals(Gravity.CENTER_HORIZONTAL, text.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        assertEquals(Snackbar.LENGTH_LONG, bar.getDuration());
+
+        // A view with no frame or coordinator above it has nowhere to show the bar.
+        assertThrows(IllegalArgumentException.class,
+                () -> SnackbarUtils.makeSnackbar(Snackbar.LENGTH_SHORT, new View(context), "No browser found"));
     }
 }

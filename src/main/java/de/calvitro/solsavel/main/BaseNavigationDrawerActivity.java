@@ -3,6 +3,7 @@ package de.calvitro.solsavel.main;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -19,7 +20,9 @@ import app.catalog.BaseCategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.journal.JournalOverviewFragment;
 import app.sync.Session;
+import app.model8.Section;
 import app.sync.AppPreferences;
+import io.realm.RealmQuery;
 import app.tutorial.TutorialFragment;
 import app.zallatix.ConfigActivity;
 import attachments.ContentNode;
@@ -52,6 +55,9 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
     public TextView toolbarTitle;
     public TextView toolbarSubLabel;
 
+    /** Shown in the toolbar while the content area shows a node in preview (not yet published). */
+    public ImageView previewModeIcon;
+
     /** The dialog this screen shows at the moment (the logout question); null when none was shown. */
     public Dialog dialog;
 
@@ -71,6 +77,7 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
         toolbar = findViewById(R.id.toolbar);
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarSubLabel = findViewById(R.id.toolbar_sub_label);
+        previewModeIcon = findViewById(R.id.preview_mode_icon);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setBackgroundColor(Session.getColors().barColor);
@@ -219,6 +226,34 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
     /** The purchase screen a trial or expired tenant is led to (the tutorial's continue button). */
     public void startTrialSetting() {
         replaceFragment(new PurchaseScreenFragment(), true, false);
+    }
+
+    public void showPreviewModeIcon() {
+        previewModeIcon.setVisibility(View.VISIBLE);
+    }
+
+    public void hidePreviewModeIcon() {
+        previewModeIcon.setVisibility(View.GONE);
+    }
+
+    /** The screen is built again, so everything it shows is read again under the current preview setting. */
+    public void loadExternalData() {
+        recreate();
+    }
+
+    /** Preview mode was switched on: the content is shown again with the unpublished nodes. */
+    public void onPreviewModeEnabled() {
+        loadExternalData();
+    }
+
+    /** A menu entry (top-level section) of the content: its collection under the entry's title. */
+    public void showSection(String sectionId, String title) {
+        RealmQuery<Section> query = Session.getCachedRealm().storeStore.queryTopLevel();
+        query.equalTo("id", sectionId);
+        Section section = query.findFirst();
+        if (section != null && section.getContentCollectionId() != null) {
+            openCatalog(section.getContentCollectionId(), title);
+        }
     }
 
     /** Ends a load's progress display. */

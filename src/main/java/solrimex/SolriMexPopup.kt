@@ -100,7 +100,7 @@ class SolriMexPopup constructor(
             renderer.open(context)
 
             // Emits the page indexes starting at 0, one per page of the PDF.
-            val pageCount = PdfPageExporter.pageCount(context, pdfUri)
+            val pageCount = PdfPageExporter.getPageCount(context, pdfUri)
             // A negative count is rejected before any page source is built.
             if (pageCount < 0) {
                 throw IllegalArgumentException("Count can not be negative")

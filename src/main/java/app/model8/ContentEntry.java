@@ -144,6 +144,21 @@ public class ContentEntry extends RealmObject {
         return getParentItem();
     }
 
+    /** The online collection (parentItem), as the content store sets it. */
+    public void setOnlineContentCollection(ArticleItem value) {
+        setParentItem(value);
+    }
+
+    /** The synchronized collections (children), as the content store reads them. */
+    public RealmList<Visit> getSynchronizedContentCollections() {
+        return getChildren();
+    }
+
+    /** The offline flag (setFlagged): a collection taken off the device is no longer downloaded. */
+    public void setDownloaded(boolean value) {
+        setFlagged(value);
+    }
+
     public Visit getSynchronizedContentCollection() {
         return getPreferredOwner();
     }

@@ -4,6 +4,8 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.clicklisteners.ClickHandler
 import app.dialog.BaseBindingDialogFragment
 import appcontext.ResourceStrings
@@ -32,11 +34,11 @@ class LegalConfirmationDialog:  BaseBindingDialogFragment<DialogCustomLegalConfi
 
         // A null title or text is shown as empty.
         viewModel.legalTextsView.observe(viewLifecycleOwner) { response ->
-            binding.title.text = response.title.orEmpty()
-            binding.webviewContent.loadHtml(response.text.orEmpty())
+            binding.title.text = response?.title.orEmpty()
+            binding.webviewContent.loadHtml(response?.text.orEmpty())
         }
 
-        binding.buttonClose.setOnClickListener(ClickHandler {
+        binding.buttonClose.setOnClickListener({
             dismissDialog()
         })
 
@@ -56,10 +58,24 @@ class LegalConfirmationDialog:  BaseBindingDialogFragment<DialogCustomLegalConfi
     /**
      * The enabled state and the tint change together: black when enabled, gray otherwise.
      */
-    private fun updateConfirmButton(enabled: Boolean) {
+    fun updateConfirmButton(enabled: Boolean) {
         binding.btnConfirm.isEnabled = enabled
         binding.btnConfirm.backgroundTintList = ColorStateList.valueOf(
             ResourceStrings.getColor(
                 if (enabled) R.color.black else R.color.gray))
+    }
+
+    /**
+     * Closes the dialog. A confirmation first signs the shown legal text (LegalTextSigner), which
+     * closes the dialog once it is done.
+     */
+    fun dismissDialog(confirmed: Boolean = false) {
+        if (confirmed) {
+            viewModel.viewModelScope.launch {
+                LegalTextSigner(viewModel, DismissDialogAction(this@LegalConfirmationDialog)).run()
+            }
+        } else {
+            dismiss()
+        }
     }
 }

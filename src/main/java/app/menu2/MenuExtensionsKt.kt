@@ -1,3 +1,5 @@
+@file:JvmName("MenuExtensionsKt")
+
 package app.menu2
 
 import android.content.Context

@@ -10,15 +10,23 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.backup.ui.SettingsMainFragment;
+import app.forms.api.FormsOverviewFragment;
 import app.menu.DrawerItem;
+import app.menu2.MenuExtensionsKt;
+import app.sync.CheckInManager;
 import app.sync.Session;
 import de.calvitro.solsavel.account.demo.DemoCover;
+import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
+import de.calvitro.solsavel.legal.view.SupportFragment;
 import de.calvitro.sasp.R;
 import drawer.MainMenuItem;
+import launcher.LauncherTiles;
+import legal.ui.LegalListFragment;
 
 /**
  * The main screen after the login: the menu drawer in the tenant's colours, one entry per part
- * of the app. A part's entry comes in with the part; the logout is always there.
+ * of the app that the tenant's features allow; the logout is always there.
  */
 public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
 
@@ -31,7 +39,12 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<IDrawerItem> items = new ArrayList<>();
-        items.add(menuItem(DrawerItem.LOGOUT, R.string.button_logout));
+        // One row per part the tenant's features allow, in the order of DrawerItem.
+        for (DrawerItem part : LauncherTiles.INSTANCE.allowedDrawerItems()) {
+            if (part != DrawerItem.NONE) {
+                items.add(menuItem(part, MenuExtensionsKt.getTitle(part)));
+            }
+        }
         drawer = new DrawerBuilder()
                 .withActivity(this)
                 .withToolbar(toolbar)
@@ -45,7 +58,7 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
     }
 
     /** One row of the main menu, in the tenant's slide-out colours, tagged with its part. */
-    public MainMenuItem menuItem(DrawerItem part, int title) {
+    public MainMenuItem menuItem(DrawerItem part, String title) {
         MainMenuItem item = new MainMenuItem();
         item.j = new StringHolder(title);
         item.configure(Session.getColors());
@@ -55,9 +68,40 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
         return item;
     }
 
-    /** Opens the part behind a menu row, as the home screen's module entries do. */
+    /** Opens the part behind a menu row, as the workbench's module entries do (ActionClickListener 13). */
     public void openDrawerItem(DrawerItem part) {
         switch (part) {
+            case FORMS:
+                replaceFragment(new FormsOverviewFragment(), true, false);
+                break;
+            case CONTACTS:
+                replaceFragment(CrmCompanyListFragment.newInstance(true, false, true), true, false);
+                break;
+            case OFFERS_ORDERS:
+                // The baskets of the company checked in at, or all of them.
+                String crmId = CheckInManager.getCrmId();
+                openBasketOverview(crmId == null || crmId.trim().isEmpty() ? null : crmId);
+                break;
+            case PRESENTATIONS:
+                openSentJournal();
+                break;
+            case PROTOCOLS:
+                openReceivedJournal();
+                break;
+            case SETTINGS:
+                SettingsMainFragment settings = new SettingsMainFragment();
+                settings.setArguments(new Bundle());
+                replaceFragment(settings, true, false);
+                break;
+            case SUPPORT:
+                replaceFragment(new SupportFragment(), true, false);
+                break;
+            case LEGAL:
+                replaceFragment(new LegalListFragment(), true, false);
+                break;
+            case CHECK_IN:
+                startCheckDialog();
+                break;
             case LOGOUT:
                 showLogoutDialog();
                 break;

@@ -59,7 +59,7 @@ import de.calvitro.solsavel.crm.view.fragments.ContactsFragment;
 import de.calvitro.solsavel.documents.pdf.viewer.BaseDocumentViewerActivity;
 import de.calvitro.solsavel.documents.pdf.viewer.SolsaVelDocumentView;
 import de.calvitro.solsavel.homescreen.AddTileAdapter;
-import de.calvitro.solsavel.homescreen.HomePagerFragment;
+import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
 import de.calvitro.solsavel.homescreen.registration.DemoRegistrationFragment;
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: selectContacts(view, (ContactFormView) target); return;
             case 24: clearSignature(view, (SignatureFormField) target); return;
             case 25: toggleTileGroup(view, (AddTileAdapter.ViewHolderGroup) target); return;
-            case 26: switchHomePage(view, (HomePagerFragment) target); return;
+            case 26: switchHomePage(view, (HomescreenNavigationFragment) target); return;
             case 27: openSignupPage(view, (DemoRegistrationFragment) target); return;
             case 28: showSortOptions(view, (WorkbenchEntryView) target); return;
             default: toggleGroupUsers(view, (UserGroupShareAdapter.GroupViewHolder) target);
@@ -293,20 +293,20 @@ public final class ClickDispatcher implements View.OnClickListener {
     private static void showGroupOptions(View view, final BookmarkOverviewAdapter.GroupViewHolder this_) {
         // With no group bound to this holder, no popup is shown.
         if (this_.group == null) return;
-        List<PopupListAdapter.Item> items = new ArrayList<>();
+        List<PopupListAdapter.SimpleItem> items = new ArrayList<>();
         AdapterPresentationOverviewGroupBinding ui = this_.binding;
         Context context = ((ConstraintLayout) ui.container).getContext();
         String title = ResourceStrings.getStringProperty(R.string.text_rename);
         Drawable icon = y.a_2.c_2.b(context, R.drawable.ic_baseline_rename_outline_24);
         // Rename is inserted at index 0 and delete at index 1, which fixes their order in the list
         // given to the popup.
-        items.add(0, new PopupListAdapter.Item(title, icon, R.color.gray, 2));
+        items.add(0, new PopupListAdapter.SimpleItem(title, null, icon, R.color.gray));
         title = ResourceStrings.getStringProperty(R.string.text_delete);
         icon = y.a_2.c_2.b(context, R.drawable.ic_baseline_delete_24);
-        items.add(1, new PopupListAdapter.Item(title, icon, R.color.gray, 2));
-        SelectionPopup popup = new SelectionPopup(context, null, items, 10);
+        items.add(1, new PopupListAdapter.SimpleItem(title, null, icon, R.color.gray));
+        SelectionPopup popup = new SelectionPopup(context, null, items, null);
         popup.anchor = ui.imageViewMore;
-        popup.callback = new GroupClickHandler(this_, this_.adapter);
+        popup.setOnSelected(new GroupClickHandler(this_, this_.adapter));
         popup.showAtAnchor();
     }
 
@@ -554,9 +554,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         AddTileAdapter.ViewHolderGroup.toggleSelectAll(this_);
     }
 
-    private static void switchHomePage(View view, final HomePagerFragment this_) {
+    private static void switchHomePage(View view, final HomescreenNavigationFragment this_) {
         // Page 0 switches to 1, and any other current page switches to 0.
-        int position = this_.binding.viewPager.getCurrentItem() == 0 ? 1 : 0;
+        int position = this_.binding.pager.getCurrentItem() == 0 ? 1 : 0;
         this_.selectPage(position);
     }
 

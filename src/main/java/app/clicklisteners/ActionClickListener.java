@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import attachments.Attachment;
 import app.binding.CreatePinBinding;
-import binding.PopupItemBinding;
+import de.calvitro.sasp.databinding.PopupListItemViewBinding;
 import bookmarks2.BookmarkOverviewAdapter;
 import app.bookmark3.BookmarkDialog;
 import app.bookmark3.FolderListAdapter;
@@ -408,9 +408,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener runs before selectedIndex changes, so it still sees the old index.
-                adapter.listener.onGroupClicked();
-                adapter.selectedIndex = holder.getBindingAdapterPosition();
-                adapter.A();
+                adapter.getListener().onItemClick();
+                adapter.setSelectedIndex(holder.getBindingAdapterPosition());
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 16: {
@@ -420,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The flag is toggled first so the count below already includes this click.
                 user.setSelected(true ^ user.isSelected());
-                Iterable<SelectableUserModel> users = (Iterable) adapter.allUsers;
+                Iterable<SelectableUserModel> users = (Iterable) adapter.getAllUsers();
                 ArrayList<SelectableUserModel> selectedUsers = new ArrayList<>();
                 // The count covers allUsers, not only the rows shown. With 3 users and 1 selected,
                 // selecting another reports 2.
@@ -429,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         selectedUsers.add(candidate);
                     }
                 }
-                adapter.listener.onSelectionCountChanged(selectedUsers.size());
+                adapter.getOnItemClickListener().onItemClick(selectedUsers.size());
                 return;
             }
             case 17: {
@@ -468,9 +468,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // As with the group adapter, the listener runs before selectedPosition is updated.
-                adapter.listener.onItemClicked();
-                adapter.selectedPosition = holder.getBindingAdapterPosition();
-                adapter.A();
+                adapter.getListener().onItemClick();
+                adapter.setSelectedPosition(holder.getBindingAdapterPosition());
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 20: {
@@ -504,9 +504,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = holder.getBindingAdapterPosition();
-                ArrayList selectedPositions = adapter.selectedPositions;
-                PopupItemBinding binding = holder.binding;
-                boolean multiSelect = adapter.multiSelect;
+                ArrayList selectedPositions = adapter.getSelectedPositions();
+                PopupListItemViewBinding binding = holder.getBinding();
+                boolean multiSelect = adapter.getMultiSelect();
                 // remove is given an Integer, so it removes by value; passing the int would remove
                 // by index. In multi-select a second click deselects. In single mode a click on a
                 // position already present adds nothing.
@@ -532,7 +532,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // This runs on every click, even when selectedPositions did not change.
-                adapter.onSelectionChanged.c();
+                adapter.getListener().invoke();
                 return;
             }
         }

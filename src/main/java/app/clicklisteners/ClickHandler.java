@@ -77,7 +77,6 @@ import app.forms.fields.SelectionObserver;
 import app.forms.api.FilledFormsFragment;
 import app.forms.api.FormViewerFragment;
 import app.selection.SelectionItems;
-import de.calvitro.solsavel.account.newlogin.LoginActivity;
 import legal.ui.LegalContentFragment;
 import app.viewer.notes.SelectionHandler;
 import app.viewer.notes.SummaryNotesFragment;
@@ -171,33 +170,33 @@ public final class ClickHandler implements View.OnClickListener {
 				}
 				Context popupContext = fragment.requireContext();
 				String popupTitle = ResourceStrings.getStringProperty(R.string.label_create_new);
-				ArrayList<PopupListAdapter.Item> popupItems = new ArrayList<>();
+				ArrayList<PopupListAdapter.SimpleItem> popupItems = new ArrayList<>();
 				// Entries follow the enum order: contact, presentation, weblink
 				for (WorkbenchFragment.AddItemType type : types) {
 					int ordinal = type.ordinal();
 					if (ordinal == 0) {
-						popupItems.add(new PopupListAdapter.Item(
-								ResourceStrings.getStringProperty(R.string.label_contact),
-								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_crm_32), 0, 10));
+						popupItems.add(new PopupListAdapter.SimpleItem(
+								ResourceStrings.getStringProperty(R.string.label_contact), null,
+								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_crm_32), R.color.azure_blue));
 					} else if (ordinal == 1) {
-						popupItems.add(new PopupListAdapter.Item(
-								ResourceStrings.getStringProperty(R.string.label_presentation),
-								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_presentation_32), 0,
-								10));
+						popupItems.add(new PopupListAdapter.SimpleItem(
+								ResourceStrings.getStringProperty(R.string.label_presentation), null,
+								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_presentation_32),
+								R.color.azure_blue));
 					} else if (ordinal == 2) {
-						popupItems.add(new PopupListAdapter.Item(
-								ResourceStrings.getStringProperty(R.string.label_weblink),
-								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_baseline_globe_32), 0,
-								10));
+						popupItems.add(new PopupListAdapter.SimpleItem(
+								ResourceStrings.getStringProperty(R.string.label_weblink), null,
+								ContextResources.Loader.getDrawable(fragment.requireContext(), R.drawable.ic_baseline_globe_32),
+								R.color.azure_blue));
 					}
 				}
-				SelectionPopup popup = new SelectionPopup(popupContext, popupTitle, popupItems, 8);
+				SelectionPopup popup = new SelectionPopup(popupContext, popupTitle, popupItems, null);
 				// The handler receives the same filtered list that built the rows, so row
 				// positions match list entries only while every type adds exactly one row. For
 				// example, on a phone only the contact type remains, giving one row at position 0.
-				popup.onItemSelected = new MenuOptionSelectedHandler(fragment, types);
-				popup.anchorView = (FloatingActionButton) fragment.binding.fab;
-				popup.show();
+				popup.setOnSelected((kotlin.jvm.functions.Function1) new MenuOptionSelectedHandler(fragment, types));
+				popup.anchor = (FloatingActionButton) fragment.binding.fab;
+				popup.showAtAnchor();
 				break;
 			case 20:
 				((Callback) target).invoke();
@@ -227,7 +226,7 @@ public final class ClickHandler implements View.OnClickListener {
 				instance.finish();
 				break;
 			case 22:
-				LoginActivity launchActivity = (LoginActivity) target;
+				Activity launchActivity = (Activity) target;
 				Intent drawerIntent = new Intent(launchActivity, NavigationDrawerActivity.class);
 				// The drawer activity is started with a copy of the intent.
 				launchActivity.startActivity(new Intent(drawerIntent));

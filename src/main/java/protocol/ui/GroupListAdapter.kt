@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import app.binding.AdapterMovePresentationToGroupBinding
 import app.presentation.model.Assignee as GroupEntry
 
-class GroupListAdapter(private val listener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GroupListAdapter(val listener: OnItemClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 means no row is selected, so no radio button is checked.

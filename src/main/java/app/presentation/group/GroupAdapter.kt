@@ -8,7 +8,7 @@ import android.widget.CompoundButton
 import app.binding.AdapterMovePresentationToGroupBinding
 import app.presentation.model.Assignee
 
-class GroupAdapter(private val listener: OnItemClickListener) :
+class GroupAdapter(val listener: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object {

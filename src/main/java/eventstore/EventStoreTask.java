@@ -238,14 +238,14 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                 // An empty title attaches the default item instead of a named one.
                 if (answerTitle.length() == 0) {
                     if (presentation != null) {
-                        presentation.addItem(manager.documentStore.findDefault());
+                        presentation.setGroup(manager.documentStore.findDefault());
                     }
                 } else {
                     ItemEntity groupResult = manager.documentStore.findByName(answerTitle);
 
                     if (groupResult != null) {
                         if (presentation != null) {
-                            presentation.addItem(groupResult);
+                            presentation.setGroup(groupResult);
                         }
                     }
 
@@ -253,7 +253,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                     if (groupResult == null) {
                         groupResult = manager.documentStore.createGroup(answerTitle, false);
                         if (presentation != null) {
-                            presentation.addItem(groupResult);
+                            presentation.setGroup(groupResult);
                         }
                     }
                 }
@@ -300,13 +300,13 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                 if (entity != null) {
                     OsResults.a_2 iterator = syncRecords.new g_2();
                     while (iterator.hasNext()) {
-                        ((SyncRecord) iterator.next()).addItem(entity);
+                        ((SyncRecord) iterator.next()).setGroup(entity);
                     }
                 } else {
                     ItemEntity created = manager.documentStore.createGroup("", true);
                     OsResults.a_2 iterator = syncRecords.new g_2();
                     while (iterator.hasNext()) {
-                        ((SyncRecord) iterator.next()).addItem(created);
+                        ((SyncRecord) iterator.next()).setGroup(created);
                     }
                 }
                 d2_2 found = manager.documentStore.findGroupById(entry.id);
@@ -336,7 +336,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                         value2.setLoading(bool);
                     }
                 } else {
-                    config.setCustomerName(customer != null ? customer : "");
+                    config.setText(customer != null ? customer : "");
                 }
             }
             break;
@@ -366,7 +366,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                 GroupsViewModel viewModel = (GroupsViewModel) third;
                 nn.j_2.f(entry, "$groupEntry");
                 nn.j_2.f(viewModel, "this$0");
-                long groupId = entry.assigneeId;
+                long groupId = entry.getAssigneeId();
                 d2_2 section = manager.sectionStore.findById(groupId);
                 if (section != null) {
                     // Each owned item is handled before the section itself.

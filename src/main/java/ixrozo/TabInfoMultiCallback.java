@@ -80,7 +80,7 @@ public final class TabInfoMultiCallback implements ItemPredicate, ResultConsumer
 	@Override
 	public void onResult(Object r) {
 		SearchFragment target = (SearchFragment) this.target;
-		target.searchView.getSuggestionsAdapter().a((RecentSearchCursor) r);
+		target.searchView.getSuggestionsAdapter().changeCursor((RecentSearchCursor) r);
 		
 		// The search view is expanded only when fromStorage is true.
 		if (fromStorage) target.searchMenuItem.expandActionView();

@@ -25,6 +25,13 @@ public final class GroupRepository extends BaseRepository{
         realm.d0(record);
     }
 
+    public void setColor(String id, String color){
+        Realm realm = (Realm)this.realm;
+        SyncRecord record = (SyncRecord)g_2.c(realm, SyncRecord.class, "id", id);
+        record.setColor(color);
+        realm.d0(record);
+    }
+
     public void markGroupModified(String id){
         Realm realm = (Realm)this.realm;
         SyncRecord record = (SyncRecord)g_2.c(realm, SyncRecord.class, "id", id);

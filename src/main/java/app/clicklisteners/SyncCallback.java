@@ -2,10 +2,10 @@ package app.clicklisteners;
 
 import androidx.lifecycle.LiveData;
 
-import app.bookmarks.BookmarkFolderRepository;
+import app.store.FormRepository;
 import app.callbacks.ActionCallback;
 import app.content.store.ContentCollectionRepository;
-import app.content.store.ContentLookupRepository;
+import app.content.store.ContentSearch;
 import app.context.ByteUtils;
 import app.data.ItemDao;
 import app.data.model.ProductItem;
@@ -13,7 +13,7 @@ import app.display.ColorOption;
 import app.editor.viewmodel.PresentationViewModel;
 import app.entity.AccountEntity;
 import app.entity.ItemEntity;
-import app.entity.PresentationEntity;
+import app.entity.SyncRecord;
 import app.home.listeners.MultiListener;
 import app.model3.ContentItem;
 import app.model3.ContentPart;
@@ -24,9 +24,8 @@ import app.model8.ContentEntry;
 import app.model8.SyncedObject;
 import app.model8.Visit;
 import app.presentation.model.Assignee;
-import app.presentations.PresentationStore;
+import records.GroupRepository;
 import app.protocol.ProtocolViewModel;
-import app.settings.SlideSettingsViewModel;
 import app.slide.SlideContentViewModel;
 import app.slide.SlideViewModel;
 import app.storage.EncryptedRealmConfig;
@@ -34,7 +33,7 @@ import app.storage.RealmManager;
 import app.sync.Session;
 import app.sync.api.SyncSettingsContract;
 import app.tenant2.AuthResult;
-import app.util.DateUtils;
+import fk.DateParser;
 import attachments.Attachment;
 import basket.tasks.BasketPresenter;
 import de.calvitro.solsavel.api.pojo.ContentCollection;
@@ -133,7 +132,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                         }
                         // A key mapped to null fails here, before anything is saved.
                         Objects.requireNonNull(remoteEntity);
-                        ContentCollectionRepository.saveContentCollection(collectionRepository.realmManager, remoteEntity, entity);
+                        ContentCollectionRepository.saveContentCollection(collectionRepository.store, remoteEntity, entity);
                     }
                 } else {
                     // The entry is missing remotely, so the article files of all its items are
@@ -173,10 +172,9 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 break;
             default:
                 QrScanner scanner = (QrScanner) owner;
-                ContentLookupRepository lookupRepository = (ContentLookupRepository) extra;
+                ContentSearch lookupRepository = (ContentSearch) extra;
                 String code = (String) argument;
                 List list = (List) obj;
-                int requestCode = QrScanner.REQUEST_CODE;
                 scanner.getClass();
                 // Each scanned entry is handled with lookupRepository and the scanned code, and
                 // MultiListener case 8 delivers the result to the scanner.
@@ -204,7 +202,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 String name = (String) argument;
                 nn.j_2.f(presentationViewModel, "this$0");
                 nn.j_2.f(name, "$name");
-                PresentationStore presentationStore2 = realmManager2.fileStore;
+                GroupRepository presentationStore2 = realmManager2.fileStore;
                 String presentationId = presentationViewModel.presentationId;
                 // A missing presentationId ends the transaction with an exception instead of
                 // renaming.
@@ -212,9 +210,9 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                     nn.j_2.k("presentationId");
                     throw null;
                 }
-                PresentationEntity presentation = presentationStore2.findPresentation(presentationId);
+                SyncRecord presentation = presentationStore2.findGroupById(presentationId);
                 if (presentation != null) {
-                    presentation.setName(name);
+                    presentation.setTitle(name);
                 }
                 break;
             // Cases 3 and 4 apply the same colour update to the slide with the view model's
@@ -227,7 +225,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(color, "$color");
                 AccountEntity attachment = realmManager3.recordRepository.findRecord(slideViewModel.slideId);
                 if (attachment != null) {
-                    attachment.setColor(color);
+                    attachment.setNote(color);
                 }
                 break;
             case 4:
@@ -238,7 +236,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(slideColor, "$color");
                 AccountEntity slideAttachment = realmManager4.recordRepository.findRecord(slideContentViewModel.slideId);
                 if (slideAttachment != null) {
-                    slideAttachment.setColor(slideColor);
+                    slideAttachment.setNote(slideColor);
                 }
                 break;
             case 5:
@@ -249,9 +247,9 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(colorOption, "$color");
                 // Each presentation is given the colour's label and then marked modified.
                 for (String id : list) {
-                    PresentationStore presentationStore5 = realmManager5.fileStore;
-                    presentationStore5.setColor(id, colorOption.label);
-                    presentationStore5.markModified(id);
+                    GroupRepository presentationStore5 = realmManager5.fileStore;
+                    presentationStore5.setColor(id, colorOption.getLabel());
+                    presentationStore5.markGroupModified(id);
                 }
                 break;
             case 6:
@@ -280,18 +278,18 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 PresentationOverviewPresenter presentationPresenter = (PresentationOverviewPresenter) argument;
                 nn.j_2.f(groupEntry2, "$groupEntry");
                 nn.j_2.f(presentationPresenter, "this$0");
-                Long groupId = groupEntry2.id;
+                Long groupId = groupEntry2.getAssigneeId();
                 nn.j_2.c(groupId);
                 // Unboxing the id means a null group id fails before any deletion.
                 long bookmarkId = groupId;
-                d2_2 storedGroup = realmManager7.documentStore.findById(bookmarkId);
+                d2_2 storedGroup = realmManager7.documentStore.findGroupById(bookmarkId);
                 if (storedGroup != null) {
-                    g2_2<PresentationEntity> presentations = realmManager7.fileStore.findByGroup(bookmarkId);
+                    g2_2<SyncRecord> presentations = realmManager7.fileStore.findByGroupId(bookmarkId);
                     // The slides of every presentation in the group are removed before the group
                     // record itself.
                     OsResults.a_2 iterator = presentations.new g_2();
                     while (iterator.hasNext()) {
-                        String removedPresentationId = ((PresentationEntity) iterator.next()).getId();
+                        String removedPresentationId = ((SyncRecord) iterator.next()).getId();
                         Session.withRealm(new RemoveSlidesAction(presentationPresenter, removedPresentationId));
                     }
                     storedGroup.Ca();
@@ -312,12 +310,12 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 }
                 break;
             case 9:
-                SlideSettingsViewModel slideSettingsViewModel = (SlideSettingsViewModel) owner;
+                app.slides2.SlideViewModel slideSettingsViewModel = (app.slides2.SlideViewModel) owner;
                 RealmManager realmHolder = (RealmManager) extra;
                 Integer integer = (Integer) argument;
                 nn.j_2.f(slideSettingsViewModel, "this$0");
-                LiveData<SyncSettingsContract> mutableSlide = slideSettingsViewModel.mutableSlide;
-                SyncSettingsContract settings = mutableSlide.d();
+                LiveData mutableSlide = slideSettingsViewModel.getMutableSlide();
+                SyncSettingsContract settings = (SyncSettingsContract) mutableSlide.getValue();
                 ContentPart configuration = null;
                 if (settings != null) {
                     configuration = settings.getConfiguration();
@@ -326,13 +324,13 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 // one, only its content id changes and the loading state is left as it is. A null
                 // integer becomes 0 in both cases.
                 if (configuration == null) {
-                    SyncSettingsContract currentSettings = mutableSlide.d();
+                    SyncSettingsContract currentSettings = (SyncSettingsContract) mutableSlide.getValue();
                     if (currentSettings != null) {
                         ItemDao repository = realmHolder.contentStore;
                         String uuid = ByteUtils.randomUuid();
                         currentSettings.setConfiguration(repository.create(integer != null ? integer.intValue() : 0, uuid, ""));
                     }
-                    SyncSettingsContract loadingSettings = mutableSlide.d();
+                    SyncSettingsContract loadingSettings = (SyncSettingsContract) mutableSlide.getValue();
                     if (loadingSettings != null) {
                         loadingSettings.setLoading(true);
                     }
@@ -346,7 +344,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 Map newFolderIds = (HashMap) argument;
                 nn.j_2.f(realmManager10, "$realmManager");
                 nn.j_2.f(newFolderIds, "$newFolderIds");
-                BookmarkFolderRepository folderRepository = realmManager10.categoryStore;
+                FormRepository folderRepository = realmManager10.productCategoryStore;
                 // Existing folders are dropped before restoring, so the result holds only the
                 // given folders.
                 folderRepository.clear();
@@ -355,14 +353,14 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                     // Each restored folder gets a fresh id. newFolderIds maps old id to new id,
                     // for example "a" to a new uuid. A repeated old id keeps only the last
                     // mapping.
-                    bookmarkFolder.id = ByteUtils.randomUuid();
-                    bookmarkFolder.createdDate = DateUtils.toDate(folder.getCreatedDate());
-                    bookmarkFolder.name = folder.getName();
+                    bookmarkFolder.name = ByteUtils.randomUuid();
+                    bookmarkFolder.createdDate = DateParser.parse(folder.getCreatedDate());
+                    bookmarkFolder.code = folder.getName();
                     SimpleRecord restoredBookmarkFolder = ((Realm) folderRepository.realm).b0(bookmarkFolder);
                     String id = folder.getId();
                     nn.j_2.e(id, "folder.id");
                     // The new id is read from the returned record.
-                    String id2 = restoredBookmarkFolder.getId();
+                    String id2 = restoredBookmarkFolder.getName();
                     nn.j_2.e(id2, "restoredBookmarkFolder.id");
                     newFolderIds.put(id, id2);
                 }

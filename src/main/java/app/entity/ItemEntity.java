@@ -58,6 +58,11 @@ public class ItemEntity
     return d();
   }
 
+  public final void setName(String name)
+  {
+    c(name);
+  }
+
   @Override
   public void v2(boolean selected)
   {

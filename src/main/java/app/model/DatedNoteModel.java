@@ -51,6 +51,10 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
         this.createdAt = date;
     }
 
+    public void setCreatedAt(Date date) {
+        C4(date);
+    }
+
     @Override
     public void e0(boolean z) {
         this.enabled = z;

@@ -41,6 +41,23 @@ public class ContentPart extends RealmObject implements f7_2 {
         return position;
     }
 
+    /** The protocol slide configuration's names: position is its content id, caption its text. */
+    public int getContentId() {
+        return Z9();
+    }
+
+    public void setContentId(int contentId) {
+        u5(contentId);
+    }
+
+    public String getText() {
+        return Y0();
+    }
+
+    public void setText(String text) {
+        q2(text);
+    }
+
     @Override
     public String a() {
         return title;

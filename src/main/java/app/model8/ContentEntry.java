@@ -160,6 +160,50 @@ public class ContentEntry extends RealmObject {
         setOwner(value);
     }
 
+    // The collection repository's and sync callbacks' names: the id is the primary key, the article
+    // the online content collection, the current item the active synchronized one, the pending item
+    // the running sync job, the items the synchronized ones, the last sync date "lastUpdateCheck"
+    // and synced the "offline" column (a finished sync makes the collection available offline).
+    public String getId() {
+        return getName();
+    }
+
+    public ArticleItem getArticle() {
+        return getParentItem();
+    }
+
+    public void setArticle(ArticleItem value) {
+        setParentItem(value);
+    }
+
+    public Visit getCurrentItem() {
+        return getPreferredOwner();
+    }
+
+    public void setCurrentItem(Visit value) {
+        setPreferredOwner(value);
+    }
+
+    public Visit getPendingItem() {
+        return getOwner();
+    }
+
+    public void setPendingItem(Visit value) {
+        setOwner(value);
+    }
+
+    public RealmList<Visit> getItems() {
+        return getChildren();
+    }
+
+    public void setLastSyncDate(Date value) {
+        setCreatedDate(value);
+    }
+
+    public void setSynced(boolean value) {
+        setFlagged(value);
+    }
+
     public ArticleItem getParentItem() {
         return this.parentItem;
     }

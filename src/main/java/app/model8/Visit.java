@@ -82,6 +82,19 @@ public class Visit extends RealmObject implements t4_2 {
         return m7();
     }
 
+    // The sync worker's names: status is the job's process state, the end date its processed date.
+    public void setProcessState(String state) {
+        A1(state);
+    }
+
+    public void setProcessedDate(Date date) {
+        N7(date);
+    }
+
+    public void setBinaryFileIds(RealmList<String> ids) {
+        w6(ids);
+    }
+
     @Override
     public void n9(ArticleItem status) {
         this.status = status;

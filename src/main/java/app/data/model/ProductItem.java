@@ -86,6 +86,10 @@ public class ProductItem
 		this.remoteId = itemRemoteId;
 	}
 
+	public String getRemoteId() {
+		return a();
+	}
+
 	@Override
 	public final double getScore() {
 		return P();

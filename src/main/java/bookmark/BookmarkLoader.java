@@ -21,7 +21,7 @@ import flow.HomescreenTileFlow;
 import rxinternal.ErrorCallable;
 import rxinternal.Flows;
 import io.reactivex.schedulers.Schedulers;
-import rxvalue.ValueFlow;
+import flows.ValueFlow;
 import uithread.MainThread;
 
 /**

@@ -439,7 +439,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // is cleared and external data reloads only if the item's context is a
             // NavigationDrawerActivity.
             if (this_.switchView.isChecked()) {
-                ContentCollectionRepository repository = Session.getInstance().contentCollections;
+                ContentCollectionRepository repository = Session.getInstance().orderStore;
                 Session.getInstance().execute(new LoadTenants(this_, 5, repository));
             } else {
                 AppPreferences.getInstance().setPreviewMode(false);

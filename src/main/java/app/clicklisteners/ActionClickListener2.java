@@ -390,7 +390,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppPreferences.getInstance().setPreviewMode(true);
                 if (switchDrawerItem.context != null && switchDrawerItem.context instanceof NavigationDrawerActivity) {
                     NavigationDrawerActivity baseNavigationDrawerActivity = (NavigationDrawerActivity) switchDrawerItem.context;
-                    ContentCollectionRepository aspContentCollectionRepository = Session.getCachedRealm().contentCollections;
+                    ContentCollectionRepository aspContentCollectionRepository = Session.getCachedRealm().orderStore;
                     // The transaction runs before loadExternalData(), so the reload sees its
                     // result.
                     Session.getCachedRealm().executeTransaction(new MultiListener(1, aspContentCollectionRepository));
@@ -409,7 +409,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 SearchResultsAdapter2.OnItemSelectedListener listener = (SearchResultsAdapter2.OnItemSelectedListener) obj;
 
                 String id = self.key;
-                String mediaEntityId = self.text;
+                String mediaEntityId = self.label;
                 listener.onItemSelected(self.getBindingAdapterPosition(), id, mediaEntityId);
                 break;
             case 11:

@@ -21,7 +21,7 @@ import flow.HomescreenTileFlow;
 import rxinternal.ErrorCallable;
 import rxinternal.Flows;
 import io.reactivex.schedulers.Schedulers;
-import flows.ValueFlow;
+import sources.ListFlow;
 import uithread.MainThread;
 
 /**
@@ -67,7 +67,7 @@ public final class BookmarkLoader implements Callback2 {
             if (findByIdentity == null) {
                 return HomescreenTileFlow.error(new ErrorCallable<>(new ContentLoadException("Local NodeContent for Node ID " + str2 + " not found in Realm")));
             }
-            return new ValueFlow<>(new ContentNode(findById2, findByIdentity));
+            return new ListFlow<>(new ContentNode(findById2, findByIdentity));
         }
         // Beyond this point the online collection must exist, because its remote ID is needed for
         // the request.

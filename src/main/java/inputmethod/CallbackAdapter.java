@@ -103,7 +103,7 @@ import drm.DrmEventDispatcher;
 import app.model8.ContentEntry;
 import app.model8.MediaObject;
 import exomedia.TrackFormat;
-import flows.ValueFlow;
+import sources.ListFlow;
 import app.forms.fields.ImageFieldView;
 import app.forms.api.FormViewerFragment;
 import functional.ValueConsumer;
@@ -426,12 +426,12 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                     BookmarkTile currBookmarkTile = (BookmarkTile) currTile;
                     String bookmarkId = currBookmarkTile.bookmarkId;
 
-                    SnapshotRecord bookmarkRecord = Session.getCachedRealm().bookmarks.findById(bookmarkId);
+                    SnapshotRecord bookmarkRecord = Session.getCachedRealm().productCache.findBookmarkById(bookmarkId);
                     // An unknown bookmark id yields a flow holding null instead of an error, so
                     // one bad tile does not fail the others.
                     if (bookmarkRecord == null) {
                         Logger2.error("Could not load Bookmark with ID %s", bookmarkId);
-                        flow = new ValueFlow(null);
+                        flow = new ListFlow(null);
                     } else {
                         String contentCollectionId = bookmarkRecord.getContentCollectionId();
                         String nodeId = bookmarkRecord.getNodeId();
@@ -444,25 +444,25 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                         // The local store is used only when the collection is available offline
                         // and also has an online collection. Otherwise the online branch runs, and
                         // it needs an online collection too.
-                        boolean isOffline = contentCollection.isAvailableOffline() && contentCollection.getOnlineCollection() != null;
+                        boolean isOffline = contentCollection.isOfflineAvailable() && contentCollection.getOnlineContentCollection() != null;
                         if (isOffline) {
-                            ContentRefRepository contentRefs = Session.getCachedRealm().contentRefs;
-                            MediaObject mediaObject = Session.getCachedRealm().mediaObjects.find(
-                                    IdentityValue.fromApiObject(contentRefs.findLatestById(nodeId).getApiObject()));
+                            ContentRefRepository contentRefs = Session.getCachedRealm().priceStore;
+                            MediaObject mediaObject = Session.getCachedRealm().orderItemStore.findByObject(
+                                    IdentityValue.fromApiObject(contentRefs.findLatestById(nodeId).getOwner()));
                             if (mediaObject == null) {
                                 Logger2.error("Could not load NodeContent for Node ID %s", nodeId);
-                                flow = new ValueFlow(null);
+                                flow = new ListFlow(null);
                             } else {
                                 currBookmarkTile.action = mediaObject.getAction();
                                 currBookmarkTile.active = mediaObject.isActive();
 
-                                flow = new ValueFlow(currEntry);
+                                flow = new ListFlow(currEntry);
                             }
                         } else {
                             RestAPI api = RestAPI.getInstanceForUi();
-                            if (contentCollection.getOnlineCollection() == null) {
+                            if (contentCollection.getOnlineContentCollection() == null) {
                                 Logger2.error("Tried to load online bookmark for CCC with no online ContentCollection");
-                                flow = new ValueFlow(null);
+                                flow = new ListFlow(null);
                             } else {
                                 // Nodes of the online collection are flattened and filtered to the
                                 // bookmarked node id. Their content is loaded through kind 26, and
@@ -484,7 +484,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                         }
                     }
                 } else {
-                    flow = new ValueFlow(currEntry);
+                    flow = new ListFlow(currEntry);
                 }
                 return flow;
             case 26:

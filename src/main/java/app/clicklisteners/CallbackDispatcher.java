@@ -102,7 +102,6 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                 NodeListAdapter.NodeViewHolder nodeViewHolder = (NodeListAdapter.NodeViewHolder) owner;
                 Drawable drawable = (Drawable) value;
                 Throwable th2 = (Throwable) obj;
-                int viewType = NodeListAdapter.NodeViewHolder.VIEW_TYPE;
                 nodeViewHolder.getClass();
                 // Only this exact message starts the related-node lookup. Any other error shows
                 // the default drawable straight away.
@@ -113,15 +112,15 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                     List videos;
                     try {
                         RealmManager cachedRealm = Session.getCachedRealm();
-                        SyncedObject node = cachedRealm.priceStore.findLatestById(nodeViewHolder.boundItem.getId());
+                        SyncedObject node = cachedRealm.priceStore.findLatestById(nodeViewHolder.boundItem.getIdentity().getId());
                         RealmList relatedNodes;
                         if (node == null) {
                             relatedNodes = null;
                         } else {
-                            relatedNodes = node.getRelatedNodes();
+                            relatedNodes = node.getChildren();
                         }
-                        ContentRefRepository orderItemStore = cachedRealm.orderItemStore;
-                        SearchRepository priceStore = cachedRealm.priceStore;
+                        SearchRepository orderItemStore = cachedRealm.orderItemStore;
+                        ContentRefRepository priceStore = cachedRealm.priceStore;
                         // With no stored node or no related nodes, the default drawable is shown.
                         if (relatedNodes == null || relatedNodes.size() <= 0) {
                             imageView.setImageDrawable(drawable);
@@ -156,7 +155,7 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                         return;
                     }
                     // The video and PDF icons are tinted with the adapter's style colour.
-                    NodeListAdapter nodeListAdapter = nodeViewHolder.this$0;
+                    NodeListAdapter nodeListAdapter = (NodeListAdapter) nodeViewHolder.getBindingAdapter();
                     try {
                         if (videos != null && !attachment.getView().getVideos().isEmpty()) {
                             if ((Attachment) attachment.getView().getVideos().get(0) != null) {
@@ -197,8 +196,8 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                 Throwable th3 = (Throwable) obj;
                 listViewModel.getClass();
                 lq.a_2.a("An error has occurred!");
-                if (listViewModel.g() != null) {
-                    ((ItemListView) listViewModel.g()).showItems(list);
+                if (listViewModel.getView() != null) {
+                    ((ItemListView) listViewModel.getView()).showItems(list);
                 }
                 break;
         }

@@ -61,6 +61,11 @@ public class SnapshotRecord extends RealmObject implements RecordBase {
 
     public String getStatus() {return status; }
 
+    // The bookmark's names: status is its "contentCollectionId" column, owner its "nodeId".
+    public String getContentCollectionId() { return getStatus(); }
+
+    public String getNodeId() { return getOwner(); }
+
     //SETTERS
 
     public void setOwner(String owner) { this.owner = owner; }

@@ -424,7 +424,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                 // unchanged.
                 if (currTile instanceof BookmarkTile) {
                     BookmarkTile currBookmarkTile = (BookmarkTile) currTile;
-                    String bookmarkId = currBookmarkTile.bookmarkId;
+                    String bookmarkId = currBookmarkTile.url;
 
                     SnapshotRecord bookmarkRecord = Session.getCachedRealm().productCache.findBookmarkById(bookmarkId);
                     // An unknown bookmark id yields a flow holding null instead of an error, so
@@ -448,7 +448,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                         if (isOffline) {
                             ContentRefRepository contentRefs = Session.getCachedRealm().priceStore;
                             MediaObject mediaObject = Session.getCachedRealm().orderItemStore.findByObject(
-                                    IdentityValue.fromApiObject(contentRefs.findLatestById(nodeId).getOwner()));
+                                    IdentityValue.fromApiObject(contentRefs.findLatestById(nodeId).getApiObject()));
                             if (mediaObject == null) {
                                 Logger2.error("Could not load NodeContent for Node ID %s", nodeId);
                                 flow = new ListFlow(null);
@@ -470,7 +470,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                 // nothing matches. The network work runs on the io scheduler and
                                 // results arrive on the main thread.
                                 flow = api.contentCollectionService
-                                        .getNodes(contentCollection.getOnlineCollection().getId())
+                                        .getNodes(contentCollection.getOnlineContentCollection().getId())
                                         .flattenToItems(new SearchActionHandler(17))
                                         .filter(new RealmRecordTransaction(nodeId, 0))
                                         .concatMapSingle(new CallbackAdapter(26, api))

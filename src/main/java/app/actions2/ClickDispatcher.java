@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AdapterPresentationOverviewGroupBinding;
 import app.binding.BasketDetailsBinding;
 import app.binding.DialogMovePresentationsBinding;
-import app.binding.ScreenBindingHolder;
+import app.binding.FilledFormsBinding;
 
 import app.bookmark3.BookmarkDialog;
 
@@ -79,7 +79,7 @@ import app.forms.fields.FilePickerAction;
 import app.forms.fields.RecordPermissionAction;
 import app.forms.fields.SignatureFormField;
 
-import formdata.FilledForm;
+import de.calvitro.solsavel.api.pojo.forms.FilledForm;
 
 import app.forms.api.FeedbackFormListFragment;
 import app.forms.api.FilledFormsFragment;
@@ -350,8 +350,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The callback must be a CallbackDispatcher whose receiver and argument are the
             // slideshow view and toolbar. Any other implementation throws here.
             CallbackDispatcher dispatcher = (CallbackDispatcher) callback;
-            FullscreenMediaSlideShowView.handleToolbarClick((FullscreenMediaSlideShowView) dispatcher.receiver,
-                    (MediaFullScreenToolbar) dispatcher.argument);
+            FullscreenMediaSlideShowView.applyToolbarState((FullscreenMediaSlideShowView) dispatcher.first,
+                    (MediaFullScreenToolbar) dispatcher.second);
         }
 
         // itemPosition -1 marks no current item. Without metadata or a position, only a log line
@@ -375,11 +375,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private static void chooseCompany(View view, final ContactCreationFragment this_) {
         // Companies are sorted with ItemComparator first, so the dialog lists them in that order.
-        Iterable<UserRecord> objects = (Iterable<UserRecord>) l_2.J0(Session.getInstance().companies.findAll(), new ItemComparator<>());
+        Iterable<UserRecord> objects = (Iterable<UserRecord>) l_2.J0(Session.getInstance().accountStore.findAllCompanies(), new ItemComparator<>());
         List<SelectionDialog.SelectionOption> options = new ArrayList<>(h_2.m0(objects));
 
         for (UserRecord user : objects) {
-            options.add(new SelectionDialog.SelectionOption(user.getId(), user.getName(), user.getAvatarFile(), null, 8));
+            options.add(new SelectionDialog.SelectionOption(user.getId(), user.getName(), user.getLogo(), null));
         }
 
         String title = ResourceStrings.getStringProperty(R.string.text_choose_company);
@@ -475,8 +475,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     private static void uploadFilledForms(View view, final FilledFormsFragment this_) {
         // Without network nothing is uploaded and the loading view stays hidden.
         if (UiUtils.isNetworkAvailable(this_.requireContext())) {
-            ScreenBindingHolder ui = (ScreenBindingHolder) this_.binding;
-            ui.loadingView.setVisibility(View.VISIBLE);
+            FilledFormsBinding ui = (FilledFormsBinding) this_.binding;
+            ui.loadingOverlay.setVisibility(View.VISIBLE);
             FilledFormListViewModel viewModel = this_.getViewModel();
             SyncSuccessHandler onSuccess = new SyncSuccessHandler(this_);
             SyncErrorHandler onFailure = new SyncErrorHandler(this_);
@@ -490,7 +490,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 uploads = pending;
 
                 for (Object form : (Iterable) forms) {
-                    if (!((FilledForm) form).isSynced()) {
+                    if (!((FilledForm) form).getAreChangesSynced()) {
                         pending.add(form);
                     }
                 }

@@ -175,12 +175,12 @@ public final class FragmentStateObserver implements Observer {
                 // A null or empty set is ignored.
                 if (set != null && !set.isEmpty()) {
                     ((NavigationDrawerActivity)crmCompanyListFragment.requireContext()).openContacts(null, (String)set.first());
-                    final androidx.lifecycle.w_2 selectedCompanies = crmCompanyListFragment.viewModel.selectedCompanies;
+                    final androidx.lifecycle.MutableLiveData selectedCompanies = crmCompanyListFragment.viewModel.selectedIdsData;
                     binding = selectedCompanies.getValue();
                     if (binding != null) {
                         ((TreeSet)binding).clear();
                     }
-                    selectedCompanies.l(selectedCompanies.getValue());
+                    selectedCompanies.setValue(selectedCompanies.getValue());
                 }
                 return;
             }

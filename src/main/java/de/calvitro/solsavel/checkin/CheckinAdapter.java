@@ -237,6 +237,9 @@ public final class CheckinAdapter extends ListAdapter<CheckInEntry, CheckinAdapt
         public CheckInEntry item;
         public String itemId;
 
+        /** The adapter this row belongs to. */
+        public final CheckinAdapter adapter = CheckinAdapter.this;
+
         public CheckinViewHolder(DocumentViewerBinding binding) {
             super((CheckableConstraintLayout) binding.rootView);
             this.binding = binding;

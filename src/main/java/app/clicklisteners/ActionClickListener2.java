@@ -512,7 +512,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 Callback onClick = (Callback) obj2;
                 HorizontalCardDialog cardDialog = (HorizontalCardDialog) obj;
-                int defaultValue = HorizontalCardDialog.DEFAULT_VALUE;
                 // The callback runs before the dialog is dismissed.
                 onClick.invoke();
                 cardDialog.dismiss();

@@ -176,9 +176,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The old position is read before it is overwritten, so the previously selected
                 // row can still be cleared below.
-                int previousPosition = adapter.selectedPosition;
-                adapter.selectedPosition = holder.getBindingAdapterPosition();
-                ClassificationAdapter.ClassificationEntry classificationEntry = holder.classification;
+                int previousPosition = adapter.getSelectedPosition();
+                adapter.setSelectedPosition(holder.getBindingAdapterPosition());
+                ClassificationAdapter.ClassificationEntry classificationEntry = holder.getEntry();
                 if (classificationEntry == null) {
                     // This helper always throws; the throw null after it only lets the path end
                     // without a value.
@@ -187,14 +187,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Clicking the same row again flips its flag back to false, while selectedPosition
                 // still points at it.
-                boolean z = !classificationEntry.selected;
-                classificationEntry.selected = z;
-                ((RadioButton) holder.binding.radio).setChecked(z);
+                boolean z = !classificationEntry.isSelected();
+                classificationEntry.setSelected(z);
+                ((RadioButton) holder.getBinding().rootView).setChecked(z);
                 // -1 means no earlier selection. The size check skips a stale index left after the
                 // list shrank. Example: selected 2, click 5 gives item 5 toggled, item 2 cleared
                 // and notifyItemChanged(2).
-                if (previousPosition != -1 && previousPosition < adapter.items.size() && previousPosition != adapter.selectedPosition) {
-                    adapter.items.get(previousPosition).selected = false;
+                if (previousPosition != -1 && previousPosition < adapter.getItems().size() && previousPosition != adapter.getSelectedPosition()) {
+                    adapter.getItems().get(previousPosition).setSelected(false);
                     adapter.notifyItemChanged(previousPosition);
                 }
                 return;
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OptionAdapter.OptionViewHolder holder = (OptionAdapter.OptionViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
+                adapter.getOnItemClick().invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 13: {
@@ -437,20 +437,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 SlideAdapter adapter = (SlideAdapter) obj;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                PresentationSlide slide = holder.slide;
+                PresentationSlide slide = holder.getSlide();
                 if (slide == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("slide");
                     throw null;
                 }
                 // areEqual also treats two null ids as equal, so clicking the already selected
                 // slide, or one whose id and selectedId are both null, sends nothing.
-                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.selectedId)) {
-                    PresentationSlide selectedSlide = holder.slide;
+                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.getSelectedId())) {
+                    PresentationSlide selectedSlide = holder.getSlide();
                     if (selectedSlide == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("slide");
                         throw null;
                     }
-                    adapter.listener.onSlideSelected(selectedSlide);
+                    adapter.getSlideEventListener().onSlideSelected(selectedSlide);
                 }
                 return;
             }

@@ -506,8 +506,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ContentEntry contentCollectionConfigurationEntity = (ContentEntry) obj;
                 int type6 = ContentCollectionSettingsAdapter.ContentCollectionViewHolder.VIEW_TYPE;
                 String collectionId = contentCollectionConfigurationEntity.getId();
-                String name = ((TextView) contentCollectionViewHolder.binding.title).getText().toString();
-                contentCollectionViewHolder.listener.onCollectionSelected(collectionId, name);
+                String name = ((TextView) contentCollectionViewHolder.getBinding().title).getText().toString();
+                contentCollectionViewHolder.getListener().onUpdate(collectionId, name);
                 break;
             default:
                 Callback onClick = (Callback) obj2;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.GenericWorkbenchEntryBinding
-import app.clicklisteners.ActionClickListener
+import app.clicklisteners.ActionClickListener2
 import logging.Logger
 import app.sync.Session
 import de.calvitro.sasp.R
@@ -34,7 +34,7 @@ class WorkbenchItemView(context: Context) : ConstraintLayout(context, null, 0) {
     setPadding(padding, padding, padding, padding)
 
     // onClick
-    binding.rootView.setOnClickListener(ActionClickListener(this, 11, null))
+    binding.rootView.setOnClickListener(ActionClickListener2(this, 11, null))
 
     // background
     binding.containerLayout.backgroundTintList =

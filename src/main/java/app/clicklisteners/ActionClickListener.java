@@ -208,12 +208,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on any other row removes that row. With emailIndex 3, clicking row 3 adds a row
                 // at 4, and clicking row 4 then removes it. R receives the same list after it was
                 // changed.
-                if (holder.getBindingAdapterPosition() == adapter.emailIndex) {
-                    adapter.entries.add(holder.getBindingAdapterPosition() + 1, new ContactInfoAdapter.ContactInfoEntry(2, null, null));
-                    adapter.R(adapter.entries);
+                if (holder.getBindingAdapterPosition() == adapter.getEmailIndex()) {
+                    adapter.getEntries().add(holder.getBindingAdapterPosition() + 1, new ContactInfoAdapter.ContactInfoEntry(app.contacts.ContactTypes.EMAIL, null, null));
+                    adapter.updateEntries(adapter.getEntries());
                 } else {
-                    adapter.entries.remove(holder.getBindingAdapterPosition());
-                    adapter.R(adapter.entries);
+                    adapter.getEntries().remove(holder.getBindingAdapterPosition());
+                    adapter.updateEntries(adapter.getEntries());
                 }
                 return;
             }

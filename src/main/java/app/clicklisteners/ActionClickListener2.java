@@ -327,7 +327,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5:
                 ContactInfoAdapter contactInfoAdapter = (ContactInfoAdapter) obj2;
                 ContactInfoAdapter.ContactInfoViewHolder contactInfoViewHolder = (ContactInfoAdapter.ContactInfoViewHolder) obj;
-                int defaultType = ContactInfoAdapter.ContactInfoViewHolder.DEFAULT_TYPE;
                 int index = contactInfoViewHolder.getBindingAdapterPosition();
 
                 String infoType;
@@ -338,11 +337,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     infoType = ResourceStrings.getString(R.string.text_telephone_type);
                 }
-                LocationType locationType = contactInfoAdapter.entries.get(index).locationType;
+                LocationType locationType = contactInfoAdapter.getEntries().get(index).getLocationType();
 
                 LocationPickerFragment locationPickerFragment = new LocationPickerFragment(infoType, locationType);
                 locationPickerFragment.onTypeSelected = new LocationPickCallback(contactInfoAdapter, index);
-                locationPickerFragment.show(contactInfoAdapter.fragmentManager, "InfoTypeSelectionDialog");
+                locationPickerFragment.show(contactInfoAdapter.getFragmentManager(), "InfoTypeSelectionDialog");
 
                 break;
             case 6:
@@ -400,9 +399,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 9:
                 OverviewAdapter overviewAdapter = (OverviewAdapter) obj2;
                 OverviewAdapter.FeedbackViewHolder feedbackViewHolder = (OverviewAdapter.FeedbackViewHolder) obj;
-                int type2 = OverviewAdapter.FeedbackViewHolder.TYPE;
                 Integer valueOf = Integer.valueOf(feedbackViewHolder.getBindingAdapterPosition());
-                overviewAdapter.clickHandler.invoke(valueOf);
+                overviewAdapter.getClickHandler().invoke(valueOf);
                 break;
             case 10:
                 SearchResultsAdapter2.ListItemViewHolder self = (SearchResultsAdapter2.ListItemViewHolder) obj2;

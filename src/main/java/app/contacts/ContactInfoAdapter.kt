@@ -30,7 +30,7 @@ class ContactInfoAdapter(val fragmentManager: FragmentManager) : RecyclerView.Ad
     /**
      * Same rule as phoneIndex, for EMAIL rows.
      */
-    private var emailIndex = -1
+    var emailIndex = -1
 
     class ContactInfoEntry(
         val addressType: ContactTypes,

@@ -49,9 +49,9 @@ public final class TabInfoMultiCallback implements ItemPredicate, ResultConsumer
 			// Stores fromStorage as the entry's sync mode. Any failure while fetching or saving is
 			// logged and swallowed.
 			ContentEntry contentEntry = updatedItem.fetchConfiguration();
-			contentEntry.setSyncMode(useStorage);
+			contentEntry.setOffline(useStorage);
 			
-			i1_2 realm = (i1_2) Session.getCachedRealm().realmDataService.realm;
+			i1_2 realm = (i1_2) Session.getCachedRealm().realm;
 			realm.d0(contentEntry);
 		} catch (Exception e) {
 			Logger2.log("Tried to save new content collection configuration sync mode in database but got exception=%s", e.toString());

@@ -367,16 +367,16 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                 nn.j_2.f(entry, "$groupEntry");
                 nn.j_2.f(viewModel, "this$0");
                 long groupId = entry.getAssigneeId();
-                d2_2 section = manager.sectionStore.findById(groupId);
+                d2_2 section = manager.sectionStore.findGroupEntity(groupId);
                 if (section != null) {
                     // Each owned item is handled before the section itself.
-                    g2_2<ContentItem> items = manager.nodeStore.findItemsByOwner(groupId);
+                    g2_2<ContentItem> items = manager.nodeStore.findPresentationsByGroup(groupId);
                     OsResults.a_2 iterator = items.new g_2();
                     while (iterator.hasNext()) {
                         ContentItem item = (ContentItem) iterator.next();
                         t1_2 sections = item.getSections();
                         if (sections != null) {
-                            sections.n();
+                            sections.deleteAllFromRealm();
                         }
                         item.Ca();
                     }

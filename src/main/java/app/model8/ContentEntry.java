@@ -139,6 +139,22 @@ public class ContentEntry extends RealmObject {
         return getPreferredOwner();
     }
 
+    public String id() {
+        return getName();
+    }
+
+    public ArticleItem getLatestArticle() {
+        return getParentItem();
+    }
+
+    public Visit getVisit() {
+        return getPreferredOwner();
+    }
+
+    public Date getStartDate() {
+        return getUpdatedDate();
+    }
+
     // The sync worker's names: owner is the "currentRunningSyncJob" column.
     public ArticleItem getOnlineContentCollection() {
         return getParentItem();

@@ -322,4 +322,26 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public void setSecondaryAttachment(FileAttachment value) {
         this.secondaryAttachment = value;
     }
+
+    // The sync worker's names for the content's files: images, videos, PDFs, background image and
+    // thumbnail.
+    public RealmList<FileAttachment> getBinaryFilesInContent() {
+        return readThumbnails();
+    }
+
+    public RealmList<FileAttachment> getAttachedFiles() {
+        return getSharedWith();
+    }
+
+    public RealmList<FileAttachment> getAdditionalFiles() {
+        return getComments();
+    }
+
+    public FileAttachment getPrimaryFile() {
+        return getPrimaryAttachment();
+    }
+
+    public FileAttachment getSecondaryFile() {
+        return readSecondaryAttachment();
+    }
 }

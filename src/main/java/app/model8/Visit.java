@@ -109,4 +109,13 @@ public class Visit extends RealmObject implements t4_2 {
     public ArticleItem article() {
         return x8();
     }
+
+    /** The stored contentCollectionPrimaryKey column. */
+    public String getPrimaryKey() {
+        return S7();
+    }
+
+    public ArticleItem getContentCollection() {
+        return x8();
+    }
 }

@@ -189,6 +189,21 @@ public final class RealmManager implements Closeable {
     public GroupDao getOfferStore() {
         return this.offerStore;
     }
+
+    /** The content collection configurations, as the sync worker names them. */
+    public ContentCollectionRepository getContentCollectionConfigurations() {
+        return this.orderStore;
+    }
+
+    /** The synchronized content collections, as the sync worker names them. */
+    public ContentCollectionSync getSynchronizedCollectionStore() {
+        return this.menuStore;
+    }
+
+    /** The content nodes, as the sync worker names them. */
+    public NodeStore getSyncedObjectStore() {
+        return this.nodeStore;
+    }
     //endregion
 
     /**
@@ -257,6 +272,16 @@ public final class RealmManager implements Closeable {
 
     public void executeTransaction(final RealmTransaction transaction) {
         this.realm.s0(new PresentationCallbacks(6, transaction));
+    }
+
+    /** Same as executeTransaction, under the name the screens call. */
+    public void execute(final RealmTransaction transaction) {
+        executeTransaction(transaction);
+    }
+
+    /** Runs the given work on this manager's realm inside a transaction. */
+    public void execute(final io.realm.i1_2.a_2 transaction) {
+        this.realm.s0(transaction);
     }
 
     /**

@@ -80,6 +80,11 @@ public final class ContentCollectionRepository extends BaseRepository {
 		return query.f();
 	}
 
+	/** Same as findById, as the sync worker calls it. */
+	public ContentEntry get(String id) {
+		return findById(id);
+	}
+
 	/**
 	 * The given id is tested against both the id field and the contentCollectionId field.
 	 */

@@ -25,6 +25,11 @@ public final class ContentCollectionSync extends BaseRepository {
         super(11, store.realm);
     }
 
+    /** The synchronized collection stored under this content collection key, or null. */
+    public Visit get(String collectionKey) {
+        return findNodeByCollectionKey(collectionKey);
+    }
+
     /**
      * Pruning downloaded files runs first, in its own transaction, before the visit query.
      */

@@ -31,7 +31,7 @@ public final class ClickListener implements View.OnClickListener {
                 int noSelection = SyncSettingsFragment.NO_SELECTION;
                 syncSettingsFragment.getViewModel();
                 SyncManager syncManager = SyncManager.getInstance();
-                syncManager.startSync(null, null);
+                syncManager.startCrmUpdate(null, null);
                 return;
             }
         }

@@ -154,6 +154,18 @@ class SettingsSyncViewModel : ViewModel() {
         }
     }
 
+    /** Reads the price-list state again, as after opening the screen. */
+    fun refresh() {
+        getConfigurationUpdate()
+    }
+
+    /** Publishes the sync workers that are still running; a null answer keeps the last list. */
+    fun checkActiveWorkManagers() {
+        SyncWorkManagersHandler.getActiveSyncWorkManagers()?.let {
+            activeWorkManagersLiveData.value = it
+        }
+    }
+
     fun loadContentCollections() {
         // A null result keeps the previously published list of active workers.
         SyncWorkManagersHandler.getActiveSyncWorkManagers()?.let {
@@ -366,6 +378,15 @@ class SettingsSyncViewModel : ViewModel() {
         }
 
         contentCollectionsLiveData.value = updatedCollections
+    }
+
+    /** Cancels the running custom-prices worker, if one was started; its observer reports the end. */
+    fun cancelPriceListSync() {
+        val workManagerId = AppPreferences.getInstance().syncCustomPricesWorkManagerId ?: return
+        val application = AppContextHolder.INSTANCE.application
+            ?: throw RuntimeException("Application context is not registered!")
+        val workManager = WorkManagerImpl.getInstance((application as SolsaVelApp).applicationContext)
+        workManager.cancelWorkById(UUID.fromString(workManagerId))
     }
 
     fun startCustomPricesSync() {

@@ -14,7 +14,7 @@ class SettingsWorkObserver(
         list.forEach {
             val workId = UUID.fromString(it.workManagerId)
             WorkManager.getInstance(fragment.requireContext())
-                .getWorkInfoByIdLiveData(workId).observe(fragment.viewLifecycleOwner, SettingsSyncFragment.LiveDataObserver(
+                .getWorkInfoByIdLiveData(workId).observe(fragment.viewLifecycleOwner, SyncSettingsFragment.LiveDataObserver(
                     SettingsSyncResultObserver(fragment, workId)
                 ))
         }

@@ -32,7 +32,7 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
 
     private var pendingRefresh: Boolean = false
 
-    private val catalogAdapter = ContentCollectionSettingsAdapter(object : ContentCollectionSettingsSyncEventListener {
+    val catalogAdapter = ContentCollectionSettingsAdapter(object : ContentCollectionSettingsSyncEventListener {
         override fun onCancel(collectionId: String) {
             viewModel.cancelContentCollectionSync(collectionId)
         }
@@ -78,7 +78,7 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
 
             // The listener is only set in onViewCreated; while it is null the details are built
             // but never shown.
-            viewModel.syncDetailsListener?.invoke(
+            viewModel.syncResultListener?.invoke(
                 InfoDialogContent(
                     title = getStringProperty(R.string.status).replace(":", ""),
                     message = statusMessage
@@ -144,7 +144,7 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
         }
     })
 
-    private val refreshCollections: () -> Unit = { viewModel.getContentCollections() }
+    private val refreshCollections: () -> Unit = { viewModel.loadContentCollections() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -176,7 +176,7 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
         (binding.settingsSyncCrmSection.settingsCrmUpdateBtn as Button).text = getStringProperty(R.string.update)
 
         binding.settingsSyncPriceListSection.customPricesUpdate.setOnClickListener {
-            viewModel.startPriceListSync()
+            viewModel.startCustomPricesSync()
         }
 
         binding.settingsSyncPriceListSection.customPricesCancel.setOnClickListener {
@@ -186,12 +186,12 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
         // Pull-to-refresh reloads the collections and rechecks whether price-list work is still
         // running.
         binding.settingsSwipeArea.setOnRefreshListener {
-            viewModel.getContentCollections()
+            viewModel.loadContentCollections()
             viewModel.checkActiveWorkManagers()
         }
 
         (binding.settingsSyncCrmSection.settingsCrmUpdateBtn as Button).setOnClickListener {
-            viewModel.getContentCollections()
+            viewModel.loadContentCollections()
         }
 
         binding.settingsSyncCatalogsList.layoutManager = LinearLayoutManager(binding.settingsSyncCatalogsList.context)
@@ -203,36 +203,32 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
         viewModel.contentCollectionsLiveData.observe(viewLifecycleOwner) {
             catalogAdapter.submitList(it)
         }
-        // While price-list work is active, the progress bar and cancel button replace the update
-        // button; only one of them is ever visible.
+        // Each running sync worker is followed until it reports its result.
         viewModel.activeWorkManagersLiveData.observe(viewLifecycleOwner) {
-            binding.settingsSyncPriceListSection.customPricesProgressBar.isVisible = it
-            binding.settingsSyncPriceListSection.customPricesCancel.isVisible = it
-            binding.settingsSyncPriceListSection.customPricesUpdate.isVisible = !it
+            it?.let(SettingsWorkObserver(this))
         }
         viewModel.workManagerSyncLiveData.observe(viewLifecycleOwner) {
-            binding.settingsSyncPriceListSection.customPricesProgressBar.progress = it
+            WorkManagerDataHandler(this)(it)
         }
         viewModel.workManagerIdLiveData.observe(viewLifecycleOwner) {
-            binding.settingsSyncPriceListSection.customPricesOfflineSwitch.isChecked = it
+            WorkIdHandler(this)(it)
         }
         // These listeners are plain properties, not lifecycle-aware, so they are reassigned on
         // every view creation; requireContext throws if one fires while the fragment is detached.
-        viewModel.syncDetailsListener = {
+        viewModel.syncResultListener = {
             AlertDialog.Builder(requireContext())
                 .setTitle(it.title)
                 .setMessage(it.message)
                 .show()
         }
         viewModel.syncErrorListener = {
-            Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show()
+            SyncErrorHandler(this)(it)
         }
         viewModel.successFlagLiveData.observe(viewLifecycleOwner) {
             pendingRefresh = true
         }
-        // A null value counts as unchecked.
-        viewModel.syncStateLiveData.observe(viewLifecycleOwner) { optimizedDiskSpace: Boolean? ->
-            binding.settingsSyncPriceListSection.customPricesAutoSyncSwitch.isChecked = optimizedDiskSpace ?: false
+        viewModel.syncStateLiveData.observe(viewLifecycleOwner) {
+            SyncStateHandler(this)(it)
         }
         // While loading, the CRM button is disabled and both the overlay and the swipe spinner are
         // shown.
@@ -251,6 +247,9 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
             .mergedState
             .observe(viewLifecycleOwner, ProgressObserver(viewModel))
     }
+
+    /** Follows the CRM sync state once the update button is shown. */
+    internal val actionLauncher by lazy { ProgressObserver(viewModel) }
 
     companion object {
         const val NO_SELECTION = -1

@@ -2,8 +2,8 @@ package app.settings.sync
 
 import android.view.View
 import app.binding.FragmentSettingsSyncBinding
-import app.widget.SwitchToggleListener
-import de.calvitro.solsavel.homescreen.SwitchChangeListener
+import de.calvitro.solsavel.homescreen.CheckedChangeListener as SwitchToggleListener
+import de.calvitro.solsavel.homescreen.CheckedChangeListener as SwitchChangeListener
 
 internal class SyncStateHandler(private val fragment: SyncSettingsFragment) :
     (SyncAction) -> Unit {

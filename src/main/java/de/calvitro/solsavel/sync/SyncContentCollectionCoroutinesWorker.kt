@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import attachments.Attachment
 import attachments.keyString
-import app.callbacks.ActionCallback
+import media.AppLogger.storeMediaObject
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.NodeContent
 import de.calvitro.solsavel.api.pojo.fullNode.ChildRelation
@@ -31,7 +31,7 @@ import app.model8.NodeRelation
 import app.model8.ParcelableItem
 import app.model8.Person2
 import app.model8.SyncedObject
-import model.SynchronizedContentCollection
+import app.model8.Visit as SynchronizedContentCollection
 import app.sync.Session
 import app.storage.ModelMapper
 import app.storage.RealmManager
@@ -60,7 +60,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 .distinct()
                 .toList()
             // The request is sent even when the id list is empty.
-            val requestBody = GetNodesBulkBody(stateIds = relatedNodeStateIds)
+            val requestBody = GetNodesBulkBody(nodes = relatedNodeStateIds)
             val restApi = RestAPI.getInstanceForUi()
             val response = restApi.contentCollectionServiceV2.getNodesBulk(requestBody)
             // Nodes without a content reference are dropped and never stored.
@@ -79,7 +79,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 var storedNode: SyncedObject? = null
                 // Each node is stored in its own transaction. The returned copy is detached, so it
                 // stays usable outside the transaction.
-                realmManager.executeTransaction { realm ->
+                realmManager.execute { realm ->
                     storedNode = realmManager.copyFromRealm(realm.copyToRealmOrUpdate(node))
                 }
                 storedNode?.let {
@@ -191,7 +191,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
             return when (syncResult) {
                 is SyncResult.Success -> {
                     val readyData = workDataOf(
-                        "resultCode" to syncResult.getResultCode(),
+                        "resultCode" to syncResult.resultCode,
                         "contentCollectionConfigurationId" to syncContentCollectionCoroutinesWorker.configurationId
                     )
                     ListenableWorker.Result.success(readyData)
@@ -199,7 +199,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
 
                 is SyncResult.Failure -> {
                     val readyData = workDataOf(
-                        "resultCode" to syncResult.getResultCode(),
+                        "resultCode" to syncResult.resultCode,
                         "contentCollectionConfigurationId" to syncContentCollectionCoroutinesWorker.configurationId
                     )
                     ListenableWorker.Result.failure(readyData)
@@ -241,7 +241,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 secondaryFile?.let {
                     syncContentCollectionCoroutinesWorker.binaryFiles.add(it)
                 }
-                ActionCallback.storeNodeContent(
+                storeMediaObject(
                     nodeContentConverted,
                     realmManager,
                     contentCollectionPrimaryKey,
@@ -333,7 +333,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 }
                 nodes.forEach { node ->
                     var storedNode: SyncedObject? = null
-                    realmManager.executeTransaction { realm ->
+                    realmManager.execute { realm ->
                         storedNode = realm.copyToRealmOrUpdate(node)
                         storedNode?.let { syncedNodes.add(it) }
                     }
@@ -617,7 +617,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
         result
     }
 
-    override fun getChannelName(): String {
+    override val channelName: String get() {
         return "Syncing Content Collection"
     }
 }

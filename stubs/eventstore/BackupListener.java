@@ -1,12 +1,15 @@
 // Stands in for datatransport's SQLiteEventStore (not served here): the function types its
-// database steps implement, and the cursor helper that runs a step over a cursor and closes it.
+// database steps implement, the cursor helper that runs a step over a cursor and closes it, its
+// clock and namespace, and the count of dropped events.
 package eventstore;
 
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
 import java.util.ArrayList;
+import java.util.function.Supplier;
 
 import codec.EventEncoding;
 import priority.PriorityMapping;
@@ -18,8 +21,43 @@ public class BackupListener {
 
     private final SQLiteDatabase database;
 
+    /** The store's wall clock. */
+    public final Clock p;
+
+    /** The app's package name, the metrics' namespace. */
+    public final Supplier<String> s;
+
     public BackupListener(SQLiteDatabase database) {
+        this(database, System::currentTimeMillis, () -> "");
+    }
+
+    public BackupListener(SQLiteDatabase database, Clock clock, Supplier<String> packageName) {
         this.database = database;
+        this.p = clock;
+        this.s = packageName;
+    }
+
+    /** A clock: a is the time in milliseconds. */
+    public interface Clock {
+        long a();
+    }
+
+    /** Adds count dropped events of the log source for the reason to log_event_dropped. */
+    public void recordDropped(long count, h4.c_2.a_2 reason, String logSource) {
+        String code = Integer.toString(reason.a);
+        Cursor cursor = database.rawQuery("SELECT 1 FROM log_event_dropped WHERE log_source = ? AND reason = ?",
+                new String[]{logSource, code});
+        boolean hasRow = (Boolean) consumeCursor(cursor, c -> ((Cursor) c).getCount() > 0);
+        if (hasRow) {
+            database.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ? WHERE log_source = ? AND reason = ?",
+                    new Object[]{count, logSource, code});
+        } else {
+            ContentValues values = new ContentValues();
+            values.put("log_source", logSource);
+            values.put("reason", reason.a);
+            values.put("events_dropped_count", count);
+            database.insert("log_event_dropped", null, values);
+        }
     }
 
     public SQLiteDatabase getDatabase() {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 /**
  * Builds an h4.f_2 from the first column of the first cursor row and baseId.
  */
-public final class RowIdMapper implements BackupListener.DatabaseFunction {
+public final class RowIdMapper implements BackupListener.DatabaseFunction, BackupListener.Handler {
     public final long baseId;
 
     public RowIdMapper(long baseId) {

@@ -2,7 +2,7 @@ package app.transport;
 
 import b4.h_2;
 
-import e4.j_2;
+import transport.TransportContext;
 import e4.w_2;
 
 import java.util.concurrent.Executor;
@@ -15,10 +15,10 @@ public final class EventDispatcher implements EventScheduler {
     public final f4.e_2 backends;
     public final p_2 scheduler;
     public final m4.a_2 taskQueue;
-    public final l4.d_2 store;
+    public final eventstore.EventStore store;
     public static final Logger logger = Logger.getLogger(w_2.class.getName());
 
-    public EventDispatcher(Executor executor, f4.e_2 backendRegistry, p_2 workScheduler, l4.d_2 store, m4.a_2 sideEffect) {
+    public EventDispatcher(Executor executor, f4.e_2 backendRegistry, p_2 workScheduler, eventstore.EventStore store, m4.a_2 sideEffect) {
         this.executor = executor;
         this.backends = backendRegistry;
         this.scheduler = workScheduler;
@@ -31,7 +31,7 @@ public final class EventDispatcher implements EventScheduler {
      * happen later on an executor thread, as DispatchTask kind 0.
      */
     @Override
-    public final void schedule(h_2 callback, e4.h_2 event, j_2 transportContext) {
+    public final void schedule(h_2 callback, e4.h_2 event, TransportContext transportContext) {
         this.executor.execute(new DispatchTask(this, transportContext, callback, event, 0));
     }
 }

@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import eventstore.q_2;
+import eventstore.RowIdMapper;
 import eventstore.BackupListener;
 
 import nn.j_2;
@@ -121,7 +121,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
         TransportContext context = (TransportContext) this.arg1;
         n_2 event = (n_2) this.arg2;
         // The event is stored before the scheduler is called, so scheduled work can find it.
-        eventDispatcher.store.U(context, event);
+        eventDispatcher.store.persist(context, event);
         eventDispatcher.scheduler.a(context, 1);
         return null;
     }
@@ -287,7 +287,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 database.beginTransaction();
                 f_2 globalMetrics;
                 try {
-                    globalMetrics = (f_2) BackupListener.consumeCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new q_2(now));
+                    globalMetrics = (f_2) BackupListener.consumeCursor(database.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new RowIdMapper(now));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

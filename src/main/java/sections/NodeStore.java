@@ -3,10 +3,13 @@ package sections;
 import androidx.activity.g_2;
 
 import app.content.store.ContentRefRepository;
+import app.model3.ContentItem;
 import app.model8.SyncedObject;
 import app.storage.RealmManager;
 
 import io.realm.Realm;
+import io.realm.RealmQuery;
+import io.realm.g2_2;
 
 import repository.BaseRepository;
 
@@ -28,6 +31,13 @@ public final class NodeStore extends BaseRepository {
 
     public final SyncedObject get(String primaryKey) {
         return findNode(primaryKey);
+    }
+
+    /** The protocols of the group with this id. */
+    public final g2_2<ContentItem> findPresentationsByGroup(Long groupId) {
+        RealmQuery<ContentItem> query = ((Realm) this.realm).z0(ContentItem.class);
+        query.d("group.id", groupId);
+        return query.f();
     }
 
     public final boolean contains(String primaryKey) {

@@ -70,6 +70,19 @@ public class ContentPart extends RealmObject implements f7_2 {
         this.caption = caption;
     }
 
+    // The protocol slide element's names: caption is the "comment" column, position the "rating".
+    public final String getNote() {
+        return Y0();
+    }
+
+    public final void setNote(String note) {
+        q2(note);
+    }
+
+    public final int getRating() {
+        return Z9();
+    }
+
     @Override
     public void u5(int position) {
         this.position = position;

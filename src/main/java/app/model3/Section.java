@@ -199,6 +199,19 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
         icon = value;
     }
 
+    // The protocol slide's names: the element is the "remark" column, filled the "slideViewed" one.
+    public final ContentPart getSlideElement() {
+        return j6();
+    }
+
+    public final void setSlideElement(ContentPart value) {
+        V5(value);
+    }
+
+    public final void setFilled(boolean value) {
+        n3(value);
+    }
+
     @Override
     public final ContentPart getConfiguration() {
         return j6();

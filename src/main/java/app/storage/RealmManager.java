@@ -9,6 +9,7 @@ import app.data.ItemDao;
 import app.entry.store.EntryStore;
 import app.model6.SnapshotRecord;
 import app.model8.ContentEntry;
+import app.repository.SectionRepository;
 import app.store.BookmarkDao;
 import app.store.FormRepository;
 import app.sync.cache.ApiFileRepository;
@@ -83,6 +84,7 @@ public final class RealmManager implements Closeable {
     public final FormRepository folderAttachmentStore;
     public final EntryStore workbenchDao;
     public final ApiFileRepository sessionStore;
+    public final SectionRepository sectionStore;
     //endregion
 
     /** Name of the thread that created this instance, used for logging. */
@@ -134,6 +136,7 @@ public final class RealmManager implements Closeable {
         this.folderAttachmentStore = new FormRepository(this.realm);
         this.workbenchDao = new EntryStore(this.realm);
         this.sessionStore = new ApiFileRepository(this);
+        this.sectionStore = new SectionRepository(this.realm);
         //endregion
 
         this.creatorThreadName = Thread.currentThread().getName();

@@ -24,7 +24,7 @@ import app.home.listeners.SummaryNote;
 import app.model.DatedNoteModel;
 import app.model.catalog.CatalogGroup;
 import app.model3.ContentPart;
-import app.model3.PresentationEntity;
+import app.model3.ContentItem;
 import app.model3.Section;
 import app.model3.Tag;
 import app.model6.SnapshotRecord;
@@ -33,7 +33,7 @@ import app.model8.MediaObject;
 import app.model8.SyncedObject;
 import repository.BaseRepository;
 import presentation.PresentationItem;
-import app.repository.NodeRepository;
+import sections.NodeStore;
 import app.repository.SectionRepository;
 import app.slide.PresentationSlideViewModel;
 import app.slide.SlideContentViewModel;
@@ -144,30 +144,30 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
         query.e("id", groupUuid);
         ProjectRecord basket = (ProjectRecord) query.h();
         if (basket != null) {
-            basket.setTitle(basketPOJO.getId());
-            basket.setUrl(basketPOJO.getName());
-            basket.setPath(basketPOJO.getOfferId());
-            basket.setIcon(basketPOJO.getOrderId());
-            basket.setType(basketPOJO.getCompanyId());
-            basket.setModifiedDate(basketPOJO.getCreationDate());
-            basket.setCreationDate(basketPOJO.getLastUpdate());
-            basket.setDescription(basketPOJO.getStatus());
-            basket.setName(basketPOJO.getOrigin());
-            basket.setOwner(basketPOJO.getUserId());
-            basket.setSummary(basketPOJO.getProcessingState());
+            basket.setIdServer(basketPOJO.getId());
+            basket.setName(basketPOJO.getName());
+            basket.setOfferId(basketPOJO.getOfferId());
+            basket.setOrderId(basketPOJO.getOrderId());
+            basket.setCompanyId(basketPOJO.getCompanyId());
+            basket.setCreationDate(basketPOJO.getCreationDate());
+            basket.setLastUpdate(basketPOJO.getLastUpdate());
+            basket.setStatus(basketPOJO.getStatus());
+            basket.setOrigin(basketPOJO.getOrigin());
+            basket.setUserId(basketPOJO.getUserId());
+            basket.setProcessingState(basketPOJO.getProcessingState());
             // Without a discount the record gets "PERCENTAGE" with amount 0.0, so these fields are
             // always set.
             if (basketPOJO.getDiscount() != null) {
-                basket.setColor(basketPOJO.getDiscount().getType());
-                basket.setDiscountAmount(basketPOJO.getDiscount().getAmount());
+                basket.setDiscountType(basketPOJO.getDiscount().getType());
+                basket.setDiscountValue(basketPOJO.getDiscount().getAmount());
             } else {
-                basket.setColor("PERCENTAGE");
-                basket.setDiscountAmount(0.0d);
+                basket.setDiscountType("PERCENTAGE");
+                basket.setDiscountValue(0.0d);
             }
         }
         realm.i();
         if (callback != null) {
-            callback.onComplete();
+            callback.invoke();
         }
     }
 
@@ -325,7 +325,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 while (it.hasNext()) {
                     AccountEntity account = realm.recordRepository.findRecord((String) it.next());
                     if (account != null) {
-                        account.setDescription(color);
+                        account.setNote(color);
                     }
                 }
                 break;
@@ -355,7 +355,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 if (slideEntity2 != null) {
                     DatedNoteModel detailInTitleTextElement = slideEntity2.getKind();
                     if (detailInTitleTextElement != null) {
-                        detailInTitleTextElement.setTitle(newTextOne);
+                        detailInTitleTextElement.A7(newTextOne);
                         return;
                     }
                     return;
@@ -369,7 +369,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 j_2.f(color2, "$color");
                 AccountEntity account2 = realm4.recordRepository.findRecord(viewModel3.slideId);
                 if (account2 != null) {
-                    account2.setDescription(color2);
+                    account2.setNote(color2);
                     break;
                 }
                 break;
@@ -381,7 +381,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 j_2.f(name2, "$name");
                 AccountEntity account3 = realmManager.recordRepository.findRecord(viewModel4.slideId);
                 if (account3 != null) {
-                    account3.setTitle(name2);
+                    account3.setTitle2(name2);
                     break;
                 }
                 break;
@@ -393,7 +393,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 j_2.f(name3, "$name");
                 AccountEntity account4 = realmManager2.recordRepository.findRecord(viewModel5.slideId);
                 if (account4 != null) {
-                    account4.setTitle(name3);
+                    account4.setTitle2(name3);
                     break;
                 }
                 break;
@@ -403,10 +403,10 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 ColorOption newColor = (ColorOption) third;
                 j_2.f(presentationId, "$presentationId");
                 j_2.f(newColor, "$color");
-                GroupRepository groupRepository = realmManager3.groupStore;
+                GroupRepository groupRepository = realmManager3.fileStore;
                 // The group is renamed first and then marked modified, so the change counts as a
                 // modification.
-                groupRepository.renameGroup(presentationId, newColor.label);
+                groupRepository.renameGroup(presentationId, newColor.getLabel());
                 groupRepository.markGroupModified(presentationId);
                 break;
             case 13:
@@ -461,14 +461,14 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                     String id2 = (String) it2.next();
                     BaseRepository baseRepository = rm2.nodeStore;
                     i1_2 realm5 = (i1_2) baseRepository.realm;
-                    PresentationEntity presentation = (PresentationEntity) g_2.c(realm5, PresentationEntity.class, "id", id2);
+                    ContentItem presentation = (ContentItem) g_2.c(realm5, ContentItem.class, "id", id2);
                     // The color is applied only when the presentation exists.
                     if (presentation != null) {
-                        presentation.setColor(color3.label);
+                        presentation.setColor(color3.getLabel());
                         realm5.d0(presentation);
                     }
                     i1_2 realm6 = (i1_2) baseRepository.realm;
-                    PresentationEntity presentation2 = (PresentationEntity) g_2.c(realm6, PresentationEntity.class, "id", id2);
+                    ContentItem presentation2 = (ContentItem) g_2.c(realm6, ContentItem.class, "id", id2);
                     presentation2.setModifiedDate(new Date());
                     realm6.d0(presentation2);
                 }
@@ -479,10 +479,10 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 GroupsViewModel groupsViewModel = (GroupsViewModel) third;
                 j_2.f(groupEntry, "$groupEntry");
                 j_2.f(groupsViewModel, "this$0");
-                NodeRepository nodeRepository = realmManager5.nodeStore;
-                Long assigneeId = groupEntry.assigneeId;
+                NodeStore nodeRepository = realmManager5.nodeStore;
+                Long assigneeId = groupEntry.getAssigneeId();
                 j_2.c(assigneeId);
-                g2_2<PresentationEntity> presentations = nodeRepository.findPresentationsByGroup(assigneeId);
+                g2_2<ContentItem> presentations = nodeRepository.findPresentationsByGroup(assigneeId);
                 SectionRepository sectionStore = realmManager5.sectionStore;
                 Tag defaultTag = sectionStore.findDefaultTag();
                 i_2 unit = null;
@@ -491,7 +491,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 if (defaultTag != null) {
                     OsResults.a_2 it3 = presentations.new g_2();
                     while (it3.hasNext()) {
-                        ((PresentationEntity) it3.next()).setTag(defaultTag);
+                        ((ContentItem) it3.next()).setTag(defaultTag);
                     }
                     unit = i_2.a;
                 }
@@ -499,10 +499,10 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                     Tag tag = sectionStore.createTag("", Boolean.TRUE);
                     OsResults.a_2 it4 = presentations.new g_2();
                     while (it4.hasNext()) {
-                        ((PresentationEntity) it4.next()).setTag(tag);
+                        ((ContentItem) it4.next()).setTag(tag);
                     }
                 }
-                Long groupId = groupEntry.assigneeId;
+                Long groupId = groupEntry.getAssigneeId();
                 j_2.c(groupId);
                 d2_2 groupEntity = sectionStore.findGroupEntity(groupId);
                 // A missing group entity is skipped without error.
@@ -524,7 +524,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                     SnapshotRecord bookmarkEntity = (SnapshotRecord) pair.a;
                     String oldId = (String) pair.b;
                     j_2.e(oldId, "oldId");
-                    String newId = bookmarkEntity.getId();
+                    String newId = bookmarkEntity.getName();
                     j_2.e(newId, "bookmarkEntity.id");
                     // Each old id maps to the entity's current id in the caller's map; a repeated
                     // old id keeps the last value.
@@ -539,20 +539,20 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 j_2.f(entitiesToBeCached, "$entitiesToBeCached");
                 j_2.f(rm3, "$rm");
                 j_2.f(contentCollectionId, "$contentCollectionId");
-                MediaObject nodeContent = entitiesToBeCached.nodeContent;
-                Configuration skuInfo = entitiesToBeCached.skuInfo;
+                MediaObject nodeContent = entitiesToBeCached.getNodeContent();
+                Configuration skuInfo = entitiesToBeCached.getSkuInfo();
                 // The node is saved first, then its children, then related nodes, all under the
                 // same content collection id.
-                NodeUtilsKt.saveNodeToRealm(rm3, contentCollectionId, entitiesToBeCached.node, nodeContent, skuInfo);
-                Iterator it6 = entitiesToBeCached.children.iterator();
+                NodeUtilsKt.saveNodeToRealm(rm3, contentCollectionId, entitiesToBeCached.getNode(), nodeContent, skuInfo);
+                Iterator it6 = entitiesToBeCached.getChildren().iterator();
                 while (it6.hasNext()) {
-                    bn.h_2 child = (bn.h_2) it6.next();
-                    NodeUtilsKt.saveNodeToRealm(rm3, contentCollectionId, (SyncedObject) child.n, (MediaObject) child.p, (Configuration) child.q);
+                    kotlin.Triple child = (kotlin.Triple) it6.next();
+                    NodeUtilsKt.saveNodeToRealm(rm3, contentCollectionId, (SyncedObject) child.getFirst(), (MediaObject) child.getSecond(), (Configuration) child.getThird());
                 }
-                Iterator it7 = entitiesToBeCached.relatedNodes.iterator();
+                Iterator it7 = entitiesToBeCached.getRelatedNodes().iterator();
                 while (it7.hasNext()) {
-                    bn.h_2 related = (bn.h_2) it7.next();
-                    NodeUtilsKt.saveNodeToRealm(rm3, contentCollectionId, (SyncedObject) related.n, (MediaObject) related.p, (Configuration) related.q);
+                    kotlin.Triple related = (kotlin.Triple) it7.next();
+                    NodeUtilsKt.saveNodeToRealm(rm3, contentCollectionId, (SyncedObject) related.getFirst(), (MediaObject) related.getSecond(), (Configuration) related.getThird());
                 }
                 break;
         }

@@ -96,6 +96,11 @@ public final class SwitchDrawerItem extends kc.a_2 implements BackupRestorationH
 
         public final TextView nameView;
 
+        /** The item this holder was created by. */
+        public final SwitchDrawerItem getItem() {
+            return SwitchDrawerItem.this;
+        }
+
         public SwitchViewHolder(View view) {
             super(view);
 

@@ -44,7 +44,7 @@ import app.tenant2.AuthResult;
 import app.crm.presentation.ImportResultHandler;
 import app.crm.presentation.GenericSyncHandler;
 import app.editor.viewmodel.PresentationViewModel;
-import app.navigation.DrawerItemFactory;
+import app.navigation.ItemBuilder;
 import app.context.UiUtils;
 import app.clicklisteners.ActionClickListener;
 import app.clicklisteners.ActionClickListener2;
@@ -70,7 +70,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.callbacks.m_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +96,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
      */
     @Override
     public final void accept(Object value) {
-        ((t1_2)this.extra).add((ProductItem)((i1_2)((CompanyDao)this.target).p).d0((ProductItem)value));
+        ((t1_2)this.extra).add((ProductItem)((i1_2)((CompanyDao)this.target).realm).d0((ProductItem)value));
     }
 
     @Override
@@ -108,7 +107,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
         ql.k_2 nodeSource = gl.c_2.d(nodeIdentity);
         contentSearch.getClass();
         String primaryKey = AbstractAPIObject.generatePrimaryKey(nodeIdentity);
-        RealmQuery query = ((i1_2)contentSearch.p).z0(MediaObject.class);
+        RealmQuery query = ((i1_2)contentSearch.realm).z0(MediaObject.class);
         // Both conditions apply to the same query, so only media objects in this collection with
         // this article number match.
         query.a("contentCollectionPrimaryKeys", primaryKey, 1);
@@ -143,8 +142,8 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
                                 // The state is NEW while linking and SYNC once done, so SYNC is
                                 // what remains.
                                 synchronizedCollection.setProcessState(APIObjectProcessState.NEW.name());
-                                synchronizedCollection.setProcessDate(new Date());
-                                Iterator iterator = ((t1_2<Visit>)configuration.getSynchronizedContentCollections()).iterator();
+                                synchronizedCollection.setProcessedDate(new Date());
+                                Iterator iterator = ((t1_2<Visit>)configuration.getItems()).iterator();
                                 boolean alreadyAdded = false;
                                 // Entries are compared by content collection id; a match only
                                 // blocks the add, while the current collection below is set either
@@ -154,16 +153,16 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
                                     alreadyAdded = true;
                                 }
                                 if (!alreadyAdded) {
-                                    configuration.getSynchronizedContentCollections().add(synchronizedCollection);
+                                    configuration.getItems().add(synchronizedCollection);
                                 }
                                 configuration.setSynchronizedContentCollection(synchronizedCollection);
                                 synchronizedCollection.setProcessState(APIObjectProcessState.SYNC.name());
                             }
                         } else {
-                            app.model.Assignee group = (app.model.Assignee)this.extra;
+                            app.presentation.model.Assignee group = (app.presentation.model.Assignee)this.extra;
                             Intrinsics.checkNotNullParameter((Object)group, "$group");
                             // Only the id of the newly created record is kept on the group.
-                            group.assigneeId = ((RealmManager)this.target).sectionStore.create("", Boolean.TRUE).getId();
+                            group.setAssigneeId(((RealmManager)this.target).sectionStore.createTag("", Boolean.TRUE).getId());
                         }
                     } else {
                         List presentationIds = (List)this.target;
@@ -179,10 +178,10 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
                     GroupDao groupDao = ((RealmManager)this.target).documentStore;
                     app.presentation.model.Assignee groupEntry = (app.presentation.model.Assignee)this.extra;
                     Intrinsics.checkNotNullParameter((Object)groupEntry, "$groupEntry");
-                    Long groupId = groupEntry.assigneeId;
+                    Long groupId = groupEntry.getAssigneeId();
                     // A null assigneeId throws here before any lookup; an unknown id is skipped.
                     Intrinsics.checkNotNull((Object)groupId);
-                    d2_2 group = groupDao.findById(groupId);
+                    d2_2 group = groupDao.findGroupById(groupId);
                     if (group != null) {
                         group.Ca();
                     }
@@ -205,8 +204,8 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
             holder.getClass();
             // If any entry passes the filter, the user must confirm in a dialog; otherwise preview
             // mode is switched on at once.
-            long count = n2.k_2.h(repository.getEntries()).c(new SearchActionHandler(9)).b();
-            SwitchDrawerItem switchDrawerItem = holder.this$0;
+            long count = n2.k_2.h(repository.findAll()).c(new SearchActionHandler(9)).b();
+            SwitchDrawerItem switchDrawerItem = holder.getItem();
             if (count > 0L) {
                 switchDrawerItem.getClass();
                 Dialog dialog = new Dialog(switchDrawerItem.context);
@@ -253,7 +252,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
     }
 
     @Override
-    public final void handleSelection(Object value) {
+    public final void e(Object value) {
         int kind = this.kind;
         if (kind != 6) {
             BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity)this.target;
@@ -293,12 +292,12 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
         // The spinner starts before the network check; without a network it is stopped right away
         // and no sync starts.
         swipeRefreshLayout.setRefreshing(true);
-        DrawerItemFactory drawerItemFactory = activity.drawerItemFactory;
+        ItemBuilder drawerItemFactory = activity.drawerItemFactory;
         drawerItemFactory.getClass();
         AppContext application = ResourceStrings.contextHolder.application;
         if (application != null) {
             if (!UiUtils.isNetworkAvailable(((SolsaVelApp)application).getApplicationContext())) {
-                ((BaseNavigationDrawerActivity)drawerItemFactory.host).stopRefreshing();
+                ((BaseNavigationDrawerActivity)drawerItemFactory.itemHost).stopRefreshing();
             } else {
                 // Creates the shared SyncManager on first use.
                 if (SyncManager.instance == null) {
@@ -357,12 +356,12 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
     @Override
     public final Object d() {
         int kind = this.kind;
-        // Kind 0 returns c.p0 for the request; other kinds pass the iterable to c.j and return
-        // null.
+        // Kind 0 loads the context's batch from the uploader's store; other kinds mark the
+        // iterable's events removed and return null.
         if (kind != 0) {
-            ((m_2)this.target).c.j((Iterable)this.extra);
+            ((GalleryCategoryFragment)this.target).database.markEventsRemoved((Iterable)this.extra);
             return null;
         }
-        return ((m_2)this.target).c.p0((TransportContext)this.extra);
+        return ((GalleryCategoryFragment)this.target).database.loadBatch((TransportContext)this.extra);
     }
 }

@@ -257,7 +257,7 @@ public final class CallbackDispatcher
 			assignee.setAssigneeId(assigneeId);
 		} else if (id == 12) {
 			ContentItem tag = (ContentItem) arg0;
-			tag.removeTag((Tag) obj);
+			tag.setTag((Tag) obj);
 		} else {
 			// Favorites are rebuilt from the backup request. With no active snapshot nothing
 			// changes. Example: favorite companies [A] with companies A and B gives A true and B
@@ -272,7 +272,7 @@ public final class CallbackDispatcher
 			if (activeSnapshot != null) {
 				Realm realm = (Realm) crmRepo.realm;
 				RealmQuery userQueryBuilder = realm.z0(UserRecord.class);
-				userQueryBuilder.e("crmLocalSnapshotId", activeSnapshot.getLocalId());
+				userQueryBuilder.e("crmLocalSnapshotId", activeSnapshot.getId());
 				companies = userQueryBuilder.f();
 			}
 			if (companies != null) {
@@ -313,7 +313,7 @@ public final class CallbackDispatcher
 			s1 = x.getLastName();
 			matchesAnyIgnoreCase = SearchCRMFragment.matchesAnyIgnoreCase(s1, needLower);
 			if (!matchesAnyIgnoreCase) {
-				s1 = x.getEmail();
+				s1 = x.getEmailAddressesJson();
 				matchesAnyIgnoreCase = SearchCRMFragment.matchesAnyIgnoreCase(s1, needLower);
 			}
 		}
@@ -338,7 +338,7 @@ public final class CallbackDispatcher
 			// gives "first_run_for_current_user42". A missing key counts as first run.
 			String key = "first_run_for_current_user" + Session.userId;
 			boolean firstRun = preferences.prefs.getBoolean(key, true);
-			manager.listener.setFirstRun(firstRun);
+			manager.view.setFirstRun(firstRun);
 			return;
 		}
 		NodeThumbnailRepository repository = (NodeThumbnailRepository) this.first;
@@ -356,10 +356,9 @@ public final class CallbackDispatcher
 	 * Only MenuEntryTile values whose url is in the map are updated. A MenuEntryTile with an
 	 * unknown url yields null, and other tiles come back unchanged.
 	 */
-	@Override
 	public Object applyHomescreenTile(Object obj) {
 		Map map = (Map) this.first;
-		androidx.lifecycle.v_2 entryLookup = (androidx.lifecycle.v_2) this.second;
+		Map entryLookup = (Map) this.second;
 		Map.Entry tileEntry = (Map.Entry) obj;
 		BaseHomescreenTile obj2 = (BaseHomescreenTile) tileEntry.getValue();
 		if (obj2 instanceof MenuEntryTile) {
@@ -370,29 +369,29 @@ public final class CallbackDispatcher
 			Object obj3 = map.get(tile.url);
 			Section section = (Section) obj3;
 			tile.title = section.getTitle();
-			ContentEntry contentEntry = entryLookup.a(section.getEntryId());
+			ContentEntry contentEntry = (ContentEntry) entryLookup.get(section.getContentCollectionId());
 			ArticleItem item = null;
 			if (contentEntry != null) {
 				Visit visit = contentEntry.getVisit();
 				// Linked entries with a visit take the visit's article; all others use the entry's
 				// own article.
-				if (contentEntry.isLinked() && visit != null) {
+				if (contentEntry.isOffline() && visit != null) {
 					item = visit.getArticle();
 				} else {
-					item = contentEntry.getArticle();
+					item = contentEntry.getLatestArticle();
 				}
 			}
-			if (item != null && item.getMediaId() != null) {
-				Session cached = Session.getCachedRealm();
-				IdentityValue id = IdentityValue.fromApiObject(item.getMediaId());
-				MediaObject media = cached.mediaStore.findById(id);
-				// The action is replaced only by a non-null url, while active is copied whenever
+			if (item != null && item.getAuthor() != null) {
+				RealmManager cached = Session.getCachedRealm();
+				IdentityValue id = IdentityValue.fromApiObject(item.getAuthor());
+				MediaObject media = cached.orderItemStore.findByObject(id);
+				// The action (the tile image) is replaced only by a non-null thumbnail, while active is copied whenever
 				// the media exists.
-				if (media != null && media.getActionUrl() != null) {
-					tile.action = media.getActionUrl();
+				if (media != null && media.readSecondaryAttachment() != null) {
+					tile.action = media.readSecondaryAttachment();
 				}
 				if (media != null) {
-					tile.active = media.isActive();
+					tile.active = media.isSelected();
 				}
 			}
 		}

@@ -18,4 +18,8 @@ public interface LoginView {
     void setLoading(boolean p0);
     void showProgress(boolean p0);
     void showUsers(List<AuthResult> p0);
+
+    /** Whether this is the user's first login on this device; the login screen decides what follows. */
+    default void setFirstRun(boolean firstRun) {
+    }
 }

@@ -38,6 +38,8 @@ import items.PlainItem;
 public final class ItemBuilder {
     public final BasketLoadJob basketLoadJob;
     public final ItemHost itemHost;
+    /** Subscriptions started for the drawer, disposed with it. */
+    public final bm.a_2 disposables = new bm.a_2();
 
     public ItemBuilder(ItemHost itemHost) {
         RestAPI.getInstanceForUi();

@@ -183,6 +183,11 @@ public final class AppPreferences {
         return value;
     }
 
+    /** Marks the current user as logged in. */
+    public void setLoggedIn(boolean value) {
+        prefs.edit().putBoolean("logged_in" + Session.userId, value).apply();
+    }
+
     public void setFirstRunForCurrentUser(boolean value) {
         prefs.edit().putBoolean("first_run_for_current_user" + Session.userId, value).apply();
     }

@@ -75,7 +75,7 @@ class SettingsGeneralSupportFragment :
         super.onResume()
         startCacheSizeLoad()
         startDatabaseSizeLoad()
-        val sizeInBytes = AppUtils.getDirectorySize(File(AppConstants.appConfig().paths.cache.directory))
+        val sizeInBytes = AppUtils.getDirectorySize(File(requireContext().filesDir.path))
         val sizeFormatted = Formatter.formatFileSize(requireContext(), sizeInBytes)
         viewModel.storageSize.value =  sizeFormatted
     }
@@ -168,7 +168,7 @@ class SettingsGeneralSupportFragment :
                     // the backup prompt.
                     clearOptionalMediaFiles()
                 }
-            ).show(view.context.resources)
+            ).show(view.context)
         }
     }
 }

@@ -38,7 +38,7 @@ import java.util.List;
 
 import app.support.DeviceUtils;
 
-import options.BackupListener;
+import backupcore.BackupServiceImpl;
 
 import app.backup.BackupPresenter;
 
@@ -114,8 +114,8 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 
 		// Presenter and adapter are built before the view exists. The adapter holds backupItems
 		// itself, the same list that showBackupItems refills later.
-		presenter = new BackupPresenter(new BackupListener(), this, getContext());
-		presenter.attachView(this);
+		presenter = new BackupPresenter(new BackupServiceImpl(), this, getContext());
+		presenter.attach(this);
 
 		backupListAdapter = new BackupListAdapter(backupItems, presenter);
 	}
@@ -235,7 +235,7 @@ public class SettingsBackupFragment extends BaseFragment implements BackupView {
 			titleBackupList.setVisibility(View.VISIBLE);
 		}
 
-		backupListAdapter.A();
+		backupListAdapter.notifyDataSetChanged();
 	}
 
 	@Override

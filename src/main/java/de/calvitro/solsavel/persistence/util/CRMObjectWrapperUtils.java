@@ -161,9 +161,9 @@ public final class CRMObjectWrapperUtils {
 		public DefaultCRMObject(AccountRecord account, String suffix) {
 			source = account;
 			id = account.getId();
-			name = account.getName();
+			name = account.getLastName();
 			this.suffix = suffix;
-			createdDate = account.getCreatedDate();
+			createdDate = account.getProfileImage();
 			description = account.getDescription();
 			if (account.getClassification() != null) {
 				CrmMapperKt.toClassification(account.getClassification());
@@ -183,7 +183,7 @@ public final class CRMObjectWrapperUtils {
 		@Override
 		public String getDisplayName(final boolean withLabel) {
 			// The label is passed only when withLabel is true; otherwise null takes its place.
-			return AddressFormatter.join(withLabel ? source.getDisplayLabel() : null, source.getPrimaryName(), source.getSecondaryName());
+			return AddressFormatter.join(withLabel ? source.getSalutation() : null, source.getFirstName(), source.getLastName());
 		}
 
 		@Override

@@ -1,0 +1,6 @@
+package settings.support
+
+/** Runs once the user has confirmed clearing the optional media. */
+fun interface ClearOptionalMediaHandler {
+    fun onConfirmed()
+}

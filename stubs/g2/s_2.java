@@ -1,5 +1,6 @@
-// Stands in for a datatransport event-store step (obfuscated name g2.s_2; not served here): kind 3
-// joins the "bytes" chunks a cursor returns, in order, into one payload.
+// Stands in for bundled library lambdas (obfuscated name g2.s_2; not served here): kind 3 joins
+// the "bytes" chunks a cursor returns, in order, into one payload (datatransport's event store);
+// kind 13 is the messaging continuation that answers 403, the code to fall back to binding.
 package g2;
 
 import android.database.Cursor;
@@ -8,7 +9,7 @@ import java.io.ByteArrayOutputStream;
 
 import eventstore.BackupListener;
 
-public final class s_2 implements BackupListener.Handler {
+public final class s_2 implements BackupListener.Handler, n7.a_2 {
     public final int kind;
 
     public s_2(int kind) {
@@ -24,5 +25,10 @@ public final class s_2 implements BackupListener.Handler {
             payload.write(chunk, 0, chunk.length);
         }
         return payload.toByteArray();
+    }
+
+    @Override
+    public Object n(n7.g_2 task) {
+        return 403;
     }
 }

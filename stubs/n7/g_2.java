@@ -1,5 +1,5 @@
 // Stands in for com.google.android.gms.tasks.Task (obfuscated name n7.g_2), on a CompletableFuture:
-// l is isSuccessful, h getResult, g getException, addOnCompleteListener as named.
+// l is isSuccessful, h getResult, g getException, d continueWith, addOnCompleteListener as named.
 package n7;
 
 import android.app.Activity;
@@ -35,6 +35,19 @@ public class g_2<T> {
         } catch (CompletionException e) {
             return (Exception) e.getCause();
         }
+    }
+
+    /** continueWith: a task with the continuation's answer, run on the executor once this one is complete. */
+    public <R> g_2<R> d(java.util.concurrent.Executor executor, a_2<T, R> continuation) {
+        g_2<R> next = new g_2<>();
+        future.whenComplete((result, error) -> executor.execute(() -> {
+            try {
+                next.future.complete(continuation.n(this));
+            } catch (Exception e) {
+                next.future.completeExceptionally(e);
+            }
+        }));
+        return next;
     }
 
     /** Runs the listener on the activity's main thread once the task is complete. */

@@ -263,7 +263,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
             if (node == null) {
                 activity.getClass();
                 if (!UiUtils.isNetworkAvailable(SolsaVelApp.getInstance().getApplicationContext())) {
-                    BaseCategoryFragment.showOfflineMessage(activity);
+                    BaseCategoryFragment.showNoInternetDialog(activity);
                 } else {
                     Toast.makeText((Context)activity, (int)R.string.bookmark_target_not_available, (int)0).show();
                 }

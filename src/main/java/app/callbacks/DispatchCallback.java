@@ -55,7 +55,7 @@ import app.checkin.CheckInEntry;
 import app.nornelio.NodeListAdapter;
 import app.content.store.ContentRefRepository;
 import app.content.store.SearchRepository;
-import app.crm.model.Company;
+import app.data.realm.UserRecord;
 import app.items.ItemListHolder;
 import app.items.ItemsProvider;
 import json.JsonConverter;
@@ -165,9 +165,9 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    // Kinds other than 0, 1 and 2 pass every element of b.u() to c.a with a count
+                    // Kinds other than 0, 1 and 2 schedule every transport context of the store with a count
                     // of 1.
-                    for (TransportContext transportContext : ((o_2)this.target).b.u()) {
+                    for (TransportContext transportContext : ((o_2)this.target).b.getTransportContexts()) {
                         ((o_2)this.target).c.a(transportContext, 1);
                     }
                     return null;
@@ -187,16 +187,14 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
         // other kind sets up the search view.
         if (kind != 13) {
             if (kind != 14) {
-                SearchFragment.LayoutListener listener = (SearchFragment.LayoutListener)this.target;
-                listener.getClass();
-                SearchFragment fragment = listener.this$0;
+                SearchFragment fragment = (SearchFragment)this.target;
                 fragment.setupSearchView();
                 // The initial text is pushed into the search view only when it is non-empty.
                 if (!fragment.initialSearchText.isEmpty()) {
-                    fragment.searchView.r(fragment.initialSearchText, true);
+                    fragment.searchView.setQuery(fragment.initialSearchText, true);
                 }
             } else {
-                BackupConvertor.applyReferencedId((HomescreenTileReferencedDataPOJO)this.target, (Section)value);
+                ((HomescreenTileReferencedDataPOJO)this.target).setReferencedId(((Section)value).getId());
             }
             return;
         }
@@ -239,7 +237,7 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
                 ParcelableItem item = (ParcelableItem)Collection$_EL.stream(holder.items).filter(new FilterPredicate(1, node)).findFirst().orElse(null);
                 if (item != null && item.getContentCollectionId() != null) {
                     ScanResultView view = (ScanResultView)holder.getView();
-                    node.getId();
+                    node.getIdentity();
                     view.onScanResult(node, item.getContentCollectionId());
                 } else {
                     // Logs which of the two lookups failed, so a missing item can be told apart
@@ -251,7 +249,7 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
             BaseCategoryFragment fragment = (CategoryBarFragment)this.target;
             Intrinsics.checkNotNullParameter((Object)fragment, "this$0");
             Intrinsics.checkNotNullParameter((Object)node, "it");
-            fragment.openNode(node);
+            fragment.openProduct(node);
         }
     }
 
@@ -341,7 +339,7 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
         String companyId = bundle.getString("UPDATE_RESULT_ID_KEY", "");
         Intrinsics.checkNotNullExpressionValue((Object)companyId, "companyId");
         if (companyId.length() > 0) {
-            Company company = Session.getCachedRealm().companies.findById(companyId);
+            UserRecord company = Session.getCachedRealm().accountStore.findCompany(companyId);
             // An id not found in the cached realm also leaves the fragment unchanged.
             if (company != null) {
                 fragment.setCompany(company.getId(), company.getName());
@@ -368,6 +366,6 @@ public final class DispatchCallback implements m4.a_2.a_3, p4.d_2.b_2, a6.g_2.a_
             }
             case 25: 
         }
-        return ((JsonConverter)this.target).convert((List)value);
+        return ((JsonConverter)this.target).toJson((List)value);
     }
 }

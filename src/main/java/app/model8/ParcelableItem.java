@@ -140,6 +140,11 @@ public class ParcelableItem extends RealmObject implements InterfaceAPIObject, P
         return sourceId;
     }
 
+    /** The content collection the referenced node belongs to (the sourceId column). */
+    public final String getContentCollectionId() {
+        return v();
+    }
+
     @Override
     public final String getId() {
         return a();

@@ -63,7 +63,7 @@ class ContactSelectionDialogFragment :
         val contactIds = arguments?.getStringArray(EXTRA_SELECTED_CONTACT_IDS)
         contactIds?.let { cids ->
             viewModel.selectedIds = cids.toCollection(TreeSet())
-            viewModel.selectIds(*cids)
+            viewModel.addSelectedIds(*cids)
         }
         val fragment =
             CrmCompanyListFragment.newInstance(false, multiSelect, false)

@@ -336,6 +336,14 @@ public class AccountEntity
     return a();
   }
 
+  public final void setId(String id) { b(id); }
+  public final String getColor() { return x(); }
+  public final String getBackgroundColor() { return Y1(); }
+  public final boolean hasPicture() { return q8() != null; }
+  public final IdentifiedModel getPicture() { return q8(); }
+  public final boolean hasSharedItem() { return C1() != null; }
+  public final SharedItem getSharedItem() { return C1(); }
+
   @Override
   public final String getName()
   {

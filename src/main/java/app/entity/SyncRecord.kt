@@ -64,4 +64,13 @@ open class SyncRecord():RealmObject() {
         get() = lastSync
         set(value) { lastSync = value }
 
+    // Kept on the object only: the PresentationEntity proxy stores no columns for these.
+    open var locallyModified: Boolean = false
+    open var remoteVersion: Date? = null
+    open var localVersion: Date? = null
+    open var sourceReference: String? = null
+    open var sourceOwner: String? = null
+    open var sourceOwnerName: String? = null
+    open var sourceDate: Date? = null
+
 }

@@ -106,4 +106,11 @@ public class ContactModel extends RealmObject implements Content, r6_2 {
     public void setEmail(String email) { U3(email); }
     public void setPhone(String phone) { b0(phone); }
     public void setEnabled(boolean enabled) { e0(enabled); }
+    // Getters by the column names where the fields above hold another column.
+    public boolean isEnabled() { return u0(); }
+    public String getHeadline() { return L0(); }
+    public String getCardName() { return d(); }
+    public String getJobTitle() { return E1(); }
+    public String getCardEmail() { return I7(); }
+    public String getPhoneNumber() { return r0(); }
 }

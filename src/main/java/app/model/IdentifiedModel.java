@@ -62,4 +62,9 @@ public class IdentifiedModel extends RealmObject implements Content, v6_2 {
     public void setIdentifier(String identifier) { T3(identifier); }
     public void setLabel(String label) { o(label); }
     public void setTag(String tag) { f0(tag); }
+    // The photo slide's column names: mediaFileId (the stored file's path) and fileName.
+    public String getFilePath() { return G9(); }
+    public void setFilePath(String path) { T3(path); }
+    public String getMediaFileId() { return G9(); }
+    public String getFileName() { return j0(); }
 }

@@ -45,4 +45,5 @@ public class NameEnabledModel extends RealmObject implements Content, p6_2 {
     }
 
     public void setEnabled(boolean enabled) { e0(enabled); }
+    public boolean isEnabled() { return u0(); }
 }

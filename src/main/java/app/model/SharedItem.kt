@@ -19,6 +19,8 @@ open class SharedItem : RealmObject(), Content {
         return settings
     }
 
+    fun getContentRecord(): ContentRecord? = settings
+
     /**
      * Without settings, sharing counts as permitted. Otherwise it follows isArchived.
      */

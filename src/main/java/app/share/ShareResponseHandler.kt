@@ -37,7 +37,7 @@ internal class ShareResponseHandler(
         dialog.groupsAdapter.notifyDataSetChanged()
         dialog.groupsAdapter.notifyDataSetChanged()
         // Counts preselected users so the badge and Save button match the server's selection.
-        dialog.onItemClick(dialog.usersAdapter.allUsers.filter { user -> user.selected }.size)
+        dialog.onItemClick(dialog.usersAdapter.allUsers.filter { user -> user.isSelected }.size)
     }
 
 }

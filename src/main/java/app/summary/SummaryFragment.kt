@@ -50,7 +50,7 @@ class SummaryFragment : BindingFragment<FragmentSummarySlideBinding>(FragmentSum
     when (tab?.position) {
       NOTES_TAB_INDEX -> showSummaryFragment()
       1 -> {
-        val contextInformation = viewModel.basketId
+        val contextInformation = viewModel.savedSetting
         val currentUserId = Session.userId
         val fragmentManager = childFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()

@@ -48,6 +48,7 @@ public final class Session {
     public static boolean pendingLogout;
     public static List<String> selectedIds;
     public static boolean trialActive;
+    public static boolean sourceInfoEnabled;
     public static String defaultMode;
     public static String environment;
     public static SessionState state = new SessionState();

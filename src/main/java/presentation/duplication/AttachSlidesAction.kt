@@ -21,7 +21,7 @@ class AttachSlidesAction(private val assignee: Assignee, private val uuids: List
             uuids.forEach {
                 arg.fileStore.findGroupById(it)
                         ?.let { it1 -> arg.executeTransaction(CallbackRouter(it1, 14,
-                            arg.documentStore.findItemById(id))) }
+                            arg.documentStore.findGroupById(id))) }
             }
         }
         return Unit

@@ -1,11 +1,13 @@
 package presentation.duplication
 
+import app.entity.ItemEntity
 import app.storage.RealmManager
 
-object GetNameAction : (Any) -> Any {
+object GetNameAction : (RealmManager) -> List<ItemEntity> {
     /**
-     * Reads the "name" entry from documentStore.query(); the argument must be a RealmManager.
+     * Reads the stored groups from documentStore, sorted by name; the argument must be a RealmManager.
      */
-    override fun invoke(param: Any): Any =
-        (param as RealmManager).documentStore.query().get("name")
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(param: RealmManager): List<ItemEntity> =
+        param.documentStore.findAll().sort("name") as List<ItemEntity>
 }

@@ -1,10 +1,11 @@
 package presentation.duplication
 
 import app.storage.RealmManager
+import records.GroupRepository
 
-object GetRealmAccessor : (Any) -> Any {
+object GetRealmAccessor : (RealmManager) -> GroupRepository {
     /**
      * Hands back fileStore; throws ClassCastException for anything but a RealmManager.
      */
-    override fun invoke(param: Any): Any = (param as RealmManager).fileStore
+    override fun invoke(param: RealmManager): GroupRepository = param.fileStore
 }

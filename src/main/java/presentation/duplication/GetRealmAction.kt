@@ -1,10 +1,11 @@
 package presentation.duplication
 
 import app.storage.RealmManager
+import records.GroupRepository
 
-object GetRealmAction : (Any) -> Any {
+object GetRealmAction : (RealmManager) -> GroupRepository {
     /**
      * Returns the manager's fileStore; the argument must be a RealmManager.
      */
-    override fun invoke(param: Any): Any = (param as RealmManager).fileStore
+    override fun invoke(param: RealmManager): GroupRepository = param.fileStore
 }

@@ -11,10 +11,10 @@ class RemoveSlidesAction(
         val res = (param as RealmManager).fileStore.findGroupById(uuid)
         // A null uuid or an unknown group adds nothing and marks nothing.
         res?.let {
-            // Throws if the group's items are null; the cover slide is added after them.
-            it.items!!.forEach { slide -> presenter.addSlide(slide) }
-            it.coverSlide?.let { slide -> presenter.addSlide(slide) }
-            it.markSynced()
+            // Throws if the group's items are null; the thumbnail slide's are deleted after them, then the record.
+            it.items!!.forEach { slide -> presenter.deleteAccountResources(slide) }
+            it.thumbnailSlide?.let { slide -> presenter.deleteAccountResources(slide) }
+            it.deleteFromRealm()
         }
         return Unit
     }

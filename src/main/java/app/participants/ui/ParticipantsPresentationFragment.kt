@@ -25,12 +25,11 @@ class ParticipantsPresentationFragment : SummaryParticipantsFragment() {
      */
     private val viewModel: PresentationViewerViewModel by viewModels(
         ownerProducer = { requireActivity() },
-        extrasProducer = { requireActivity().defaultViewModelCreationExtras },
         factoryProducer = { requireActivity().defaultViewModelProviderFactory }
     )
 
-    override val description: String
-        get() = getStringProperty(R.string.initial_state_participants_presentation_description)
+    override fun getDescription(): String =
+        getStringProperty(R.string.initial_state_participants_presentation_description)
 
     override fun onAddParticipantRequested() {
         val presentationViewerActivity = requireActivity() as PresentationViewerActivity

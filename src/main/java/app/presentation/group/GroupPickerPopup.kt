@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogMovePresentationsBinding
 import de.calvitro.sasp.R
 import dimensions.dp
-import extensions.toGroupEntry
+import mappers.convertGroup
+import presentation.duplication.GetNameAction
 import app.presentation.model.Assignee as GroupEntry
 import appcontext.ResourceStrings
 import app.sync.Session
@@ -51,8 +52,8 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
         binding.containerTitle.imageTintList = ColorStateList.valueOf(Color.GRAY)
 
         var groups: MutableList<GroupEntry> = mutableListOf()
-        val tags = Session.getCachedRealm().tenant.getTags().map {
-            it.toGroupEntry()
+        val tags = Session.withRealm(GetNameAction).map {
+            it.convertGroup()
         }.sortedWith(NameComparator())
         // Without a stored default group an empty default entry is offered
         if (tags.none { it.isDefault }) groups.add(GroupEntry(null, "", true))

@@ -24,6 +24,8 @@ class PresentationItem(
 ) : ListEntry {
 
     val itemId: String = itemId
+    /** The overview's callers read the item id as id. */
+    val id: String get() = itemId
     val parentId: String? = parentId
     val title: String = title
     val category: AccountEntity? = category

@@ -112,11 +112,11 @@ class AddSlideSheet(private val presentationId: String, activity: PresentationEd
 
         // Grey out the agenda and summary entries when such items already exist
         Session.withRealm { realm ->
-            val thisPresentation = realm.groupRepository.findGroupById(presentationId)
+            val thisPresentation = realm.fileStore.findGroupById(presentationId)
             // find returns the first matching item or null. A presentation that is not found also
             // yields null, so nothing is greyed.
             val agendaItem = thisPresentation?.items?.find { it.isEnabled }
-            val summaryItem = thisPresentation?.items?.find { it.isLocked }
+            val summaryItem = thisPresentation?.items?.find { it.isLocked() }
 
             if (agendaItem != null) {
                 // Greying only changes colours. The button stays clickable, so onClick repeats the
@@ -145,7 +145,7 @@ class AddSlideSheet(private val presentationId: String, activity: PresentationEd
                 // the presentation is not found, the expression is true and the slide may be
                 // added.
                 val canAddAgendaSlide = Session.withRealm { realm ->
-                    val thisPresentation = realm.groupRepository.findGroupById(presentationId)
+                    val thisPresentation = realm.fileStore.findGroupById(presentationId)
                     thisPresentation?.items?.find { it.isEnabled } == null
                 }
                 // Returning here also skips dismiss() below, unlike every other branch.
@@ -155,8 +155,8 @@ class AddSlideSheet(private val presentationId: String, activity: PresentationEd
             binding.buttonBusinessCard.id -> listener.addBusinessCardSlide()
             binding.buttonSummary.id -> {
                 val canAddSummarySlide = Session.withRealm { realm ->
-                    val thisPresentation = realm.groupRepository.findGroupById(presentationId)
-                    thisPresentation?.items?.find { it.isLocked } == null
+                    val thisPresentation = realm.fileStore.findGroupById(presentationId)
+                    thisPresentation?.items?.find { it.isLocked() } == null
                 }
                 if (!canAddSummarySlide) return
                 listener.addSummarySlide()

@@ -17,9 +17,9 @@ class ExpandBottomSheetListener : DialogInterface.OnShowListener {
         val bottomSheet =
                 d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
 
-        BottomSheetBehavior.w(bottomSheet)
-                .C(BottomSheetBehavior.STATE_EXPANDED)
-        BottomSheetBehavior.w(bottomSheet).J = true
-        BottomSheetBehavior.w(bottomSheet).A(true)
+        BottomSheetBehavior.from(bottomSheet)
+                .setState(BottomSheetBehavior.STATE_EXPANDED)
+        BottomSheetBehavior.from(bottomSheet).skipCollapsed = true
+        BottomSheetBehavior.from(bottomSheet).isHideable = true
     }
 }

@@ -64,7 +64,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
     var sortOrder = ListSortOrder.ALPHABETICAL
     var colorFilter: ArrayList<String> = arrayListOf()
     var groupFilter: ArrayList<Long> = arrayListOf()
-    private val sharedPresentations: ArrayList<PresentationItem> = arrayListOf()
+    internal val sharedPresentations: ArrayList<PresentationItem> = arrayListOf()
 
     /**
      * Last list sent to the view. finishPresentation and updateProgress patch entries in this list
@@ -116,7 +116,6 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
                         ResourceStrings.getStringProperty(de.calvitro.sasp.R.string.journal_group_shared_presentations),
                         false,
                         true,
-                        20
                     )
                 )
                 val presentationCollection = sharedPresentations.map { item ->
@@ -125,7 +124,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
 
                 // colorFilter is an inclusion list, so an entry shows only if its color is listed.
                 // An empty colorFilter hides every entry.
-                collectionSorted.addAll(presentationCollection.sortedWith(SortByTitleComparator())
+                collectionSorted.addAll(presentationCollection.sortedWith(SortByTitleComparator<PresentationItem>())
                     .filter { item -> colorFilter.contains(item.note) })
             }
             // groupFilter is an exclusion list: groups whose id is in it are hidden.
@@ -135,11 +134,11 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
             for (group in collectionSortedGroup) {
                 collectionSorted.add(group.convertGroup())
                 val groupItems =
-                    Session.withRealm(GetRealmAction).filterByGroup(group.itemId)
+                    Session.withRealm(GetRealmAction).findByGroupId(group.itemId)
                         .sort("title", Sort.ASCENDING)
                 val presentations = groupItems.filter { item ->
                     colorFilter.contains(
-                        item.code
+                        item.color
                     )
                 }
                 collectionSorted.addAll(
@@ -167,7 +166,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
                 item.convert().apply { state = if (isDataChanged) 4 else 1 }
             }
             val listSynced = sharedPresentations.map { item ->
-                val entity = Session.withRealm(GetRealmAccessor).findById(item.id)
+                val entity = Session.withRealm(GetRealmAccessor).findGroupById(item.id)
                 if (entity != null) {
                     // A shared item that already exists locally is replaced by its stored entity.
                     // It is marked changed when the stored localVersion differs from the shared
@@ -190,7 +189,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
                         item.ownerId
                     )
                 }
-                .sortedWith(SortByDateDescComparator())
+                .sortedWith(SortByDateDescComparator<PresentationItem>())
 
             presentations = ArrayList(sortedList)
             view?.submitEntries(presentations)
@@ -225,7 +224,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
             view?.showLoading()
             return
         } else {
-            val apiDisposable = sharedPresentationsService.sharedPresentations.d(sm.a_2.b)
+            val apiDisposable = sharedPresentationsService.getSharedPresentations().d(sm.a_2.b)
                 .a(il.a_2.a())
 
             val observer = ol.d_2<List<SharedPresentationPOJO>>(
@@ -323,7 +322,7 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
             val hasRestrictedSlide = slides.any { slide: AccountEntity ->
                 val item = slide.statusFive
                 // A slide with no statusFive does not block sharing.
-                item != null && !item.permitSharing
+                item != null && !item.getPermitSharing()
             }
             if (hasRestrictedSlide) {
                 val context = weakContextRef.get()

@@ -14,7 +14,6 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import database.RealmDatabase
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.model.request.SharableUserAndGroupsRequest
 import de.calvitro.solsavel.api.model.request.SharePresentationPOJO
@@ -26,6 +25,7 @@ import de.calvitro.sasp.R
 import app.entity.AccountEntity
 import app.entity.SyncRecord
 import app.files.BinaryStorage
+import app.storage.RealmManager
 import logging.Logger2
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -108,7 +108,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         }
     }
 
-    private suspend fun loadSharableUsersAndGroups(id: String?): Pair<List<String>, List<String>> {
+    private suspend fun loadSharableUsersAndGroups(id: String): Pair<List<String>, List<String>> {
         val request = SharableUserAndGroupsRequest(id, emptyList(), false)
         val response =  RestAPI.getInstanceForUi().sharedPresentationsService.getSharableUsersAndGroupsV2(request)
         return Pair(response.selected.users.map { it.uuid }, response.selected.groups.map { it.uuid })
@@ -136,10 +136,10 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
     private fun createCoverSlideContent(noteModel: DatedNoteModel): PresentationSlideContentPOJO {
         return PresentationSlideContentPOJO(
             type = PresentationSlideType.COVER,
-            coverTitle = noteModel.title,
-            coverText = noteModel.note,
-            coverDate = noteModel.createdAt,
-            enabled = noteModel.isEnabled
+            title = noteModel.title,
+            headline = noteModel.note,
+            date = noteModel.createdAt,
+            withImage = noteModel.isEnabled
         )
     }
 
@@ -169,7 +169,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
             val output = fileResponse.body()
             Log.e("SUCCESS", "File id " + output?.id);
             if (output != null) {
-                return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE, text = account.tag, file = output.uuid, filePOJO = output, color = backgroundColor)
+                return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE, name = account.tag, fileId = output.uuid, file = output, colorString = backgroundColor)
             } else {
                 return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE)
             }
@@ -184,7 +184,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
     private suspend fun uploadPresentation(isUpdate: Boolean, presentationId: String, message: String): SharedPresentationPOJO {
         // copyFromRealm returns an unmanaged copy, so the record can be read outside the Realm
         // block. A missing id throws here.
-        val sync = AppConstants.withRealm { realm: RealmDatabase ->
+        val sync = AppConstants.withRealm { realm: RealmManager ->
             realm.copyFromRealm(
                 realm.fileStore.findGroupById(presentationId)
             )
@@ -192,7 +192,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         val pojo = toSharedPresentationPOJO(sync)
         val presentationModel = RestAPI.getInstanceForUi().sharedPresentationsService.savePresentation(pojo)
         // The local save runs only after the server returned the saved presentation.
-        AppConstants.withRealm { realm: RealmDatabase ->
+        AppConstants.withRealm { realm: RealmManager ->
             realm.executeTransaction(PresentationSaveTask(realm, presentationId, presentationModel, sync, message))
         }
         return presentationModel
@@ -215,18 +215,18 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         // The first true flag decides the slide type. Each branch requires its matching status
         // object, and a missing one throws.
         val contentPOJO: PresentationSlideContentPOJO = when {
-            account.isHidden -> createCoverSlideContent(noteModel = account.statusThree!!)
-            account.isEnabled -> PresentationSlideContentPOJO(type = PresentationSlideType.AGENDA, enabled = account.statusOne!!.isEnabled, name = account.statusOne!!.name)
+            account.isHidden() -> createCoverSlideContent(noteModel = account.statusThree!!)
+            account.isEnabled -> PresentationSlideContentPOJO(type = PresentationSlideType.AGENDA, withImage = account.statusOne!!.isEnabled, name = account.statusOne!!.name)
             account.isReadOnly -> {
                 val contactEntity = account.statusTwo!!
                 PresentationSlideContentPOJO(
                     type = PresentationSlideType.BUSINESS_CARD,
-                    enabled = contactEntity.isEnabled,
-                    text = contactEntity.title,
-                    name = contactEntity.name,
-                    cardPhone = contactEntity.phone,
-                    cardLocation = contactEntity.address,
-                    cardCity = contactEntity.city
+                    withImage = contactEntity.isEnabled,
+                    headline = contactEntity.headline,
+                    name = contactEntity.cardName,
+                    phoneNumber = contactEntity.phoneNumber,
+                    address = contactEntity.address,
+                    email = contactEntity.cardEmail
                 )
             }
             account.isRequired -> {
@@ -235,7 +235,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
             }
             account.isVisible -> {
                 val  productNodeModel = account.statusFive!!
-                val metaData = productNodeModel.image
+                val metaData = productNodeModel.settings
                 val productDetailsModel = ProductDetailsModel(
                     metaData?.color,
                     metaData?.ownerName,
@@ -244,14 +244,14 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
                 // Without image metadata the status is empty and the date is the current time.
                 PresentationSlideContentPOJO(
                     type = PresentationSlideType.NODE,
-                    status = metaData?.status ?: "",
-                    description = productNodeModel.description,
-                    title = productNodeModel.title,
+                    subType = metaData?.status ?: "",
+                    headline = productNodeModel.getDescription(),
+                    title = productNodeModel.getTitle(),
                     date = metaData?.createdAt ?: Date(),
-                    data = Gson().toJson(productDetailsModel)
+                    name = Gson().toJson(productDetailsModel)
                 )
             }
-            account.isLocked -> {
+            account.isLocked() -> {
                 // Only checked for presence; the summary slide carries no content from it.
                 account.statusSix!!
                 PresentationSlideContentPOJO(
@@ -262,9 +262,9 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         }
 
         return PresentationSlidePOJO(
-            account.id,
-            account.name,
-            account.color,
+            account.getId() ?: "",
+            account.getName(),
+            account.color ?: "",
             account.isActive,
             index,
             contentPOJO
@@ -278,13 +278,13 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         progressWeight = 90.0 / (presentationSlides?.size ?: 1)
 
         return SharedPresentationPOJO(
-            presentationTempId = sync.tempId ?: "",
-            presentationSlides = presentationSlides?.map { toPresentationSlidePOJO(it, sync.slides!!.indexOf(it)) },
-            date = sync.date,
-            shareType = sync.color?.takeIf { it.isNotBlank() } ?: "clear",
-            validFrom = sync.validFrom ?: Date(),
-            templateId = sync.template?.id,
-            description = sync.description
+            id = sync.id,
+            slides = presentationSlides?.map { toPresentationSlidePOJO(it, sync.slides!!.indexOf(it)) },
+            modifiedAt = sync.lastModified,
+            color = sync.color?.takeIf { it.isNotBlank() } ?: "clear",
+            createdAt = sync.createdAt ?: Date(),
+            thumbnailSlideId = sync.thumbnailSlide?.getId(),
+            title = sync.title
         )
     }
 }

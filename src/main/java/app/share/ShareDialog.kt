@@ -23,8 +23,8 @@ import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.model.request.SharableUserAndGroupsRequest
 import de.calvitro.sasp.R
 import de.calvitro.sasp.databinding.DialogSharePresentationsBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import rx.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Popup for picking users and groups to share with, plus a message; onConfirm gets the result when
@@ -40,6 +40,8 @@ class ShareDialog(
     TabLayout.OnTabSelectedListener {
 
     var anchorView: View? = null
+    /** The view the dialog is centred over. */
+    lateinit var parentView: View
 
     /**
      * Receives the message text, the selected user ids and the selected group ids; the popup
@@ -120,7 +122,7 @@ class ShareDialog(
                     }
                 }
                 groupsAdapter.notifyDataSetChanged()
-                groupsAdapter.searchQuery = groupQuery
+                groupsAdapter.filterText = groupQuery
             }
 
 
@@ -183,7 +185,7 @@ class ShareDialog(
      * id.
      */
     override fun onSelectionChanged(allVisibleIds: ArrayList<String>, selected: Boolean) {
-        val groupSelectedIds = usersAdapter.groupSelectedIds
+        val groupSelectedIds = usersAdapter.selectedUserIds
         if (selected) {
             groupSelectedIds.addAll(allVisibleIds)
         } else {
@@ -194,10 +196,10 @@ class ShareDialog(
         // All flags are reset and rebuilt from groupSelectedIds so no stale group mark survives a
         // deselect.
         for (user in usersAdapter.allUsers) {
-            user.selectedByGroup = false
+            user.isGroupSelected = false
         }
         for (id in groupSelectedIds) {
-            usersAdapter.allUsers.find { it.uuid == id }?.selectedByGroup = true
+            usersAdapter.allUsers.find { it.uuid == id }?.isGroupSelected = true
         }
         usersAdapter.notifyDataSetChanged()
         updateSendButton()
@@ -221,7 +223,7 @@ class ShareDialog(
     fun updateSendButton() {
 
         // Save is enabled only while at least one group or one user is selected.
-        if ( (groupsAdapter.getSelectedGroupIds()).isEmpty() && usersAdapter.getSelectedUserIds().isEmpty() ) {
+        if ( (groupsAdapter.getSelectedIds()).isEmpty() && usersAdapter.getSelectedIds().isEmpty() ) {
             binding.buttonSave.isEnabled = false
             binding.buttonSave.imageTintList = ColorStateList.valueOf(Color.GRAY)
         } else {
@@ -248,8 +250,8 @@ class ShareDialog(
                 // The popup dismisses even when no onConfirm is set.
                 onConfirm?.invoke(
                     binding.messageEditText.text.toString(),
-                    usersAdapter.getSelectedUserIds(),
-                    groupsAdapter.getSelectedGroupIds()
+                    usersAdapter.getSelectedIds(),
+                    groupsAdapter.getSelectedIds()
                 )
                 dismiss()
             }

@@ -57,6 +57,14 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
      */
     var entries: List<ListEntry> = emptyList()
 
+    /** Rebinds every row, e.g. after selectionMode changed. */
+    fun refreshItems() {
+        notifyDataSetChanged()
+    }
+
+    /** The presentations currently marked selected, in list order. */
+    fun selectedItems(): List<PresentationEntry> = entries.filterIsInstance<PresentationEntry>().filter { it.isSelected }
+
     init {
         // Stable ids depend on getItemId giving each entry its own id that stays the same across
         // list updates.

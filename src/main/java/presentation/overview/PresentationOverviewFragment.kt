@@ -15,6 +15,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
@@ -29,10 +31,10 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
 import app.binding.PresentationOverviewBinding
-import app.callbacks.CallbackFactory
+import callbacks.CallbackFactory
 import app.clicklisteners.ViewClickHandler
 import app.context.UiUtils
-import app.documents.DisplayUtils
+import app.documents.DimensionUtils as DisplayUtils
 import app.documents.openFileViewer
 import app.display.ListSortOrder
 import app.display.ColorOption
@@ -62,7 +64,7 @@ import app.presentation.group.GroupPickerPopup
 import app.share.ShareDialog
 import presentation.duplication.CountSlidesAction
 import presentation.duplication.DeleteRecordAction
-import presentation.duplication.MovePresentationsToGroupAction
+import presentation.duplication.AttachSlidesAction
 import presentation.duplication.PersistRecordAction
 import presentation.duplication.SaveIdListAction
 import presentation.duplication.SaveIdsAction
@@ -97,7 +99,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
      */
     val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        PresentationCallbacks(0, this)
+        PresentationCallbacks(0, this) as ActivityResultCallback<ActivityResult>
     )
     var adapter: PresentationOverviewAdapter? = null
     lateinit var editorActionModeManager: EditorActionModeManager
@@ -434,19 +436,19 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         informationPopup.contentView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
         // Example: with a popup width of 300 px and a 48 px anchor, the offset is -300 + 24 =
         // -276, so the popup's right edge lines up with the anchor's horizontal center.
-        val xOffset = if (informationPopup.centerOnAnchor) {
-            (-informationPopup.popupWidth) + informationPopup.anchorView.getMeasuredWidth() / 2
+        val xOffset = if (informationPopup.centerAligned) {
+            (-informationPopup.popupWidth) + anchorView.getMeasuredWidth() / 2
         } else {
             DisplayUtils.dpToPx(0)
         }
         // Example: a 48 px tall anchor gives -24, so the popup starts at the anchor's vertical
         // middle rather than below it.
-        val yOffset = (-informationPopup.anchorView.getMeasuredHeight()) / 2
-        informationPopup.showAsDropDown(informationPopup.anchorView, xOffset, yOffset)
+        val yOffset = (-anchorView.getMeasuredHeight()) / 2
+        informationPopup.showAsDropDown(anchorView, xOffset, yOffset)
         // When there is no room below, the popup opens above the anchor. The vertical offset is
         // then negated to mirror the shift. A width and height of -1 keep the current size.
         if (informationPopup.isAboveAnchor) {
-            informationPopup.update(informationPopup.anchorView, xOffset, -yOffset, -1, -1)
+            informationPopup.update(anchorView, xOffset, -yOffset, -1, -1)
         }
     }
 
@@ -487,7 +489,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         optionsPopup.onDelete = PresentationGroupAction(this, presentation)
         // Move is offered only when sharing is enabled and the trial is active. Otherwise the
         // callback stays unset.
-        if (Session.getFeatures().sharingEnabled && Session.isTrialActive) {
+        if (Session.getFeatures().sharingEnabled && Session.trialActive) {
             optionsPopup.onMove = CheckSharedNameAction(this, presentation)
         }
         optionsPopup.onShare = PresentationOpenAction(this, presentation)
@@ -730,7 +732,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             shareId
         )
         shareDialog.parentView = requireView()
-        shareDialog.onConfirm = BackupListener(
+        shareDialog.onConfirm = SendShareMessageAction(
             this,
             focusName,
             presentationId
@@ -779,7 +781,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         groupPickerPopup.onGroupSelected = { group: Assignee ->
             editorActionModeManager.setActionBarVisible(false)
             val overviewPresenter = this.presenter
-            Session.withRealm(MovePresentationsToGroupAction(group, selectedToShare))
+            Session.withRealm(AttachSlidesAction(group, selectedToShare))
             overviewPresenter.refreshList()
         }
         groupPickerPopup.contentView.measure(

@@ -114,9 +114,9 @@ class PresentationPagerAdapter(
                         presentationSlide.nodePrimaryKey,
                         presentationSlide.contentPrimaryKey,
                         templateId!!,
-                        forcedEdit = false,
-                        returnSlideOnExit = false,
-                        showExitPopup = false
+                        false,
+                        false,
+                        false
                     )
                 } else {
                     AbstractProductDetailFragment.newInstance(
@@ -126,9 +126,9 @@ class PresentationPagerAdapter(
                         presentationSlide.alignmentId,
                         presentationSlide.contentCollectionId,
                         false,
-                        isQuickEdit = false,
-                        showExitPopup = false,
-                        returnSlideOnExit = false
+                        false,
+                        false,
+                        false
                     )
                 }
 

@@ -28,6 +28,8 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
             DialogMovePresentationsBinding.inflate(LayoutInflater.from(context))
     val adapter = GroupAdapter(this)
     var anchorView: View? = null
+    /** The view the popup is centred over. */
+    lateinit var parentView: View
     val groupId: Long? = assignedGroupId
     var onGroupSelected: ((GroupEntry) -> Unit)? = null
 

@@ -43,9 +43,9 @@ public final class CheckableClickListener implements View.OnClickListener {
                 j_2.f(presentationSlide, "$slide");
                 j_2.f(slideViewHolder, "this$1");
                 if (slideAdapter.selectionMode) {
-                    boolean z = !presentationSlide.selected;
-                    presentationSlide.selected = z;
-                    ((CheckBox) slideViewHolder.binding.selectionCheckBox).setChecked(z);
+                    boolean z = !presentationSlide.getSelected();
+                    presentationSlide.setSelected(z);
+                    ((CheckBox) slideViewHolder.binding.checkbox).setChecked(z);
                     slideAdapter.listener.onSelectionCleared();
                     return;
                 }

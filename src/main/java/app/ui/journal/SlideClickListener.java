@@ -5,6 +5,7 @@ import android.view.View;
 import de.calvitro.solsavel.journal.presentation.editor.view.SlideAdapter;
 
 import presentation.model.PresentationSlide;
+import app.presentation.model.SlideType;
 
 import nn.j_2;
 
@@ -31,10 +32,10 @@ public final class SlideClickListener implements View.OnClickListener {
         PresentationSlide slide = this.slide;
         j_2.f(slide, "$slide");
         j_2.e(view, "it");
-        int type = slide.type;
-        // True only for slide types 1 and 6.
-        boolean z = type == 1 || type == 6;
-        String cardId = slide.slideId;
+        SlideType type = slide.type;
+        // True only for cover and media slides, whose picture can be changed.
+        boolean z = type == SlideType.MANUAL || type == SlideType.MEDIA;
+        String cardId = slide.getSlideId();
         int i = this.position;
         SlideAdapter.SlideEventListener slideEventListener = adapter.listener;
         slideEventListener.onSlideImageChanged(view, cardId, i, z);

@@ -54,6 +54,9 @@ public final class DialogSharePresentationsBinding implements ViewBinding {
   public final RecyclerView recyclerViewGroups;
 
   @NonNull
+  public final TextView textViewSelectedCount;
+
+  @NonNull
   public final LinearLayout containerMessage;
 
   @NonNull
@@ -64,8 +67,8 @@ public final class DialogSharePresentationsBinding implements ViewBinding {
       @NonNull TabLayout tabArea, @NonNull LinearLayout containerRecipients,
       @NonNull EditText searchBar, @NonNull TextView textViewAllUsers,
       @NonNull ImageView imageViewUsersArrowExpand, @NonNull RecyclerView recyclerViewUsers,
-      @NonNull RecyclerView recyclerViewGroups, @NonNull LinearLayout containerMessage,
-      @NonNull EditText messageEditText) {
+      @NonNull RecyclerView recyclerViewGroups, @NonNull TextView textViewSelectedCount,
+      @NonNull LinearLayout containerMessage, @NonNull EditText messageEditText) {
     this.rootView = rootView;
     this.buttonClose = buttonClose;
     this.title = title;
@@ -77,6 +80,7 @@ public final class DialogSharePresentationsBinding implements ViewBinding {
     this.imageViewUsersArrowExpand = imageViewUsersArrowExpand;
     this.recyclerViewUsers = recyclerViewUsers;
     this.recyclerViewGroups = recyclerViewGroups;
+    this.textViewSelectedCount = textViewSelectedCount;
     this.containerMessage = containerMessage;
     this.messageEditText = messageEditText;
   }
@@ -151,6 +155,12 @@ public final class DialogSharePresentationsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.textViewSelectedCount;
+      TextView textViewSelectedCount = ViewBindings.findChildViewById(rootView, id);
+      if (textViewSelectedCount == null) {
+        break missingId;
+      }
+
       id = R.id.container_message;
       LinearLayout containerMessage = ViewBindings.findChildViewById(rootView, id);
       if (containerMessage == null) {
@@ -165,8 +175,8 @@ public final class DialogSharePresentationsBinding implements ViewBinding {
 
       return new DialogSharePresentationsBinding((LinearLayout) rootView, buttonClose, title,
           buttonSave, tabArea, containerRecipients, searchBar, textViewAllUsers,
-          imageViewUsersArrowExpand, recyclerViewUsers, recyclerViewGroups, containerMessage,
-          messageEditText);
+          imageViewUsersArrowExpand, recyclerViewUsers, recyclerViewGroups, textViewSelectedCount,
+          containerMessage, messageEditText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,25 +13,26 @@ import images.ImageViewCache
 import app.ui.journal.CheckableClickListener
 import app.ui.journal.SlideClickListener
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import presentation.model.PresentationSlide
 import app.slides.SlideListAdapter
 
 class SlideAdapter(
-    private val slideEventListener: SlideEventListener,
-    scope: LifecycleCoroutineScope?,
+    @JvmField val listener: SlideEventListener,
+    scope: LifecycleCoroutineScope,
 ) :
-    SlideListAdapter(
+    SlideListAdapter<RecyclerView.ViewHolder>(
         scope
     ) {
     var selectionMode = false
 
     override fun getItemCount(): Int {
-        return data.size
+        return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as SlideViewHolder).apply {
-            val slide = data[position]
+            val slide = items[position]
 
             // A reused holder may still be loading the previous slide's thumbnail. Cancelling it
             // stops a late result from landing on this slide's image.
@@ -41,7 +42,7 @@ class SlideAdapter(
 
             val binding: PresentationEditorItemBinding = binding
 
-            bindSlide(slide, position, binding)
+            bindItem(slide, position, binding)
 
             val itemView = binding.root
             val context = itemView.context
@@ -49,27 +50,27 @@ class SlideAdapter(
             // The job is kept so a later bind or recycle can cancel it.
             job = loadSlideThumbnail(context, slide, thumbNailView)
 
-            val thumbnailView = binding.thumbnailView as ImageView
-            val checkBox = binding.cardRoot as CheckBox
+            val thumbnailView = binding.slideImage as ImageView
+            val checkBox = binding.checkbox as CheckBox
 
             // In selection mode the checkbox replaces the thumbnail and mirrors slide.isSelected.
             // Outside it, the selection is cleared on the slide itself, not only on the view.
             if (selectionMode) {
                 thumbnailView.visibility = View.GONE
                 checkBox.visibility = View.VISIBLE
-                checkBox.isChecked = slide.isSelected
+                checkBox.isChecked = slide.selected
             } else {
                 thumbnailView.visibility = View.VISIBLE
                 checkBox.visibility = View.GONE
 
                 checkBox.isChecked = false
-                slide.isSelected = false
+                slide.selected = false
             }
 
             itemView.setOnClickListener(CheckableClickListener(this@SlideAdapter, slide, this, 0))
             thumbnailView.setOnClickListener(SlideClickListener(this@SlideAdapter, slide, position))
 
-            val topRightShare: ImageView = binding.checkBox as ImageView
+            val topRightShare: ImageView = binding.shareWarning as ImageView
 
             if (!SlideListAdapter.permitsSharing(slide)) {
                 topRightShare.visibility = View.VISIBLE
@@ -81,12 +82,12 @@ class SlideAdapter(
 
     override fun getItemId(position: Int): Long {
         // Ids come from slideId, so an item keeps its id when its position changes.
-        return DimensionUtils.stableId(data[position].slideId)
+        return DimensionUtils.stableId(items[position].slideId)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = PresentationEditorItemBinding.inflate(inflater, parent, false)
+        val binding = PresentationEditorItemBinding.inflate(inflater, parent as RecyclerView)
         return SlideViewHolder(binding)
     }
 
@@ -107,7 +108,7 @@ class SlideAdapter(
      * Returns a new list of the selected slides. Changing it does not touch the adapter's data.
      */
     fun getCheckedSlides(): ArrayList<PresentationSlide?> {
-        return data.filterTo(ArrayList<PresentationSlide?>()) { obj: PresentationSlide -> obj.isSelected }
+        return items.filterTo(ArrayList<PresentationSlide?>()) { obj: PresentationSlide -> obj.selected }
     }
 
     interface SlideEventListener {

@@ -62,7 +62,7 @@ class AddPdfPopup(private val mContext: Context) : PopupWindow(), View.OnClickLi
         isFocusable = true
         width = DimensionUtils.dpToPx(400)
         height = WindowManager.LayoutParams.WRAP_CONTENT
-        contentView = binding.cardView
+        contentView = binding.cardRoot
         setBackgroundDrawable(null)
         elevation = 2f
         buttonCancel.setOnClickListener(this)
@@ -76,16 +76,16 @@ class AddPdfPopup(private val mContext: Context) : PopupWindow(), View.OnClickLi
      */
     override fun onClick(view: View?) {
         when (view?.id) {
-            binding.detailText.id -> {
+            binding.optionsContainer.id -> {
                 dismiss()
             }
 
-            binding.titleText.id -> {
+            binding.numberBarView.id -> {
                 photoCallback?.invoke()
                 dismiss()
             }
 
-            binding.subtitleText.id -> {
+            binding.slideName.id -> {
                 documentCallback?.invoke()
                 dismiss()
             }

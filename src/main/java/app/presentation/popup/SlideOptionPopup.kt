@@ -99,11 +99,11 @@ class SlideOptionPopup(context: Context, duplicateDisabled: Boolean): PopupWindo
      */
     override fun onClick(view: View?) {
         when(view?.id) {
-            binding.firstLayout.id -> {
+            binding.secondLayout.id -> {
                 onDuplicateChosen?.invoke()
                 dismiss()
             }
-            binding.secondLayout.id -> {
+            binding.firstLayout.id -> {
                 onDeleteChosen?.invoke()
                 dismiss()
             }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.TextView
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
 import appcontext.ResourceStrings
@@ -38,8 +39,8 @@ class UploadPromptPopup(activity: PresentationEditorActivity): PopupWindow(), Vi
         binding.buttonCancel.setOnClickListener(this)
         binding.buttonOk.setOnClickListener(this)
 
-        binding.textTitle.text = ResourceStrings.getString(R.string.edit_presentation_upload_title)
-        binding.textMessage.text = ResourceStrings.getString(R.string.edit_presentation_upload_description)
+        (binding.textTitle as TextView).text = ResourceStrings.getString(R.string.edit_presentation_upload_title)
+        (binding.textMessage as TextView).text = ResourceStrings.getString(R.string.edit_presentation_upload_description)
 
         binding.buttonCancel.text = ResourceStrings.getString(R.string.edit_presentation_upload_later)
         binding.buttonOk.text = ResourceStrings.getString(R.string.edit_presentation_upload_now)

@@ -64,7 +64,7 @@ open class SyncRecord():RealmObject() {
         get() = lastSync
         set(value) { lastSync = value }
 
-    // Kept on the object only: the PresentationEntity proxy stores no columns for these.
+    // The overview's version stamps, the duplicate's modified flag and its source details.
     open var locallyModified: Boolean = false
     open var remoteVersion: Date? = null
     open var localVersion: Date? = null

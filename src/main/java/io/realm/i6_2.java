@@ -27,13 +27,13 @@ import java.util.Set;
 public final class i6_2 extends SyncRecord implements RealmObjectProxy {
 
     /**
-     * Schema of the SyncRecord table. The 19 passed to the builder matches the number of
-     * properties added below and the 19 given to a_2.
+     * Schema of the SyncRecord table. The 26 passed to the builder matches the number of
+     * properties added below and the 26 given to a_2.
      */
     public static final OsObjectSchemaInfo SCHEMA_INFO;
 
     static {
-        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(19, "PresentationEntity", false);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(26, "PresentationEntity", false);
         // The flags are primary key, indexed and required, in that order. id is the required
         // primary key. title, message, presentationEngine, the three counters and isLocal are
         // required too, and the string setters among them refuse null.
@@ -58,6 +58,14 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
         builder.addPersistedProperty("uploadId", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("isLocal", RealmFieldType.BOOLEAN, false, false, true);
         builder.addPersistedProperty("feedbackForm", RealmFieldType.STRING, false, false, false);
+        // The overview's version stamps, the duplicate's modified flag and its source details.
+        builder.addPersistedProperty("remoteVersion", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("localVersion", RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty("locallyModified", RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty("sourceReference", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sourceOwner", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sourceOwnerName", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("sourceDate", RealmFieldType.DATE, false, false, false);
         SCHEMA_INFO = builder.build();
     }
 
@@ -86,9 +94,16 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
         public long uploadIdIndex;
         public long isLocalIndex;
         public long feedbackFormIndex;
+        public long remoteVersionIndex;
+        public long localVersionIndex;
+        public long locallyModifiedIndex;
+        public long sourceReferenceIndex;
+        public long sourceOwnerIndex;
+        public long sourceOwnerNameIndex;
+        public long sourceDateIndex;
 
         public a_2(OsSchemaInfo schemaInfo) {
-            super(19, true);
+            super(26, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PresentationEntity");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
@@ -109,6 +124,13 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
             this.uploadIdIndex = addColumnDetails("uploadId", "uploadId", objectSchemaInfo);
             this.isLocalIndex = addColumnDetails("isLocal", "isLocal", objectSchemaInfo);
             this.feedbackFormIndex = addColumnDetails("feedbackForm", "feedbackForm", objectSchemaInfo);
+            this.remoteVersionIndex = addColumnDetails("remoteVersion", "remoteVersion", objectSchemaInfo);
+            this.localVersionIndex = addColumnDetails("localVersion", "localVersion", objectSchemaInfo);
+            this.locallyModifiedIndex = addColumnDetails("locallyModified", "locallyModified", objectSchemaInfo);
+            this.sourceReferenceIndex = addColumnDetails("sourceReference", "sourceReference", objectSchemaInfo);
+            this.sourceOwnerIndex = addColumnDetails("sourceOwner", "sourceOwner", objectSchemaInfo);
+            this.sourceOwnerNameIndex = addColumnDetails("sourceOwnerName", "sourceOwnerName", objectSchemaInfo);
+            this.sourceDateIndex = addColumnDetails("sourceDate", "sourceDate", objectSchemaInfo);
         }
 
         /**
@@ -138,6 +160,13 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
             dstInfo.uploadIdIndex = srcInfo.uploadIdIndex;
             dstInfo.isLocalIndex = srcInfo.isLocalIndex;
             dstInfo.feedbackFormIndex = srcInfo.feedbackFormIndex;
+            dstInfo.remoteVersionIndex = srcInfo.remoteVersionIndex;
+            dstInfo.localVersionIndex = srcInfo.localVersionIndex;
+            dstInfo.locallyModifiedIndex = srcInfo.locallyModifiedIndex;
+            dstInfo.sourceReferenceIndex = srcInfo.sourceReferenceIndex;
+            dstInfo.sourceOwnerIndex = srcInfo.sourceOwnerIndex;
+            dstInfo.sourceOwnerNameIndex = srcInfo.sourceOwnerNameIndex;
+            dstInfo.sourceDateIndex = srcInfo.sourceDateIndex;
         }
     }
 
@@ -797,6 +826,203 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
         proxyState.row.setString(columnInfo.feedbackFormIndex, value);
     }
 
+    @Override
+    public final Date getRemoteVersion() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.remoteVersionIndex)) {
+            return null;
+        }
+        return proxyState.row.getDate(columnInfo.remoteVersionIndex);
+    }
+
+    @Override
+    public final void setRemoteVersion(Date value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().J(columnInfo.remoteVersionIndex, row.getObjectKey());
+            } else {
+                row.getTable().E(columnInfo.remoteVersionIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.remoteVersionIndex);
+            return;
+        }
+        proxyState.row.setDate(columnInfo.remoteVersionIndex, value);
+    }
+
+    @Override
+    public final Date getLocalVersion() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.localVersionIndex)) {
+            return null;
+        }
+        return proxyState.row.getDate(columnInfo.localVersionIndex);
+    }
+
+    @Override
+    public final void setLocalVersion(Date value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().J(columnInfo.localVersionIndex, row.getObjectKey());
+            } else {
+                row.getTable().E(columnInfo.localVersionIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.localVersionIndex);
+            return;
+        }
+        proxyState.row.setDate(columnInfo.localVersionIndex, value);
+    }
+
+    @Override
+    public final boolean getLocallyModified() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.locallyModifiedIndex);
+    }
+
+    @Override
+    public final void setLocallyModified(boolean value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            row.getTable().D(columnInfo.locallyModifiedIndex, row.getObjectKey(), value);
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.locallyModifiedIndex, value);
+    }
+
+    @Override
+    public final String getSourceReference() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.sourceReferenceIndex);
+    }
+
+    @Override
+    public final void setSourceReference(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().J(columnInfo.sourceReferenceIndex, row.getObjectKey());
+            } else {
+                row.getTable().K(columnInfo.sourceReferenceIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.sourceReferenceIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.sourceReferenceIndex, value);
+    }
+
+    @Override
+    public final String getSourceOwner() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.sourceOwnerIndex);
+    }
+
+    @Override
+    public final void setSourceOwner(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().J(columnInfo.sourceOwnerIndex, row.getObjectKey());
+            } else {
+                row.getTable().K(columnInfo.sourceOwnerIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.sourceOwnerIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.sourceOwnerIndex, value);
+    }
+
+    @Override
+    public final String getSourceOwnerName() {
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.sourceOwnerNameIndex);
+    }
+
+    @Override
+    public final void setSourceOwnerName(String value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().J(columnInfo.sourceOwnerNameIndex, row.getObjectKey());
+            } else {
+                row.getTable().K(columnInfo.sourceOwnerNameIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.sourceOwnerNameIndex);
+            return;
+        }
+        proxyState.row.setString(columnInfo.sourceOwnerNameIndex, value);
+    }
+
+    @Override
+    public final Date getSourceDate() {
+        proxyState.realm.checkIfValid();
+        if (proxyState.row.isNull(columnInfo.sourceDateIndex)) {
+            return null;
+        }
+        return proxyState.row.getDate(columnInfo.sourceDateIndex);
+    }
+
+    @Override
+    public final void setSourceDate(Date value) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
+                return;
+            }
+            final io.realm.internal.Row row = proxyState.row;
+            if (value == null) {
+                row.getTable().J(columnInfo.sourceDateIndex, row.getObjectKey());
+            } else {
+                row.getTable().E(columnInfo.sourceDateIndex, row.getObjectKey(), value);
+            }
+            return;
+        }
+        proxyState.realm.checkIfValid();
+        if (value == null) {
+            proxyState.row.setNull(columnInfo.sourceDateIndex);
+            return;
+        }
+        proxyState.row.setDate(columnInfo.sourceDateIndex, value);
+    }
+
     /**
      * Copies a SyncRecord into realm, or, with update set, overwrites the row that has the
      * same id. If the object is already a live, non-frozen proxy of a Realm at the same canonical
@@ -911,6 +1137,13 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
             builder.addString(columnInfo.uploadIdIndex, object.getStatus());
             builder.addBoolean(columnInfo.isLocalIndex, object.getEnabled());
             builder.addString(columnInfo.feedbackFormIndex, object.getNote());
+            builder.addDate(columnInfo.remoteVersionIndex, object.getRemoteVersion());
+            builder.addDate(columnInfo.localVersionIndex, object.getLocalVersion());
+            builder.addBoolean(columnInfo.locallyModifiedIndex, object.getLocallyModified());
+            builder.addString(columnInfo.sourceReferenceIndex, object.getSourceReference());
+            builder.addString(columnInfo.sourceOwnerIndex, object.getSourceOwner());
+            builder.addString(columnInfo.sourceOwnerNameIndex, object.getSourceOwnerName());
+            builder.addDate(columnInfo.sourceDateIndex, object.getSourceDate());
             // Every field, nulls included, replaces the stored value of the matched row.
             builder.updateExistingTopLevelObject();
         } else {
@@ -937,6 +1170,13 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
                 builder.addString(columnInfo.uploadIdIndex, object.getStatus());
                 builder.addBoolean(columnInfo.isLocalIndex, object.getEnabled());
                 builder.addString(columnInfo.feedbackFormIndex, object.getNote());
+                builder.addDate(columnInfo.remoteVersionIndex, object.getRemoteVersion());
+                builder.addDate(columnInfo.localVersionIndex, object.getLocalVersion());
+                builder.addBoolean(columnInfo.locallyModifiedIndex, object.getLocallyModified());
+                builder.addString(columnInfo.sourceReferenceIndex, object.getSourceReference());
+                builder.addString(columnInfo.sourceOwnerIndex, object.getSourceOwner());
+                builder.addString(columnInfo.sourceOwnerNameIndex, object.getSourceOwnerName());
+                builder.addDate(columnInfo.sourceDateIndex, object.getSourceDate());
                 // The new row holds the id and the plain fields only; group, slides and
                 // thumbnailSlide are still unset here.
                 UncheckedRow row = builder.createNewObject();
@@ -1115,6 +1355,31 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
         if (realmGet$feedbackForm != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
         }
+        Date realmGet$remoteVersion = object.getRemoteVersion();
+        if (realmGet$remoteVersion != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.remoteVersionIndex, rowIndex, realmGet$remoteVersion.getTime(), false);
+        }
+        Date realmGet$localVersion = object.getLocalVersion();
+        if (realmGet$localVersion != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.localVersionIndex, rowIndex, realmGet$localVersion.getTime(), false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.locallyModifiedIndex, rowIndex, object.getLocallyModified(), false);
+        String realmGet$sourceReference = object.getSourceReference();
+        if (realmGet$sourceReference != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceReferenceIndex, rowIndex, realmGet$sourceReference, false);
+        }
+        String realmGet$sourceOwner = object.getSourceOwner();
+        if (realmGet$sourceOwner != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerIndex, rowIndex, realmGet$sourceOwner, false);
+        }
+        String realmGet$sourceOwnerName = object.getSourceOwnerName();
+        if (realmGet$sourceOwnerName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerNameIndex, rowIndex, realmGet$sourceOwnerName, false);
+        }
+        Date realmGet$sourceDate = object.getSourceDate();
+        if (realmGet$sourceDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.sourceDateIndex, rowIndex, realmGet$sourceDate.getTime(), false);
+        }
         return rowIndex;
     }
 
@@ -1231,6 +1496,31 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
                 String realmGet$feedbackForm = object.getNote();
                 if (realmGet$feedbackForm != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
+                }
+                Date realmGet$remoteVersion = object.getRemoteVersion();
+                if (realmGet$remoteVersion != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.remoteVersionIndex, rowIndex, realmGet$remoteVersion.getTime(), false);
+                }
+                Date realmGet$localVersion = object.getLocalVersion();
+                if (realmGet$localVersion != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.localVersionIndex, rowIndex, realmGet$localVersion.getTime(), false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.locallyModifiedIndex, rowIndex, object.getLocallyModified(), false);
+                String realmGet$sourceReference = object.getSourceReference();
+                if (realmGet$sourceReference != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceReferenceIndex, rowIndex, realmGet$sourceReference, false);
+                }
+                String realmGet$sourceOwner = object.getSourceOwner();
+                if (realmGet$sourceOwner != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerIndex, rowIndex, realmGet$sourceOwner, false);
+                }
+                String realmGet$sourceOwnerName = object.getSourceOwnerName();
+                if (realmGet$sourceOwnerName != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerNameIndex, rowIndex, realmGet$sourceOwnerName, false);
+                }
+                Date realmGet$sourceDate = object.getSourceDate();
+                if (realmGet$sourceDate != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.sourceDateIndex, rowIndex, realmGet$sourceDate.getTime(), false);
                 }
             }
         }
@@ -1382,6 +1672,43 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, false);
         }
+        Date realmGet$remoteVersion = object.getRemoteVersion();
+        if (realmGet$remoteVersion != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.remoteVersionIndex, rowIndex, realmGet$remoteVersion.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.remoteVersionIndex, rowIndex, false);
+        }
+        Date realmGet$localVersion = object.getLocalVersion();
+        if (realmGet$localVersion != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.localVersionIndex, rowIndex, realmGet$localVersion.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.localVersionIndex, rowIndex, false);
+        }
+        Table.nativeSetBoolean(tableNativePtr, columnInfo.locallyModifiedIndex, rowIndex, object.getLocallyModified(), false);
+        String realmGet$sourceReference = object.getSourceReference();
+        if (realmGet$sourceReference != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceReferenceIndex, rowIndex, realmGet$sourceReference, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sourceReferenceIndex, rowIndex, false);
+        }
+        String realmGet$sourceOwner = object.getSourceOwner();
+        if (realmGet$sourceOwner != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerIndex, rowIndex, realmGet$sourceOwner, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sourceOwnerIndex, rowIndex, false);
+        }
+        String realmGet$sourceOwnerName = object.getSourceOwnerName();
+        if (realmGet$sourceOwnerName != null) {
+            Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerNameIndex, rowIndex, realmGet$sourceOwnerName, false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sourceOwnerNameIndex, rowIndex, false);
+        }
+        Date realmGet$sourceDate = object.getSourceDate();
+        if (realmGet$sourceDate != null) {
+            Table.nativeSetTimestamp(tableNativePtr, columnInfo.sourceDateIndex, rowIndex, realmGet$sourceDate.getTime(), false);
+        } else {
+            Table.nativeSetNull(tableNativePtr, columnInfo.sourceDateIndex, rowIndex, false);
+        }
         return rowIndex;
     }
 
@@ -1530,6 +1857,43 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
                     Table.nativeSetString(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, realmGet$feedbackForm, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.feedbackFormIndex, rowIndex, false);
+                }
+                Date realmGet$remoteVersion = object.getRemoteVersion();
+                if (realmGet$remoteVersion != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.remoteVersionIndex, rowIndex, realmGet$remoteVersion.getTime(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.remoteVersionIndex, rowIndex, false);
+                }
+                Date realmGet$localVersion = object.getLocalVersion();
+                if (realmGet$localVersion != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.localVersionIndex, rowIndex, realmGet$localVersion.getTime(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.localVersionIndex, rowIndex, false);
+                }
+                Table.nativeSetBoolean(tableNativePtr, columnInfo.locallyModifiedIndex, rowIndex, object.getLocallyModified(), false);
+                String realmGet$sourceReference = object.getSourceReference();
+                if (realmGet$sourceReference != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceReferenceIndex, rowIndex, realmGet$sourceReference, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.sourceReferenceIndex, rowIndex, false);
+                }
+                String realmGet$sourceOwner = object.getSourceOwner();
+                if (realmGet$sourceOwner != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerIndex, rowIndex, realmGet$sourceOwner, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.sourceOwnerIndex, rowIndex, false);
+                }
+                String realmGet$sourceOwnerName = object.getSourceOwnerName();
+                if (realmGet$sourceOwnerName != null) {
+                    Table.nativeSetString(tableNativePtr, columnInfo.sourceOwnerNameIndex, rowIndex, realmGet$sourceOwnerName, false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.sourceOwnerNameIndex, rowIndex, false);
+                }
+                Date realmGet$sourceDate = object.getSourceDate();
+                if (realmGet$sourceDate != null) {
+                    Table.nativeSetTimestamp(tableNativePtr, columnInfo.sourceDateIndex, rowIndex, realmGet$sourceDate.getTime(), false);
+                } else {
+                    Table.nativeSetNull(tableNativePtr, columnInfo.sourceDateIndex, rowIndex, false);
                 }
             }
         }
@@ -1730,6 +2094,13 @@ public final class i6_2 extends SyncRecord implements RealmObjectProxy {
         unmanagedObject.setStatus(realmObject.getStatus());
         unmanagedObject.setEnabled(realmObject.getEnabled());
         unmanagedObject.setNote(realmObject.getNote());
+        unmanagedObject.setRemoteVersion(realmObject.getRemoteVersion());
+        unmanagedObject.setLocalVersion(realmObject.getLocalVersion());
+        unmanagedObject.setLocallyModified(realmObject.getLocallyModified());
+        unmanagedObject.setSourceReference(realmObject.getSourceReference());
+        unmanagedObject.setSourceOwner(realmObject.getSourceOwner());
+        unmanagedObject.setSourceOwnerName(realmObject.getSourceOwnerName());
+        unmanagedObject.setSourceDate(realmObject.getSourceDate());
         return unmanagedObject;
     }
 }

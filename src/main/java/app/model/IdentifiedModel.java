@@ -67,4 +67,5 @@ public class IdentifiedModel extends RealmObject implements Content, v6_2 {
     public void setFilePath(String path) { T3(path); }
     public String getMediaFileId() { return G9(); }
     public String getFileName() { return j0(); }
+    public String getType() { return g(); }
 }

@@ -258,4 +258,9 @@ public class ProductRecord extends RealmObject implements z2_2 {
     public FileAttachment z8() {
         return this.image;
     }
+
+    /** The tenant's company logo (z8). */
+    public FileAttachment getImage() {
+        return z8();
+    }
 }

@@ -51,7 +51,7 @@ import app.model8.FileAttachment
 import app.storage.RealmManager
 import app.support.FormatUtils
 import app.sync.AppPreferences
-import app.sync.RealmAccess
+import app.sync.Session
 import app.util.AppUtils
 import attachments.Attachment
 import presentation.PresentationItem
@@ -303,7 +303,7 @@ abstract class PdfExporter(protected val context: Context) {
         val file = File(dir, fileName)
 
         // Query the logo
-        val logo = RealmAccess.query(DocumentLookup)
+        val logo = Session.withRealm(DocumentLookup)
         if (logo != null) {
             // A failed URL refresh is ignored and the logo is used as it stands.
             runCatching {
@@ -312,7 +312,7 @@ abstract class PdfExporter(protected val context: Context) {
         }
 
         // Pre-render all product slides
-        val contents = slides.filter { it.isVisible }.mapNotNull { it.getStatus()?.image }
+        val contents = slides.filter { it.isVisible }.mapNotNull { it.getStatus()?.settings }
         val productItems = mutableListOf<WorkbenchItem>()
         contents.forEach {
             val result = renderProduct(it)
@@ -325,12 +325,11 @@ abstract class PdfExporter(protected val context: Context) {
         HomescreenTileFlow.create<String>(CallableTask<String>(pdfExportTask))
             .subscribeOn(BackgroundSchedulers.io())
             .observeOn(MainScheduler.mainThread()).subscribe(
-                FunctionAdapter<String, Unit>(1) {
+                FunctionAdapter(1) {
                     onExported.invoke(file)
                 },
                 CallbackAdapter(2, onExported)
-            ) {
-            }
+            )
     }
 
     abstract fun buildFileName(title: String, exportDate: Date): String
@@ -362,7 +361,7 @@ abstract class PdfExporter(protected val context: Context) {
         // logo.
         if (UiUtils.isNetworkAvailable(context)) {
             if (logo != null)
-                image = Image.getInstance(logo.storedUrl)
+                image = Image.getInstance(logo.url)
         } else {
             // Try to load the logo from the cache
             try {
@@ -395,7 +394,7 @@ abstract class PdfExporter(protected val context: Context) {
         var productIndex = 0
 
         for (slide in slides) {
-            if (slide.isLocked) continue
+            if (slide.isLocked()) continue
             page++
             if (page != 1) {
                 document.newPage()
@@ -425,23 +424,23 @@ abstract class PdfExporter(protected val context: Context) {
                 val htmlStream = TextUtils2.readStreamToString(openAsset(templateDirectory + agendaTemplate))
                 val htmlWithReplacedFonts = htmlStream?.replace(
                     "Roboto",
-                    AppPreferences.getInstance().font
+                    AppPreferences.getInstance().appFont
                 )
                 // Entries come from the full slide list, locked slides included, and each name
                 // goes into the markup as an <li> item without escaping.
                 val values =
-                    slides.filter { it.isDirty }
-                val settings = slide.settings
+                    slides.filter { it.isDirty() }
+                val settings = slide.getSettings()
                 val valuesMap = HashMap<String, String>()
 
                 val resultString = StringBuilder()
-                values.forEach { resultString.append("<li>").append(it.name).append("</li>") }
+                values.forEach { resultString.append("<li>").append(it.getName()).append("</li>") }
 
                 // settings must be set on an agenda slide, or this throws.
                 valuesMap["AGENDA_TITLE"] = settings!!.name ?: ""
                 valuesMap["AGENDA_ENTRIES"] = resultString.toString()
 
-                val output = TextUtils2.replaceTemplateVariables(htmlWithReplacedFonts!!, valuesMap)
+                val output = TextUtils2.replacePlaceholders(htmlWithReplacedFonts!!, valuesMap)
 
                 PdfRenderer2.renderHtml(writer, document, TextUtils2.stringToStream(output), context)
             } else {
@@ -449,10 +448,10 @@ abstract class PdfExporter(protected val context: Context) {
                     val htmlStream = TextUtils2.readStreamToString(openAsset(templateDirectory + businessCardTemplate))
                     val htmlWithReplacedFonts = htmlStream?.replace(
                         "Roboto",
-                        AppPreferences.getInstance().font
+                        AppPreferences.getInstance().appFont
                     )
-                    val item = slide.layout
-                    val staticContact = slide.layout!!
+                    val item = slide.getLayout()
+                    val staticContact = slide.getLayout()!!
                     val values = HashMap<String, String>()
                     val title = staticContact.name ?: ""
                     values["CONTACT_TITLE"] = title
@@ -579,7 +578,7 @@ abstract class PdfExporter(protected val context: Context) {
                             Log.e("file", "no image file at location :$absPath")
                         values["IMAGE_QRCODE"] = absPath
                     }
-                    val output = TextUtils2.replaceTemplateVariables(htmlWithReplacedFonts!!, values)
+                    val output = TextUtils2.replacePlaceholders(htmlWithReplacedFonts!!, values)
 
                     PdfRenderer2.renderHtml(
                         writer,
@@ -600,7 +599,7 @@ abstract class PdfExporter(protected val context: Context) {
 
                     // A thumbnail that cannot be resolved or loaded adds no cell, so the
                     // two-column table is left with just the content cell.
-                    record.thumbnail?.let {
+                    record.getThumbnail()?.let {
                         val path = resolveImagePath(it)
                         var imageCell: PdfPCell? = null
                         if (path != null) {
@@ -611,7 +610,7 @@ abstract class PdfExporter(protected val context: Context) {
                                 Logger2.warn(e)
                             }
                         }
-                        if (imageCell != null) {
+                        imageCell?.let { imageCell ->
                             imageCell.borderColor = BaseColor.WHITE
                             largeImageTable.addCell(imageCell)
                         }
@@ -621,11 +620,11 @@ abstract class PdfExporter(protected val context: Context) {
                     // "PRODUCT" gets the product label. A subtitle that counts as a gallery
                     // category gets the gallery label. Everything else, including a null subtitle,
                     // gets the category label.
-                    val subTitle = if (record.detail == "PRODUCT") {
+                    val subTitle = if (record.getDetail() == "PRODUCT") {
                         App.getString(R.string.label_product)
                     } else {
-                        if (record.subtitle != null) {
-                            if (BaseCategoryFragment.isGalleryCategory(record.subtitle!!)) App.getString(R.string.label_gallery) else App.getString(
+                        if (record.getSubtitle() != null) {
+                            if (BaseCategoryFragment.isGalleryCategory(record.getSubtitle())) App.getString(R.string.label_gallery) else App.getString(
                                 R.string.label_category
                             )
                         } else {
@@ -651,7 +650,7 @@ abstract class PdfExporter(protected val context: Context) {
                             Font(FontLoader.createFont2(3), 15f)
                         )
                     )
-                    if (!record.type.isNullOrEmpty()) {
+                    if (!record.getType().isNullOrEmpty()) {
                         contentTable.addCell(createCell(
                             context.getString(R.string.text_short_description),
                             BaseColor.WHITE,
@@ -659,13 +658,13 @@ abstract class PdfExporter(protected val context: Context) {
                             footerFont
                         ))
                         // record.type holds HTML and is rendered through XMLWorker.
-                        contentTable.addCell(createHtmlCell(record.type!!))
+                        contentTable.addCell(createHtmlCell(record.getType()))
                     }
 
                     val tableCell = PdfPCell()
                     tableCell.borderColor = BaseColor.WHITE
                     tableCell.verticalAlignment = Element.ALIGN_LEFT
-                    if (record.thumbnail != null) {
+                    if (record.getThumbnail() != null) {
                         tableCell.addElement(contentTable)
                         largeImageTable.addCell(tableCell)
                         document.add(largeImageTable)
@@ -677,7 +676,7 @@ abstract class PdfExporter(protected val context: Context) {
                         document.add(contentTable)
                     }
 
-                    if (!record.id.isNullOrEmpty()) {
+                    if (!record.getId().isNullOrEmpty()) {
                         val descriptionTable = PdfPTable(1)
                         descriptionTable.setSpacingBefore(16f)
                         descriptionTable.widthPercentage = 100f
@@ -692,12 +691,12 @@ abstract class PdfExporter(protected val context: Context) {
                         )
 
                         // record.id holds HTML and is rendered through XMLWorker.
-                        descriptionTable.addCell(createHtmlCell(record.id!!))
+                        descriptionTable.addCell(createHtmlCell(record.getId()!!))
                         document.add(descriptionTable)
                     }
 
                     // Render additional thumbnails
-                    val thumbnails = record.thumbnails
+                    val thumbnails = record.getThumbnails()
                     // One thumbnail gives one column at 50% width; two or more give two columns at
                     // 100%. Categories show at most the first two. Galleries and products show all
                     // of them, wrapping into rows of two.
@@ -722,9 +721,9 @@ abstract class PdfExporter(protected val context: Context) {
                         )
                         document.add(titleImageTable)
                         // Galleries and products render all of their thumbnails
-                        val renderParentSubThumbnails = record.subtitle != null && BaseCategoryFragment.isGalleryCategory(
-                            record.subtitle!!
-                        ) || record.detail == "PRODUCT"
+                        val renderParentSubThumbnails = record.getSubtitle() != null && BaseCategoryFragment.isGalleryCategory(
+                            record.getSubtitle()
+                        ) || record.getDetail() == "PRODUCT"
                         if (renderParentSubThumbnails) {
                             size = thumbnails.size
                         }
@@ -742,7 +741,7 @@ abstract class PdfExporter(protected val context: Context) {
                                     Logger2.warn(e)
                                 }
                             }
-                            if (imageCell != null) {
+                            imageCell?.let { imageCell ->
 
 
                                 // Even indexes go left and odd ones right, so 8 pt on each side
@@ -770,16 +769,16 @@ abstract class PdfExporter(protected val context: Context) {
                     }
                     productIndex++
                 } else {
-                    if (slide.isHidden) {
+                    if (slide.isHidden()) {
                         val htmlStream = TextUtils2.readStreamToString(openAsset(templateDirectory + protocolTemplate))
                         val htmlWithReplacedFonts = htmlStream?.replace(
                             "Roboto",
-                            AppPreferences.getInstance().font
+                            AppPreferences.getInstance().appFont
                         )
-                        val item = slide.kind
+                        val item = slide.getKind()
                         // kind must be set on a protocol slide, or this throws. A missing
                         // createdAt gives an empty date.
-                        val note = slide.kind!!
+                        val note = slide.getKind()!!
                         val notesValues = HashMap<String, String>()
                         val notesTitle = note.title ?: ""
                         notesValues["PROTOCOL_TITLE"] = notesTitle
@@ -793,7 +792,7 @@ abstract class PdfExporter(protected val context: Context) {
                         }
                         notesValues["PROTOCOL_DATE"] = formattedDate
                         val output =
-                            TextUtils2.replaceTemplateVariables(htmlWithReplacedFonts!!, notesValues)
+                            TextUtils2.replacePlaceholders(htmlWithReplacedFonts!!, notesValues)
                         PdfRenderer2.renderHtml(
                             writer,
                             document,
@@ -804,11 +803,11 @@ abstract class PdfExporter(protected val context: Context) {
                         val htmlStream = TextUtils2.readStreamToString(openAsset(templateDirectory + photoSlideTemplate))
                         val htmlWithReplacedFonts = htmlStream?.replace(
                             "Roboto",
-                            AppPreferences.getInstance().font
+                            AppPreferences.getInstance().appFont
                         )
-                        val identifier = slide.getMediaFileSlide()!!.mediaFileId
+                        val identifier = slide.getCategory().mediaFileId
                         var bitmap: Bitmap? = null
-                        when (slide.getMediaFileSlide()!!.type) {
+                        when (slide.getCategory().type) {
                             "photo" -> {
                                 try {
                                     val file = BinaryStorage.findFile(identifier)
@@ -843,13 +842,13 @@ abstract class PdfExporter(protected val context: Context) {
                                     val provider = VideoThumbnailProvider(file.absolutePath, 2)
                                     kotlin.runCatching {
                                         bitmap =
-                                            provider.createThumbnail()
+                                            provider()
                                     }.onFailure { exception -> Logger2.logException(exception) }
                                 }
                             }
                             "pdf" -> {
                                 BinaryStorage.findFile(identifier)?.let {
-                                    bitmap = it.renderFirstPageToBitmap()
+                                    bitmap = renderFirstPageToBitmap(it)
                                 }
                             }
                         }
@@ -882,14 +881,14 @@ abstract class PdfExporter(protected val context: Context) {
 
                             // Types other than pdf, photo and video never produce a bitmap, so no
                             // title or image is added and only the template is rendered.
-                            val text: String = when (slide.getMediaFileSlide()!!.type) {
+                            val text: String = when (slide.getCategory().type) {
                                 "pdf" -> App.getString(R.string.text_pdf)
                                 "photo" -> App.getString(R.string.text_photo)
                                 "video" -> App.getString(R.string.text_video)
                                 else -> ""
                             }
                             val font = Font(FontLoader.createFont2(3), 18f)
-                            font.setFamily(AppPreferences.getInstance().font)
+                            font.setFamily(AppPreferences.getInstance().appFont)
                             font.color = BaseColor.BLACK
                             val titleCell = createCell(text, BaseColor.WHITE, 0f, font)
                             imagePdfTableTitle.addCell(titleCell)
@@ -912,7 +911,7 @@ abstract class PdfExporter(protected val context: Context) {
                         values["NOTES"] = notes
                         values["CUSTOMER_RATING_TITLE"] = customerRatingTitle
 
-                        val processedHtml = TextUtils2.replaceTemplateVariables(htmlWithReplacedFonts!!, values)
+                        val processedHtml = TextUtils2.replacePlaceholders(htmlWithReplacedFonts!!, values)
                         PdfRenderer2.renderHtml(
                             writer,
                             document,

@@ -169,7 +169,7 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
             val output = fileResponse.body()
             Log.e("SUCCESS", "File id " + output?.id);
             if (output != null) {
-                return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE, name = account.tag, fileId = output.uuid, file = output, colorString = backgroundColor)
+                return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE, name = account.tag, subType = account.label, fileId = output.uuid, file = output, colorString = backgroundColor)
             } else {
                 return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE)
             }

@@ -12,10 +12,10 @@ import repository.BaseRepository;
 /**
  * Content nodes of the synced collection.
  */
-public final class NodeStore extends BaseRepository {
+public final class NodeStore extends app.repository.NodeRepository {
 
     public NodeStore(RealmManager realmManager) {
-        super(11, realmManager.realm);
+        super(realmManager.realm);
     }
 
     /**

@@ -8,8 +8,8 @@ class ExportProtocolAction(
 ) : () -> Any {
 
     override fun invoke(): Any {
-        // The one title is wrapped in a list because the popup takes several.
-        fragment.showAddToGroupPopup(arrayListOf(protocolEntry.title),
+        // The one id is wrapped in a list because the popup takes several.
+        fragment.showAddToGroupPopup(arrayListOf(protocolEntry.id),
             protocolEntry.categoryId)
         return Unit
     }

@@ -10,5 +10,5 @@ class GroupTypeFilter(
      * Reads the live filter list on each call, so later filter changes take effect.
      */
     override fun invoke(item: ContentItem): Boolean =
-        item.typeKey in viewModel.typeFilters
+        item.color in viewModel.typeFilters
 }

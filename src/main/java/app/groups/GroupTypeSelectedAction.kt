@@ -11,7 +11,7 @@ class GroupTypeSelectedAction(
 ) : (ColorOption) -> Unit {
 
     override fun invoke(value: ColorOption) {
-        val protocolNames = arrayListOf(protocolEntry.title)
+        val protocolNames = arrayListOf(protocolEntry.id)
         val viewModel = fragment.viewModel
         // The write completes inside this block, before the reload, so the reload sees the new
         // type.

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.display.ColorOption
 import app.display.ListSortOrder
 import app.sync.Session
-import util.toAssignable
-import util.toAssignee
+import extensions.toTask
+import mappers.toAssignee
 import model.Assignable
 
 class GroupsViewModel {
@@ -21,7 +21,7 @@ class GroupsViewModel {
      */
     init { typeFilters.addAll(ColorOption.values().map { it.label }) }
 
-    private val groupItems = MutableLiveData<List<Assignable>>()
+    internal val groupItems = MutableLiveData<List<Assignable>>()
     val groups: LiveData<List<Assignable>> = groupItems
 
     fun reload() {
@@ -35,10 +35,10 @@ class GroupsViewModel {
                 // keeps every group above its items.
                 for (entity in groups) {
                     result.add(entity.toAssignee())
-                    result.addAll(realm.nodeStore.findChildren(entity.groupId)
+                    result.addAll(realm.nodeStore.findByGroupId(entity.groupId)
                         .h("title", 1)
-                        .filter { it.typeKey in typeFilters }
-                        .map { it.toAssignable() })
+                        .filter { it.color in typeFilters }
+                        .map { it.toTask() })
                 }
                 groupItems.setValue(result)
             }

@@ -18,7 +18,7 @@ class OnGroupTapAction(
         val isEmpty = Session.withRealm(GroupEmptyPredicate(groupEntry))
         if (isEmpty) {
             DeleteEmptyGroupPopup(fragment.requireContext(),
-                groupEntry.getDisplayName()
+                groupEntry.displayName
             ).apply {
                 parentView = fragment.requireView()
                 onDelete = {
@@ -34,7 +34,7 @@ class OnGroupTapAction(
             // A non-empty group offers two choices: delete the group with everything in it, or
             // delete only the group.
             DeleteGroupWithPresentationsPopup(fragment.requireContext(),
-                groupEntry.getDisplayName(),
+                groupEntry.displayName,
                 true
             ).apply {
                 parentView = fragment.requireView()

@@ -7,15 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.recyclerview.widget.RecyclerView
-import colors.toColorHex
+import app.display.getSmallPaletteColor
 import app.binding.AdapterPresentationOverviewGroupBinding
 import app.binding.ProtocolOverviewItemBinding
 import de.calvitro.sasp.R
 import disposables.DisposableBag
-import extensions.formatDate
-import images.loadThumbnail
+import app.util.DateFormatter
+import app.journal.loadThumbnail
 import model.Assignable
 import app.presentation.model.Assignee
 import model.Task
@@ -53,13 +54,13 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             VIEW_TYPE_GROUP -> GroupViewHolder(
-                    AdapterPresentationOverviewGroupBinding.inflate(inflater, parent)
+                    AdapterPresentationOverviewGroupBinding.inflate(inflater, parent as RecyclerView)
             )
             VIEW_TYPE_PROTOCOL -> ItemViewHolder(
-                    ProtocolOverviewItemBinding.inflate(inflater, parent)
+                    ProtocolOverviewItemBinding.inflate(inflater, parent as RecyclerView)
             )
             else -> ItemViewHolder(
-                    ProtocolOverviewItemBinding.inflate(inflater, parent)
+                    ProtocolOverviewItemBinding.inflate(inflater, parent as RecyclerView)
             )
         }
     }
@@ -71,7 +72,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                 // anything that is not a Task to the group type.
                 val item = items[position] as Assignee
                 val binding = holder.binding
-                binding.groupNameText.text = item.getDisplayName()
+                binding.groupNameText.text = item.displayName
                 binding.pinImage.visibility = View.GONE
 
                 val selectAllButton = binding.selectAllButton as AppCompatButton
@@ -80,7 +81,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                     true -> {
                         selectAllButton.visibility = View.VISIBLE
                         selectAllButton.text = ResourceStrings.getString(
-                                if (item.selected) R.string.group_unselect_all else R.string.group_select_all
+                                if (item.isSelected) R.string.group_unselect_all else R.string.group_select_all
                         )
                         binding.moreImage.visibility = View.GONE
                     }
@@ -90,7 +91,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                         binding.moreImage.visibility = if (item.isDefault) View.GONE else View.VISIBLE
                         // Leaving selection mode clears the group flag on every bind, so
                         // re-entering starts unselected.
-                        item.selected = false
+                        item.isSelected = false
                     }
                 }
 
@@ -101,23 +102,23 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                 // Only flips the flag. The button label follows it on the next bind, which the
                 // listener is expected to trigger.
                 selectAllButton.setOnClickListener {
-                    item.selected = !item.selected
+                    item.isSelected = !item.isSelected
                     onItemClickListener.onSelectAllClicked()
                 }
             }
             is ItemViewHolder -> {
                 val item = items[position] as Task
                 val binding = holder.binding
-                binding.titleText.text = item.title
+                (binding.titleText as TextView).text = item.title
                 binding.detailsText.text = holder.itemView.context.getString(
                         R.string.presentatin_overview_presentation_details,
-                        item.dueDate.formatDate("dd.MM.yyyy HH:mm"),
+                        DateFormatter.formatDate(item.dueDate, "dd.MM.yyyy HH:mm"),
                         item.priority
                 )
                 // Color.parseColor throws IllegalArgumentException if the hex string cannot be
                 // parsed.
-                binding.colorView.setBackgroundColor(Color.parseColor(item.label.toColorHex()))
-                binding.presentationThumbnailImageview.loadThumbnail(item.owner, holder.imageLoader)
+                binding.colorView.setBackgroundColor(Color.parseColor(item.label.getSmallPaletteColor()))
+                loadThumbnail(binding.presentationThumbnailImageview as ImageView, item.owner, holder.imageLoader)
                 val showCheckbox = selectAll
 
                 val checkboxButton = binding.checkBox as CheckBox
@@ -153,7 +154,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                 }
 
                 binding.moreButton.setOnClickListener {
-                    onItemClickListener.onPresentationThumbnailClicked(holder.binding.presentationThumbnailImageview, item)
+                    onItemClickListener.onPresentationThumbnailClicked(holder.binding.presentationThumbnailImageview as ImageView, item)
                 }
 
                 binding.editButton.setOnClickListener {
@@ -214,7 +215,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
         init {
             val style = Session.getColors()
             binding.root.setBackgroundColor(style.backgroundColor)
-            binding.titleText.setTextColor(style.textColor)
+            (binding.titleText as TextView).setTextColor(style.textColor)
             binding.detailsText.setTextColor(style.textColor)
         }
     }
@@ -222,7 +223,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
     /**
      * Returns a new list holding only the tasks marked done.
      */
-    fun getSelectedItems(): ArrayList<Task> = ArrayList(items
+    val selectedItems: ArrayList<Task> get() = ArrayList(items
             .filterIsInstance<Task>()
             .filter { it.done })
 }

@@ -79,7 +79,7 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
 
         // A null or zero group count disables multi-edit, filter and sort. The group-add item is
         // never changed here, so a first group can always be created.
-        val groupCount = Session.withRealm(GroupCountQuery())
+        val groupCount = Session.withRealm(GroupCountQuery)
         if (groupCount != null && groupCount != 0) {
             menu.findItem(R.id.presentation_overview_menu_multi_edit)?.apply {
                 this.icon?.alpha = 255
@@ -223,18 +223,17 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
         }
 
         binding.root.setBackgroundColor(Session.getColors().backgroundColor)
-        binding.initialStateView.title = ResourceStrings.getString(R.string.initial_state_protocol_title)
-        binding.initialStateView.description = ResourceStrings.getString(R.string.initial_state_protocol_description)
+        binding.initialStateView.setTitle(ResourceStrings.getString(R.string.initial_state_protocol_title))
+        binding.initialStateView.setDescription(ResourceStrings.getString(R.string.initial_state_protocol_description))
     }
 
-    override fun refreshList() {
+    override fun onDeleteSelected() {
         showPresentationsPopup(protocolAdapter.selectedItems)
     }
 
     override fun onPresentationChecked(presentation: Task) {
         val intent = Intent(activity, ProtocolEditorActivity::class.java)
-        // Protocols are identified by title here, as in the move, group and delete actions.
-        intent.putExtra("EXTRA_PROTOCOL_ID", presentation.title)
+        intent.putExtra("EXTRA_PROTOCOL_ID", presentation.id)
         startActivityForResult(intent, REQUEST_EDIT_PROTOCOL)
     }
 
@@ -261,10 +260,10 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
     }
 
     override fun onAddToGroupRequested() {
-        // This only acts in selection mode, and every selected item is passed by title.
+        // This only acts in selection mode, and every selected item is passed by id.
         if (protocolAdapter.selectAll) {
             val presentations = protocolAdapter.selectedItems
-            showAddToGroupPopup(presentations.map { it.title }, -1L)
+            showAddToGroupPopup(presentations.map { it.id }, -1L)
         }
     }
 
@@ -290,7 +289,7 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
                 "#FFFFB956" -> colorFilter = ColorOption.ORANGE
             }
         }
-        Session.withRealm(MoveProtocolsAction(protocolAdapter.selectedItems.map { it.title }, colorFilter))
+        Session.withRealm(MoveProtocolsAction(protocolAdapter.selectedItems.map { it.id }, colorFilter))
         viewModel.reload()
         // Actions are disabled after the move, because the reload refreshes the list.
         editorActionModeManager.setActionsEnabled(false)
@@ -328,7 +327,7 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
             this.parentView = requireView()
             onConfirm = {
                 editorActionModeManager.setActionsEnabled(false)
-                Session.withRealm(ProtocolNamesAction(presentations.map { it.title }))
+                Session.withRealm(ProtocolNamesAction(presentations.map { it.id }))
                 viewModel.reload()
             }
             this.contentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))

@@ -36,6 +36,90 @@ public class ContentItem extends RealmObject implements d7_2 {
         }
     }
 
+    /** The protocol's id (the id column). */
+    public String getId() {
+        return i();
+    }
+
+    public String getTitle() {
+        return a();
+    }
+
+    public void setTitle(String title) {
+        b(title);
+    }
+
+    /** The protocol's general note (the comment column). */
+    public String getComment() {
+        return O5();
+    }
+
+    public void setComment(String comment) {
+        ma(comment);
+    }
+
+    /** Whether the general note is shown (the isCommentVisible column). */
+    public boolean isCommentVisible() {
+        return za();
+    }
+
+    public void setCommentVisible(boolean visible) {
+        x7(visible);
+    }
+
+    public Date getCreated() {
+        return z();
+    }
+
+    /** The marker colour label (the color column). */
+    public String getColor() {
+        return Y0();
+    }
+
+    public void setColor(String color) {
+        q2(color);
+    }
+
+    public void setModified(Date modified) {
+        m(modified);
+    }
+
+    public int getNumberOfVisits() {
+        return D();
+    }
+
+    /** The protocol's slides (the slides column). */
+    public RealmList<Section> getSections() {
+        return S0();
+    }
+
+    public Section getThumbnailSlide() {
+        return f1();
+    }
+
+    /** The protocol's group (the group column). */
+    public Tag getTag() {
+        return i0();
+    }
+
+    public void setTag(Tag group) {
+        S8(group);
+    }
+
+    /** The protocol's basket (the protocolBasket column). */
+    public Order getOrder() {
+        return m9();
+    }
+
+    /** The participants' ids as a JSON list (the participantIds column). */
+    public String getContactIds() {
+        return x();
+    }
+
+    public void setContactIds(String ids) {
+        y(ids);
+    }
+
     @Override
     public void B0(RealmList sections) {
         this.sections = sections;

@@ -21,6 +21,28 @@ public class ContentPart extends RealmObject implements f7_2 {
         }
     }
 
+    /** The remark's id (the id column). */
+    public String getId() {
+        return a();
+    }
+
+    /** The remark's text (the comment column). */
+    public String getComment() {
+        return Y0();
+    }
+
+    public void setComment(String comment) {
+        q2(comment);
+    }
+
+    public int getRating() {
+        return Z9();
+    }
+
+    public void setRating(int rating) {
+        u5(rating);
+    }
+
     @Override
     public Date F0() {
         return updatedAt;

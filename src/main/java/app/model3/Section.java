@@ -32,6 +32,32 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
         }
     }
 
+    /** The slide's marker colour (the color column). */
+    public final String getColor() {
+        return x();
+    }
+
+    public final void setColor(String color) {
+        y(color);
+    }
+
+    public final String getBackgroundColor() {
+        return Y1();
+    }
+
+    public final boolean isInAgenda() {
+        return c2();
+    }
+
+    /** Whether the slide is chosen for the protocol (the isSelected column). */
+    public final boolean isSelected() {
+        return N3();
+    }
+
+    public final void setSelected(boolean selected) {
+        M6(selected);
+    }
+
     @Override
     public NameEnabledModel B1() {
         return link;

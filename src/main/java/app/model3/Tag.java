@@ -29,6 +29,20 @@ public class Tag extends RealmObject implements NamedItem, h7_2 {
         return y2();
     }
 
+    /** The group's id, as the overview lists name it. */
+    public final long getGroupId() {
+        return a();
+    }
+
+    /** Whether this is the default ("unassigned") group (the isDefault column). */
+    public final boolean isDefault() {
+        return y2();
+    }
+
+    public final void setLabel(String name) {
+        c(name);
+    }
+
     @Override
     public long a() {
         return tagId;

@@ -41,6 +41,6 @@ class AssignContactsTransaction(
         // account id.
         val personId = viewModel.protocolId.d() as String
         val existingId = viewModel.protocolEntity.d() as ContentItem?
-        crmRepository.addEntries(personId, existingId?.getAccountId(), viewModel.searchQuery, *addedIds)
+        crmRepository.addEntries(personId, existingId?.getCreated(), viewModel.searchQuery, *addedIds)
     }
 }

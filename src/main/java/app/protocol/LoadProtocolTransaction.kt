@@ -15,7 +15,7 @@ class LoadProtocolTransaction(
 ) : (RealmManager, ContentItem) -> Unit {
     override fun invoke(realm: RealmManager, item: ContentItem) {
         viewModel.mutableProtocolEntity.l(item)
-        viewModel.mutableProtocolId.l(item.getProtocolId())
+        viewModel.mutableProtocolId.l(item.getTitle())
         val searchText = viewModel.mutableSearchText
         val text = item.getTag()
         // A missing or default tag shows as empty search text.
@@ -25,7 +25,7 @@ class LoadProtocolTransaction(
             null
         }
         searchText.l(content ?: "")
-        viewModel.mutablePair.l(Pair(item.getTitle(), item.isChecked()))
+        viewModel.mutablePair.l(Pair(item.getComment(), item.isCommentVisible()))
 
         // Every tag is copied out of this realm before being handed to mutableTags.
         Session.withRealm { realm ->

@@ -25,7 +25,7 @@ class MarkSelectedTransaction(
         for (section in filtered) {
             section.setSelected(true)
             val uuid = ByteUtils.randomUuid()
-            section.setEntry(realm.contentStore.createEntry(0, uuid, ""))
+            section.setConfiguration(realm.contentStore.create(0, uuid, ""))
         }
         // The full section list is handed on, not only the matched sections.
         viewModel.mutableProducts.l(sections)

@@ -4,12 +4,12 @@ import app.model3.ContentItem
 import app.storage.RealmManager
 
 /**
- * Writes the enabled flag to the item; nothing else is changed.
+ * Writes the item's isCommentVisible flag; nothing else is changed.
  */
 class SetFlagTransaction(
     private val enabled: Boolean
 ) : (RealmManager, ContentItem) -> Unit {
     override fun invoke(realm: RealmManager, item: ContentItem) {
-        item.setEnabled(enabled)
+        item.setCommentVisible(enabled)
     }
 }

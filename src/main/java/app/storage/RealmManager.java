@@ -9,6 +9,7 @@ import app.data.ItemDao;
 import app.entry.store.EntryStore;
 import app.model6.SnapshotRecord;
 import app.model8.ContentEntry;
+import app.repository.SectionRepository;
 import app.store.BookmarkDao;
 import app.store.FormRepository;
 import app.sync.cache.ApiFileRepository;
@@ -29,6 +30,7 @@ import logging.Logger2;
 import presentation.overview.PresentationCallbacks;
 
 import records.GroupRepository;
+import records.ProtocolSlideRepository;
 import records.RecordRepository;
 
 import repository.DefaultRealmRepository;
@@ -67,9 +69,13 @@ public final class RealmManager implements Closeable {
     public final ContentCollectionSync menuStore;
     public final GroupRepository fileStore;
     public final RecordRepository recordRepository;
+    /** The protocol slides, as recordRepository holds the presentation slides. */
+    public final ProtocolSlideRepository protocolSlideDao;
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
     public final SectionStore CrmPresentationSectionStore;
+    /** The protocol groups. */
+    public final SectionRepository sectionStore;
     public final SectionItemStore PresentationSectionItemStore;
     public final GroupDao journalStore;
     public final CollectionStore pluginCollectionStore;
@@ -118,9 +124,11 @@ public final class RealmManager implements Closeable {
         this.menuStore = new ContentCollectionSync(this);
         this.fileStore = new GroupRepository(this.realm);
         this.recordRepository = new RecordRepository(this.realm);
+        this.protocolSlideDao = new ProtocolSlideRepository(this.realm);
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);
         this.CrmPresentationSectionStore = new SectionStore(this.realm);
+        this.sectionStore = new SectionRepository(this.realm);
         this.PresentationSectionItemStore = new SectionItemStore(this.realm);
         this.journalStore = new GroupDao(this.realm);
         this.pluginCollectionStore = new CollectionStore(this.realm);

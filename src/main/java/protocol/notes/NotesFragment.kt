@@ -53,7 +53,7 @@ class NotesFragment :
         adapter =
             NoteAdapter(
                 this,
-                interactive = true,
+                showCheckboxes = true,
                 scope as LifecycleCoroutineScopeImpl,
             )
         binding!!.recyclerView.adapter = adapter
@@ -104,7 +104,7 @@ class NotesFragment :
         // Throws ClassCastException unless the item was built from a Section, as
         // ReloadNotesHandler does.
         val slide = item.slideEntity as Section
-        Session.cachedRealm.execute(ListFlagTask(1, slide, isChecked))
+        Session.cachedRealm.executeTransaction(ListFlagTask(1, slide, isChecked))
     }
 
     override fun onSlideRatingChanged(

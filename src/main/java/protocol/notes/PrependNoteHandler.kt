@@ -12,7 +12,7 @@ class PrependNoteHandler(
         fragment.viewModel.selectedFilter = selectedFilter
         // The general note always sits at index 0, ahead of the sections.
         fragment.adapter.items =
-            (fragment.viewModel.sections?.toMutableList() ?: ArrayList()) // copy, so the view model's list stays unchanged
+            (fragment.viewModel.filters?.toMutableList() ?: ArrayList()) // copy, so the view model's list stays unchanged
                 .apply { add(0, selectedFilter) }
 
         // Notifying while RecyclerView computes layout throws IllegalStateException, so the

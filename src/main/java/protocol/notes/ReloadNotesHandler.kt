@@ -1,5 +1,6 @@
 package protocol.notes
 
+import app.home.listeners.PresentationOverlay
 import app.home.listeners.PresentationOverlayModel
 import app.home.listeners.SummaryNote
 import app.model3.Section
@@ -18,22 +19,22 @@ class ReloadNotesHandler(
         // here.
         val items =
             visibleItems
-                .filter { it.contentPart != null }
+                .filter { it.configuration != null }
                 .map { slide ->
                     PresentationOverlayModel(
                         slideEntity = slide,
-                        isSelected = false,
-                        drawable = null,
-                        checkedPosition = slide.contentPart?.position ?: 0,
-                        filter =
+                        slideViewed = false,
+                        visitedIndex = null,
+                        rating = slide.configuration?.rating ?: 0,
+                        summaryNote =
                             SummaryNote(
-                                slide.contentPart?.title.orEmpty(),
+                                slide.configuration?.comment.orEmpty(),
                                 selected = slide.checked,
                             ),
                     )
                 }
 
-        fragment.viewModel.sections = items
+        fragment.viewModel.filters = items
 
         // The button shows only when some visible section was dropped, e.g. 5 visible with 3
         // having contentPart gives VISIBLE.
@@ -46,7 +47,7 @@ class ReloadNotesHandler(
 
         fragment.adapter.items =
             items
-                .toMutableList()
+                .toMutableList<PresentationOverlay>()
                 .apply {
                     // Keeps the current general note at index 0, or an empty unselected one if
                     // none is set.

@@ -1,6 +1,6 @@
 package protocol.notes
 
-import app.protocol.SetSelectedTransaction
+import app.protocol.MarkSelectedTransaction
 
 class SelectedItemsHandler(
     private val fragment: NotesFragment,
@@ -10,9 +10,9 @@ class SelectedItemsHandler(
      */
     override fun invoke(selectedItems: List<SlideAdapter.NoteSlide>) {
         fragment.viewModel.runTransaction(
-            SetSelectedTransaction(
+            MarkSelectedTransaction(
                 fragment.viewModel,
-                selectedItems.map { it.slideEntity.id },
+                selectedItems.map { it.slideEntity.getId()!! },
             ),
         )
     }

@@ -44,14 +44,14 @@ class SlideAdapter(
         viewType: Int,
     ): RecyclerView.ViewHolder {
         val binding =
-            ListItemBinding.inflateThumbnailItem(
+            ListItemBinding.inflate(
                 LayoutInflater.from(parent.context),
-                parent,
+                parent as RecyclerView,
             )
 
-        // Only subtitle2Text is used; it shows the slide name.
-        binding.titleText.visibility = View.GONE
-        binding.subtitleText.visibility = View.GONE
+        // Only textViewSubtitle2 is used; it shows the slide name.
+        binding.textViewTitle.visibility = View.GONE
+        binding.textViewSubtitle1.visibility = View.GONE
         return SlideViewHolder(binding)
     }
 
@@ -75,8 +75,8 @@ class SlideAdapter(
                 slide.slideEntity,
                 scope,
             )
-            subtitle2Text.text = slide.slideEntity.name
-            (imageView as CheckBox).isChecked = slide.isSelected
+            textViewSubtitle2.text = slide.slideEntity.getName()
+            (checkbox as CheckBox).isChecked = slide.isSelected
             // A new listener is made on every bind so it wraps the slide at this position, not the
             // holder's earlier one.
             root.setOnClickListener(SlideCheckListener(slide, holder, this@SlideAdapter))
@@ -88,7 +88,7 @@ class SlideAdapter(
     override fun getItemId(position: Int): Long {
         // Ids must be unique and must stay the same for a slide across list changes, or stable-id
         // animations mismatch rows.
-        return app.documents.toStableId(slides[position].slideEntity.id)
+        return app.documents.DimensionUtils.stableIdOf(slides[position].slideEntity.getId())
     }
 
     fun interface SlideListener {

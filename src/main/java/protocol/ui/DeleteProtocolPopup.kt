@@ -16,13 +16,15 @@ import model.Task
  * then dismissed.
  */
 class DeleteProtocolPopup(
-    private val context: Context,
+    val context: Context,
     protocols: ArrayList<Task>
 ) : PopupWindow(), View.OnClickListener {
 
     @Suppress("UNUSED")
     private var contentView: View? = null
     var onConfirm: (() -> Unit)? = null
+    /** The view the popup is shown over. */
+    lateinit var parentView: View
     val binding: DeletePresentationsDialogBinding =
         DeletePresentationsDialogBinding.inflate(LayoutInflater.from(context))
 
@@ -42,7 +44,7 @@ class DeleteProtocolPopup(
         } else {
             val notes = ArrayList<String>(protocols.size)
             for (task in protocols) {
-                notes.add(task.note)
+                notes.add(task.title)
             }
             // joinToString separates with ", ", and each separator then becomes a newline, so
             // notes "A" and "B" give "A\nB". A note that itself contains ", " is split across

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogMovePresentationsBinding
 import app.documents.DimensionUtils
 import appcontext.ResourceStrings
@@ -21,13 +22,15 @@ import app.presentation.model.Assignee as GroupEntry
  * matches it.
  */
 class MoveToGroupPopup(
-    private val context: Context,
+    val context: Context,
     private val groupId: Long?
 ) : PopupWindow(), View.OnClickListener, GroupListAdapter.OnItemClickListener {
 
     private val binding: DialogMovePresentationsBinding
     private var rootView: View? = null
     var onGroupSelected: ((GroupEntry) -> Unit)? = null
+    /** The view the popup is shown over. */
+    lateinit var parentView: View
     val adapter: GroupListAdapter
 
     init {
@@ -51,7 +54,7 @@ class MoveToGroupPopup(
         binding.containerTitle.imageTintList = ColorStateList.valueOf(Color.GRAY)
         val groups = ArrayList<GroupEntry>()
         val cachedRealm = Session.getCachedRealm()
-        val dbGroups = cachedRealm.tags.findAll().map {
+        val dbGroups = cachedRealm.sectionStore.findAll().map {
             it.toAssignee()
         }.sortedWith(GroupNameComparator())
         val defaultGroup = dbGroups.firstOrNull {
@@ -73,7 +76,7 @@ class MoveToGroupPopup(
         // Default entries are moved ahead of the name-sorted rest.
         adapter.groups = groups.sortedWith(Comparator(SelectedFirstComparator))
         adapter.notifyDataSetChanged()
-        binding.recyclerView.apply {
+        (binding.recyclerView as RecyclerView).apply {
             val llm = LinearLayoutManager(context)
             layoutManager = llm
             adapter = this@MoveToGroupPopup.adapter

@@ -186,7 +186,7 @@ public abstract class g2_2<E> extends AbstractList<E> {
         return true;
     }
 
-    // Obfuscated names: h sort (order 1 ascending, 2 descending), B setString, a deleteAllFromRealm,
+    // Obfuscated names: g sort ascending, h sort (order 1 ascending, 2 descending), B setString, a deleteAllFromRealm,
     // r isLoaded.
     public boolean a() {
         return deleteAllFromRealm();
@@ -198,6 +198,11 @@ public abstract class g2_2<E> extends AbstractList<E> {
 
     public void B(String fieldName, String value) {
         setString(fieldName, value);
+    }
+
+    /** g: sort by one field, ascending. */
+    public RealmResults<E> g(String fieldName) {
+        return sort(fieldName);
     }
 
     public RealmResults<E> h(String fieldName, int sortOrder) {

@@ -330,6 +330,8 @@ public class AccountEntity
     displayName = description;
   }
 
+  /** The primary key: never null, so Kotlin callers read it as String. */
+  @androidx.annotation.NonNull
   @Override
   public final String getId()
   {

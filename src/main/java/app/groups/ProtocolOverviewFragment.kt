@@ -32,7 +32,7 @@ import app.presentation.group.CreatePresentationGroupDialog
 import appcontext.ResourceStrings
 import app.sync.Session
 import app.zallatix.BindingFragment
-import app.util.DateFormatter
+import app.journal.export.HistoryDialogFactory
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
@@ -240,9 +240,9 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
     override fun onPresentationThumbnailClicked(anchorView: ImageView, presentation: Task) {
         PresentationOptionsPopup(requireContext(), presentation.label).apply {
             this.anchorView = anchorView
-            onDelete = ExportProtocolAction(this@ProtocolOverviewFragment, presentation)
-            onShare = ShareProtocolAction(this@ProtocolOverviewFragment, presentation)
-            onSharePdf = DeleteProtocolAction(this@ProtocolOverviewFragment, presentation)
+            onDelete = { ExportProtocolAction(this@ProtocolOverviewFragment, presentation)() }
+            onShare = { ShareProtocolAction(this@ProtocolOverviewFragment, presentation)() }
+            onSharePdf = { DeleteProtocolAction(this@ProtocolOverviewFragment, presentation)() }
             onColorSelected = GroupTypeSelectedAction(this@ProtocolOverviewFragment, presentation)
         }.showOnAnchor()
     }
@@ -250,13 +250,13 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
     override fun onGroupThumbnailClicked(anchorView: ImageView, group: Assignee) {
         GroupMenuPopup(requireContext()).apply {
             this.anchorView = anchorView
-            onRenameClick = ShowRenameDialogAction(this@ProtocolOverviewFragment, group)
-            onDeleteClick = OnGroupTapAction(this@ProtocolOverviewFragment, group)
+            onRenameClick = { ShowRenameDialogAction(this@ProtocolOverviewFragment, group)() }
+            onDeleteClick = { OnGroupTapAction(this@ProtocolOverviewFragment, group)() }
         }.showAtAnchor()
     }
 
     override fun onPresentationClicked(presentation: Task) {
-        DateFormatter.openPresentation(requireActivity(), viewLifecycleOwner, presentation, false)
+        Session.withRealm(HistoryDialogFactory(requireActivity(), viewLifecycleOwner, presentation, false))
     }
 
     override fun onAddToGroupRequested() {

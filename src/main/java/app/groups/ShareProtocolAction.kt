@@ -1,6 +1,7 @@
 package app.groups
 
-import app.util.DateFormatter
+import app.journal.export.HistoryDialogFactory
+import app.sync.Session
 import model.Task
 
 class ShareProtocolAction(
@@ -10,11 +11,11 @@ class ShareProtocolAction(
 
     override fun invoke(): Any {
         // Passes the entry with the flag set to true, as the other share calls do.
-        DateFormatter.share(fragment.requireActivity(),
+        Session.withRealm(HistoryDialogFactory(fragment.requireActivity(),
             fragment.viewLifecycleOwner,
             protocolEntry,
             true
-        )
+        ))
         return Unit
     }
 }

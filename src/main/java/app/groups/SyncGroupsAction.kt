@@ -19,7 +19,7 @@ class SyncGroupsAction(
         val parentId = assignable.assigneeId ?: return
         for (name in names) {
             // Names with no matching node are skipped, so the other names are still linked.
-            val obj = realm.nodeStore.findBySlug(name) ?: continue
+            val obj = realm.nodeStore.findById(name) ?: continue
             val group = realm.sectionStore.findById(parentId)
             realm.executeTransaction(CallbackDispatcher(obj, 12, group))
         }

@@ -7,15 +7,15 @@ import app.storage.RealmManager
 class TitleListLoader(val owner: GroupsViewModel) : (RealmManager) -> Unit {
     override operator fun invoke(manager: RealmManager) {
         // AlphabeticalComparator sorts stably, so the Realm title order still breaks its ties.
-        val groupList = (manager.database.realm as Realm)
+        val groupList = (manager.realm as Realm)
                 .where(ContentItem::class.java)
                 .findAll()
                 .sort("title")
                 .asSequence()
-                .filter(TypeFilter(owner))
-                .filter(NotNullFilter)
+                .filter(GroupTypeFilter(owner))
+                .filter(HasNoteFilter)
                 .filter(NotInGroupFilter(owner))
-                .sortedWith(AlphabeticalComparator())
+                .sortedWith(AlphabeticalComparator<ContentItem>())
                 .map(PresentationMapper)
                 .toList()
         // postValue allows running off the main thread. If several posts arrive before dispatch,

@@ -61,6 +61,11 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
         this.note = str;
     }
 
+    /** The cover's text under the title (the note). */
+    public final void setNote(String note) {
+        W2(note);
+    }
+
     /**
      * Final and outside the interface, so unlike A7 it writes the field even where A7 is
      * overridden.

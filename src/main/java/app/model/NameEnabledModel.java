@@ -45,4 +45,6 @@ public class NameEnabledModel extends RealmObject implements Content, p6_2 {
     }
 
     public void setEnabled(boolean enabled) { e0(enabled); }
+
+    public void setName(String name) { M1(name); }
 }

@@ -88,6 +88,18 @@ public class ContentItem extends RealmObject implements d7_2 {
         return D();
     }
 
+    public void setNumberOfVisits(int visits) {
+        C(visits);
+    }
+
+    public Date getLastOpenedAt() {
+        return F0();
+    }
+
+    public void setLastOpenedAt(Date openedAt) {
+        X1(openedAt);
+    }
+
     /** The protocol's slides (the slides column). */
     public RealmList<Section> getSections() {
         return S0();

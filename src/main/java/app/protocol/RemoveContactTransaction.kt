@@ -38,11 +38,11 @@ class RemoveContactTransaction(
         val protocolId = model.searchQuery
         val person = crmRepository.findPerson(personId)
         if (person != null) {
-            val contactRecords = person.getLinks()
+            val contactRecords = person.getHistory()
             for (contactRecord in contactRecords) {
-                val contactId = contactRecord.getTargetId()
+                val contactId = contactRecord.getEntryId()
                 if (contactId == protocolId) {
-                    contactRecord.delete()
+                    contactRecord.deleteFromRealm()
                     // Stops after the first match; further links with the same target stay.
                     return
                 }

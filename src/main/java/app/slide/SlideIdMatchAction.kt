@@ -8,7 +8,7 @@ import app.storage.RealmManager
 class SlideIdMatchAction(private val editor: SlideEditorViewModel, private val expectedId: String) :
     (RealmManager) -> Boolean {
     override fun invoke(realm: RealmManager): Boolean {
-        val slideId = realm.fileStore.findGroupById(editor.presentationId)?.currentSlide?.id
+        val slideId = realm.fileStore.findGroupById(editor.presentationId)?.thumbnailSlide?.getId()
         // False when the group or its currentSlide is missing, because expectedId is never null.
         return slideId == expectedId
     }

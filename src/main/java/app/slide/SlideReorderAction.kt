@@ -10,7 +10,7 @@ class SlideReorderAction(
     private val slideId: String
 ) : (RealmManager) -> Unit {
     override fun invoke(realm: RealmManager) {
-        // The trailing 0 is passed through unchanged for ProtocolSlideTextTask to interpret.
-        realm.executeTransaction(ProtocolSlideTextTask(viewModel, realm, slideId, 0))
+        // The trailing 0 is passed through unchanged for ContactTextTask to interpret.
+        realm.executeTransaction(ContactTextTask(viewModel, realm, slideId, 0))
     }
 }

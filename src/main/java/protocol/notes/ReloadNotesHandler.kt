@@ -19,16 +19,16 @@ class ReloadNotesHandler(
         // here.
         val items =
             visibleItems
-                .filter { it.configuration != null }
+                .filter { it.getConfiguration() != null }
                 .map { slide ->
                     PresentationOverlayModel(
                         slideEntity = slide,
                         slideViewed = false,
                         visitedIndex = null,
-                        rating = slide.configuration?.rating ?: 0,
+                        rating = slide.getConfiguration()?.rating ?: 0,
                         summaryNote =
                             SummaryNote(
-                                slide.configuration?.comment.orEmpty(),
+                                slide.getConfiguration()?.comment.orEmpty(),
                                 selected = slide.checked,
                             ),
                     )

@@ -21,21 +21,21 @@ class HistoryDialogFactory(private val activity: Activity,
         // the path that opens the viewer.
         if (!updateUsage) {
             with(realmManager.nodeStore.realm) {
-                // If no item matches task.title, the transaction commits with no change.
+                // If no item matches task.id, the transaction commits with no change.
                 beginTransaction()
                 where(ContentItem::class.java)
-                    .equalTo("id", task.title)
+                    .equalTo("id", task.id)
                     .findFirst()
                     ?.run {
-                        this.usageCount += 1
-                        this.lastUsedAt = Date()
+                        this.numberOfVisits += 1
+                        this.lastOpenedAt = Date()
                         copyToRealmOrUpdate(this)
                     }
                 commitTransaction()
             }
         }
         // The lookup runs after the commit, so the result includes the incremented count.
-        val contentItem = realmManager.nodeStore.findById(task.title)
+        val contentItem = realmManager.nodeStore.findById(task.id)
         contentItem?.let { item ->
             realmManager.copyFromRealm(item)?.let {
                 return ProtocolPdfCreator(
@@ -44,7 +44,7 @@ class HistoryDialogFactory(private val activity: Activity,
                 })
             }
         }
-        // Null when no item matches task.title or the copy yields null.
+        // Null when no item matches task.id or the copy yields null.
         return null
     }
 }

@@ -152,6 +152,11 @@ public class t1_2<E> extends AbstractList<E> {
         modCount++;
     }
 
+    /** n: deleteAllFromRealm. */
+    public boolean n() {
+        return deleteAllFromRealm();
+    }
+
     public boolean deleteAllFromRealm() {
         if (osList == null) {
             throw new UnsupportedOperationException("This method is only available in managed mode.");

@@ -63,5 +63,11 @@ open class SyncRecord():RealmObject() {
     var lastModified: Date?
         get() = lastSync
         set(value) { lastSync = value }
+    var numberOfVisits: Int
+        get() = priority
+        set(value) { priority = value }
+    var lastOpenedAt: Date?
+        get() = startDate
+        set(value) { startDate = value }
 
 }

@@ -8,7 +8,7 @@ class LoadSlideLambda(
 ) : Function1<RealmManager, Unit> {
     override fun invoke(realm: RealmManager) {
         val dao = viewModel.slideDao(realm)
-        val result = dao.getPresentationBySlideId(viewModel.slideId)
+        val result = dao.findById(viewModel.slideId)
         // The cast throws if the slide lookup returns null or another type.
         viewModel.mutableSlide.value = result as ProtocolSlideModel
     }

@@ -9,7 +9,7 @@ import app.basket.CallbackRouter
 import app.binding.ListItemBinding
 import app.protocol.editor.model.ProtocolSlideModel
 import app.slides.SlideViewHolder
-import app.storage.RealmAccess
+import app.sync.Session
 import app.support.FormatUtils
 import appcontext.ResourceStrings
 import de.calvitro.sasp.R
@@ -33,18 +33,18 @@ abstract class ProtocolSlideBinder(
             this.suppressReload = false
             return
         }
-        RealmAccess.withRealm(LoadSlideLambda(viewModel))
+        Session.withRealm(LoadSlideLambda(viewModel))
     }
 
     open fun bindTexts() {
-        binding.subtitleText.setText(ResourceStrings.getString(R.string.label_protocol_editor_note))
-        binding.subtitle2Text.setText(ResourceStrings.getString(R.string.label_protocol_editor_rating))
-        (binding.selectionView as TextView).setText(ResourceStrings.getString(R.string.warning_not_sharable))
+        binding.textViewSubtitle2.setText(ResourceStrings.getString(R.string.label_protocol_editor_note))
+        binding.textViewTitle.setText(ResourceStrings.getString(R.string.label_protocol_editor_rating))
+        (binding.viewNotSynced as TextView).setText(ResourceStrings.getString(R.string.warning_not_sharable))
     }
 
     fun bindView() {
         this.bindTexts()
-        this.addHeader(binding.headerContainer as FrameLayout)
+        this.addHeader(binding.contentLayout as FrameLayout)
         // cleared while the slide's values are written into the inputs
         val state = Ref.BooleanRef()
         state.element = true
@@ -56,8 +56,8 @@ abstract class ProtocolSlideBinder(
             this.suppressReload = true
             onChanged()
         })
-        (binding.imageView as EditText).addTextChangedListener(FormatUtils.TextChangeWatcher(CallbackRouter(state, 15, this)))
-        (binding.thumbnailView as RatingBar).setOnRatingBarChangeListener(RatingChangeListener(state, this))
+        (binding.checkbox as EditText).addTextChangedListener(FormatUtils.TextChangeWatcher(CallbackRouter(state, 15, this)))
+        (binding.imageViewThumbnail as RatingBar).setOnRatingBarChangeListener(RatingChangeListener(state, this))
     }
 
     abstract fun addHeader(view: FrameLayout)
@@ -71,10 +71,10 @@ abstract class ProtocolSlideBinder(
             protocol as ProtocolSlideModel
             // A missing configuration binds as rating 0 and an empty note.
             state.element = false
-            (view.binding.thumbnailView as RatingBar).setRating(
-                protocol.configuration()?.rating ?: 0f
+            (view.binding.imageViewThumbnail as RatingBar).setRating(
+                protocol.getConfiguration()?.rating?.toFloat() ?: 0f
             )
-            (view.binding.imageView as EditText).setText(protocol.configuration()?.note ?: "")
+            (view.binding.checkbox as EditText).setText(protocol.getConfiguration()?.comment ?: "")
             // Set back before bindSlide, so only the two writes above happen with the ref false.
             state.element = true
             view.bindSlide(protocol)

@@ -3,7 +3,7 @@ package app.slides2;
 import android.widget.RatingBar;
 
 import nn.j_2;
-import nn.q_2;
+import kotlin.jvm.internal.Ref;
 
 import app.sync.Session;
 
@@ -13,20 +13,20 @@ import app.sync.Session;
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final ProtocolSlideBinder owner;
-    public final q_2 slideState;
+    public final Ref.BooleanRef slideState;
 
-    public RatingChangeListener(q_2 slideState, ProtocolSlideBinder protocolSlideBinder) {
+    public RatingChangeListener(Ref.BooleanRef slideState, ProtocolSlideBinder protocolSlideBinder) {
         this.slideState = slideState;
         this.owner = protocolSlideBinder;
     }
 
     @Override // android.widget.RatingBar.OnRatingBarChangeListener
     public final void onRatingChanged(RatingBar ratingBar, float f, boolean z) {
-        q_2 shouldUpdateSlides = this.slideState;
+        Ref.BooleanRef shouldUpdateSlides = this.slideState;
         j_2.f(shouldUpdateSlides, "$shouldUpdateSlides");
         ProtocolSlideBinder this$0 = this.owner;
         j_2.f(this$0, "this$0");
-        boolean z2 = shouldUpdateSlides.n;
+        boolean z2 = shouldUpdateSlides.element;
         if (z2) {
             // The cast truncates fractional ratings, so 3.5 stars is stored as 3.
             Integer valueOf = Integer.valueOf((int) f);

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.protocol.editor.model.ProtocolSlideModel
 import app.slide.BaseSlideViewModel
-import app.storage.RealmAccess
+import app.sync.Session
 
 class SlideViewModel(
     val slideId: String
@@ -19,6 +19,6 @@ class SlideViewModel(
      * the same LoadSlideLambda.
      */
     init {
-        RealmAccess.withRealm(LoadSlideLambda(this))
+        Session.withRealm(LoadSlideLambda(this))
     }
 }

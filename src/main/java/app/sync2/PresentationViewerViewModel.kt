@@ -84,10 +84,10 @@ internal class PresentationViewerViewModel : ViewModel() {
      */
     fun updateSlideNote(slideEntity: AccountEntity, note: String?) {
         val presentationOverlayModel = slideItems.value?.find {
-            it.slideEntity.identifier == slideEntity.identifier
+            it.slideEntity.getId() == slideEntity.getId()
         }
         presentationOverlayModel?.also {
-            it.summaryNote = SummaryNote(note, false)
+            it.summaryNote = SummaryNote(note.orEmpty(), false)
         }
         // The model was mutated in place. Reassigning the same list is what makes observers see
         // the new note.
@@ -96,7 +96,7 @@ internal class PresentationViewerViewModel : ViewModel() {
 
     fun updateSlideOrder(slideEntity: AccountEntity, order: Int) {
         val presentationOverlayModel = slideItems.value?.find {
-            it.slideEntity.identifier == slideEntity.identifier
+            it.slideEntity.getId() == slideEntity.getId()
         }
         presentationOverlayModel?.also {
             it.rating = order

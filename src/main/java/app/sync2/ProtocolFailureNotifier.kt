@@ -2,7 +2,7 @@ package app.sync2
 
 import android.widget.Toast
 import androidx.activity.f_2
-import appcontext.AppContextHolder
+import appcontext.ResourceStrings
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.sasp.R
 import logging.Logger2
@@ -20,7 +20,7 @@ internal class ProtocolFailureNotifier(val viewModel: PresentationViewerViewMode
         // set.
         f_2.h(
             R.string.protocol_creation_failed,
-            ((AppContextHolder.context
+            ((ResourceStrings.registry.application
                 ?: throw RuntimeException("Application context is not registered!")) as SolsaVelApp).applicationContext,
             Toast.LENGTH_SHORT
 

@@ -15,7 +15,7 @@ internal class SlideResolver(val slideIds: List<String>) : (RealmManager) -> Lis
 
         slideIds.forEach {
             msg ->
-            realmManager.syncStateStore.findById(id = msg)?.also { someCategory -> slides.add(someCategory) }
+            realmManager.accountStore.findPerson(msg)?.also { someCategory -> slides.add(someCategory) }
         }
         return slides
     }

@@ -17,8 +17,8 @@ internal class ViewCountIncrementer(val viewModel: PresentationViewerViewModel) 
             .equalTo("id", viewModel.presentationId).findFirst()
 
         if (document != null) {
-            document.version = document.version + 1
-            document.enabled = Date()
+            document.numberOfVisits = document.numberOfVisits + 1
+            document.lastOpenedAt = Date()
 
             realm.copyToRealmOrUpdate(document)
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.TextView
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
 import appcontext.ResourceStrings
@@ -40,7 +41,7 @@ class DeleteProtocolPopup(
         binding.buttonOk.setOnClickListener(this)
         // Exactly one task shows fixed text. Any other count, including zero, lists every note.
         if (protocols.size == 1) {
-            binding.textMessage.text = context.getString(R.string.protocol_deletion_single_dialog_text)
+            (binding.textMessage as TextView).text = context.getString(R.string.protocol_deletion_single_dialog_text)
         } else {
             val notes = ArrayList<String>(protocols.size)
             for (task in protocols) {
@@ -50,12 +51,12 @@ class DeleteProtocolPopup(
             // notes "A" and "B" give "A\nB". A note that itself contains ", " is split across
             // lines too.
             val notesText = notes.joinToString().replace(", ", "\n")
-            binding.textMessage.text = this.context.getString(
+            (binding.textMessage as TextView).text = this.context.getString(
                 R.string.protocol_deletion_multiple_dialog_text,
                 notesText
             )
         }
-        binding.textTitle.text = ResourceStrings.getString(R.string.protocol_deletion_dialog_title)
+        (binding.textTitle as TextView).text = ResourceStrings.getString(R.string.protocol_deletion_dialog_title)
         binding.buttonCancel.text = ResourceStrings.getString(R.string.button_cancel)
     }
 

@@ -60,8 +60,8 @@ public final class SlideActionRunnable implements RealmManager.RealmTransaction 
                         // before Ca is called on statusFour, while its image source is still read
                         // from it.
                         if (slide.getStatusFour() != null) {
-                            if (slide.getStatusFour().getImageSource() != null) {
-                                app.files.BinaryStorage.deleteFile(slide.getStatusFour().getImageSource());
+                            if (slide.getStatusFour().getMediaFileId() != null) {
+                                app.files.BinaryStorage.deleteFile(slide.getStatusFour().getMediaFileId());
                             }
                             slide.getStatusFour().Ca();
                         }
@@ -84,9 +84,9 @@ public final class SlideActionRunnable implements RealmManager.RealmTransaction 
                 // and fields is only touched when non-null.
                 Intrinsics.checkNotNullParameter(list, "$protocolsIds");
                 for (String str4 : list) {
-                    ContentItem protocol = realmManager.nodeStore.findProtocol(str4);
+                    ContentItem protocol = realmManager.nodeStore.findById(str4);
                     if (protocol != null) {
-                        RealmList fields = protocol.getFields();
+                        RealmList fields = protocol.getSections();
                         if (fields != null) {
                             fields.n();
                         }

@@ -326,6 +326,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     /**
      * Converts the long identifier to text, so 42 becomes "42" and a zero identifier gives "0".
      */
+    @androidx.annotation.NonNull
     @Override
     public final String getId() {
         return String.valueOf(a());

@@ -12,6 +12,7 @@ import app.model3.Tag
 import app.model4.Order
 import app.sync.Session
 import app.storage.RealmManager
+import presentation.model.PresentationSlide
 
 /**
  * Holds protocol editing state; each mutable field has a read-only alias pointing to the same
@@ -56,6 +57,15 @@ class ProtocolViewModel : ViewModel() {
     fun refreshProducts() {
         val current = mutableProducts.d()
         mutableProducts.l(current)
+    }
+
+    /**
+     * Marks the protocol's slide with the given slide's id as chosen (or not) for the protocol.
+     */
+    fun setSlideSelected(slide: PresentationSlide?, selected: Boolean) {
+        runTransaction { _, item ->
+            item.getSections().firstOrNull { it.getId() == slide?.slideId }?.setSelected(selected)
+        }
     }
 
     fun runTransaction(

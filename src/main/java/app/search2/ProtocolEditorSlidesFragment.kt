@@ -17,11 +17,12 @@ import app.protocol.FirstItemCallback
 import app.protocol.ProtocolViewModel
 import app.slide.media.MediaSlideViewHolder
 import app.slidecontent.SlideContentController
-import app.slides.SlideController
+import app.slides.SlideViewHolder as SlideController
 import app.slides.SlideEditor
 import app.zallatix.BindingFragment
 import app.ui.node.NodeHeaderViewHolder
-import de.calvitro.solsavel.persistence.entity.presentation.slide.ProductSlideContentEntity
+import app.model.SharedItem as ProductSlideContentEntity
+import app.presentation.model.SlideType
 import presentation.model.PresentationSlide
 import presentation2.BusinessCardSlide
 import presentation2.ContactSelectionDialogFragment
@@ -56,22 +57,22 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
             // Slide type is derived from the section's flags
             slideAdapter.data = sections?.mapTo(ArrayList()) {
                 PresentationSlide(
-                    it.id, it.name, it.color,
-                    it.backgroundColor, it.inAgenda, when {
-                        it.isHidden -> 2
-                        it.isEnabled -> 1
-                        it.isReadOnly -> 3
-                        it.isVisible -> 4
-                        it.isRequired -> 5
-                        else -> 4
+                    it.getId(), it.getName(), it.color,
+                    it.backgroundColor, it.isInAgenda, when {
+                        it.isHidden() -> SlideType.MANUAL
+                        it.isEnabled -> SlideType.METADATA
+                        it.isReadOnly -> SlideType.CONTACT
+                        it.isVisible -> SlideType.ADVANCED
+                        it.isRequired -> SlideType.MEDIA
+                        else -> SlideType.ADVANCED
                     }, when {
-                        it.isHidden -> it.cardContent
-                        it.isEnabled -> it.coverContent
-                        it.isReadOnly -> it.productContent
-                        it.isVisible -> it.mediaContent
-                        it.isRequired -> it.defaultContent
+                        it.isHidden() -> it.getKind()
+                        it.isEnabled -> it.getSettings()
+                        it.isReadOnly -> it.getLayout()
+                        it.isVisible -> it.getStatus()
+                        it.isRequired -> it.getCategory()
                         else -> null
-                    }, it.selected
+                    }, it.isSelected
                 )
             } ?: ArrayList()
             slideAdapter.notifyDataSetChanged()
@@ -83,7 +84,7 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
                     // The first section is chosen only when nothing is selected yet, so a refresh
                     // keeps the current choice.
                     if (slidesViewModel.publicQuery.value.isNullOrEmpty())
-                        slidesViewModel.query.value = it.first().id
+                        slidesViewModel.query.value = it.first().getId()
                 }
         }
         slidesViewModel.publicQuery.observe(viewLifecycleOwner) { id: String? ->
@@ -103,7 +104,7 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
                             slideController = null
                             // Editor matching the slide type
                             slideController = when (it.type) {
-                                2 -> SlideEditor(SlideContentCoverEditorBinding.inflate(layoutInflater,
+                                SlideType.MANUAL -> SlideEditor(SlideContentCoverEditorBinding.inflate(layoutInflater,
                                         this),
                                         requireContext(),
                                         it.slideId,
@@ -111,7 +112,7 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
                                     ) {
                                         protocolViewModel.refreshProducts()
                                     }
-                                3 -> BusinessCardSlide(SlideBusinessCardEditorBinding.inflate(layoutInflater, this), it.slideId,
+                                SlideType.CONTACT -> BusinessCardSlide(SlideBusinessCardEditorBinding.inflate(layoutInflater, this), it.slideId,
                                     true,
                                     {
                                         (requireActivity() as ProtocolEditorActivity)
@@ -129,20 +130,20 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
                                     }) {
                                     protocolViewModel.refreshProducts()
                                 }
-                                1 -> SlideContentController(SlideAgendaEditorBinding.inflate(layoutInflater, this),
+                                SlideType.METADATA -> SlideContentController(SlideAgendaEditorBinding.inflate(layoutInflater, this),
                                     it.slideId, null, this@ProtocolEditorSlidesFragment, true
                                 ) {
                                     protocolViewModel.refreshProducts()
                                 }
-                                5 -> {
-                                    val binding = ListItemBinding.inflate(layoutInflater, this)
+                                SlideType.MEDIA -> {
+                                    val binding = ListItemBinding.inflateRemarkContent(layoutInflater, this)
                                     MediaSlideViewHolder(binding, requireContext(), it.slideId) {
                                         protocolViewModel.refreshProducts()
                                     }
                                 }
-                                4 -> {
-                                    val binding = ListItemBinding.inflate(layoutInflater, this)
-                                    (binding.selectionView as TextView).visibility = when ((it.content as ProductSlideContentEntity).permitSharing) {
+                                SlideType.ADVANCED -> {
+                                    val binding = ListItemBinding.inflateRemarkContent(layoutInflater, this)
+                                    (binding.viewNotSynced as TextView).visibility = when ((it.content as ProductSlideContentEntity).getPermitSharing()) {
                                         true -> View.GONE
                                         else -> View.VISIBLE
                                     }

@@ -2,6 +2,7 @@ package app.search2
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -14,13 +15,14 @@ import app.util.AppUtils
 import app.viewer.notes.SlideCheckListener
 import kotlinx.coroutines.Job
 import presentation.model.PresentationSlide
+import app.presentation.model.SlideType
 import images.ImageViewCache
 import java.util.concurrent.CancellationException
 
 class SlideAdapter(
   val slideEventListener: SlideEventListener,
   scope: LifecycleCoroutineScope
-) : SlideListAdapter(scope) {
+) : SlideListAdapter<RecyclerView.ViewHolder>(scope) {
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     val viewHolder = holder as SlideViewHolder
@@ -39,16 +41,16 @@ class SlideAdapter(
     }
 
     val binding = viewHolder.binding
-    bindSlideItem(slide, position, binding)
+    bindItem(slide, position, binding)
 
     val imageLoadJob: Job
-    val slideType: Int = slide.type
+    val slideType: SlideType = slide.type
 
     val thumbnailView = binding.slideImage as ImageView
     val contentLayout = binding.root
 
     // Type 4 slides carry their image in the slide content
-    if (slideType == 4) {
+    if (slideType == SlideType.ADVANCED) {
       val context = contentLayout.context
       // Type 4 slides must carry non-null content here, or this throws.
       val slideContent = slide.content!!
@@ -62,8 +64,8 @@ class SlideAdapter(
     viewHolder.imageLoadJob = imageLoadJob
 
     val permitsSharing = SlideListAdapter.permitsSharing(slide)
-    val checkBoxView = binding.checkBox
-    val checkBox = binding.slideNameView as CheckBox
+    val checkBoxView = binding.shareWarning
+    val checkBox = binding.roundCheckbox as CheckBox
 
     // Without sharing permission the box is forced unchecked and disabled, whatever slide.selected
     // says.
@@ -83,10 +85,10 @@ class SlideAdapter(
     }
   }
 
-  override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val context = parent.context
     val inflater = LayoutInflater.from(context)
-    val binding = PresentationEditorItemBinding.inflate(inflater, parent)
+    val binding = PresentationEditorItemBinding.inflate(inflater, parent as RecyclerView)
     return SlideViewHolder(binding)
   }
 
@@ -126,10 +128,10 @@ class SlideAdapter(
     init {
       this.binding = binding
 
-      val thumbnailView = binding.thumbnailView as ImageView
+      val thumbnailView = binding.popUpMenuIndicator as ImageView
       thumbnailView.visibility = View.GONE
 
-      val checkBox = binding.slideNameView as CheckBox
+      val checkBox = binding.roundCheckbox as CheckBox
       checkBox.visibility = View.VISIBLE
 
       // Listeners are attached once per holder rather than on every bind, so they receive the

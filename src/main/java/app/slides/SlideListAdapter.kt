@@ -8,17 +8,17 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException
 import de.calvitro.solsavel.lib.widget.NumberBarView
-import de.calvitro.solsavel.persistence.entity.presentation.slide.MediaSlideContentEntity
-import de.calvitro.solsavel.persistence.entity.presentation.slide.ProductSlideContentEntity
+import app.model.IdentifiedModel as MediaSlideContentEntity
+import app.model.SharedItem as ProductSlideContentEntity
 import de.calvitro.sasp.R
 import app.sync.Session
 import app.binding.PresentationEditorItemBinding
-import app.documents.loadThumbnail
+import app.documents.loadNodeThumbnail
 import presentation.model.PresentationSlide
 import app.presentation.model.SlideType
 import app.flags.FlagSet
 import app.files.BinaryStorage
-import app.display.ColorPalettesKt
+import app.display.getFullPaletteColor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import java.io.File
@@ -33,7 +33,7 @@ abstract class SlideListAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adap
     internal val scope: CoroutineScope
 
     // item container
-    protected var items = arrayListOf<PresentationSlide>()
+    var data = arrayListOf<PresentationSlide>()
 
     // ID of the selected item
     @JvmField
@@ -71,7 +71,7 @@ abstract class SlideListAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adap
             SlideType.ADVANCED -> {
                 // The cast throws ClassCastException if an ADVANCED slide carries other content.
                 val s = slide.content as ProductSlideContentEntity
-                job = loadThumbnail(view, s.getThumbnailFileId(), s.getThumbnailUrl(), scope, R.drawable.ic_presentation_add_slide_catalogue)
+                job = loadNodeThumbnail(view, s.getDescription(), s.getTitle(), scope, R.drawable.ic_presentation_add_slide_catalogue)
             }
             SlideType.MEDIA -> {
                 r2.g_2.d(view)
@@ -120,19 +120,19 @@ abstract class SlideListAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adap
     fun bindItem(slide: PresentationSlide, index: Int, binding: PresentationEditorItemBinding) {
 
         // set the item title to the slide name
-        binding.titleText.apply {
+        binding.slideName.apply {
             text = slide.slideName
         }
 
-        val barView = binding.subtitleText as NumberBarView
+        val barView = binding.numberBarView as NumberBarView
         // Color.parseColor throws IllegalArgumentException if the palette returns a string it
         // cannot parse.
-        val rgbColor = Color.parseColor(ColorPalettesKt.getFullPaletteColor(slide.color))
+        val rgbColor = Color.parseColor(slide.color.getFullPaletteColor())
         val viewModel = FlagSet(
                 index + 1,
                 rgbColor,
                 index == 0,
-                index == items.size - 1,
+                index == data.size - 1,
                 slide.inAgenda)
         barView.setNumberBarViewModel(viewModel)
         barView.invalidate()
@@ -142,9 +142,9 @@ abstract class SlideListAdapter<T : RecyclerView.ViewHolder> : RecyclerView.Adap
         // theme color for background and name
         val background = if (slide.slideId.equals(selectedId)) Color.LTGRAY else colors.singleLineBackground
         val fontColor = colors.singleLineText
-        binding.contentLayout.apply {
+        binding.rootView.apply {
             setBackgroundColor(background)
-            binding.titleText.setTextColor(fontColor)
+            binding.slideName.setTextColor(fontColor)
         }
     }
 

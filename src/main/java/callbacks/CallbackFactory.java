@@ -4,7 +4,12 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.slide.PresentationSlideViewModel;
+import app.slide.SlidePhotoAction;
+import app.slides.SlideEditor;
 import app.support.DeviceUtils;
+import app.support.FormatUtils;
+import app.sync.Session;
 import app.tenant2.AuthResult;
 
 import de.calvitro.sasp.R;
@@ -26,7 +31,7 @@ import popup.ItemClickListener;
  * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
-public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate {
+public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, FormatUtils.TextValueListener {
     public final int kind;
     public final Object target;
 
@@ -89,5 +94,16 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
         } else {
             fragment.presenter.loadItems();
         }
+    }
+
+    /**
+     * Kind 27: the cover slide editor's name field; the typed name becomes the slide's title and
+     * the editor's view model is told the slide changed.
+     */
+    @Override
+    public void onValueChanged(String value) {
+        PresentationSlideViewModel viewModel = ((SlideEditor) this.target).viewModel;
+        Session.withRealm(new SlidePhotoAction(viewModel, value));
+        viewModel.hasPhotoData.setValue(true);
     }
 }

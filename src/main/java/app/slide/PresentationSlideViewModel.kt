@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.sync.Session
 import presentation.PresentationItem
 
-class PresentationSlideViewModel(private val slideId: String, protocol: Boolean) :
+class PresentationSlideViewModel(@JvmField val slideId: String, protocol: Boolean) :
     BaseSlideViewModel(protocol) {
-    private val hasPhotoData = MutableLiveData<Boolean>()
+    @JvmField val hasPhotoData = MutableLiveData<Boolean>()
     val hasPhoto = hasPhotoData
     private val slideData = MutableLiveData<PresentationItem>()
     val slide = slideData

@@ -5,20 +5,20 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import android.widget.DatePicker
-import app.sync.Language
+import app.sync.AppPreferences
 import app.sync.Session
 import app.binding.SlideContentCoverEditorBinding
 import app.slide.PresentationSlideViewModel
-import app.slide.SlideColorAction
+import app.slide.SlideOrderAction
 import app.slide.SlideDateAction
-import app.clicklisteners.CallbackFactory
+import callbacks.CallbackFactory
 import inputmethod.CallbackAdapter
 import app.legal.confirmation.CheckedChangeListener
-import app.support.StringResources
+import appcontext.ResourceStrings as StringResources
 import app.support.FormatUtils as TextWatchers
 import app.forms.api.FormActionHandler
 import app.util.DateFormatter
-import de.calvitro.solsavel.homescreen.ToggleListener
+import de.calvitro.solsavel.homescreen.CheckedChangeListener as ToggleListener
 import de.calvitro.sasp.R
 import java.util.Calendar
 import java.util.Date
@@ -34,7 +34,7 @@ class SlideEditor(val binding: SlideContentCoverEditorBinding, val context: Cont
                   isPrintPreview: Boolean, callback: () -> Unit) : SlideViewHolder, View.OnClickListener,
     DatePickerDialog.OnDateSetListener {
 
-    private val viewModel: PresentationSlideViewModel
+    val viewModel: PresentationSlideViewModel
 
     init {
         this.viewModel = PresentationSlideViewModel(slideId, isPrintPreview)
@@ -69,18 +69,18 @@ class SlideEditor(val binding: SlideContentCoverEditorBinding, val context: Cont
 
         viewModel.hasPhoto.observeForever { callback() }
         viewModel.slide.observeForever {
-            binding.slideNameEditText.setText(it.name)
-            binding.switchInAgenda.isChecked = it.isDirty
-            binding.slideMarkerSelector.setColor(it.description2)
+            binding.slideNameEditText.setText(it.getName())
+            binding.switchInAgenda.isChecked = it.isDirty()
+            binding.slideMarkerSelector.setMarkerColor(it.getDescription2().orEmpty())
 
-            it.kind?.apply {
+            it.getKind()?.apply {
                 binding.coverTextOne.setText(this.title)
                 binding.coverTextTwo.setText(this.note)
 
                 this.createdAt?.also {
                     // Day-first pattern for German and Italian, ISO order otherwise. onDateSet
                     // repeats this table, so keep both in step.
-                    val format = when (Language.instance.appLanguage) {
+                    val format = when (AppPreferences.getInstance().appLanguage) {
                         "de" -> "dd.MM.yyyy"
                         "en" -> "yyyy-MM-dd"
                         "it" -> "dd.MM.yyyy"
@@ -124,7 +124,7 @@ class SlideEditor(val binding: SlideContentCoverEditorBinding, val context: Cont
         // observe color value, then customize
         binding.slideMarkerSelector.setMarkerColorListener {
             // label!! throws NullPointerException if the chosen marker colour has no label.
-            Session.withRealm(SlideColorAction(viewModel, it.label!!))
+            Session.withRealm(SlideOrderAction(viewModel, it.label!!))
             viewModel.hasPhotoData.value = true
         }
     }
@@ -150,8 +150,8 @@ class SlideEditor(val binding: SlideContentCoverEditorBinding, val context: Cont
         // device zone. In a UTC-5 zone, local formatting would show the previous day instead.
         val date = Date.from(rawDate.atStartOfDay().toInstant(ZoneOffset.UTC))
 
-        binding.coverTextThree.setText(DateFormatter.formatDateInTimeZone(date,
-            when (Language.instance.appLanguage) {
+        binding.coverTextThree.setText(DateFormatter.format(date,
+            when (AppPreferences.getInstance().appLanguage) {
                 "de" -> "dd.MM.yyyy"
                 "en" -> "yyyy-MM-dd"
                 "it" -> "dd.MM.yyyy"

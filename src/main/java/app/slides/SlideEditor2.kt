@@ -20,7 +20,7 @@ import viewmodel.VideoSlideEditorViewModel
 /**
  * Editor for a video slide. User edits go to the view model, and slide updates refill the form.
  */
-class SlideEditor : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
+class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
     val viewModel: VideoSlideEditorViewModel
 
     constructor(
@@ -54,9 +54,9 @@ class SlideEditor : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
         with(binding) {
             // The three background buttons share onCheckedChanged, which tells them apart by view
             // id.
-            clearBackgroundButton.setOnCheckedChangeListener(this@SlideEditor)
-            greyBackgroundButton.setOnCheckedChangeListener(this@SlideEditor)
-            blackBackgroundButton.setOnCheckedChangeListener(this@SlideEditor)
+            clearBackgroundButton.setOnCheckedChangeListener(this@SlideEditor2)
+            greyBackgroundButton.setOnCheckedChangeListener(this@SlideEditor2)
+            blackBackgroundButton.setOnCheckedChangeListener(this@SlideEditor2)
             autoplaySwitch.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setAutoplay(isChecked)
             }

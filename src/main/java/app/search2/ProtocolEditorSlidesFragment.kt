@@ -40,7 +40,7 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
     private val slidesViewModel: SearchViewModel by viewModels()
 
     private lateinit var slideAdapter: SlideAdapter
-    private var slideController: SlideController? = null
+    var slideController: SlideController? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,14 +117,14 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
                                     {
                                         (requireActivity() as ProtocolEditorActivity)
                                             .let {
-                                                val onContactSelected = ContactSelectedCallback(this@ProtocolEditorSlidesFragment)
+                                                val onContactSelected = QueryForwarder(this@ProtocolEditorSlidesFragment)
                                                 // The dialog is shown first, then its result is
                                                 // observed. Only the first selected contact reaches
                                                 // the callback.
-                                                ContactSelectionDialogFragment.Factory
-                                                    .newSingleChoice(null, false)
+                                                ContactSelectionDialogFragment
+                                                    .newInstance(null, false)
                                                     .show(it.supportFragmentManager, ContactSelectionDialogFragment::class.java.name)
-                                                ContactSelectionDialogFragment.Factory
+                                                ContactSelectionDialogFragment
                                                     .observeSelection(it.supportFragmentManager, it, FirstItemCallback(onContactSelected))
                                             }
                                     }) {

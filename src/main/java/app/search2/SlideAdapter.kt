@@ -43,7 +43,7 @@ class SlideAdapter(
     val binding = viewHolder.binding
     bindItem(slide, position, binding)
 
-    val imageLoadJob: Job
+    val imageLoadJob: Job?
     val slideType: SlideType = slide.type
 
     val thumbnailView = binding.slideImage as ImageView

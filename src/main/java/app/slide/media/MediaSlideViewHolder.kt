@@ -5,15 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.R
+import de.calvitro.sasp.R
 import app.binding.BookmarkFolderBinding
 import app.binding.ListItemBinding
 import app.files.BinaryStorage
 import app.model.IdentifiedModel
-import app.search2.ClearSlidesAction
 import app.slides.SlideImageLoader
 import app.slides2.ProtocolSlideBinder
-import app.sync.api.SyncSettingsContract
+import app.protocol.editor.model.ProtocolSlideModel
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
 import g3.o_2
 
@@ -21,7 +20,7 @@ class MediaSlideViewHolder(
     binding: ListItemBinding,
     private val context: Context,
     slideId: String,
-    fragment: ClearSlidesAction
+    fragment: () -> Unit
 ) : ProtocolSlideBinder(binding, slideId, fragment) {
 
     private val binding3: BookmarkFolderBinding
@@ -42,14 +41,14 @@ class MediaSlideViewHolder(
         bindView()
     }
 
-    override fun bindSlide(slide: SyncSettingsContract) {
+    override fun bindSlide(slide: ProtocolSlideModel) {
         val model: IdentifiedModel
         val type: String?
 
         try {
-            model = slide.model ?: return
-            this.binding.titleText.setText(model.tag)
-            this.binding.titleText.visibility = View.VISIBLE
+            model = slide.getCategory() ?: return
+            this.binding.textViewSubtitle1.setText(model.tag)
+            this.binding.textViewSubtitle1.visibility = View.VISIBLE
             // An image already present means this holder was bound before, so nothing is reloaded.
             // The title is still refreshed.
             if ((binding3.selectAllButton as ImageView).drawable != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.sync.Session
 import presentation.PresentationItem
 
-class ProtocolSlideViewModel(private val slideId: String, protocol: Boolean) :
+class ProtocolSlideViewModel(@JvmField val slideId: String, protocol: Boolean) :
     BaseSlideViewModel(protocol) {
     private val hasPhotoData = MutableLiveData<Boolean>()
     val hasPhoto = hasPhotoData

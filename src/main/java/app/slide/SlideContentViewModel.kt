@@ -7,7 +7,7 @@ import app.entity.AccountEntity
 import app.sync.Session
 
 class SlideContentViewModel(val slideId: String) : ViewModel(){
-    private val mutableFlag = MutableLiveData<Boolean>()
+    @JvmField val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag
 
     private val mutableSlide = MutableLiveData<AccountEntity>()

@@ -6,8 +6,8 @@ import app.sync.Session
 import presentation.PresentationItem
 
 class SlideDetailViewModel(
-    val presentationId: String,
-    val slideId: String,
+    val presentationId: String?,
+    @JvmField val slideId: String,
     protocol: Boolean
 ) : BaseSlideViewModel(protocol) {
     /**
@@ -16,7 +16,7 @@ class SlideDetailViewModel(
      */
     val pagesData = MutableLiveData<List<AgendaSlideModel>>()
     val pages = pagesData
-    private val photoFlagData = MutableLiveData<Boolean>()
+    @JvmField val photoFlagData = MutableLiveData<Boolean>()
     val photoFlag = photoFlagData
     private val slideData = MutableLiveData<PresentationItem>()
     val slide = slideData

@@ -8,7 +8,7 @@ import app.sync.Session
 
 class SlideViewModel(val courseId: String, val slideId: String) : ViewModel(){
 
-    private val mutableFlag = MutableLiveData<Boolean>()
+    @JvmField val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag
 
     private val mutableSlide = MutableLiveData<AccountEntity>()

@@ -16,7 +16,10 @@ import app.slide.SlideUpdateAction
 import app.slides.SlideViewHolder
 import app.slidecontent.AgendaSlideAdapter.SlideClickListener
 import app.sync.Session
-import app.textinput.TextInputUtils
+import app.slide.SlideDetailRefreshAction
+import app.slide.SlideLinkAction
+import app.slide.SlideRemoveAction
+import app.support.FormatUtils as TextInputUtils
 
 /**
  * Der Controller steuert alle Funktionen rund um den Folieninhalt einer Agenda-Folie.
@@ -30,7 +33,7 @@ class SlideContentController(
     onAction: () -> Unit,
 ) : SlideViewHolder, SlideClickListener {
 
-    private val viewModel: SlideDetailViewModel = SlideDetailViewModel(presentationId, slideId, readOnly)
+    val viewModel: SlideDetailViewModel = SlideDetailViewModel(presentationId, slideId, readOnly)
     private val slidesAdapter: AgendaSlideAdapter = AgendaSlideAdapter(this, readOnly)
 
     init {
@@ -66,11 +69,11 @@ class SlideContentController(
 
             /* Der Namen und das Flag für "Bild verwenden" wird gesetzt, wenn sich die Folie ändert */
             viewModel.slide.observeForever { slide ->
-                slideNameInput.setText(slide.name)
-                slideMarkerSelector.setMarkerColor(slide.description2)
+                slideNameInput.setText(slide.getName())
+                slideMarkerSelector.setMarkerColor(slide.getDescription2().orEmpty())
                 // Without settings, the headline and the use-image switch keep their previous
                 // values.
-                slide.settings?.let { settings ->
+                slide.getSettings()?.let { settings ->
                     agendaHeadline.setText(settings.name)
                     useImageSwitch.isChecked = settings.isEnabled
                 }
@@ -105,8 +108,8 @@ class SlideContentController(
                     // Only products that are neither active nor hidden are listed, and a null list
                     // becomes empty. Every entry is marked selected, but read-only rows have no
                     // checkbox.
-                    slidesAdapter.slides = it?.filterNot { prod -> prod.isActive() || !prod.isVisible() }
-                        ?.map { prod -> AgendaSlideModel(prod.id, prod.name, true) }
+                    slidesAdapter.slides = it?.filterNot { prod -> prod.isInAgenda || !prod.isVisible }
+                        ?.map { prod -> AgendaSlideModel(prod.getId(), prod.getName(), true) }
                         ?: listOf()
                     slidesAdapter.notifyDataSetChanged()
                 }
@@ -127,16 +130,16 @@ class SlideContentController(
                 viewModel.emptyFlag.setValue(isChecked)
             }
             // Null text is passed on as an empty string, so the actions always receive a String.
-            slideNameInput.addTextChangedListener(TextInputUtils.TextChangedWatcher { SlideRenameAction(viewModel, it ?: "") })
-            agendaHeadline.addTextChangedListener(TextInputUtils.TextChangedWatcher { SlideHeadlineAction(viewModel, it ?: "") })
+            slideNameInput.addTextChangedListener(TextInputUtils.TextChangeWatcher { Session.withRealm(SlideLinkAction(viewModel, it ?: "")); viewModel.photoFlag.setValue(true) })
+            agendaHeadline.addTextChangedListener(TextInputUtils.TextChangeWatcher { Session.withRealm(SlideRemoveAction(viewModel, it ?: "")); viewModel.photoFlag.setValue(true) })
             // The colour change is committed through Session.withRealm first, and only then is the
             // slide flagged as changed.
-            slideMarkerSelector.setMarkerColorListener { Session.withRealm(SlideCommitAction(viewModel, it.label)); viewModel.slideChanged.setValue(true) }
+            slideMarkerSelector.setMarkerColorListener { Session.withRealm(SlideCommitAction(viewModel, it.label)); viewModel.photoFlag.setValue(true) }
 
             /* Die Option "Bild verwenden" wird abhängig vom Feature-Flag angezeigt */
             useImageLayout.visibility = if (!Session.features.useImageEnabled) View.GONE else View.VISIBLE
             useImageSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.useImage.value = isChecked
+                Session.withRealm(SlideDetailRefreshAction(viewModel, isChecked)); viewModel.photoFlag.value = true
             }
         }
     }
@@ -146,7 +149,7 @@ class SlideContentController(
      * discards the result so the function returns Unit.
      */
     override fun onSlideChecked(slideId: String, checked: Boolean) = Session.withRealm(SlideUpdateAction(viewModel, slideId, checked))
-        .also { viewModel.slideChanged.setValue(true) }.let {}
+        .also { viewModel.photoFlag.setValue(true) }.let {}
 
     override fun release() = Unit
 }

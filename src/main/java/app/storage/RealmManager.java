@@ -241,6 +241,14 @@ public final class RealmManager implements Closeable {
     }
 
     /**
+     * Store the given object in the realm, or update the stored one with its primary key; the
+     * managed object is returned.
+     */
+    public <E extends io.realm.RealmModel> E copyToRealmOrUpdate(final E object) {
+        return this.realm.copyToRealmOrUpdate(object);
+    }
+
+    /**
      * Apply changes in a realm transaction.
      */
     /**

@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.model8.FileAttachment;
 import app.storage.RealmManager;
-import converter.EntityConverter;
+import converters.EntityConverter;
 import de.calvitro.solsavel.api.pojo.NodeAttributeFile;
 import io.realm.RealmModel;
 import kotlin.jvm.internal.Intrinsics;

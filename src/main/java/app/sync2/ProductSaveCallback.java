@@ -14,7 +14,7 @@ import app.collections.ListUtils;
 import app.storage.RealmManager;
 import app.store.FormRepository;
 import repository.BaseRepository;
-import converter.EntityConverter;
+import converters.EntityConverter;
 import db.dao.GroupDao;
 import io.realm.Realm;
 import io.realm.RealmList;

@@ -58,11 +58,11 @@ public final class PresentationSaveAction implements RealmManager.RealmTransacti
         String uuid = UUID.randomUUID().toString();
         SyncRecord record = new SyncRecord();
         Intrinsics.checkNotNullParameter(uuid, "<set-?>");
-        record.id = uuid;
-        record.name = str;
-        record.createdAt = new Date();
-        record.updatedAt = new Date();
-        record.theme = "clear";
+        record.setId(uuid);
+        record.setTitle(str);
+        record.setCreatedAt(new Date());
+        record.setLastModified(new Date());
+        record.setColor("clear");
         SyncRecord l = ((Realm) repository.realm).b0(record);
         GroupDao groupDao = realmManager.documentStore;
         ItemEntity findDefault = groupDao.findDefault();

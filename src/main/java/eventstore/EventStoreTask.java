@@ -367,7 +367,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                 nn.j_2.f(entry, "$groupEntry");
                 nn.j_2.f(viewModel, "this$0");
                 long groupId = entry.getAssigneeId();
-                d2_2 section = manager.sectionStore.findGroupEntity(groupId);
+                d2_2 section = manager.sectionStore.findById(groupId);
                 if (section != null) {
                     // Each owned item is handled before the section itself.
                     g2_2<ContentItem> items = manager.nodeStore.findPresentationsByGroup(groupId);

@@ -162,7 +162,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
                             app.presentation.model.Assignee group = (app.presentation.model.Assignee)this.extra;
                             Intrinsics.checkNotNullParameter((Object)group, "$group");
                             // Only the id of the newly created record is kept on the group.
-                            group.setAssigneeId(((RealmManager)this.target).sectionStore.createTag("", Boolean.TRUE).getId());
+                            group.setAssigneeId(((RealmManager)this.target).sectionStore.create("", Boolean.TRUE).getId());
                         }
                     } else {
                         List presentationIds = (List)this.target;

@@ -1,15 +1,17 @@
 package app.repository;
 
+import androidx.activity.g_2;
+
 import app.model3.Tag;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 
 import repository.BaseRepository;
 
 /**
- * The groups protocols are sorted into (Tag): the default group, a group by id, and new groups,
- * whose ids follow the highest stored one.
+ * The protocol groups (Tag is the ProtocolGroupEntity model).
  */
 public final class SectionRepository extends BaseRepository {
 
@@ -17,27 +19,38 @@ public final class SectionRepository extends BaseRepository {
         super(11, realm);
     }
 
-    /** The group marked as default, or null. */
-    public final Tag findDefaultTag() {
-        RealmQuery<Tag> query = ((Realm) this.realm).z0(Tag.class);
-        query.c("isDefault", Boolean.TRUE);
-        return query.h();
+    public RealmResults<Tag> findAll() {
+        return ((Realm) this.realm).where(Tag.class).findAll();
     }
 
-    /** Returns null when no group has this id. */
-    public final Tag findGroupEntity(Long id) {
-        RealmQuery<Tag> query = ((Realm) this.realm).z0(Tag.class);
-        query.d("id", id);
-        return query.h();
+    public Tag findById(Long id) {
+        return ((Realm) this.realm).where(Tag.class).d("id", id).h();
     }
 
-    /** Stores a new group under the next free id; runs inside the caller's transaction. */
-    public final Tag createTag(String name, Boolean isDefault) {
-        Number maxId = ((Realm) this.realm).z0(Tag.class).max("id");
-        long id = maxId == null ? 1L : maxId.longValue() + 1L;
-        Tag tag = ((Realm) this.realm).j0(Tag.class, id);
-        tag.c(name);
-        tag.v2(isDefault);
-        return tag;
+    public Tag findByName(String name) {
+        return (Tag) g_2.c((Realm) this.realm, Tag.class, "name", name);
+    }
+
+    /** The group of the protocols not assigned to any other. */
+    public Tag getDefault() {
+        return ((Realm) this.realm).where(Tag.class).c("isDefault", Boolean.TRUE).h();
+    }
+
+    /**
+     * The new group's id follows the highest stored one (0 for the first group).
+     */
+    public Tag create(String name, Boolean isDefault) {
+        Realm realm = (Realm) this.realm;
+        Number lastId = realm.where(Tag.class).m();
+        Tag group = new Tag();
+        group.w(lastId == null ? 0 : lastId.longValue() + 1);
+        group.c(name);
+        group.v2(isDefault);
+        return realm.b0(group);
+    }
+
+    /** The event store's name for create. */
+    public Tag createTag(String name, boolean isDefault) {
+        return create(name, isDefault);
     }
 }

@@ -30,6 +30,7 @@ import logging.Logger2;
 import presentation.overview.PresentationCallbacks;
 
 import records.GroupRepository;
+import records.ProtocolSlideRepository;
 import records.RecordRepository;
 
 import repository.DefaultRealmRepository;
@@ -68,9 +69,13 @@ public final class RealmManager implements Closeable {
     public final ContentCollectionSync menuStore;
     public final GroupRepository fileStore;
     public final RecordRepository recordRepository;
+    /** The protocol slides, as recordRepository holds the presentation slides. */
+    public final ProtocolSlideRepository protocolSlideDao;
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
     public final SectionStore CrmPresentationSectionStore;
+    /** The protocol groups. */
+    public final SectionRepository sectionStore;
     public final SectionItemStore PresentationSectionItemStore;
     public final GroupDao journalStore;
     public final CollectionStore pluginCollectionStore;
@@ -120,9 +125,11 @@ public final class RealmManager implements Closeable {
         this.menuStore = new ContentCollectionSync(this);
         this.fileStore = new GroupRepository(this.realm);
         this.recordRepository = new RecordRepository(this.realm);
+        this.protocolSlideDao = new ProtocolSlideRepository(this.realm);
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);
         this.CrmPresentationSectionStore = new SectionStore(this.realm);
+        this.sectionStore = new SectionRepository(this.realm);
         this.PresentationSectionItemStore = new SectionItemStore(this.realm);
         this.journalStore = new GroupDao(this.realm);
         this.pluginCollectionStore = new CollectionStore(this.realm);
@@ -248,6 +255,14 @@ public final class RealmManager implements Closeable {
      */
     public x1_2 save(final d2_2 query) {
         return (query == null) ? null : this.realm.d0(query, new n0_2[0]);
+    }
+
+    /**
+     * Store the given object in the realm, or update the stored one with its primary key; the
+     * managed object is returned.
+     */
+    public <E extends io.realm.RealmModel> E copyToRealmOrUpdate(final E object) {
+        return this.realm.copyToRealmOrUpdate(object);
     }
 
     /**

@@ -484,7 +484,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 j_2.c(assigneeId);
                 g2_2<ContentItem> presentations = nodeRepository.findPresentationsByGroup(assigneeId);
                 SectionRepository sectionStore = realmManager5.sectionStore;
-                Tag defaultTag = sectionStore.findDefaultTag();
+                Tag defaultTag = sectionStore.getDefault();
                 i_2 unit = null;
                 // Presentations in the group move to the default tag. If there is none, a tag with
                 // an empty name and a TRUE flag is created and used.
@@ -504,7 +504,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 }
                 Long groupId = groupEntry.getAssigneeId();
                 j_2.c(groupId);
-                d2_2 groupEntity = sectionStore.findGroupEntity(groupId);
+                d2_2 groupEntity = sectionStore.findById(groupId);
                 // A missing group entity is skipped without error.
                 if (groupEntity != null) {
                     groupEntity.Ca();

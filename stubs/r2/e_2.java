@@ -1,6 +1,8 @@
 // Stands in for Glide 3's GenericRequestBuilder (obfuscated name r2.e_2), on Glide 4: the fields hold the request
 // options (J priority as ordinal + 1, D placeholder, z error drawable, A request listener, M model), n asks for
-// center crop, e is into(view) and f into(target); both hand the request on to Glide.
+// center crop, e is into(view) and f into(target); both hand the request on to Glide. The lambda groups that
+// adjust a request before it loads call it under Glide's own names: placeholder, error, centerCrop, fitCenter,
+// dontAnimate.
 package r2;
 
 import android.content.Context;
@@ -20,6 +22,10 @@ import com.bumptech.glide.request.transition.Transition;
 public class e_2 {
     private final Context context;
     private boolean centerCrop;
+    private boolean fitCenter;
+    private boolean dontAnimate;
+    private int placeholderId;
+    private Drawable errorDrawable;
 
     public int J = 3;
     public Drawable D;
@@ -38,16 +44,64 @@ public class e_2 {
         return this;
     }
 
+    public e_2 centerCrop() {
+        return n();
+    }
+
+    public e_2 fitCenter() {
+        fitCenter = true;
+        return this;
+    }
+
+    public e_2 dontAnimate() {
+        dontAnimate = true;
+        return this;
+    }
+
+    public e_2 placeholder(int resourceId) {
+        placeholderId = resourceId;
+        D = null;
+        return this;
+    }
+
+    public e_2 placeholder(Drawable drawable) {
+        D = drawable;
+        placeholderId = 0;
+        return this;
+    }
+
+    public e_2 error(int resourceId) {
+        z = resourceId;
+        errorDrawable = null;
+        return this;
+    }
+
+    public e_2 error(Drawable drawable) {
+        errorDrawable = drawable;
+        z = 0;
+        return this;
+    }
+
     private RequestBuilder<Drawable> request() {
         RequestBuilder<Drawable> request = Glide.with(context).load(M).priority(Priority.values()[J - 1]);
         if (D != null) {
             request = request.placeholder(D);
+        } else if (placeholderId != 0) {
+            request = request.placeholder(placeholderId);
         }
         if (z != 0) {
             request = request.error(z);
+        } else if (errorDrawable != null) {
+            request = request.error(errorDrawable);
         }
         if (centerCrop) {
             request = request.centerCrop();
+        }
+        if (fitCenter) {
+            request = request.fitCenter();
+        }
+        if (dontAnimate) {
+            request = request.dontAnimate();
         }
         return request;
     }

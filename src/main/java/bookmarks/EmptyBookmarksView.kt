@@ -1,9 +1,9 @@
 package bookmarks
 
 import android.content.Context
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
+import androidx.lifecycle.LifecycleCoroutineScope as LifecycleCoroutineScopeImpl
 import de.calvitro.sasp.R
-import options.OptionSelectedHandler
+import workbench2.OptionSelectedHandler
 import appcontext.ResourceStrings.getStringProperty
 import app.clicks.WorkbenchEntryView
 

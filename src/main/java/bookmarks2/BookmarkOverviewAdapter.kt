@@ -13,7 +13,7 @@ import app.binding.BookmarkOverviewItemBinding
 import app.clicklisteners.ActionClickListener
 import app.clicklisteners.ClickHandler
 import app.clicklisteners.ViewClickHandler
-import app.core.ServiceLocator
+import app.sync.Session as ServiceLocator
 import app.documents.DimensionUtils
 import app.model6.SnapshotRecord
 import app.util.HashCodes
@@ -131,23 +131,23 @@ class BookmarkOverviewAdapter(
     class BookmarkEntry(bookmarkEntity: SnapshotRecord) :
         ListItem {
 
-        override val id: String = bookmarkEntity.id
+        override val id: String = bookmarkEntity.name
 
-        val name: String = bookmarkEntity.name
+        val name: String = bookmarkEntity.code
         var selected = false
 
-        val type: String = bookmarkEntity.type
+        val type: String = bookmarkEntity.description
 
         /**
          * A null folderId becomes "-1".
          */
-        val folderId: String = bookmarkEntity.folderId ?: "-1"
-        val fileId: String? = bookmarkEntity.version
+        val folderId: String = bookmarkEntity.location ?: "-1"
+        val fileId: String? = bookmarkEntity.comment
 
-        val fileType: String? = bookmarkEntity.category
-        val nodeStateId: String? = bookmarkEntity.direction
+        val fileType: String? = bookmarkEntity.reference
+        val nodeStateId: String? = bookmarkEntity.notes
 
-        val contentCollectionId: String? = bookmarkEntity.table
+        val contentCollectionId: String? = bookmarkEntity.status
 
         /**
          * Two entries are equal only when every field matches, including selected.
@@ -327,7 +327,8 @@ class BookmarkOverviewAdapter(
 
             val imageView = q.image
 
-            imageView.loadThumbnail(
+            loadThumbnail(
+                imageView,
                 item.type,
                 item.nodeStateId,
                 item.contentCollectionId,
@@ -364,13 +365,13 @@ class BookmarkOverviewAdapter(
         val inflater = LayoutInflater.from(parent.context)
 
         return if (viewType == 0) {
-            val n = AdapterPresentationOverviewGroupBinding.inflate(inflater, parent)
+            val n = AdapterPresentationOverviewGroupBinding.inflate(inflater, parent as RecyclerView)
             // Hidden at creation; binding shows it only for non-default groups outside selection
             // mode.
             n.moreImage.visibility = View.GONE
             GroupViewHolder(n)
         } else {
-            val l = BookmarkOverviewItemBinding.inflate(inflater, parent)
+            val l = BookmarkOverviewItemBinding.inflate(inflater, parent as RecyclerView)
             BookmarkViewHolder(l)
         }
     }

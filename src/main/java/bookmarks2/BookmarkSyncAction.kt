@@ -1,7 +1,7 @@
 package bookmarks2
 
 import app.callbacks.CallbackDispatcher
-import app.core.ServiceLocator
+import app.sync.Session as ServiceLocator
 import app.model6.SimpleRecord
 import app.storage.RealmManager
 import kotlin.jvm.internal.Lambda

@@ -14,7 +14,7 @@ internal class BookmarksOptionSelectedHandler(
     override fun invoke(p1: Any?): Any? {
         // Any argument that is not a RecentSortOrder throws a ClassCastException here.
         val selectedDisplayOption = p1 as RecentSortOrder
-        val worthyEntries = this.fragment.viewModel.loadItem(this.entry.id, selectedDisplayOption)
+        val worthyEntries = this.fragment.getViewModel().selectEntry(this.entry.id, selectedDisplayOption)
         // The view is read at call time; while it is null the entries load but are never shown.
         this.callback.element?.let { this.fragment.populateBookmarks(it, worthyEntries) }
         return Unit

@@ -13,7 +13,7 @@ internal class ContactsOptionSelectedHandler(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val selectedDisplayOption = p1 as RecentSortOrder
-        val worthyEntries = this.fragment.viewModel.loadItem(this.entry.id, selectedDisplayOption)
+        val worthyEntries = this.fragment.getViewModel().selectEntry(this.entry.id, selectedDisplayOption)
         // The view is read when the option is picked; a still-null view means nothing is observed.
         callback.element?.let { this.fragment.observeContacts(it, worthyEntries) }
         return Unit

@@ -13,7 +13,7 @@ internal class DocumentsOptionSelectedHandler(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val selectedDisplayOption = p1 as RecentSortOrder
-        val worthyEntries = this.fragment.viewModel.loadItem(this.entry.id, selectedDisplayOption)
+        val worthyEntries = this.fragment.getViewModel().selectEntry(this.entry.id, selectedDisplayOption)
         // The view reference is read at call time; while null, the loaded entries are dropped.
         callback.element?.let { this.fragment.populateDocuments(it, worthyEntries) }
         return Unit

@@ -13,7 +13,7 @@ internal class ProtocolsOptionSelectedHandler(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val selectedDisplayOption = p1 as RecentSortOrder
-        val worthyEntries = this.fragment.viewModel.loadItem(this.entry.id, selectedDisplayOption)
+        val worthyEntries = this.fragment.getViewModel().selectEntry(this.entry.id, selectedDisplayOption)
         // The view is read at call time; while it is null, nothing gets populated.
         this.callback.element?.let { this.fragment.populateProtocols(it, worthyEntries) }
         return Unit

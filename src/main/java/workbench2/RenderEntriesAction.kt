@@ -10,24 +10,24 @@ internal class RenderEntriesAction(val fragment: WorkbenchFragment) : Lambda<Any
     override fun invoke(p1: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val entries = p1 as Iterable<CachedItem>
-        // Entries whose state is neither 0 nor 1 never get a tile.
-        val firstGroupEntries = entries.filter { it.state == 0 }
+        // Entries whose column is neither 0 nor 1 never get a tile.
+        val firstGroupEntries = entries.filter { it.offset == 0 }
             .sortedWith(FirstGroupComparator<CachedItem>())
-        val secondGroupEntries = entries.filter { it.state == 1 }
+        val secondGroupEntries = entries.filter { it.offset == 1 }
             .sortedWith(SecondGroupComparator<CachedItem>())
         this.fragment.clearItemViews(true)
 
         for (entry in firstGroupEntries) {
             val tileLayout = WorkbenchFragment.createItemView(this.fragment, entry)
-            (this.fragment.binding.checkBox as LinearLayout).addView(tileLayout)
-            // A null group throws NullPointerException, an unknown name IllegalArgumentException;
-            // a repeated group keeps the later view.
-            this.fragment.itemViews[LauncherTile.valueOf(entry.group!!)] = tileLayout
+            (this.fragment.binding.checkbox as LinearLayout).addView(tileLayout)
+            // An unknown type name throws IllegalArgumentException;
+            // a repeated type keeps the later view.
+            this.fragment.itemViews[LauncherTile.valueOf(entry.type)] = tileLayout
         }
         for (entry in secondGroupEntries) {
             val tileLayout = WorkbenchFragment.createItemView(this.fragment, entry)
-            (this.fragment.binding.actionButton as LinearLayout?)?.addView(tileLayout)
-            this.fragment.itemViews[LauncherTile.valueOf(entry.group!!)] = tileLayout
+            (this.fragment.binding.btnMoreOptions as LinearLayout?)?.addView(tileLayout)
+            this.fragment.itemViews[LauncherTile.valueOf(entry.type)] = tileLayout
         }
 
         // Only listen for check-in changes while a check-in related tile is shown.

@@ -109,6 +109,44 @@ public final class BookmarkOverviewItemBinding implements ViewBinding {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
   }
 
+  // The names the bookmark overview rows (variant 3) read their views by.
+  public TextView getFormLabel() {
+    return (TextView) title;
+  }
+
+  public TextView getTitleText() {
+    return labelType;
+  }
+
+  public ImageButton getActionButton() {
+    return (ImageButton) btnMoreOptions;
+  }
+
+  public CheckBox getCheckBox() {
+    return (CheckBox) checkbox;
+  }
+
+  // The names the workbench screen (variant 2) reads its views by.
+  public LinearLayout getColumnLeft() {
+    return (LinearLayout) checkbox;
+  }
+
+  public LinearLayout getColumnRight() {
+    return (LinearLayout) btnMoreOptions;
+  }
+
+  public FloatingActionButton getFab() {
+    return (FloatingActionButton) title;
+  }
+
+  public EditText getSearchBar() {
+    return (EditText) labelType;
+  }
+
+  public ImageView getTopImage() {
+    return image;
+  }
+
   @Override
   public View getRoot() {
     // Variant 1 needs a RelativeLayout root, 2 a FrameLayout, and 3 and every other value a

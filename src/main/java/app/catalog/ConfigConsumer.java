@@ -4,12 +4,12 @@ import app.search.SearchResultsAdapter2;
 
 import de.calvitro.sasp.R;
 
-import images.ImageRequestBuilder;
+import r2.c_2;
 
 import java.util.function.Consumer;
 
 /**
- * Applies one of several fixed configurations to an ImageRequestBuilder, selected by the kind
+ * Applies one of several fixed configurations to a Glide image request, selected by the kind
  * given at construction.
  */
 final public class ConfigConsumer implements Consumer {
@@ -22,49 +22,49 @@ final public class ConfigConsumer implements Consumer {
     public final void accept(final Object _it) {
         switch (kind) {
         case 0:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 it.update();
+                 c_2 it = (c_2)_it;
+                 it.centerCrop();
                 break;
             }
         case 1:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 it.refreshState();
+                 c_2 it = (c_2)_it;
+                 it.fitCenter();
                 break;
             }
         case 2:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 it.refreshState();
+                 c_2 it = (c_2)_it;
+                 it.fitCenter();
                 break;
             }
         case 3:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 // Copies the shared placeholder from the search list item holder, then updates.
-                 it.placeholder = SearchResultsAdapter2.ListItemViewHolder.placeholder;
-                 it.update();
+                 c_2 it = (c_2)_it;
+                 // Copies the shared placeholder from the search list item holder, then center-crops.
+                 it.placeholder(SearchResultsAdapter2.ListItemViewHolder.placeholder);
+                 it.centerCrop();
                 break;
             }
         case 4:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 it.refreshState();
+                 c_2 it = (c_2)_it;
+                 it.fitCenter();
                 break;
             }
         case 5:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
+                 c_2 it = (c_2)_it;
                  // Sets the empty drawable as the placeholder resource before refreshing.
-                 it.placeholderResId = R.drawable.empty;
-                 it.refreshState();
+                 it.placeholder(R.drawable.empty);
+                 it.fitCenter();
                 break;
             }
         case 6:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 it.update();
+                 c_2 it = (c_2)_it;
+                 it.centerCrop();
                 break;
             }
-        // Any other kind only sets the placeholder resource and calls neither update nor
-        // refreshState.
+        // Any other kind only sets the placeholder resource and calls neither centerCrop nor
+        // fitCenter.
         default:{
-                 ImageRequestBuilder it = (ImageRequestBuilder)_it;
-                 it.placeholderResId = R.drawable.ic_presentation_add_slide_photo;
+                 c_2 it = (c_2)_it;
+                 it.placeholder(R.drawable.ic_presentation_add_slide_photo);
                 break;
             }
     }

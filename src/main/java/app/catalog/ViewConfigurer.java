@@ -2,15 +2,14 @@ package app.catalog;
 
 import de.calvitro.sasp.R;
 
-import image.request.ImageRequestBuilder;
-import image.transition.ImageTransitionHolder;
+import r2.c_2;
 
 import java.util.function.Consumer;
 
 /**
- * Applies one fixed step to an ImageRequestBuilder chosen by mode. Modes 0 and 7 set only the
- * error drawable; 1 and 2 set the transition and a placeholder, then load; 3 to 5 only load; 6 and
- * any other value cancel. Any other argument type throws ClassCastException.
+ * Applies one fixed step to a Glide image request chosen by mode. Modes 0 and 7 set only the
+ * error drawable; 1 and 2 turn off the animation and set a placeholder, then center-crop; 3 to 5
+ * only center-crop; 6 and any other value fit-center. Any other argument type throws ClassCastException.
  */
 public final class ViewConfigurer implements Consumer {
     public final int mode;
@@ -21,47 +20,45 @@ public final class ViewConfigurer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        // Read for every mode but used only by modes 1 and 2.
-        ImageTransitionHolder.ImageTransitionOptions transitionOptions = ImageTransitionHolder.defaultOptions;
         switch (mode) {
             case 0:
-                ImageRequestBuilder builder = (ImageRequestBuilder) object;
-                builder.setErrorResId(R.drawable.ic_image_not_found_32);
+                c_2 builder = (c_2) object;
+                builder.error(R.drawable.ic_image_not_found_32);
                 break;
             case 1:
-                ImageRequestBuilder builder2 = (ImageRequestBuilder) object;
-                builder2.setTransition(transitionOptions);
-                builder2.setPlaceholderResId(R.drawable.empty);
-                builder2.load();
+                c_2 builder2 = (c_2) object;
+                builder2.dontAnimate();
+                builder2.placeholder(R.drawable.empty);
+                builder2.centerCrop();
                 break;
             case 2:
-                ImageRequestBuilder builder3 = (ImageRequestBuilder) object;
-                builder3.setTransition(transitionOptions);
-                builder3.setPlaceholderResId(R.drawable.ic_tab_big_thumbnail_gallery);
-                builder3.load();
+                c_2 builder3 = (c_2) object;
+                builder3.dontAnimate();
+                builder3.placeholder(R.drawable.ic_tab_big_thumbnail_gallery);
+                builder3.centerCrop();
                 break;
             case 3:
-                ImageRequestBuilder builder4 = (ImageRequestBuilder) object;
-                builder4.load();
+                c_2 builder4 = (c_2) object;
+                builder4.centerCrop();
                 break;
             case 4:
-                ImageRequestBuilder builder5 = (ImageRequestBuilder) object;
-                builder5.load();
+                c_2 builder5 = (c_2) object;
+                builder5.centerCrop();
                 break;
             case 5:
-                ImageRequestBuilder builder6 = (ImageRequestBuilder) object;
-                builder6.load();
+                c_2 builder6 = (c_2) object;
+                builder6.centerCrop();
                 break;
             case 6:
-                ((ImageRequestBuilder) object).cancel();
+                ((c_2) object).fitCenter();
                 break;
             case 7:
-                ImageRequestBuilder builder7 = (ImageRequestBuilder) object;
-                builder7.setErrorResId(R.drawable.ic_image_not_found_32);
+                c_2 builder7 = (c_2) object;
+                builder7.error(R.drawable.ic_image_not_found_32);
                 break;
             default:
-                ImageRequestBuilder builder8 = (ImageRequestBuilder) object;
-                builder8.cancel();
+                c_2 builder8 = (c_2) object;
+                builder8.fitCenter();
                 break;
         }
     }

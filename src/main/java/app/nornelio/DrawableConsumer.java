@@ -2,14 +2,13 @@ package app.nornelio;
 
 import android.graphics.drawable.Drawable;
 
-import imaging.ImageRequestBuilder;
-import imaging.ImageRequestOptions;
+import r2.c_2;
 
 import java.util.function.Consumer;
 
 /**
- * Mode 0 sets the placeholder and then calls prepare. Any other mode sets both the error and
- * placeholder drawables without calling prepare.
+ * Mode 0 sets the placeholder and then center-crops. Any other mode sets both the error and
+ * placeholder drawables without center-cropping.
  */
 public final class DrawableConsumer implements Consumer {
     public final int mode;
@@ -24,15 +23,15 @@ public final class DrawableConsumer implements Consumer {
     public final void accept(Object object) {
         switch (this.mode) {
             case 0: {
-                ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) object;
-                imageRequestBuilder.placeholder = (this.drawable);
-                imageRequestBuilder.prepare();
+                c_2 imageRequestBuilder = (c_2) object;
+                imageRequestBuilder.placeholder(this.drawable);
+                imageRequestBuilder.centerCrop();
                 return;
             }
             default: {
-                ImageRequestOptions imageRequestOptions = (ImageRequestBuilder) object;
-                imageRequestOptions.error = (this.drawable);
-                imageRequestOptions.placeholder = (this.drawable);
+                c_2 imageRequestOptions = (c_2) object;
+                imageRequestOptions.error(this.drawable);
+                imageRequestOptions.placeholder(this.drawable);
                 return;
             }
         }

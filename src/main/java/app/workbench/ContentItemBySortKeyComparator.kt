@@ -5,7 +5,7 @@ import java.util.Comparator
 
 class ContentItemBySortKeyComparator : Comparator<ContentItem> {
     override fun compare(first: ContentItem, second: ContentItem): Int {
-        // Arguments are swapped so higher sort keys come first; nulls go last.
-        return compareValues(second.sortKey, first.sortKey)
+        // Arguments are swapped so higher sort orders come first.
+        return compareValues(second.sortOrder, first.sortOrder)
     }
 }

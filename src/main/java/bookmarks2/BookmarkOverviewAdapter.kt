@@ -400,7 +400,7 @@ class BookmarkOverviewAdapter(
      * Looks only at top-level bookmark rows in items, not at GroupEntry.bookmarks; returns a new
      * list in display order.
      */
-    fun getSelectedBookmarks(): ArrayList<BookmarkEntry> {
+    val selectedBookmarks: ArrayList<BookmarkEntry> get() {
         return items.filterIsInstance<BookmarkEntry>().filterTo(ArrayList(), {
             it.selected
         })

@@ -28,6 +28,7 @@ import app.dialog.InformationDialog
 import app.dialog.SelectionDialog
 import icons.IconDrawable
 import app.sync.AppConstants as Managers
+import app.model6.SimpleRecord
 import app.model6.SnapshotRecord
 import appcontext.ResourceStrings
 import app.zallatix.BaseFragment
@@ -174,13 +175,13 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 					.selectedBookmarks
 					.map { it.id }
 					.forEach {
-						// Each id gets its own transaction. The bookmark is flagged as deleted
-						// rather than removed, and ids with no stored bookmark are skipped.
+						// Each id gets its own transaction. The stored bookmark is deleted, and
+						// ids with no stored bookmark are skipped.
 						val realm = Managers.getRealmManager()
-						realm.executeTransaction { transaction ->
+						realm.executeTransaction {
 							val objectToDelete = realm.productCache.findBookmarkById(it)
 							if (null != objectToDelete) {
-								objectToDelete.deleted = true
+								realm.deleteBookmark(objectToDelete)
 							}
 						}
 					}
@@ -217,11 +218,11 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 	}
 
 	override fun onGroupDelete(id: String) {
-		val group = Managers.getRealmManager().categoryStore.findNoteById(id)
+		val group = Managers.getRealmManager().productCategoryStore.findNoteById(id)
 
 		if (null != group) {
 			InformationDialog(requireContext()).apply {
-				setMessage(String.format(ResourceStrings.getStringProperty(R.string.bookmark_folder_deletion_dialog_text), group.name))
+				setMessage(String.format(ResourceStrings.getStringProperty(R.string.bookmark_folder_deletion_dialog_text), group.code))
 				setTitle(ResourceStrings.getStringProperty(R.string.bookmark_folder_deletion_dialog_title))
 				showCancelButton(true)
 				binding.confirmButton.text = ResourceStrings.getStringProperty(R.string.delete)
@@ -229,13 +230,13 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 				// is removed.
 				onConfirm = {
 					val realmManager = Managers.getRealmManager()
-					val bookmarksInFolder = realmManager.productCache.findBookmarksByFolder(group.id)
-					realmManager.executeTransaction { transaction ->
+					val bookmarksInFolder = realmManager.productCache.findBookmarksByFolder(group.name)
+					realmManager.executeTransaction {
 						bookmarksInFolder.forEach { bookmark ->
-							realmManager.productCache.remove(bookmark, transaction)
+							realmManager.deleteBookmark(bookmark)
 						}
 					}
-					realmManager.categoryStore.remove(group)
+					realmManager.productCategoryStore.remove(group)
 					reloadBookmarks()
 				}
 				dismissOnCancel = true
@@ -309,12 +310,12 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 		val boardNameEditText: EditText = rootView.findViewById(R.id.bookmark_folder_name_edit_text)
 		groupName.hint = ResourceStrings.getStringProperty(R.string.placeholder_bookmark_folder_name)
 		alertDialogBuilder.setView(rootView)
-		val categoryStore = Managers.getRealmManager().categoryStore
+		val categoryStore = Managers.getRealmManager().productCategoryStore
 		// A null id, or an id with no stored folder, leaves the field empty and passes a null
 		// target, just like adding a new folder.
 		val target = if (null == id) null else categoryStore.findNoteById(id)
 		if (null != target) {
-			boardNameEditText.setText(target.name)
+			boardNameEditText.setText(target.code)
 		}
 		alertDialogBuilder.setNegativeButton(ResourceStrings.getStringProperty(R.string.button_cancel), null)
 		alertDialogBuilder.setPositiveButton(ResourceStrings.getStringProperty(R.string.button_ok), null)
@@ -344,9 +345,9 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 	 */
 	private fun showMoveToGroupDialog(bookmarkIds: List<String>) {
 		val realmManager = Managers.getRealmManager()
-		val groups = realmManager.categoryStore.findAll()
+		val groups = realmManager.productCategoryStore.findAll() as RealmResults<SimpleRecord>
 		val selectables = groups.map {
-			SelectionDialog.SelectionOption(it.id, it.name)
+			SelectionDialog.SelectionOption(it.name, it.code)
 		}
 		val bookmarks = realmManager.productCache.realm.where(SnapshotRecord::class.java)
 			.`in`("id", bookmarkIds.toTypedArray())
@@ -364,8 +365,8 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 		SelectionDialog(
 			title = ResourceStrings.getStringProperty(R.string.move_bookmarks_to_group),
 			options = selectables,
-			initial = groups
-				.indexOfFirst { origin == it.id }
+			preSelectedPositions = groups
+				.indexOfFirst { origin == it.name }
 				.takeIf { it != -1 }
 				?.let { listOf(it) }
 				.orEmpty(),
@@ -439,7 +440,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 	override fun onBookmarkSelectionChanged(groupId: String, isSelected: Boolean) {
 		adapter.items.forEachIndexed { _, entry ->
 			(entry as? BookmarkEntry)?.takeIf {
-				it.groupId == groupId
+				it.folderId == groupId
 			}?.run {
 				id.let { id ->
 					adapter.items.firstOrNull { it.id == id }
@@ -453,7 +454,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 				val listPosition = adapter.indexOfId(id = id)
 				adapter.notifyItemChanged(listPosition)
 				(adapter.items[listPosition] as? BookmarkEntry)?.run {
-					adapter.notifyItemChanged(adapter.indexOfId(this.groupId))
+					adapter.notifyItemChanged(adapter.indexOfId(this.folderId))
 				}
 			}
 		}
@@ -484,7 +485,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 			description = ResourceStrings.getStringProperty(R.string.initial_state_bookmark_overview_description)
 		}
 		(activity as? NavigationDrawerActivity)?.run {
-			setToolbarTitleText(title = ResourceStrings.getStringProperty(R.string.bookmark_list_title))
+			setToolbarTitleText(ResourceStrings.getStringProperty(R.string.bookmark_list_title))
 		}
 		recyclerView.setBackgroundColor(colors.background)
 	}
@@ -493,7 +494,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 	 * Loads the bookmarks from the bookmark table and adds them to the view.
 	 */
 	@Suppress("ComplexMethod")
-	private fun reloadBookmarks() {
+	fun reloadBookmarks() {
 		val realmManager = Managers.getRealmManager()
 		// Name sorts ascending (A to Z) and creation date sorts descending (newest first). The
 		// same key and direction apply to folders and to the bookmarks inside them.
@@ -507,7 +508,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 		} else {
 			Sort.DESCENDING
 		}
-		val groups = realmManager.categoryStore.findAll().sort(sortKey, sortDirection)
+		val groups = (realmManager.productCategoryStore.findAll() as RealmResults<SimpleRecord>).sort(sortKey, sortDirection)
 		val items = ArrayList<ListItem>()
 		val bookmarks = realmManager.productCache
 		// Bookmarks without a folder are shown first in a default group
@@ -515,7 +516,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 			.sort(sortKey, sortDirection)
 			.takeIf(RealmResults<*>::isNotEmpty)
 			?.run {
-				val entry = GroupEntry(isDefaultGroup = true)
+				val entry = GroupEntry(isDefault = true)
 				items.add(entry)
 				forEach { bookmarkEntity ->
 					BookmarkEntry(bookmarkEntity)
@@ -526,11 +527,11 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 				}
 			}
 		groups.forEach { folderEntity ->
-			GroupEntry(id = folderEntity.id ?: "-1", label = folderEntity.name)
+			GroupEntry(id = folderEntity.name ?: "-1", name = folderEntity.code)
 				.let { entry ->
 					items.add(entry)
 					bookmarks
-						.findBookmarksByFolder(folderEntity.id)
+						.findBookmarksByFolder(folderEntity.name)
 						.sort(sortKey, sortDirection)
 						.forEach { bookmarkEntity ->
 							BookmarkEntry(bookmarkEntity)

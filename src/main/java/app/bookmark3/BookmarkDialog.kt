@@ -33,6 +33,7 @@ import app.documents.TextChangeListener
 import app.documents.loadDocument
 import appcontext.ResourceStrings
 import logging.Logger2
+import app.model6.SimpleRecord
 import app.model6.SnapshotRecord
 import app.storage.RealmManager
 import app.sync.colors
@@ -87,29 +88,29 @@ class BookmarkDialog(
                 textName, title)
         // Only stored folders, none marked new, sorted by name with case-sensitive order.
         this.folders = ArrayList(
-                getRealmManager().folderRepository.findAll()
-                .toList().map {
+                getRealmManager().productCategoryStore.findAll()
+                .filterIsInstance<SimpleRecord>().map {
                     FolderListAdapter.Folder(
-                            name = it.name,
-                            id = it.id,
+                            name = it.code,
+                            id = it.name,
                             isNew = false
                     )
                 }.sortedWith(FolderNameComparator()))
 
-        this.binding.loadingOverlay.text =
+        (this.binding.loadingOverlay as TextView).text =
                 if(this.isEdit) ResourceStrings.getString(R.string.text_edit_bookmark)
                 else ResourceStrings.getString(R.string.text_create_bookmark)
-        this.binding.progress.text = ResourceStrings.getString(R.string.text_bookmark_name)
-        this.binding.editor.hint =  ResourceStrings.getString(R.string.text_name)
+        (this.binding.progress as TextView).text = ResourceStrings.getString(R.string.text_bookmark_name)
+        (this.binding.editor as EditText).hint =  ResourceStrings.getString(R.string.text_name)
         this.binding.titleLabel.text = ResourceStrings.getString(R.string.text_folder)
         this.binding.imageTwo.setOnClickListener(ViewClickHandler(3, this))
         this.binding.imageOne.setOnClickListener(
                 ClickDispatcher(10, this))
         this.binding.imageOne.imageTintList = ColorStateList.valueOf(colors.accentColor)
         this.binding.content.setBackgroundColor(colors.headerBackgroundColor)
-        this.binding.loadingOverlay.setTextColor(colors.headerTextColor)
+        (this.binding.loadingOverlay as TextView).setTextColor(colors.headerTextColor)
         this.binding.frame.setOnClickListener(ClickHandler(5, this))
-        this.binding.recycler.layoutManager = LinearLayoutManager(activity)
+        (this.binding.recycler as RecyclerView).layoutManager = LinearLayoutManager(activity)
         // A null location leaves nothing preselected. In create mode the bookmark can go into
         // several folders.
         this.adapter = FolderListAdapter(
@@ -120,17 +121,17 @@ class BookmarkDialog(
                 onSelectionChanged = FoldersChangedHandler(this)
         )
         // With no animator, notifyItemChanged redraws rows in place instead of crossfading them.
-        this.binding.recycler.itemAnimator = null
-        this.binding.recycler.adapter = this.adapter
+        (this.binding.recycler as RecyclerView).itemAnimator = null
+        (this.binding.recycler as RecyclerView).adapter = this.adapter
         // Set before the first layout pass, so no notify call is needed.
         this.adapter.folders = this.folders
-        this.binding.editor.let {
+        (this.binding.editor as EditText).let {
             // Index 2 is the right-hand drawable. Without one in the layout, name edits never call
             // updateSaveButton.
             val drawableEnd = it.compoundDrawables[2]
             if(drawableEnd != null) {
                 val action = EditTextDrawableAction(it, drawableEnd)
-                action.setup()
+                action.invoke()
                 val listener = EmptyTextHandler({
                     this.updateSaveButton()
                 }, {
@@ -143,7 +144,7 @@ class BookmarkDialog(
         }
         // Set after the watcher is attached, so the save button state is computed for the initial
         // name.
-        this.binding.editor.setText(this.bookmarkEntity.code)
+        (this.binding.editor as EditText).setText(this.bookmarkEntity.code)
     }
 
     override fun onPrepare() {
@@ -167,7 +168,7 @@ class BookmarkDialog(
             this.name = ByteUtils.randomUuid()
             // Trimmed, so surrounding spaces are not stored. The enabled save button already
             // guarantees a non-blank name.
-            this.code = binding.editor.text.trim().toString()
+            this.code = (binding.editor as EditText).text.trim().toString()
             this.type = bookmarkEntity.type
             this.createdDate = bookmarkEntity.createdDate
             this.modifiedDate = bookmarkEntity.modifiedDate
@@ -199,17 +200,17 @@ class BookmarkDialog(
      * selected, the folder check passes.
      */
     fun updateSaveButton() {
-        if(!binding.editor.text.isBlank() &&
+        if(!(binding.editor as EditText).text.isBlank() &&
                 this.getSelectedFolders().none {
                     it.name.isBlank()
                 }
         ) {
-            with(this.binding.imageTwo) {
+            with(this.binding.imageTwo as ImageView) {
                 this.isEnabled = true
                 this.imageTintList = ColorStateList.valueOf(colors.accentColor)
             }
         } else {
-            with(this.binding.imageTwo) {
+            with(this.binding.imageTwo as ImageView) {
                 this.isEnabled = false
                 this.imageTintList = ColorStateList.valueOf(Color.GRAY)
             }
@@ -222,7 +223,7 @@ class BookmarkDialog(
         if(this.bookmarkEntity.type == "FILE") {
             this.activityRef.get()?.let {
                 this.apiFile?.let { attachment ->
-                    attachment.loadDocument(it.lifecycleScope, null, CacheFailureLogger)
+                    loadDocument(attachment, it.lifecycleScope, null, CacheFailureLogger)
                 }
             }
         }

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.BookmarkFolderBinding
@@ -153,16 +154,16 @@ class FolderListAdapter(
     class FolderRowHolder (
             adapter: FolderListAdapter,
             private val binding : BookmarkFolderBinding
-    ) : FolderHolder(adapter, binding.root) {
+    ) : FolderHolder(adapter, binding.root as LinearLayout) {
 
         override val root: LinearLayout
-            get() = binding.root
+            get() = binding.root as LinearLayout
 
         override val checkbox: RadioButton
-            get() = binding.selectAllButton
+            get() = binding.folderIcon as RadioButton
 
         override val checkboxMulti: CheckBox
-            get() = binding.folderIcon
+            get() = binding.selectAllButton as CheckBox
 
         init {
             setupSelection()
@@ -172,7 +173,7 @@ class FolderListAdapter(
          * Holders are recycled, so the checked state is reset from the selection on every bind.
          */
         override fun bind(folder : Folder) {
-            this.binding.folderName.text = folder.name
+            (this.binding.folderName as TextView).text = folder.name
             val isContained = this@FolderRowHolder.adapter.selectedFolderIds.contains(folder.id)
             this.selectionButton?.isChecked = isContained
 
@@ -181,7 +182,7 @@ class FolderListAdapter(
         companion object {
             fun from(adapter : FolderListAdapter, parent : ViewGroup) : FolderRowHolder {
                 val binding = BookmarkFolderBinding.inflateExistingFolder(
-                        LayoutInflater.from(parent.context), parent)
+                        LayoutInflater.from(parent.context), parent as RecyclerView)
                 return FolderRowHolder(
                         adapter, binding)
             }
@@ -192,22 +193,22 @@ class FolderListAdapter(
     class NewFolderHolder(
             adapter: FolderListAdapter,
             private val binding : FeedbackFormItemBinding
-    ) : FolderHolder(adapter, binding.root) {
+    ) : FolderHolder(adapter, binding.root as LinearLayout) {
 
         override val root: LinearLayout
-            get() = binding.root
+            get() = binding.root as LinearLayout
 
         override val checkbox: RadioButton
-            get() = binding.subtitleView
+            get() = binding.viewNotSynced as RadioButton
 
         override val checkboxMulti: CheckBox
-            get() = binding.titleText
+            get() = binding.titleText as CheckBox
 
         init {
-            this.binding.notSyncedView.hint = ResourceStrings.getString(R.string.text_name)
+            (this.binding.notSyncedView as EditText).hint = ResourceStrings.getString(R.string.text_name)
             // Added once per holder. The setText in bind also fires it, so onDataChanged runs on
             // every bind of a new-folder row.
-            this.binding.notSyncedView.addTextChangedListener(NameTextWatcher(adapter, this))
+            (this.binding.notSyncedView as EditText).addTextChangedListener(NameTextWatcher(adapter, this))
             this.binding.imageView.setOnClickListener(
                     ActionClickListener(this, 2, this.adapter)
             )
@@ -215,7 +216,7 @@ class FolderListAdapter(
         }
 
         override fun bind(folder : Folder) {
-            this.binding.notSyncedView.setText(folder.name)
+            (this.binding.notSyncedView as EditText).setText(folder.name)
             val isContained = this@NewFolderHolder.adapter.selectedFolderIds.contains(folder.id)
             this.selectionButton?.isChecked = isContained
         }
@@ -226,7 +227,7 @@ class FolderListAdapter(
              * failing later.
              */
             fun from(adapter : FolderListAdapter, parent : ViewGroup) : FolderHolder {
-                val view = ApiUtils.inflate(
+                val view = ApiUtils.inflateView(
                         parent, R.layout.bookmark_creation_adapter_new_folder_item, parent, false)
                 // Looks up a view of the item layout, failing on the first one that is missing.
                 fun <T : View> requireView(id: Int): T = ViewBindings.findChildViewById<T>(view, id)

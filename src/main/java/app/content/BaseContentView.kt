@@ -2,12 +2,15 @@ package app.content
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import de.calvitro.sasp.databinding.SettingsWorkbenchEntryViewBinding
 
 /**
- * The frame of a settings editor view (URL list, segments, module launcher): it shows one content
- * view, set with setContentView.
+ * The frame of a workbench board entry and of the settings editor views built on it (URL list,
+ * segments, module launcher): a title, a delete button and one content view, set with
+ * setContentView.
  */
 open class BaseContentView @JvmOverloads constructor(
     context: Context,
@@ -15,8 +18,10 @@ open class BaseContentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
+    val frameBinding = SettingsWorkbenchEntryViewBinding.inflate(LayoutInflater.from(context), this, true)
+
     fun setContentView(view: View) {
-        removeAllViews()
-        addView(view)
+        frameBinding.contentContainer.removeAllViews()
+        frameBinding.contentContainer.addView(view)
     }
 }

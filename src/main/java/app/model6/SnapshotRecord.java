@@ -30,6 +30,15 @@ public class SnapshotRecord extends RealmObject implements RecordBase {
         return this.description;
     }
 
+    /** The bookmark screens' name for description: the stored "type" column (FILE, PRODUCT, CATEGORY). */
+    public String getType() {
+        return getDescription();
+    }
+
+    public void setType(String type) {
+        setDescription(type);
+    }
+
     @Override
     public String getName() {
         return this.name;

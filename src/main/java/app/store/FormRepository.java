@@ -119,6 +119,14 @@ public final class FormRepository extends BaseRepository {
         return (SimpleRecord) g_2.c((Realm) this.realm, SimpleRecord.class, "id", id);
     }
 
+    /** Deletes the stored folder in a transaction of its own. */
+    public final void remove(SimpleRecord folder) {
+        Realm realm = (Realm) this.realm;
+        realm.beginTransaction();
+        folder.deleteFromRealm();
+        realm.commitTransaction();
+    }
+
     public final ArrayList findFormVersions(String formUuid) {
         Realm realm = (Realm) this.realm;
         RealmQuery query = realm.where(Presentation.class);

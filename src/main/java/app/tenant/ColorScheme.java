@@ -24,6 +24,7 @@ public final class ColorScheme {
     public final int background, searchBackgroundColor, textColor, text, tintColor, listIconColor, cardBackgroundColor;
     public final int surfaceColor, workbenchItemBackground, productBackgroundColor, contentBackgroundColor, dividerColor;
     public final int tileBackgroundColor, tileTextColor;
+    public final int headerTextColor;
 
     /**
      * Every parameter except the last five is an int, so the compiler cannot catch two swapped
@@ -96,6 +97,7 @@ public final class ColorScheme {
         this.dividerColor = templateDivider;
         this.tileBackgroundColor = gridItemTitleBackground;
         this.tileTextColor = gridItemTitleText;
+        this.headerTextColor = titleText;
     }
 
     public int getAppBackground() { return appBackground; }

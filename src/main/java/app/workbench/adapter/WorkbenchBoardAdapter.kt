@@ -6,16 +6,17 @@ import app.module.launcher.ModuleLauncherView
 import app.sort.SegmentView
 import app.urllist.UrlListView
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
-import com.woxthebox.draglistview.f_2
-import entry.EntryView
-import utils.toStableId
+import android.view.ViewGroup
+import app.content.BaseContentView as EntryView
+import app.documents.toStableId
+import com.woxthebox.draglistview.DragItemAdapter
+import de.calvitro.sasp.R
 
 class WorkbenchBoardAdapter(
     val fragmentManager: FragmentManager,
     onItemChanged: (Int) -> Unit,
     onItemDeleted: (Int) -> Unit,
-) : f_2<WorkbenchBoardAdapter.Entry, f_2.b_2>() {
+) : DragItemAdapter<WorkbenchBoardAdapter.Entry, DragItemAdapter.ViewHolder>() {
     val onItemChanged = onItemChanged
     val onItemDeleted = onItemDeleted
 
@@ -54,10 +55,10 @@ class WorkbenchBoardAdapter(
     }
 
     /**
-     * View type numbers must match those returned by z: 0 plain, 1 segment, 2 module, 3 URL. An
+     * View type numbers must match those returned by getItemViewType: 0 plain, 1 segment, 2 module, 3 URL. An
      * unknown type falls back to a plain entry view.
      */
-    override fun I(parent: RecyclerView, viewType: Int): RecyclerView.c0_2 = when (viewType) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DragItemAdapter.ViewHolder = when (viewType) {
         EntryViewHolder.VIEW_TYPE_ITEM -> EntryViewHolder(EntryView(parent.context, null, 0), onItemDeleted)
         2 -> ModuleLauncherViewHolder(ModuleLauncherView(parent.context, fragmentManager), onItemDeleted, onItemChanged)
         3 -> RalbeDorViewHolder(UrlListView(parent.context), onItemDeleted, onItemChanged)
@@ -65,10 +66,10 @@ class WorkbenchBoardAdapter(
         else -> EntryViewHolder(EntryView(parent.context, null, 0), onItemDeleted)
     }
 
-    override fun G(holder: f_2.b_2, position: Int) {
+    override fun onBindViewHolder(holder: DragItemAdapter.ViewHolder, position: Int) {
         holder as EntryViewHolder
-        super.G(holder, position)
-        val item = g[position]
+        super.onBindViewHolder(holder, position)
+        val item = mItemList[position]
         holder.bind(item)
     }
 
@@ -76,8 +77,8 @@ class WorkbenchBoardAdapter(
      * This `when` is exhaustive over the sealed Entry, so a new subclass will not compile until it
      * gets a view type here.
      */
-    override fun z(position: Int): Int {
-        val item = g[position]
+    override fun getItemViewType(position: Int): Int {
+        val item = mItemList[position]
         return when (item) {
             is PlainEntry -> EntryViewHolder.VIEW_TYPE_ITEM
             is SegmentEntry -> 1
@@ -90,21 +91,21 @@ class WorkbenchBoardAdapter(
      * The value depends only on id, not on position, so it stays with an entry when the entry
      * moves.
      */
-    override fun S(position: Int): Long = g[position].id.toStableId()
+    override fun getUniqueItemId(position: Int): Long = mItemList[position].id.toStableId()
 
-    open class EntryViewHolder(val binding: EntryView, val onItemDeleted: (Int) -> Unit) : f_2.b_2(binding) {
+    open class EntryViewHolder(val binding: EntryView, val onItemDeleted: (Int) -> Unit) : DragItemAdapter.ViewHolder(binding, R.id.title_text, true) {
 
         companion object {
             const val VIEW_TYPE_ITEM = 0
         }
 
         init {
-            // i() is read at click time, not when bound, so a moved row reports its current index.
-            binding.binding.deleteButton.setOnClickListener { onItemDeleted(i()) }
+            // The position is read at click time, not when bound, so a moved row reports its current index.
+            binding.frameBinding.deleteButton.setOnClickListener { onItemDeleted(bindingAdapterPosition) }
         }
 
         open fun bind(entry: Entry) {
-            binding.binding.titleText.text = entry.title
+            binding.frameBinding.titleText.text = entry.title
         }
     }
 
@@ -115,11 +116,11 @@ class WorkbenchBoardAdapter(
         init {
             // The cast holds because view type 1, and so this holder, is given only to
             // SegmentEntry. The entry is updated in place.
-            segmentView.setOnChangeCallback {
-                (g[i()] as SegmentEntry).segmentCount = segmentView.segmentCount
-                (g[i()] as SegmentEntry).displayOption = segmentView.selectedDisplayOption
+            segmentView.onChangeCallback = {
+                (mItemList[bindingAdapterPosition] as SegmentEntry).segmentCount = segmentView.segmentCount
+                (mItemList[bindingAdapterPosition] as SegmentEntry).displayOption = segmentView.selectedDisplayOption
                 // Fields are written first so the callback sees the new values.
-                onItemChanged(i())
+                onItemChanged(bindingAdapterPosition)
             }
         }
 
@@ -128,10 +129,9 @@ class WorkbenchBoardAdapter(
             if (entry is SegmentEntry) {
                 segmentView.segmentCount = entry.segmentCount
                 // Null means no option is excluded.
-                segmentView.setExcludedOptions(
-                    if (entry.excludeLastEditedOption) setOf(RecentSortOrder.LAST_EDITED)
+                segmentView.excludedOptions =
+                    if (entry.excludeLastEditedOption) listOf(RecentSortOrder.LAST_EDITED)
                     else null
-                )
                 segmentView.selectedDisplayOption = entry.displayOption
             }
         }
@@ -142,10 +142,10 @@ class WorkbenchBoardAdapter(
         onItemDeleted
     ) {
         init {
-            ralbeDorView.setOnChangeCallback {
-                (g[i()] as RalbeDorEntry).segmentCount = ralbeDorView.segmentCount
-                (g[i()] as RalbeDorEntry).urlList = ralbeDorView.urlList
-                onItemChanged(i())
+            ralbeDorView.onChangeCallback = {
+                (mItemList[bindingAdapterPosition] as RalbeDorEntry).segmentCount = ralbeDorView.segmentCount
+                (mItemList[bindingAdapterPosition] as RalbeDorEntry).urlList = ralbeDorView.urlList
+                onItemChanged(bindingAdapterPosition)
             }
         }
 
@@ -162,16 +162,16 @@ class WorkbenchBoardAdapter(
         onItemDeleted
     ) {
         init {
-            moduleLauncherView.setOnChangeCallback {
-                (g[i()] as ModuleLauncherEntry).options = moduleLauncherView.modules
-                onItemChanged(i())
+            moduleLauncherView.onChangeCallback = {
+                (mItemList[bindingAdapterPosition] as ModuleLauncherEntry).options = moduleLauncherView.modules
+                onItemChanged(bindingAdapterPosition)
             }
         }
 
         override fun bind(entry: Entry) {
             super.bind(entry)
             if (entry is ModuleLauncherEntry) {
-                moduleLauncherView.selectedModules = entry.options
+                moduleLauncherView.setSelectedModules(entry.options)
             }
         }
     }

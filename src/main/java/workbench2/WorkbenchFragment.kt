@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import bookmarks.BookmarkItemsView
+import bookmarks.EmptyBookmarksView as BookmarkItemsView
 import bookmarks.BookmarksAdapter
 import cards.CardListAdapter
-import checkin.CheckInTimerTick
+import ui.workbench.SubtitleTimer as CheckInTimerTick
 import ui.workbench.WorkbenchItemView
 import clicks.SharedClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -41,21 +41,21 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.cache.model.CachedItem
-import modules.ModulesWorkbenchEntryView
+import view.click.WorkbenchEntryView as ModulesWorkbenchEntryView
 import app.offers.workbench.OfferWorkbenchEntryView
 import app.basket2.PriceCalculator
 import appcontext.ResourceStrings.getStringProperty
 import app.ui.protocols.NoProtocolsView
 import ui.collection.QrScanItemView
-import thumbnails.ThumbnailAdapter
-import thumbnails.ThumbnailItemView
-import thumbnails.ThumbnailListView
-import tiles.DisplayOption
+import app.workbench.view.WorkbenchAdapter as ThumbnailAdapter
+import app.workbench.view.NoPresentationsView as ThumbnailItemView
+import app.workbench.view.NoContactsView as ThumbnailListView
+import app.menu.RecentSortOrder as DisplayOption
 import app.menu.LauncherTile
-import ralbedor.UrlWorkbenchEntryView
+import ralbedor.WorkbenchEntryView as UrlWorkbenchEntryView
 import app.util.DateFormatter
 import viewutils.loadNodeThumbnail
-import viewutils.tintFab
+import app.documents.tintFab
 import workbench.FileListAdapter
 import workbench.WorkbenchDocumentsView
 import workbenchdata.BookmarksQuery
@@ -131,10 +131,10 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         // tintFab is applied before the listener is attached, and apply returns the same button.
         binding.fab.apply { tintFab() }.setOnClickListener(SharedClickListener(21, this))
         binding.searchBar.hint = getStringProperty(R.string.title_search)
-        binding.searchBar.setOnFocusChangeListener(SearchFocusListener())
-        binding.searchBar.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.searchBar.setOnFocusChangeListener(FocusChangeListener())
+        binding.searchBar.setOnEditorActionListener(EditorActionListener(this))
 
-        getViewModel().entries.observe(viewLifecycleOwner, RenderHandler(this))
+        getViewModel().entries.observe(viewLifecycleOwner) { RenderEntriesAction(this).invoke(it) }
     }
 
     override fun onStart() {
@@ -162,15 +162,15 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         }
     }
 
-    override fun onCheckInChanged(checkedIn: Boolean) {
+    override fun onStateChanged(checkedIn: Boolean) {
         if (checkedIn) {
             (itemViews[LauncherTile.CHECK_IN] as? WorkbenchItemView)?.run {
                 // The tile switches to its check-out state: the image, the title, the name from
                 // CheckInManager and the time spent so far.
                 setImage(R.drawable.ic_check_out_32)
                 setTitle(getStringProperty(R.string.label_check_out))
-                setSubtitle1(CheckInManager.getInstance().getCrmName())
-                setSubtitle2(DateFormatter.formatDuration(CheckInManager.getInstance().timeSpend.toLong()))
+                setSubtitle1(CheckInManager.getCrmName())
+                setSubtitle2(DateFormatter.formatDuration(CheckInManager.getElapsedTime()))
                 val handler = Handler(Looper.getMainLooper())
                 timerHandler = handler
                 // The tick is posted after 1 ms rather than waiting a full interval. The handler
@@ -202,7 +202,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         itemViews.clear()
 
         // The check-in listener is removed under the class name as its key.
-        CheckInManager.getInstance().removeCheckInListener(WorkbenchFragment::class.java.name)
+        CheckInManager.getInstance().removeListener(WorkbenchFragment::class.java.name)
 
         // Without purge, the child views stay in the columns and only the lookup map is emptied.
         if (purge) {
@@ -308,7 +308,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
             Session.selectEntries(PresentationsQuery(options.segmentCount, displayOption))
         }
         val presentations = presentationRecords.map { record ->
-            ThumbnailAdapter.PresentationItem(
+            ThumbnailAdapter.ThumbnailItem(
                     record.title,
                     when (displayOption.ordinal) {
                         0 ->
@@ -350,7 +350,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
             Session.selectEntries(ProtocolsQuery(options.segmentCount, displayOption))
         }
         val protocols = protocolRecords.map { record ->
-            ThumbnailAdapter.PresentationItem(
+            ThumbnailAdapter.ThumbnailItem(
                     record.title,
                     when (displayOption.ordinal) {
                         0 ->
@@ -444,12 +444,15 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
                     }
                     CardListAdapter.Item(name, date, null, image, placeholder, null)
                 }
-                contactsView.bindOptions(contacts, displayOption, false, ContactClickHandler(this, contactRecords))
+                contactsView.bindOptions(contacts, displayOption, false, ShowItemAction(this, contactRecords))
             }
         }
     }
 
     companion object {
+
+        // The index the search field's listeners read before handling an event.
+        const val DEFAULT_INDEX2 = 0
 
         @JvmStatic
         fun createItemView(fragment: WorkbenchFragment, item: CachedItem): ViewGroup {
@@ -469,7 +472,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
                     // only after the view's constructor returns. The handler must not read element
                     // while the view is being constructed.
                     val viewRef = Ref.ObjectRef<WorkbenchDocumentsView>()
-                    viewRef.element = WorkbenchDocumentsView(fragment.requireContext(), DocumentsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element = WorkbenchDocumentsView(fragment.requireContext(), DocumentsOptionSelectedHandler(fragment, item, viewRef))
                     viewRef.element.setTitle(getStringProperty(R.string.label_documents))
                     fragment.populateDocuments(viewRef.element, item)
                     viewRef.element
@@ -477,18 +480,18 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
                 2 -> {
                     val viewRef = Ref.ObjectRef<BookmarkItemsView>()
-                    viewRef.element = BookmarkItemsView(fragment.requireContext(), fragment.viewLifecycleOwner.lifecycleScope, BookmarksOptionsHandler(fragment, item, viewRef))
+                    viewRef.element = BookmarkItemsView(fragment.requireContext(), fragment.viewLifecycleOwner.lifecycleScope, BookmarksOptionSelectedHandler(fragment, item, viewRef))
                     viewRef.element.setTitle(getStringProperty(R.string.label_bookmarks))
-                    viewRef.element.setTitleOnClick(BookmarksTitleClickListener(fragment))
+                    viewRef.element.setTitleOnClick(OpenHomeFragmentAction(fragment))
                     fragment.populateBookmarks(viewRef.element, item)
                     viewRef.element
                 }
 
                 3 -> {
                     val viewRef = Ref.ObjectRef<EmptyContactsView>()
-                    viewRef.element = EmptyContactsView(fragment.requireContext(), ContactsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element = EmptyContactsView(fragment.requireContext(), ContactsOptionSelectedHandler(fragment, item, viewRef))
                     viewRef.element.setTitle(getStringProperty(R.string.label_contacts))
-                    viewRef.element.setTitleOnClick(ContactsTitleClickListener(fragment))
+                    viewRef.element.setTitleOnClick(OpenCrmFragmentAction(fragment))
                     fragment.observeContacts(viewRef.element, item)
                     viewRef.element
                 }
@@ -514,18 +517,18 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
                 8 -> {
                     val viewRef = Ref.ObjectRef<NoProtocolsView>()
-                    viewRef.element = NoProtocolsView(fragment.requireContext(), ProtocolsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element = NoProtocolsView(fragment.requireContext(), ProtocolsOptionSelectedHandler(fragment, item, viewRef))
                     viewRef.element.setTitle(getStringProperty(R.string.label_protocols))
-                    viewRef.element.setTitleOnClick(ProtocolsTitleClickListener(fragment))
+                    viewRef.element.setTitleOnClick(OpenReceivedJournalAction(fragment))
                     fragment.populateProtocols(viewRef.element, item)
                     viewRef.element
                 }
 
                 9 -> {
                     val viewRef = Ref.ObjectRef<ThumbnailItemView>()
-                    viewRef.element = ThumbnailItemView(fragment.requireContext(), PresentationsOptionsHandler(fragment, item, viewRef))
+                    viewRef.element = ThumbnailItemView(fragment.requireContext(), PresentationsOptionSelectedHandler(fragment, item, viewRef))
                     viewRef.element.setTitle(getStringProperty(R.string.label_presentations))
-                    viewRef.element.setTitleOnClick(PresentationsTitleClickListener(fragment))
+                    viewRef.element.setTitleOnClick(OpenSentJournalAction(fragment))
                     fragment.populatePresentations(viewRef.element, item)
                     viewRef.element
                 }

@@ -15,4 +15,10 @@ open class CachedItem(
     open var limit: Int = Int.MAX_VALUE,
     open var offset: Int = 0
 
-) : RealmObject()
+) : RealmObject() {
+
+    /** The workbench screen's names: state holds the segment's options, group the web links, tags the modules. */
+    val options: SyncState? get() = state
+    val webLinkGroup: ItemGroup? get() = group
+    val moduleGroup: StringList? get() = tags
+}

@@ -11,4 +11,8 @@ open class ItemGroup(
     open var position: Int = 0,
     open var tags: RealmList<NamedLink>? = null
 
-) : RealmObject()
+) : RealmObject() {
+
+    /** The workbench screen's name for the web links. */
+    val links: RealmList<NamedLink>? get() = tags
+}

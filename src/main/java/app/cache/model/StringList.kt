@@ -8,4 +8,7 @@ import io.realm.RealmObject
  */
 open class StringList() : RealmObject() {
     open var types: RealmList<String>? = null
+
+    /** The workbench screen's name for the module launcher's modules. */
+    val modules: RealmList<String>? get() = types
 }

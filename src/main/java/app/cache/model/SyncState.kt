@@ -8,4 +8,8 @@ import io.realm.RealmObject
 open class SyncState : RealmObject() {
     open var version: Int = 2
     open var key: String = "LAST_CREATED"
+
+    /** The workbench screen's names: key is the display option's name, version the segment count. */
+    val displayOption: String get() = key
+    val segmentCount: Int get() = version
 }

@@ -481,8 +481,8 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 			}
 		}
 		initialStateView = (view.findViewById<View>(R.id.initial_state_view) as InitialStateView).apply {
-			title = ResourceStrings.getStringProperty(R.string.initial_state_bookmark_overview_title)
-			description = ResourceStrings.getStringProperty(R.string.initial_state_bookmark_overview_description)
+			setTitle(ResourceStrings.getStringProperty(R.string.initial_state_bookmark_overview_title))
+			setDescription(ResourceStrings.getStringProperty(R.string.initial_state_bookmark_overview_description))
 		}
 		(activity as? NavigationDrawerActivity)?.run {
 			setToolbarTitleText(ResourceStrings.getStringProperty(R.string.bookmark_list_title))

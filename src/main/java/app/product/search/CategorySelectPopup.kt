@@ -53,16 +53,16 @@ class CategorySelectPopup(
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding.buttonClose.id -> {
+            binding.imageOne.id -> {
                 dismiss()
             }
-            binding.buttonSave.id -> {
+            binding.imageTwo.id -> {
                 // The overlay is shown before the launch so it covers the popup while the callback
                 // runs; dismissal only follows the callback.
                 binding.loadingOverlay.visibility = View.VISIBLE
 
                 s_2.j(lifecycle).launch {
-                    onSelectionChanged?.invoke(adapter.selectedItems())
+                    onSelectionChanged?.invoke(adapter.selectedProducts())
                     dismiss()
                 }
             }
@@ -78,14 +78,14 @@ class CategorySelectPopup(
         super.dismiss()
     }
 
-    override fun onSelectionUpdated() {
+    override fun onSelectionChanged() {
         // Save is enabled only while at least one item is selected; grey marks the disabled state.
-        if (adapter.selectedItems().isEmpty()) {
-            binding.buttonSave.isEnabled = false
-            binding.buttonSave.imageTintList = ColorStateList.valueOf(Color.GRAY)
+        if (adapter.selectedProducts().isEmpty()) {
+            (binding.imageTwo as ImageView).isEnabled = false
+            (binding.imageTwo as ImageView).imageTintList = ColorStateList.valueOf(Color.GRAY)
         } else {
-            binding.buttonSave.isEnabled = true
-            binding.buttonSave.imageTintList =
+            (binding.imageTwo as ImageView).isEnabled = true
+            (binding.imageTwo as ImageView).imageTintList =
                 ColorStateList.valueOf(y.a_2.d_2.a(context,
                 R.color.azure_blue))
         }

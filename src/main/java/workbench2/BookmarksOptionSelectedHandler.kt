@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal class BookmarksOptionSelectedHandler(
     val fragment: WorkbenchFragment,
     val entry: CachedItem,
-    val callback: Ref.ObjectRef<EmptyBookmarksView?>
+    val callback: Ref.ObjectRef<out EmptyBookmarksView?>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Any argument that is not a RecentSortOrder throws a ClassCastException here.

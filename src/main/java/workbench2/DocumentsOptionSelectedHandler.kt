@@ -9,7 +9,7 @@ import workbench.WorkbenchDocumentsView
 internal class DocumentsOptionSelectedHandler(
     val fragment: WorkbenchFragment,
     val entry: CachedItem,
-    val callback: Ref.ObjectRef<WorkbenchDocumentsView?>
+    val callback: Ref.ObjectRef<out WorkbenchDocumentsView?>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val selectedDisplayOption = p1 as RecentSortOrder

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 internal class PresentationsOptionSelectedHandler(
     val fragment: WorkbenchFragment,
     val entry: CachedItem,
-    val callback: Ref.ObjectRef<NoContactsView?>
+    val callback: Ref.ObjectRef<out NoContactsView?>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val selectedDisplayOption = p1 as RecentSortOrder

@@ -20,10 +20,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import bookmarks.EmptyBookmarksView as BookmarkItemsView
 import bookmarks.BookmarksAdapter
-import cards.CardListAdapter
+import app.clicks.OptionAdapter as CardListAdapter
 import ui.workbench.SubtitleTimer as CheckInTimerTick
 import ui.workbench.WorkbenchItemView
-import clicks.SharedClickListener
+import app.clicklisteners.ClickHandler as SharedClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.workbench2.EmptyContactsView
 import app.sync.AppPreferences
@@ -31,7 +31,7 @@ import core.CartManager
 import app.sync.CheckInManager
 import app.sync.Session
 import crm.ContactUtils
-import crm.CrmSyncManager
+import app.crm.presentation.SyncManager as CrmSyncManager
 import app.binding.BookmarkOverviewItemBinding
 import de.calvitro.solsavel.homescreen.HomeScreenBaseFragment
 import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity
@@ -41,6 +41,11 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.cache.model.CachedItem
+import app.data.realm.AccountRecord
+import app.entity.SyncRecord
+import app.model3.ContentItem
+import app.model6.SnapshotRecord
+import app.model8.FileAttachment
 import view.click.WorkbenchEntryView as ModulesWorkbenchEntryView
 import app.offers.workbench.OfferWorkbenchEntryView
 import app.basket2.PriceCalculator
@@ -58,13 +63,13 @@ import viewutils.loadNodeThumbnail
 import app.documents.tintFab
 import workbench.FileListAdapter
 import workbench.WorkbenchDocumentsView
-import workbenchdata.BookmarksQuery
-import workbenchdata.ContactsQuery
-import workbenchdata.DocumentsQuery
-import workbenchdata.PresentationsQuery
-import workbenchdata.ProtocolsQuery
+import app.workbench.SnapshotSortFunction as BookmarksQuery
+import app.workbench.AccountSortFunction as ContactsQuery
+import app.workbench.AttachmentSortFunction as DocumentsQuery
+import app.workbench.SyncRecordSortFunction as PresentationsQuery
+import app.workbench.ContentItemSortFunction as ProtocolsQuery
 import app.workbench.WorkbenchEntryViewModel
-import workbenchdata.WorkbenchQuery
+import app.workbench.DocumentsTabletFilter as WorkbenchQuery
 
 class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListener {
 
@@ -217,7 +222,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
     fun refreshData() {
         getViewModel().run {
-            loadedEntries.value = Session.selectEntries(WorkbenchQuery(this))
+            entries.value = Session.withRealm(WorkbenchQuery(this)) as List<CachedItem>
         }
     }
 
@@ -228,36 +233,36 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         // DisplayOption name.
         val displayOption = DisplayOption.valueOf(options.displayOption)
         val bookmarkRecords = getViewModel().run {
-            Session.selectEntries(BookmarksQuery(options.segmentCount, displayOption))
+            Session.withRealm(BookmarksQuery(options.segmentCount, displayOption)) as List<SnapshotRecord>
         }
 
         val bookmarks = bookmarkRecords.map { record ->
             BookmarksAdapter.BookmarkItem(
-                    record.name,
+                    record.code,
                     when (displayOption.ordinal) {
                         0 ->
-                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
+                            record.createdDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
                         1 ->
-                            record.viewedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         2 ->
-                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.expiryDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         3 ->
-                            record.accessCount.toString()
+                            record.version.toString()
                         else -> throw NoWhenBranchMatchedException()
                     },
                     record.type,
-                    record.imageResource,
-                    record.imageUrl,
-                    record.authorizationHeader,
-                    record.authorizationToken)
+                    record.reference,
+                    record.comment,
+                    record.notes,
+                    record.status)
         }
 
         // position indexes bookmarkRecords directly. This is valid because map keeps the order, so
         // bookmarks[i] comes from bookmarkRecords[i].
         val onItemShortClick: (Int) -> Unit = { position ->
-            (requireActivity() as? BaseNavigationDrawerActivity)?.openBookmark(bookmarkRecords[position].id)
+            (requireActivity() as? BaseNavigationDrawerActivity)?.openBookmark(bookmarkRecords[position].name)
         }
 
         bookmarksView.bindOptions(bookmarks, displayOption, false, onItemShortClick)
@@ -268,24 +273,24 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
         val displayOption = DisplayOption.valueOf(options.displayOption)
         val documentRecords = getViewModel().run {
-            Session.selectEntries(DocumentsQuery(options.segmentCount, displayOption))
+            Session.withRealm(DocumentsQuery(options.segmentCount, displayOption)) as List<FileAttachment>
         }
         val documents = documentRecords.map { record ->
             FileListAdapter.FileItem(
-                    record.title,
+                    record.fileName,
                     when (displayOption.ordinal) {
                         0 ->
-                            record.modifiedDate?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }.orEmpty()
+                            record.description?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }.orEmpty()
                         /**
                          * For documents, this option always shows an empty column.
                          */
                         1 ->
                             ""
                         2 ->
-                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.createdAt?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         3 ->
-                            record.accessCount.toString()
+                            record.sortOrder.toString()
                         else -> throw NoWhenBranchMatchedException()
                     },
                     record.mimeType.split("/").lastOrNull()?.uppercase(Locale.ROOT).orEmpty(),
@@ -296,7 +301,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
             // Launching on the view's lifecycle scope cancels openDocument if the view is
             // destroyed before it finishes.
             viewLifecycleOwner.lifecycleScope.launch {
-                openDocument(document)
+                OpenDocumentCoroutine(this@WorkbenchFragment, document).invoke(this)
             }
         })
     }
@@ -305,33 +310,33 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         val options = item?.options ?: return
         val displayOption = DisplayOption.valueOf(options.displayOption)
         val presentationRecords = getViewModel().run {
-            Session.selectEntries(PresentationsQuery(options.segmentCount, displayOption))
+            Session.withRealm(PresentationsQuery(options.segmentCount, displayOption)) as List<SyncRecord>
         }
         val presentations = presentationRecords.map { record ->
             ThumbnailAdapter.ThumbnailItem(
-                    record.title,
+                    record.path,
                     when (displayOption.ordinal) {
                         0 ->
-                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
+                            record.createdAt?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
                         1 ->
-                            record.viewedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.lastSync?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         2 ->
-                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.startDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         3 ->
-                            record.accessCount.toString()
+                            record.priority.toString()
                         else ->
                             throw NoWhenBranchMatchedException()
                     },
-                    record.thumbnail)
+                    record.target)
         }
         presentationsView.bindOptions(presentations, displayOption, false, { position ->
             (requireActivity() as? BaseNavigationDrawerActivity)?.run {
 
                 // The id is read at click time from the records captured when the list was bound,
                 // in the same order as presentations.
-                val presentationId = presentationRecords[position].id
+                val presentationId = presentationRecords[position].key
 
                 val intent = Intent(this, PresentationViewerActivity::class.java).apply {
                     putExtra("presentationId", presentationId)
@@ -347,26 +352,26 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         val options = item?.options ?: return
         val displayOption = DisplayOption.valueOf(options.displayOption)
         val protocolRecords = getViewModel().run {
-            Session.selectEntries(ProtocolsQuery(options.segmentCount, displayOption))
+            Session.withRealm(ProtocolsQuery(options.segmentCount, displayOption)) as List<ContentItem>
         }
         val protocols = protocolRecords.map { record ->
             ThumbnailAdapter.ThumbnailItem(
-                    record.title,
+                    record.a(),
                     when (displayOption.ordinal) {
                         0 ->
-                            record.modifiedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
+                            record.z()?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }.orEmpty()
                         1 ->
-                            record.viewedDate?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.q()?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         2 ->
-                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.F0()?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         3 ->
-                            record.accessCount.toString()
+                            record.D().toString()
                         else ->
                             throw NoWhenBranchMatchedException()
                     },
-                    record.thumbnail)
+                    record.f1())
         }
         protocolsView.bindOptions(protocols, displayOption, false, { position ->
             (requireActivity() as? BaseNavigationDrawerActivity)?.run {
@@ -404,47 +409,47 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         }
     }
 
-    fun observeContacts(contactsView: EmptyContactsView, item: CachedItem?) {
+    internal fun observeContacts(contactsView: EmptyContactsView, item: CachedItem?) {
         val options = item?.options ?: return
 
         val displayOption = DisplayOption.valueOf(options.displayOption)
         // The observer is tied to the view lifecycle, so it stops with the view. Every state other
         // than IN_PROGRESS hides the spinner and queries the contacts again.
-        CrmSyncManager.getInstance().syncState.observe(viewLifecycleOwner) { syncState ->
+        CrmSyncManager.getInstance().getMergedState().observe(viewLifecycleOwner) { syncState ->
             if (syncState == CrmSyncManager.SyncState.IN_PROGRESS) {
-                contactsView.binding.loadingIndicator.visibility = View.VISIBLE
+                contactsView.binding.loadingOverlay.visibility = View.VISIBLE
             } else {
-                contactsView.binding.loadingIndicator.visibility = View.GONE
+                contactsView.binding.loadingOverlay.visibility = View.GONE
                 val contactRecords = getViewModel().run {
-                    Session.selectEntries(ContactsQuery(options.segmentCount, displayOption))
+                    Session.withRealm(ContactsQuery(options.segmentCount, displayOption)) as List<AccountRecord>
                 }
                 val contacts = contactRecords.map { record ->
-                    val name = ContactUtils.getFullContactName(record.salutation, record.firstName, record.lastName)
+                    val name = ContactUtils.getFullContactName(record.A(), record.J0(), record.n1())
                     // This uses the same ordinal mapping as the other sections, except that dates
                     // 0 and 1 are formatted with formatDateString.
                     val date = when (displayOption.ordinal) {
                         0 ->
-                            record.modifiedDate?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }.orEmpty()
+                            record.v9()?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }.orEmpty()
                         1 ->
-                            record.viewedDate?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }
+                            record.n0()?.let { DateFormatter.formatDateString(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         2 ->
-                            record.lastAccessed?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
+                            record.z()?.let { DateFormatter.formatDate(it, "dd.MM.yyyy") }
                                     ?: getStringProperty(R.string.text_never)
                         3 ->
-                            record.accessCount.toString()
+                            record.D().toString()
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val image = record.image
-                    record.image
+                    val image = record.K6()
+                    record.K6()
                     // A fresh placeholder is created for each contact, so tinting one drawable
                     // does not affect the others.
                     val placeholder = ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_person_24)?.apply {
                         setTint(ContextCompat.getColor(requireContext(), R.color.gray))
                     }
-                    CardListAdapter.Item(name, date, null, image, placeholder, null)
+                    CardListAdapter.OptionItem(name, date, null, image, placeholder, null)
                 }
-                contactsView.bindOptions(contacts, displayOption, false, ShowItemAction(this, contactRecords))
+                contactsView.bindOptions(contacts, displayOption, false) { ShowItemAction(this, contactRecords).invoke(it) }
             }
         }
     }
@@ -480,9 +485,9 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
                 2 -> {
                     val viewRef = Ref.ObjectRef<BookmarkItemsView>()
-                    viewRef.element = BookmarkItemsView(fragment.requireContext(), fragment.viewLifecycleOwner.lifecycleScope, BookmarksOptionSelectedHandler(fragment, item, viewRef))
+                    viewRef.element = BookmarkItemsView(fragment.requireContext(), fragment.viewLifecycleOwner.lifecycleScope) { BookmarksOptionSelectedHandler(fragment, item, viewRef).invoke(it) }
                     viewRef.element.setTitle(getStringProperty(R.string.label_bookmarks))
-                    viewRef.element.setTitleOnClick(OpenHomeFragmentAction(fragment))
+                    viewRef.element.setTitleOnClick { OpenHomeFragmentAction(fragment).invoke() }
                     fragment.populateBookmarks(viewRef.element, item)
                     viewRef.element
                 }
@@ -491,7 +496,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
                     val viewRef = Ref.ObjectRef<EmptyContactsView>()
                     viewRef.element = EmptyContactsView(fragment.requireContext(), ContactsOptionSelectedHandler(fragment, item, viewRef))
                     viewRef.element.setTitle(getStringProperty(R.string.label_contacts))
-                    viewRef.element.setTitleOnClick(OpenCrmFragmentAction(fragment))
+                    viewRef.element.setTitleOnClick { OpenCrmFragmentAction(fragment).invoke() }
                     fragment.observeContacts(viewRef.element, item)
                     viewRef.element
                 }
@@ -517,18 +522,18 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
                 8 -> {
                     val viewRef = Ref.ObjectRef<NoProtocolsView>()
-                    viewRef.element = NoProtocolsView(fragment.requireContext(), ProtocolsOptionSelectedHandler(fragment, item, viewRef))
+                    viewRef.element = NoProtocolsView(fragment.requireContext()) { ProtocolsOptionSelectedHandler(fragment, item, viewRef).invoke(it) }
                     viewRef.element.setTitle(getStringProperty(R.string.label_protocols))
-                    viewRef.element.setTitleOnClick(OpenReceivedJournalAction(fragment))
+                    viewRef.element.setTitleOnClick { OpenReceivedJournalAction(fragment).invoke() }
                     fragment.populateProtocols(viewRef.element, item)
                     viewRef.element
                 }
 
                 9 -> {
                     val viewRef = Ref.ObjectRef<ThumbnailItemView>()
-                    viewRef.element = ThumbnailItemView(fragment.requireContext(), PresentationsOptionSelectedHandler(fragment, item, viewRef))
+                    viewRef.element = ThumbnailItemView(fragment.requireContext()) { PresentationsOptionSelectedHandler(fragment, item, viewRef).invoke(it) }
                     viewRef.element.setTitle(getStringProperty(R.string.label_presentations))
-                    viewRef.element.setTitleOnClick(OpenSentJournalAction(fragment))
+                    viewRef.element.setTitleOnClick { OpenSentJournalAction(fragment).invoke() }
                     fragment.populatePresentations(viewRef.element, item)
                     viewRef.element
                 }

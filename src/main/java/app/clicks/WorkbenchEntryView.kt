@@ -120,7 +120,7 @@ open class WorkbenchEntryView(
      * multiSelect is only stored here.
      */
     fun bindOptions(
-        f: ArrayList<OptionAdapter.OptionItem>,
+        f: List<OptionAdapter.OptionItem>,
         displayOption: RecentSortOrder,
         multiSelect: Boolean,
         onItemSelected: ((Int) -> Unit)?

@@ -148,6 +148,16 @@ public class ContentEntry extends RealmObject {
         return getPreferredOwner();
     }
 
+    // The search menu's names: the offline copy is the synchronized collection, the collection's
+    // key the online content collection.
+    public Visit getOfflineCollection() {
+        return getSynchronizedContentCollection();
+    }
+
+    public ArticleItem getCollectionPrimaryKey() {
+        return getOnlineContentCollection();
+    }
+
     public void setSynchronizedContentCollection(Visit value) {
         setPreferredOwner(value);
     }

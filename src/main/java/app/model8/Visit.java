@@ -109,4 +109,9 @@ public class Visit extends RealmObject implements t4_2 {
     public ArticleItem article() {
         return x8();
     }
+
+    /** The search menu's name: the synchronized collection's content collection, whose ids key it. */
+    public ArticleItem getPrimaryKey() {
+        return x8();
+    }
 }

@@ -75,7 +75,7 @@ public abstract class SearchMenuFragment extends BaseFragment {
         // Hidden by default; it becomes visible only once a collection key is found below.
         searchItem.setVisible(false);
 
-        final ContentEntry entry = Session.getInstance().contentEntries.findById(searchQuery);
+        final ContentEntry entry = Session.getInstance().orderStore.findById(searchQuery);
         final boolean online = UiUtils.isNetworkAvailable(requireActivity());
         final boolean offlineAvailable = entry != null && entry.isOfflineAvailable() && entry.getOfflineCollection() != null;
 

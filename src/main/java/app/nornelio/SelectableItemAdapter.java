@@ -3,6 +3,8 @@ package app.nornelio;
 import android.content.res.ColorStateList;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.tenant.ColorScheme;
 import attachments.NodeIdentity;
 import attachments.PresentationItem;
@@ -46,14 +48,14 @@ public final class SelectableItemAdapter extends NodeListAdapter {
     }
 
     @Override
-    public final void G(NodeViewHolder holder, int position) {
-        super.G(holder, position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
 
         // Every item must be a PresentationItem, or this cast fails.
-        NodeIdentity identity = ((PresentationItem) R(position)).getIdentity();
+        NodeIdentity identity = ((PresentationItem) getItem(position)).getIdentity();
         boolean selected = Objects.equals(this.selectedItem, identity);
         // Both branches set a colour, so a recycled holder never keeps a previous row's highlight.
-        holder.n.setBackgroundColor(selected
+        holder.itemView.setBackgroundColor(selected
                 ? this.style.singleLineFocusedBackground
                 : this.style.singleLineBackground);
     }

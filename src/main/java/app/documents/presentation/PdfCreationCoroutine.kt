@@ -19,10 +19,10 @@ internal class PdfCreationCoroutine(
     suspend fun invoke(scope: CoroutineScope) {
         // A record with null items exports an empty list rather than failing.
         creator.exportPresentation(
-            presentationName = record.name,
-            fileDate = date,
-            contents = record.items ?: listOf(),
-            onComplete = PdfCreationCallback(progressDialog, onComplete, scope, creator),
+            title = record.path,
+            date = date,
+            slides = record.items ?: listOf(),
+            onExported = PdfCreationCallback(progressDialog, onComplete, scope, creator),
         )
     }
 

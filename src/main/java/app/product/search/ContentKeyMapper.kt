@@ -6,7 +6,7 @@ import app.model8.ContentEntry
 
 object ContentKeyMapper : Function1<ContentEntry, NodeIdentity> {
     override fun invoke(cc: ContentEntry): NodeIdentity {
-        // Throws on a null visit, so it must run after ContentPresenceFilter.
-        return IdentityValue.fromApiObject(cc.visit!!.nodeRef)
+        // Throws on a null offline collection, so it must run after ContentPresenceFilter.
+        return IdentityValue.fromApiObject(cc.offlineCollection!!.primaryKey)
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import attachments.Attachment;
 import app.binding.CreatePinBinding;
-import binding.PopupItemBinding;
+import de.calvitro.sasp.databinding.PopupListItemViewBinding;
 import bookmarks2.BookmarkOverviewAdapter;
 import app.bookmark3.BookmarkDialog;
 import app.bookmark3.FolderListAdapter;
@@ -176,9 +176,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The old position is read before it is overwritten, so the previously selected
                 // row can still be cleared below.
-                int previousPosition = adapter.selectedPosition;
-                adapter.selectedPosition = holder.getBindingAdapterPosition();
-                ClassificationAdapter.ClassificationEntry classificationEntry = holder.classification;
+                int previousPosition = adapter.getSelectedPosition();
+                adapter.setSelectedPosition(holder.getBindingAdapterPosition());
+                ClassificationAdapter.ClassificationEntry classificationEntry = holder.getEntry();
                 if (classificationEntry == null) {
                     // This helper always throws; the throw null after it only lets the path end
                     // without a value.
@@ -187,14 +187,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // Clicking the same row again flips its flag back to false, while selectedPosition
                 // still points at it.
-                boolean z = !classificationEntry.selected;
-                classificationEntry.selected = z;
-                ((RadioButton) holder.binding.radio).setChecked(z);
+                boolean z = !classificationEntry.isSelected();
+                classificationEntry.setSelected(z);
+                ((RadioButton) holder.getBinding().rootView).setChecked(z);
                 // -1 means no earlier selection. The size check skips a stale index left after the
                 // list shrank. Example: selected 2, click 5 gives item 5 toggled, item 2 cleared
                 // and notifyItemChanged(2).
-                if (previousPosition != -1 && previousPosition < adapter.items.size() && previousPosition != adapter.selectedPosition) {
-                    adapter.items.get(previousPosition).selected = false;
+                if (previousPosition != -1 && previousPosition < adapter.getItems().size() && previousPosition != adapter.getSelectedPosition()) {
+                    adapter.getItems().get(previousPosition).setSelected(false);
                     adapter.notifyItemChanged(previousPosition);
                 }
                 return;
@@ -208,12 +208,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // on any other row removes that row. With emailIndex 3, clicking row 3 adds a row
                 // at 4, and clicking row 4 then removes it. R receives the same list after it was
                 // changed.
-                if (holder.getBindingAdapterPosition() == adapter.emailIndex) {
-                    adapter.entries.add(holder.getBindingAdapterPosition() + 1, new ContactInfoAdapter.ContactInfoEntry(2, null, null));
-                    adapter.R(adapter.entries);
+                if (holder.getBindingAdapterPosition() == adapter.getEmailIndex()) {
+                    adapter.getEntries().add(holder.getBindingAdapterPosition() + 1, new ContactInfoAdapter.ContactInfoEntry(app.contacts.ContactTypes.EMAIL, null, null));
+                    adapter.updateEntries(adapter.getEntries());
                 } else {
-                    adapter.entries.remove(holder.getBindingAdapterPosition());
-                    adapter.R(adapter.entries);
+                    adapter.getEntries().remove(holder.getBindingAdapterPosition());
+                    adapter.updateEntries(adapter.getEntries());
                 }
                 return;
             }
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 OptionAdapter.OptionViewHolder holder = (OptionAdapter.OptionViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.onItemClick.invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
+                adapter.getOnItemClick().invoke(Integer.valueOf(holder.getBindingAdapterPosition()));
                 return;
             }
             case 13: {
@@ -408,9 +408,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The listener runs before selectedIndex changes, so it still sees the old index.
-                adapter.listener.onGroupClicked();
-                adapter.selectedIndex = holder.getBindingAdapterPosition();
-                adapter.A();
+                adapter.getListener().onItemClick();
+                adapter.setSelectedIndex(holder.getBindingAdapterPosition());
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 16: {
@@ -420,7 +420,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The flag is toggled first so the count below already includes this click.
                 user.setSelected(true ^ user.isSelected());
-                Iterable<SelectableUserModel> users = (Iterable) adapter.allUsers;
+                Iterable<SelectableUserModel> users = (Iterable) adapter.getAllUsers();
                 ArrayList<SelectableUserModel> selectedUsers = new ArrayList<>();
                 // The count covers allUsers, not only the rows shown. With 3 users and 1 selected,
                 // selecting another reports 2.
@@ -429,7 +429,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         selectedUsers.add(candidate);
                     }
                 }
-                adapter.listener.onSelectionCountChanged(selectedUsers.size());
+                adapter.getOnItemClickListener().onItemClick(selectedUsers.size());
                 return;
             }
             case 17: {
@@ -437,20 +437,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 SlideAdapter adapter = (SlideAdapter) obj;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                PresentationSlide slide = holder.slide;
+                PresentationSlide slide = holder.getSlide();
                 if (slide == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("slide");
                     throw null;
                 }
                 // areEqual also treats two null ids as equal, so clicking the already selected
                 // slide, or one whose id and selectedId are both null, sends nothing.
-                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.selectedId)) {
-                    PresentationSlide selectedSlide = holder.slide;
+                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.getSelectedId())) {
+                    PresentationSlide selectedSlide = holder.getSlide();
                     if (selectedSlide == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("slide");
                         throw null;
                     }
-                    adapter.listener.onSlideSelected(selectedSlide);
+                    adapter.getSlideEventListener().onSlideSelected(selectedSlide);
                 }
                 return;
             }
@@ -468,9 +468,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // As with the group adapter, the listener runs before selectedPosition is updated.
-                adapter.listener.onItemClicked();
-                adapter.selectedPosition = holder.getBindingAdapterPosition();
-                adapter.A();
+                adapter.getListener().onItemClick();
+                adapter.setSelectedPosition(holder.getBindingAdapterPosition());
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 20: {
@@ -504,9 +504,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
                 int position = holder.getBindingAdapterPosition();
-                ArrayList selectedPositions = adapter.selectedPositions;
-                PopupItemBinding binding = holder.binding;
-                boolean multiSelect = adapter.multiSelect;
+                ArrayList selectedPositions = adapter.getSelectedPositions();
+                PopupListItemViewBinding binding = holder.getBinding();
+                boolean multiSelect = adapter.getMultiSelect();
                 // remove is given an Integer, so it removes by value; passing the int would remove
                 // by index. In multi-select a second click deselects. In single mode a click on a
                 // position already present adds nothing.
@@ -532,7 +532,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // This runs on every click, even when selectedPositions did not change.
-                adapter.onSelectionChanged.c();
+                adapter.getListener().invoke();
                 return;
             }
         }

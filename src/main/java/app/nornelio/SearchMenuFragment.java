@@ -75,14 +75,14 @@ public abstract class SearchMenuFragment extends BaseFragment {
         // Hidden by default; it becomes visible only once a collection key is found below.
         searchItem.setVisible(false);
 
-        final ContentEntry entry = Session.getInstance().contentEntries.findById(searchQuery);
+        final ContentEntry entry = Session.getInstance().orderStore.findById(searchQuery);
         final boolean online = UiUtils.isNetworkAvailable(requireActivity());
         final boolean offlineAvailable = entry != null && entry.isOfflineAvailable() && entry.getOfflineCollection() != null;
 
         // Offline with an offline copy searches the offline collection; online searches the live
         // collection. Offline without a copy leaves the item hidden and keeps any earlier key.
         if (offlineAvailable && !online) {
-            this.contentCollectionKey = IdentityValue.fromApiObject(entry.getOfflineCollection().getPrimaryKey());
+            this.contentCollectionKey = IdentityValue.fromApiObject(entry.getOfflineCollection().getContentCollection());
             searchItem.setVisible(true);
         } else if (online) {
             if (entry != null && entry.getCollectionPrimaryKey() != null) {

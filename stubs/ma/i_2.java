@@ -13,6 +13,11 @@ public final class i_2 {
         this.gson = new GsonBuilder().setFieldNamingStrategy(na.b_2.NAMING).create();
     }
 
+    /** The Gson a type adapter factory is asked from. */
+    public i_2(Gson gson) {
+        this.gson = gson;
+    }
+
     /** fromJson */
     public <T> T d(Class<T> classOfT, String json) {
         return gson.fromJson(json, classOfT);

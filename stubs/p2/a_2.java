@@ -1,27 +1,27 @@
 // Stands in for LoopingViewPager's LoopingPagerAdapter (com.asksira:loopingviewpager, not served;
-// obfuscated as p2.a_2): a PagerAdapter that, when infinite and holding more than one item, adds a
-// copy of the last item in front and of the first item behind, so LoopingViewPager can jump
-// between them unseen. c is the item list, e whether it loops; m binds, p inflates, n gives the
-// view type of a list position, q is notifyDataSetChanged, a is destroyItem, r sets the items.
+// obfuscated as p2.a_2) under the names the code calls, handing on to the project's own
+// app.loop.LoopingPagerAdapter: c is the item list, e whether the pager is infinite, f whether the
+// list can loop (more than one item); m binds, p inflates, n gives the view type of a list position,
+// q is notifyDataSetChanged, a is destroyItem, r sets the items, c() is the page count.
 package p2;
 
-import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewpager.widget.PagerAdapter;
+import app.loop.LoopingPagerAdapter;
 
 import java.util.List;
 
-public abstract class a_2<T> extends PagerAdapter {
+public abstract class a_2<T> extends LoopingPagerAdapter<T> {
 
     public List<T> c;
     public boolean e = true;
-    private SparseArray<View> viewCache = new SparseArray<>();
-    private boolean dataSetChangeLock;
+    public boolean f;
 
     public a_2(List<T> itemList) {
+        super(itemList);
         this.c = itemList;
+        this.f = itemList != null && itemList.size() > 1;
     }
 
     /** bindView */
@@ -33,6 +33,21 @@ public abstract class a_2<T> extends PagerAdapter {
     /** getItemViewType */
     public int n(int listPosition) {
         return 0;
+    }
+
+    @Override
+    public final void bindView(View view, int position, int viewType) {
+        m(view, position, viewType);
+    }
+
+    @Override
+    public final View createView(int viewType, int position) {
+        return p(position, viewType);
+    }
+
+    @Override
+    public int getViewType(int position) {
+        return n(position);
     }
 
     /** notifyDataSetChanged */
@@ -47,76 +62,28 @@ public abstract class a_2<T> extends PagerAdapter {
 
     /** setItemList */
     public void r(List<T> itemList) {
-        viewCache = new SparseArray<>();
         c = itemList;
-        dataSetChangeLock = true;
-        q();
-        dataSetChangeLock = false;
+        f = itemList != null && itemList.size() > 1;
+        setItems(itemList);
     }
 
-    public boolean canInfinite() {
-        return c != null && c.size() > 1;
-    }
-
+    /** The number of items in the list (the pages without the two copies). */
     public int getListCount() {
         return c == null ? 0 : c.size();
     }
 
-    /** The list position shown at a pager position. */
-    public int getRealPosition(int position) {
-        if (!(e && canInfinite())) {
-            return position;
-        }
-        if (position == 0) {
-            return getCount() - 1 - 2;
-        }
-        if (position > getCount() - 2) {
-            return 0;
-        }
-        return position - 1;
-    }
-
-    @Override
-    public int getCount() {
-        int count = getListCount();
-        return e && canInfinite() ? count + 2 : count;
-    }
-
-    @Override
-    public Object instantiateItem(ViewGroup container, int position) {
-        int listPosition = getRealPosition(position);
-        int viewType = n(listPosition);
-        View view = viewCache.get(viewType);
-        if (view == null) {
-            view = p(listPosition, viewType);
-        } else {
-            viewCache.remove(viewType);
-        }
-        m(view, listPosition, viewType);
-        container.addView(view);
-        return view;
+    /** getCount */
+    public int c() {
+        return getCount();
     }
 
     /** destroyItem */
     public void a(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
-        if (!dataSetChangeLock) {
-            viewCache.put(n(getRealPosition(position)), (View) object);
-        }
+        super.destroyItem(container, position, object);
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         a(container, position, object);
-    }
-
-    @Override
-    public int getItemPosition(Object object) {
-        return dataSetChangeLock ? POSITION_NONE : super.getItemPosition(object);
-    }
-
-    @Override
-    public boolean isViewFromObject(View view, Object object) {
-        return view == object;
     }
 }

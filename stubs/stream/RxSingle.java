@@ -40,6 +40,11 @@ public final class RxSingle<T> implements Iterable<T> {
         return stream.collect(collector);
     }
 
+    /** max: the largest item by the comparator, or an empty RxMaybe. */
+    public streams.RxMaybe<T> max(java.util.Comparator<? super T> comparator) {
+        return new streams.RxMaybe<>(stream.max(comparator).orElse(null));
+    }
+
     public long count() {
         return stream.count();
     }

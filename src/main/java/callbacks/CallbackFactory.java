@@ -13,6 +13,7 @@ import de.calvitro.solsavel.api.AuthenticationErrorException;
 import de.calvitro.solsavel.api.SolsaVelHttpClient;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
+import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 
 import functions.ItemPredicate;
 import logging.Logger2;
@@ -26,7 +27,7 @@ import popup.ItemClickListener;
  * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
-public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate {
+public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -36,10 +37,17 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Kind 9: the basket service accepted an update; the consumer is told true.
+     * Kind 9: the basket service accepted an update; the consumer is told true. Kind 23: the cell
+     * of a homescreen tile is marked as taken in the grid (an int[row][column], 1 for taken).
      */
     @Override
     public void accept(Object obj) {
+        if (this.kind == 23) {
+            BaseHomescreenTile tile = (BaseHomescreenTile) obj;
+            int[][] tileGrid = (int[][]) this.target;
+            tileGrid[tile.getRow()][tile.getColumn()] = 1;
+            return;
+        }
         Consumer2 updateBasket = (Consumer2) this.target;
         Logger2.debug("Basket updated");
         if (updateBasket != null) {

@@ -2,7 +2,10 @@ package json;
 
 import java.lang.reflect.Type;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.TypeAdapterFactory;
 
 /**
@@ -22,6 +25,16 @@ public final class ComponentBuilder {
     public ComponentBuilder addFactory(TypeAdapterFactory factory) {
         builder.registerTypeAdapterFactory(factory);
         return this;
+    }
+
+    /** A factory under its obfuscated type (ma.z_2): asked with the Gson being built. */
+    public ComponentBuilder addFactory(ma.z_2 factory) {
+        return addFactory(new TypeAdapterFactory() {
+            @Override
+            public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+                return factory.a(new ma.i_2(gson), type);
+            }
+        });
     }
 
     public ComponentBuilder withAdapterFactory(TypeAdapterFactory factory) {

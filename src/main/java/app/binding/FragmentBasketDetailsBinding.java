@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,7 +41,17 @@ public final class FragmentBasketDetailsBinding implements ViewBinding {
   @NonNull
   public final FrameLayout containerSummary;
 
-  private FragmentBasketDetailsBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout subToolbarContainer, @NonNull LinearLayout subSubToolbarContainer, @NonNull TextView tableHeaderProduct, @NonNull RecyclerView recyclerViewBasketDetails, @NonNull InitialStateView initialStateView, @NonNull FrameLayout containerSummary) {
+  @NonNull
+  public final View loadingOverlay;
+
+  @NonNull
+  public final ProgressBar loadingIndicator;
+
+  @NonNull
+  public final TextView infoBanner;
+
+  private FragmentBasketDetailsBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout subToolbarContainer, @NonNull LinearLayout subSubToolbarContainer, @NonNull TextView tableHeaderProduct, @NonNull RecyclerView recyclerViewBasketDetails, @NonNull InitialStateView initialStateView, @NonNull FrameLayout containerSummary,
+      @NonNull View loadingOverlay, @NonNull ProgressBar loadingIndicator, @NonNull TextView infoBanner) {
     this.rootView = rootView;
     this.subToolbarContainer = subToolbarContainer;
     this.subSubToolbarContainer = subSubToolbarContainer;
@@ -48,6 +59,9 @@ public final class FragmentBasketDetailsBinding implements ViewBinding {
     this.recyclerViewBasketDetails = recyclerViewBasketDetails;
     this.initialStateView = initialStateView;
     this.containerSummary = containerSummary;
+    this.loadingOverlay = loadingOverlay;
+    this.loadingIndicator = loadingIndicator;
+    this.infoBanner = infoBanner;
   }
 
   @Override
@@ -111,7 +125,26 @@ public final class FragmentBasketDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentBasketDetailsBinding((LinearLayout) rootView, subToolbarContainer, subSubToolbarContainer, tableHeaderProduct, recyclerViewBasketDetails, initialStateView, containerSummary);
+      id = R.id.loadingOverlay;
+      View loadingOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (loadingOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingIndicator;
+      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.infoBanner;
+      TextView infoBanner = ViewBindings.findChildViewById(rootView, id);
+      if (infoBanner == null) {
+        break missingId;
+      }
+
+      return new FragmentBasketDetailsBinding((LinearLayout) rootView, subToolbarContainer, subSubToolbarContainer, tableHeaderProduct, recyclerViewBasketDetails, initialStateView, containerSummary,
+          loadingOverlay, loadingIndicator, infoBanner);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

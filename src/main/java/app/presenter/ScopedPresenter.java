@@ -20,6 +20,14 @@ public abstract class ScopedPresenter<V extends Listener> {
         view = null;
     }
 
+    public void attachView(V view) {
+        attach(view);
+    }
+
+    public void detachView() {
+        detach();
+    }
+
     /** The attached view, or null. */
     public V getView() {
         return view;

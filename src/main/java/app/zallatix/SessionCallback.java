@@ -11,4 +11,10 @@ public interface SessionCallback {
 	void onConfigChanged(androidx.appcompat.view.ActionMode.Callback update);
 
 	boolean isReady();
+
+	/**
+	 * The selection of the home screen's tiles changed: the running action mode is refreshed (its
+	 * items and title follow the selection).
+	 */
+	void updateActionMode();
 }

@@ -16,7 +16,7 @@ import app.sync.BasketOfferFailedToast;
 
 /**
  * Kind 0 targets a BasketPresenter and takes a Boolean confirmation. Every other kind targets a
- * FillFormFragment.
+ * BasketDetailsFragment.
  */
 public final class ActionConsumer implements Consumer {
     public final int kind;
@@ -65,7 +65,7 @@ public final class ActionConsumer implements Consumer {
                 return;
             }
             default: {
-                FillFormFragment fragment = (FillFormFragment) target;
+                BasketDetailsFragment fragment = (BasketDetailsFragment) target;
                 Lifecycle.State state = fragment.getLifecycle().getCurrentState();
                 // Only a fragment that is created and not yet destroyed is notified. Calls that
                 // arrive before creation or after destruction are dropped.

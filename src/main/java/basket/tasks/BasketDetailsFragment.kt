@@ -17,12 +17,12 @@ import de.calvitro.solsavel.basket.details.BasketDetailsFragment as BaseBasketDe
 import de.calvitro.sasp.R
 import app.sync.Session
 import app.sync2.PresentationViewerViewModel
-import reactive.RxSingle
+import io.reactivex.rxjava3.core.Single as RxSingle
 import appcontext.ResourceStrings.getStringProperty
 
 class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
     lateinit var presenter: BasketPresenter
-    val viewModel: PresentationViewerViewModel by activityViewModels()
+    internal val viewModel: PresentationViewerViewModel by activityViewModels()
     /**
      * Set in onStart so the next onResume calls refreshView once, then cleared.
      */
@@ -38,7 +38,7 @@ class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
     override fun onStart() {
         super.onStart()
         showProgress()
-        presenter.saveBasket { _, _ ->
+        presenter.saveBasket { _ ->
             presenter.refreshView()
         }
         reloadPending = true
@@ -67,10 +67,10 @@ class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
         presenter.applyAddress(discountType)
     }
 
-    override fun onEditItem(basketItem: WorkbenchMedia) {
+    override fun onEditItem(basketItem: WorkbenchMedia?) {
         // Throws ClassCastException for any item that is not a ProductItem.
         val productOrderEntity = basketItem as ProductItem
-        val name = basketItem.title
+        val name = productOrderEntity.getTitle()
         val productId = productOrderEntity.productId
         val collectionId = productOrderEntity.collectionId
         // Request code 100 must match the check in onActivityResult, or the edited item is never
@@ -81,16 +81,16 @@ class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
 
     override fun onDestroyView() {
         // Releases the helper and subscription before the base view is torn down.
-        adapter.helper.release()
-        presenter.subscription?.unsubscribe()
-        presenter.dispose()
+        adapter.helper.dispose()
+        presenter.subscription?.dispose()
+        presenter.detach()
         super.onDestroyView()
     }
 
-    override fun showBasket(basketEntity: ProjectRecord, items: ArrayList<WorkbenchMedia>?) {
+    override fun showBasket(basketEntity: ProjectRecord, items: ArrayList<ProductItem>?) {
         val draft = isDraftBasket(basketEntity)
         adapter.items = items
-        adapter.isDraft = draft
+        adapter.menuEnabled = draft
         adapter.notifyDataSetChanged()
         detailsView!!.updateTotals()
         hideProgress()
@@ -103,48 +103,52 @@ class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
     }
 
     fun isDraftBasket(basket: ProjectRecord?): Boolean {
-        // A draft needs both the order title and the summary "DRAFT"; a null basket is never a
-        // draft.
-        return basket?.title == Session.ORDER_TITLE && basket?.summary == "DRAFT"
+        // A draft needs both the current user as owner and the status "DRAFT"; a null basket is
+        // never a draft.
+        return basket?.userId == Session.userId && basket?.status == "DRAFT"
     }
 
-    override fun onBasketUpdated() {
-        adapter.isDraft = false
+    override fun onOfferSent() = onBasketUpdated()
+
+    fun onBasketUpdated() {
+        adapter.menuEnabled = false
         adapter.notifyDataSetChanged()
         detailsView!!.lockEditing()
         CustomToast.show(requireContext(), R.string.basket_order_success)
     }
 
-    override fun onDeleteItem(id: String) {
-        presenter.removeNodes(id)
+    override fun onDeleteItem(id: String?) {
+        presenter.deleteItems(id)
         showProgress()
-        presenter.saveBasket { _, _ ->
+        presenter.saveBasket { _ ->
             presenter.refreshView()
         }
     }
 
     override fun createOrder() {
         presenter.view?.showProgress()
-        presenter.saveBasket { _, _ ->
+        presenter.saveBasket { _ ->
             presenter.refreshView()
         }
     }
 
     override fun createOffer() {
         presenter.view?.showProgress()
-        presenter.saveBasket { _, _ ->
+        presenter.saveBasket { _ ->
             presenter.refreshView()
         }
     }
 
-    override fun refreshList() {
-        adapter.isDraft = false
+    fun refreshList() {
+        adapter.menuEnabled = false
         adapter.notifyDataSetChanged()
         detailsView!!.lockEditing()
         CustomToast.show(requireContext(), R.string.basket_order_success)
     }
 
     override fun showError() {}
+
+    override fun showNotFound() = showError()
 
     private fun openActivity(requestCode: Int? = null, saveChanges: Boolean? = false, productName: String, nodeStateId: String? = null, collectionId: String? = null, isUpdateItem: Boolean = false, orderProduct: ProductItem? = null) {
         val intent = Intent(requireContext(), AddProductInBasketActivity::class.java)
@@ -164,16 +168,11 @@ class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("RETURN_EXTRA_PRODUCT_ORDER_ENTITY")) {
             val orderProduct = data.getSerializableExtra("RETURN_EXTRA_PRODUCT_ORDER_ENTITY") as ProductItem?
             orderProduct?.let {
-                // Copies amount, discount and prices onto every list item with the same entityId;
-                // other fields keep their values.
+                // Copies quantity, discount and prices onto every list item with the same id; other
+                // fields keep their values.
                 RxSingle.just(presenter.items).subscribe { items ->
                     items.forEach { item ->
-                        if (item?.entityId == orderProduct.entityId) {
-                            item.amount = orderProduct.amount
-                            item.percentDiscount = orderProduct.percentDiscount
-                            item.netPrice = orderProduct.netPrice
-                            item.priceAfterDiscount = orderProduct.priceAfterDiscount
-                        }
+                        item?.update(orderProduct)
                     }
                 }
                 presenter.refreshView()

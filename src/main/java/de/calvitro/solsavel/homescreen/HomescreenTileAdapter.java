@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionmode.ActionModeActivity;
+import app.zallatix.SessionCallback;
 import attachments.Attachment;
 import bookmarks2.BookmarkOverviewFragment;
 import app.nornelio.DrawableConsumer;
@@ -44,7 +44,7 @@ import java.util.Collections;
 import java.util.List;
 
 import legal.ui.LegalListFragment;
-import mappers.MapperDispatcher;
+import sorting.ModeComparator;
 import app.model8.Section;
 import search.SearchActionHandler;
 import app.backup.ui.SettingsMainFragment;
@@ -335,7 +335,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
       }
     }
     n2.e_2 maxRow = n2.k_2.h(tiles)
-        .g(new MapperDispatcher(6))
+        .g(new ModeComparator(6))
         .a(new SearchLambdaDispatcher(8));
     // The new row goes one below the highest row. With no tiles, lastRow is 0 and the placeholders
     // land in row 1.
@@ -424,8 +424,8 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
         checkBox.setChecked(isSelected);
       }
       Fragment fragment = (HomescreenTileFragment) host;
-      if (fragment.getActivity() instanceof ActionModeActivity) {
-        ((ActionModeActivity) fragment.getActivity()).updateActionMode();
+      if (fragment.getActivity() instanceof SessionCallback) {
+        ((SessionCallback) fragment.getActivity()).updateActionMode();
       } else {
         lq.a_2.c("onSelectionChange() -> Bound activity is not an instance of ActionModeActivity");
       }

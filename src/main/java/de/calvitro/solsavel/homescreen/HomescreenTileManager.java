@@ -11,8 +11,8 @@ import de.calvitro.solsavel.content.search.view.SearchLambdaDispatcher;
 import de.calvitro.solsavel.content.search.view.SearchMapperDispatcher;
 import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 import de.calvitro.solsavel.homescreen.tile.TilePosition;
-import dispatch.EntryDispatcher;
-import functions.Function;
+import app.callbacks.CallbackDispatcher;
+import com.annimon.stream.function.Function;
 
 import io.realm.RealmQuery;
 
@@ -28,12 +28,12 @@ import repository.TopLevelSlideQuery;
 import search.SearchActionHandler;
 import app.sync.AppPreferences;
 import app.sync.Session;
-import singles.JustSource;
+import sources.ListFlow;
 import sources.CollectSource;
 import sources.ErrorSource;
 import sources.IterableSource;
 import app.storage.RealmManager;
-import streams.Stream;
+import streams.ItemStream;
 import app.support.ModelTypeAdapterFactory;
 import typeadapters.BasicTypeFactory;
 import typeadapters.EnumDefaultFactory;
@@ -79,11 +79,11 @@ public final class HomescreenTileManager
         TypeConfigBuilder builder = (new TypeConfigBuilder ());
 
         SearchMapperDispatcher dispatcher = new SearchMapperDispatcher (18);
-        builder.getConfig ().typeSelector = dispatcher;
+        builder.getConfig (BaseHomescreenTile.class).typeSelector = dispatcher;
 
         TileTypeWriter tileTypeWriter = new TileTypeWriter ();
 
-        TypeConfig bookmarkTileConfig = (builder.getConfig ());
+        TypeConfig bookmarkTileConfig = (builder.getConfig (BaseHomescreenTile.class));
         // postProcessors may start out null. Creating the list first keeps add from throwing.
         if (bookmarkTileConfig.postProcessors == (null))
         {
@@ -167,12 +167,13 @@ public final class HomescreenTileManager
             }
             else
             {
-                TopLevelSlideQuery sectionRepository = this.realmManager.sectionRepository;
+                TopLevelSlideQuery sectionRepository = this.realmManager.storeStore;
                 KeyLookupRepository bookmarkStore = this.realmManager.bookmarkStore;
 
-                // The key is per user, e.g. user id 42 reads "homescreen_tiles_42".
-                String serializedTiles = bookmarkStore.lookup (
-                        "homescreen_tiles_" + AppPreferences.getInstance ().getUserId ());
+                // The key is per catalogue language, as RecentTermUpdater writes it, e.g. "de"
+                // reads "homescreen_tiles_de".
+                String serializedTiles = bookmarkStore.findValueByKey (
+                        "homescreen_tiles_" + AppPreferences.getInstance ().getCatalogueLanguage ());
 
                 /* Do we have the tiles in the realm? */
 
@@ -181,10 +182,10 @@ public final class HomescreenTileManager
                     Map storedTiles = (Map) this.gson
                             .fromJson (serializedTiles, this.tileMapType);
 
-                    RealmQuery<Section> query = sectionRepository.query ();
+                    RealmQuery<Section> query = sectionRepository.queryTopLevel ();
                     query.j ("contentCollectionId");
 
-                    Stream sections = Stream.of (query.f ())
+                    ItemStream sections = ItemStream.of (query.f ())
                             .filter (new SearchActionHandler (15));
 
                     Function keyMapper = new SearchMapperDispatcher (19);
@@ -244,7 +245,7 @@ public final class HomescreenTileManager
 
                                 || ((BaseHomescreenTile) entry.getValue ()).getType ()
                                 .equals ("trialPurchase") &&
-                                Session.trialPurchaseStatus.equals ("ACTIVE"))
+                                Session.extra.equals ("ACTIVE"))
                         {
                             continue;
                         }
@@ -272,7 +273,7 @@ public final class HomescreenTileManager
                     // expanded, filtered again, and then collected into a list.
                     HomescreenTileFlow tileFlow = HomescreenTileFlow
                             .assemble (new IterableSource<> (entries))
-                            .map (new EntryDispatcher (sectionsByKey, 10, sharedState))
+                            .map (new CallbackDispatcher (sectionsByKey, 10, sharedState)::applyHomescreenTile)
                             .filter (new SearchMapperDispatcher (20))
                             .flatMap (new CallbackAdapter (25, sharedState))
                             .filter (new SearchActionHandler (16));
@@ -290,7 +291,7 @@ public final class HomescreenTileManager
                     HashMap emptyTiles = new HashMap<> ();
 
                     // Having no stored JSON gives an empty map, not an error.
-                    tiles = new JustSource<> (emptyTiles);
+                    tiles = new ListFlow<> (emptyTiles);
                 }
             }
         }
@@ -304,7 +305,7 @@ public final class HomescreenTileManager
     public void saveTiles (List<BaseHomescreenTile> items)
     {
         // Tiles are filtered before keying, so rejected tiles never claim a position.
-        Stream tiles = Stream.of (items)
+        ItemStream tiles = ItemStream.of (items)
                 .filter (new SearchMapperDispatcher (17));
 
         Function keyMapper = new SearchLambdaDispatcher (13);

@@ -21,7 +21,7 @@ abstract class BasketDetailsFragment :
     BindingFragment<FragmentBasketDetailsBinding>(FragmentBasketDetailsBinding::inflate), BasketDetailsAdapter.ItemActionListener,
     BasketSummaryView.SummaryListener {
 
-    private lateinit var detailsView: BasketSummaryView
+    var detailsView: BasketSummaryView? = null
     lateinit var adapter: BasketDetailsAdapter
         private set
 
@@ -29,7 +29,7 @@ abstract class BasketDetailsFragment :
      * Read in onViewCreated for the empty-state view, so it must be ready before the view is
      * created.
      */
-    abstract val description: String?
+    abstract fun getDescription(): String?
 
     fun updateProductCountTitle(count: Int) {
         // A count of zero shows the empty-state view instead of the list.
@@ -70,7 +70,7 @@ abstract class BasketDetailsFragment :
         binding.recyclerViewBasketDetails.layoutManager = layoutManager
         binding.recyclerViewBasketDetails.adapter = adapter
         binding.initialStateView.setTitle(ResourceStrings.getString(R.string.initial_state_presentation_protocol_basket_title))
-        binding.initialStateView.setDescription(description)
+        binding.initialStateView.setDescription(getDescription())
         binding.subToolbarContainer.setBackgroundColor(AppConstants.getColors().toolbarColor)
         // Tint every header label of the table
         val childCount: Int = binding.subSubToolbarContainer.childCount

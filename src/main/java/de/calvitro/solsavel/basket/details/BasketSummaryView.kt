@@ -71,7 +71,7 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 		binding.buttonOrder.text = ResourceStrings.getString(R.string.create_and_send_order)
 	}
 
-	fun bind(workbench: WorkbenchItem?, items: AbstractList<WorkbenchMedia>) {
+	fun bind(workbench: WorkbenchItem?, items: List<WorkbenchMedia>?) {
 		this.items = items
 
 		if (workbench != null) {
@@ -169,7 +169,7 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 		binding.editTextDiscountType.setBackgroundResource(android.R.color.transparent)
 	}
 
-	private fun updateTotals() {
+	fun updateTotals() {
 		if (items != null) {
 			val discount = discountAmount.toInt()
 			val groupSum = PriceCalculator.calculateGroupSubtotal(items!!)

@@ -65,7 +65,7 @@ public class FullscreenMediaSlideShowView extends MediaSlideShowView2 {
      * Back goes to the given callback; the share and bookmark callbacks refill the toolbar from
      * the current item.
      */
-    public void setupMediaFullScreenToolbar(Callback<String> onToolbarBackBtnClick) {
+    public void setupMediaFullScreenToolbar(mn.a_2<?> onToolbarBackBtnClick) {
         MediaFullScreenToolbar mediaFullScreenToolbar = getMediaFullScreenToolbar();
         mediaFullScreenToolbar.setNavigationOnClickListener(new DialogClickListener(onToolbarBackBtnClick, 0));
         mediaFullScreenToolbar.setUpdateShareDataCallback(new ActionCallback(this, 4, mediaFullScreenToolbar));

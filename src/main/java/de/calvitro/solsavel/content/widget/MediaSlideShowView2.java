@@ -330,7 +330,7 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
         if (item.mediaType!=MEDIA_TYPE_TEXT_FILE && item.mediaType!=MEDIA_TYPE_PDF) {
             if (!item.registered) {
                 item.registered = true;
-                Session.getCachedRealm().apiFileRepository.recordAccess(item.file.getId(), item.file);
+                Session.getCachedRealm().sessionStore.recordAccess(item.file.getId(), item.file);
             }
         }
     }

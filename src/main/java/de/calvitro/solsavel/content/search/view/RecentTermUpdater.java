@@ -2,8 +2,6 @@ package de.calvitro.solsavel.content.search.view;
 
 import de.calvitro.solsavel.content.search.RecentSearchTerm;
 
-import filters.ItemFilter;
-
 import io.realm.i1_2;
 
 import app.model5.NamedItem;
@@ -13,7 +11,7 @@ import rxfunction.ResultConsumer;
 import search.SearchActionHandler;
 
 import streams.RxMaybe;
-import streams.RxSingle;
+import stream.RxSingle;
 
 import app.sync.AppPreferences;
 
@@ -55,7 +53,7 @@ public final class RecentTermUpdater implements ResultConsumer, i1_2.a_2 {
         } else {
             // A new term gets a number derived from the largest existing entry, or 0 when that
             // yields no value.
-            RxMaybe single = RxSingle.of(recentSearchTerms).map(new ItemFilter(5)).max(new MultiTaskFunction(29)).map(new SearchActionHandler(0));
+            RxMaybe single = RxSingle.of(recentSearchTerms).map(new MultiTaskFunction(5)).max(new MultiTaskFunction(29)).map(new SearchActionHandler(0));
             Object fallback = 0;
             Object obj2 = single.value;
             recentSearchTerm = RecentSearchTerm.create((Integer) (obj2 != null ? obj2 : fallback), str);

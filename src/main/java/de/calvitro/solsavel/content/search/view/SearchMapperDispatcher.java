@@ -77,6 +77,12 @@ import app.sync.Session;
 
 import app.homescreen.tiles.MenuEntryTile;
 
+import com.google.gson.JsonElement;
+import io.gsonfire.TypeSelector;
+import app.homescreen.tiles.BookmarkTile;
+import app.homescreen.tiles.WebViewTile;
+import de.calvitro.solsavel.homescreen.tile.HomescreenTile;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -84,11 +90,31 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
 // Each instance performs the behaviour selected by its mode.
-public final class SearchMapperDispatcher implements ItemPredicate, ItemFunction, ResultConsumer, ItemCallback, ItemMapper, ItemTransformer, ValueMapper {
+public final class SearchMapperDispatcher implements ItemPredicate, ItemFunction, ResultConsumer, ItemCallback, ItemMapper, ItemTransformer, ValueMapper, TypeSelector {
     public final int mode;
 
     public SearchMapperDispatcher(int mode) {
         this.mode = mode;
+    }
+
+    /**
+     * Mode 18: the class a stored homescreen tile is read as, from the "__CLASS__" tag that
+     * TileTypeWriter writes; without a known tag gson-fire reads the declared type.
+     */
+    @Override
+    public final Class getClassForElement(JsonElement element) {
+        JsonElement tag = element.getAsJsonObject().get("__CLASS__");
+        String name = tag == null ? null : tag.getAsString();
+        if ("MenuEntryHomescreenTile".equals(name)) {
+            return MenuEntryTile.class;
+        } else if ("WebviewHomescreenTile".equals(name)) {
+            return WebViewTile.class;
+        } else if ("BookmarkTile".equals(name)) {
+            return BookmarkTile.class;
+        } else if ("HomescreenTile".equals(name)) {
+            return HomescreenTile.class;
+        }
+        return null;
     }
 
     /**

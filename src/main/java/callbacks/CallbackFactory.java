@@ -2,7 +2,10 @@ package callbacks;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.bookmark2.BookmarkMenuController;
 
 import app.support.DeviceUtils;
 import app.tenant2.AuthResult;
@@ -13,6 +16,7 @@ import de.calvitro.solsavel.api.AuthenticationErrorException;
 import de.calvitro.solsavel.api.SolsaVelHttpClient;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
+import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
 import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 
 import functions.ItemPredicate;
@@ -27,7 +31,8 @@ import popup.ItemClickListener;
  * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
-public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2 {
+public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2,
+        BookmarkMenuController.FragmentProvider {
     public final int kind;
     public final Object target;
 
@@ -71,6 +76,15 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
         } catch (AuthenticationErrorException e) {
             return null;
         }
+    }
+
+    /**
+     * Kind 17: the bookmark menu of a product detail screen builds its views in that screen's
+     * activity.
+     */
+    @Override
+    public FragmentActivity getFragment() {
+        return ((AbstractProductDetailFragment) this.target).requireActivity();
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import app.zallatix.BindingFragment;
-import app.binding.FormFieldBinding;
+import app.binding.FragmentPresentationOverlayBinding;
 import app.documents.DimensionUtils;
 
 /**
@@ -35,17 +35,17 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
         // layout space.
         if (bl) {
             bindingInstance = fragmentContext.binding;
-            // The binding must be a FormFieldBinding, or the cast fails.
+            // The binding must be a FragmentPresentationOverlayBinding, or the cast fails.
             nn.j_2.c(bindingInstance);
 
-            ((FormFieldBinding) bindingInstance).focusIndicator.setVisibility(0);
+            ((FragmentPresentationOverlayBinding) bindingInstance).focusIndicator.setVisibility(0);
         } else {
             DimensionUtils.hideKeyboard(fragmentContext);
 
             bindingInstance = fragmentContext.binding;
             nn.j_2.c(bindingInstance);
 
-            ((FormFieldBinding) bindingInstance).focusIndicator.setVisibility(8);
+            ((FragmentPresentationOverlayBinding) bindingInstance).focusIndicator.setVisibility(8);
         }
     }
 }

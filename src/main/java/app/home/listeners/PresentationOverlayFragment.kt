@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
-import app.binding.FormFieldBinding
+import app.binding.FragmentPresentationOverlayBinding
 import app.documents.DimensionUtils
 import app.entity.AccountEntity
 import app.model8.MediaObject
@@ -25,19 +25,20 @@ import attachments.PseudoIdentity
 import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity
 import de.calvitro.solsavel.journal.presentation.viewer.view.overlay.PresentationOverlayProductDetailsActivity
 
-class PresentationOverlayFragment : BindingFragment<FormFieldBinding>(FormFieldBinding::inflate), PresentationSlideAdapter.ItemClickListener, ProductAdapter.ProductClickListener {
+class PresentationOverlayFragment : BindingFragment<FragmentPresentationOverlayBinding>(FragmentPresentationOverlayBinding::inflate), PresentationSlideAdapter.ItemClickListener, ProductAdapter.ProductClickListener {
 
     companion object {
         const val INITIAL_INDEX = 0
     }
 
-    private val overlayViewModel: PresentationViewerViewModel by activityViewModels()
+    @get:JvmName("getOverlayViewModel")
+    internal val overlayViewModel: PresentationViewerViewModel by activityViewModels()
 
-    private val presentationViewModel: SearchViewModel by viewModels()
+    val presentationViewModel: SearchViewModel by viewModels()
 
-    private lateinit var overlayAdapter: PresentationSlideAdapter
+    lateinit var overlayAdapter: PresentationSlideAdapter
 
-    private lateinit var productAdapter: ProductAdapter
+    lateinit var productAdapter: ProductAdapter
 
     override fun onSlideClick(
         slideEntity: AccountEntity,
@@ -228,7 +229,7 @@ class PresentationOverlayFragment : BindingFragment<FormFieldBinding>(FormFieldB
 
             override fun afterTextChanged(s: Editable?) {
                 // Unlike the product note, every change is forwarded with no focus check.
-                overlayViewModel.presentationNote.l(SummaryNote(s.toString(), false))
+                overlayViewModel.presentationLiveData.value = SummaryNote(s.toString(), false)
             }
 
         })
@@ -245,10 +246,10 @@ class PresentationOverlayFragment : BindingFragment<FormFieldBinding>(FormFieldB
 
         val wrapper = searchProductModel.resultWrapper
 
-        val groupId =  wrapper?.collectionId
-        val parentSw = wrapper?.syncedObject
+        val groupId =  wrapper?.description
+        val parentSw = wrapper?.contentRef
         if (wrapper != null) {
-            media = wrapper.mediaObject
+            media = wrapper.mediaNode
         }
 
         // The direct path needs a non-empty groupId plus both the parent object and the media.
@@ -285,15 +286,15 @@ class PresentationOverlayFragment : BindingFragment<FormFieldBinding>(FormFieldB
         media.lastModified
         // Only "CATEGORY" and "PRODUCT" are passed on. Any other content type is sent as null.
         var contentType =
-            if ("CATEGORY" == media.contentType) "CATEGORY" else if ("PRODUCT" == media.contentType) "PRODUCT" else null
+            if ("CATEGORY" == media.subtitleText) "CATEGORY" else if ("PRODUCT" == media.subtitleText) "PRODUCT" else null
         media.id
         media.stateId
         media.lastModified
-        val productTemplate = media.template
+        val productTemplate = media.identifier
         media.id
         media.stateId
         media.lastModified
-        val productAlignment = media.alignment
+        val productAlignment = media.source
 
 
         // The extra keys below must match the names the details activity reads.

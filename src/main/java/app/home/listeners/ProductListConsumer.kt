@@ -1,7 +1,7 @@
 package app.home.listeners
 
 import android.view.View
-import app.binding.FormFieldBinding
+import app.binding.FragmentPresentationOverlayBinding
 
 internal class ProductListConsumer(private val searchFragment: PresentationOverlayFragment) :
     (List<SearchProductModel>) -> Unit {
@@ -9,10 +9,10 @@ internal class ProductListConsumer(private val searchFragment: PresentationOverl
         // An empty list shows the empty view and leaves the recycler view and adapter items as
         // they were; otherwise the items are replaced in full.
         if (models.isEmpty()) {
-            (searchFragment.binding!! as FormFieldBinding).emptyView.visibility = View.VISIBLE
+            (searchFragment.binding!! as FragmentPresentationOverlayBinding).emptyView.visibility = View.VISIBLE
         } else {
-            (searchFragment.binding!! as FormFieldBinding).emptyView.visibility = View.GONE
-            (searchFragment.binding!! as FormFieldBinding).recyclerView.visibility = View.VISIBLE
+            (searchFragment.binding!! as FragmentPresentationOverlayBinding).emptyView.visibility = View.GONE
+            (searchFragment.binding!! as FragmentPresentationOverlayBinding).recyclerViewProducts.visibility = View.VISIBLE
 
             searchFragment.productAdapter.apply {
                 items = models

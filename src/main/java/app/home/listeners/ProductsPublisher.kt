@@ -16,9 +16,9 @@ internal class ProductsPublisher(private val viewModel: SearchViewModel) :
                 // id, plus the collection key's id.
                 SearchProductModel(
                     UUID.randomUUID().toString(),
-                    it?.nodeContent?.title ?: "",
-                    it?.nodeContent?.type ?: "",
-                    it?.nodeContent?.description ?: "",
+                    it?.mediaNode?.title ?: "",
+                    it?.mediaNode?.subtitleText ?: "",
+                    it?.mediaNode?.caption ?: "",
                     it,
                     pair.first?.id
                 )

@@ -10,7 +10,7 @@ internal class ResultsPublisher(private val viewModel: SearchViewModel) :
         if (!resultWrappers.isEmpty()) {
             // Every hit gets a fresh random UUID id and no collection id.
             viewModel.results.postValue(resultWrappers.map {
-                SearchProductModel(UUID.randomUUID().toString(), (it?.nodeContent?.title ?: ""), (it?.nodeContent?.type ?: ""), ( it?.nodeContent?.description ?: "")
+                SearchProductModel(UUID.randomUUID().toString(), (it?.mediaNode?.title ?: ""), (it?.mediaNode?.subtitleText ?: ""), ( it?.mediaNode?.caption ?: "")
                     , it, null)
             })
         } else {

@@ -50,7 +50,7 @@ class SearchTextWatcher internal constructor(private val searchFragment: Present
                     // Preview mode is passed only when the session is initialized and in offline
                     // mode.
                     val flow =
-                        if (Session.isInitialized && Session.offlineMode)
+                        if (Session.initialized && Session.offlineMode)
                             restApi.contentCollectionService.performSearchProducts(
                                 null, searchString,
                                 catalogueLanguage, AppPreferences.getInstance().isPreviewMode

@@ -21,7 +21,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import actions.FragmentCallback;
+import app.callbacks.DispatchCallback;
 import attachments.NodeIdentity;
 import attachments.NodeView;
 import attachments.PresentationCallbacks;
@@ -34,20 +34,20 @@ import inputmethod.CallbackAdapter;
 import app.catalog.CallbackDispatcher;
 import app.catalog.ComplexProductDetailFragment;
 import app.catalog.EmotionalProductDetailFragment;
-import catalog.PackProductDetailFragment;
+import app.catalog.BaseCategoryFragment;
 import app.catalog.TechnicalProductDetailFragment;
 import app.clicklisteners.ViewClickHandler;
 import compat.ContextResources;
 import app.nornelio.SearchMenuFragment;
-import convert.EntityConverter;
+import converters.EntityConverter;
 import app.dialog.InformationDialog;
 import app.documents.RealmUtilsKt;
 import app.erp.ProductErpFragment;
 import app.erp.ProductErpTabBarFragment;
 import eventstore.MultiTaskFunction;
-import handlers.CallbackFactory;
+import callbacks.CallbackFactory;
 import model2.HistoryEntry;
-import i18n.Translations;
+import appcontext.ResourceStrings;
 import icons.IconDrawable;
 import io.realm.RealmQuery;
 import io.realm.i1_2;
@@ -79,6 +79,7 @@ import butterknife.Unbinder;
 
 import com.mikepenz.community_material_typeface_library.CommunityMaterial;
 
+import de.calvitro.solsavel.api.pojo.AbstractAPIObject;
 import de.calvitro.solsavel.common.OptionMenuBottomSheet;
 import de.calvitro.solsavel.content.fragment.tabBar.RelatedProductsFragment;
 import de.calvitro.solsavel.content.widget.MediaSlideShowView;
@@ -176,7 +177,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
     protected View divider;
     @BindView(R.id.bottom_tab_layout)
     protected TabBarLayout bottomTabLayout;
-    public final BookmarkMenuController menuActionHandler = new BookmarkMenuController(new FragmentCallback(19, this), new CallbackFactory(17, this), new MultiTaskFunction(24));
+    public final BookmarkMenuController menuActionHandler = new BookmarkMenuController(new DispatchCallback(19, this), new CallbackFactory(17, this), new MultiTaskFunction(24));
 
     /**
      * Each index stays -1 while its tab has not been added.
@@ -200,7 +201,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         if (fragment.addProductToBasketButton != null && fragment.loadedProduct != null) {
             TextView addProductToBasketLabel = fragment.addProductToBasketLabel;
             if (addProductToBasketLabel != null) {
-                addProductToBasketLabel.setText(Translations.getString(R.string.add_to_basket_btn));
+                addProductToBasketLabel.setText(ResourceStrings.getString(R.string.add_to_basket_btn));
             }
             fragment.addProductToBasketButton.setVisibility(View.VISIBLE);
             fragment.addProductToBasketButton.setOnClickListener(new ViewClickHandler(7, fragment));
@@ -240,7 +241,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             case "Pack":
                 // This branch is built by its own factory and gets true for the basket flag,
                 // regardless of the handleBasket value passed in.
-                fragment = PackProductDetailFragment.newInstance(contentCollectionId, nodePrimaryKey, contentPrimaryKey, template, isSearchResult, isOpenFromBookmarks, true);
+                fragment = BaseCategoryFragment.newInstance(contentCollectionId, nodePrimaryKey, contentPrimaryKey, template, isSearchResult, isOpenFromBookmarks, true);
                 break;
             case "Product_ERP":
                 fragment = new ProductErpFragment();
@@ -465,12 +466,12 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
                     relatedContentArray = new SparseArray<>();
                     moreRelationTitles.clear();
 
-                    SyncedObject obj = Session.getInstance().nodeStore.findNode(nodePrimaryKey);
+                    SyncedObject obj = Session.getInstance().nodeStore.findNode(AbstractAPIObject.generatePrimaryKey(nodePrimaryKey));
                     SyncedObject node2 = obj != null ? (SyncedObject) RealmUtilsKt.toUnmanaged(obj, null) : null;
                     // Relations come from the stored node for nodePrimaryKey, not from the passed
                     // view. If no stored node is found, the list is empty and no relation tabs are
                     // added.
-                    List<NodeRelation> relatedProducts = node2 != null ? EntityConverter.toList(node2.getRelations()) : new ArrayList<>();
+                    List<NodeRelation> relatedProducts = node2 != null ? EntityConverter.toArrayList(node2.getRelations()) : new ArrayList<>();
 
                     for (NodeRelation nodeRelation : relatedProducts) {
                         if (nodeRelation == null || nodeRelation.getOwner() == null) {
@@ -484,7 +485,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
                         relatedContentArray.put(fixedTabCount + relatedProductTapIndex, nodeRelation);
                         ++relatedProductTapIndex;
 
-                        String relationTitle = nodeRelation.getOwner().getName();
+                        String relationTitle = nodeRelation.getOwner().getDisplayName();
 
                         int numberOfRelationProducts = relatedProducts.size();
                         int currentTabCount = bottomTabLayout.getTabCount();
@@ -563,23 +564,23 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         if (contentCollectionId != null && nodePrimaryKey != null) {
 
-            FormRepository repository = Session.getInstance().formRepository;
+            FormRepository repository = Session.getInstance().getFormDao();
 
             HistoryEntry historyEntry = new HistoryEntry();
             // A fresh UUID is used only when no earlier entry is found below.
             historyEntry.key = repository.newUuid();
             historyEntry.label = node.getTitle();
-            historyEntry.contentCollectionId = contentCollectionId;
-            historyEntry.nodeId = nodePrimaryKey.getId();
-            historyEntry.nodeStateId = nodePrimaryKey.getStateId();
+            historyEntry.detail = contentCollectionId;
+            historyEntry.imageUrl = nodePrimaryKey.getId();
+            historyEntry.code = nodePrimaryKey.getStateId();
 
             historyEntry.timestamp = Calendar.getInstance().getTime();
 
             historyEntry.unit = "PRODUCT";
 
-            historyEntry.cellType = templateName;
+            historyEntry.symbol = templateName;
             historyEntry.category = templateAlignment;
-            historyEntry.isSelected = isProductPublished;
+            historyEntry.selected = isProductPublished;
 
             // This local shadows the field with the same value and is only used in the query.
             String contentCollectionId = this.contentCollectionId;
@@ -598,7 +599,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
                 historyEntry.key = bookmarkPrimaryKey;
             }
 
-            Session.getInstance().execute(new CallbackAdapter(14, historyEntry));
+            Session.getInstance().executeTransaction(new CallbackAdapter(14, historyEntry));
             if (getActivity() instanceof NavigationDrawerActivity) {
                 ((NavigationDrawerActivity) getActivity()).removeBookmarkItem(historyEntry);
             }
@@ -648,7 +649,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             mediaSlideShowItems = new ArrayList();
             // The view's result replaces the empty list. When it has no media, the slideshow is
             // hidden.
-            mediaSlideShowItems = mediaSlideShowView.loadMedia(node);
+            mediaSlideShowItems = mediaSlideShowView.buildMediaList(node);
             if (mediaSlideShowItems.size() > 0) {
                 mediaSlideShowView.setVisibility(View.VISIBLE);
             } else {
@@ -795,7 +796,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             // Every item is assumed to be a MediaItem. Items without a player are skipped.
             for (MediaSlideShowView2.MediaItem item : (ArrayList<MediaSlideShowView2.MediaItem>) mediaSlideShowItems) {
                 if (item.player != null) {
-                    item.player.release();
+                    item.player.J();
                 }
             }
         }
@@ -868,7 +869,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             for (MediaSlideShowView2.MediaItem item : (ArrayList<MediaSlideShowView2.MediaItem>) mediaSlideShowItems) {
                 if (item.player != null) {
                     // Players are paused here, not released, so playback can resume later.
-                    item.player.setPlayWhenReady(false);
+                    item.player.n(false);
                 }
             }
         }
@@ -894,13 +895,13 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         if (getActivity() != null) if (handlesBasket) getActivity().invalidateOptionsMenu();
 
-        Configuration requestedNode = BasketManager.getInstance().pendingRequest;
+        Configuration requestedNode = BasketManager.getInstance().configuration;
         if (requestedNode != null) {
             // The pending basket request is cleared only when the product is loaded, its state id
             // matches this node, and the screen was opened from a QR scan.
             if (loadedProduct != null && requestedNode.getStateId().equals(nodePrimaryKey.getStateId())) {
                 if (isOpenFromQrScan) {
-                    BasketManager.getInstance().pendingRequest = null;
+                    BasketManager.getInstance().configuration = null;
                     if (getActivity() != null) {
                         getActivity().getSupportFragmentManager().popBackStack();
                     }

@@ -40,7 +40,7 @@ import app.nornelio.SelectableItemAdapter;
 import app.adapters.DispatchAdapter;
 import app.basket.ProductMatchPredicate;
 import media.MediaUtilsKt;
-import optionsmenu.MenuHelper;
+import app.bookmark2.BookmarkMenuController;
 import compat.ContextResources;
 import inputmethod.CallbackAdapter;
 
@@ -255,10 +255,10 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
         this.productPreviewRichDescriptionTextView.setBackgroundColor(Session.getColors().contentBackgroundColor);
         // Each new view clears the helper's current item, node and target, then resets its
         // listener.
-        MenuHelper menuHelper = this.menuHelper;
-        menuHelper.currentItem = null;
-        menuHelper.currentNode = null;
-        menuHelper.currentTarget = null;
+        BookmarkMenuController menuHelper = this.menuHelper;
+        menuHelper.setCurrentNode(null);
+        menuHelper.setCurrentNodeType(null);
+        menuHelper.setCurrentNodeName(null);
         menuHelper.listener.onReset();
     }
 

@@ -161,12 +161,12 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
             String ntsId = snapshotRecord.getOwner();
             String snapshotId = snapshotRecord.getStatus();
             final RealmManager realm = Session.getCachedRealm();
-            ContentEntry boOrderItem = realm.orderStore.findContentEntry(snapshotId);
+            ContentEntry boOrderItem = realm.orderStore.findById(snapshotId);
             if(boOrderItem != null)
             {
                 // Local media is used only when the entry is offline and still has an online
                 // content collection; otherwise it is fetched online.
-                if(boOrderItem.isAvailableOffline() && boOrderItem.getOnlineContentCollection() != null)
+                if(boOrderItem.isOfflineAvailable() && boOrderItem.getOnlineContentCollection() != null)
                 {
                     // Load offline file
                     IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findLatestById(ntsId).getNodeContentRef());
@@ -176,14 +176,14 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
                         lq.a_2.c("Could not load NodeContent for Node ID %s", ntsId);
                     } else
                     {
-                        final FileAttachment thumbnail = nodeContent.getThumbnail();
+                        final FileAttachment thumbnail = nodeContent.readSecondaryAttachment();
                         if(thumbnail != null)
                         {
                             // The thumbnail takes precedence; the image list is the fallback, and
                             // only its first image is shown.
                             ImageUtilsKt.showFile(holder.itemImageView, thumbnail);
                         }
-                        else if(nodeContent.getImages() == null || nodeContent.getImages().isEmpty())
+                        else if(nodeContent.readThumbnails() == null || nodeContent.readThumbnails().isEmpty())
                         {
                             // Clear current image
                             r2.g_2.d(holder.itemImageView);
@@ -191,9 +191,9 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
                         } else
                         {
                             // Set first image to image view
-                            if(nodeContent.getImages().get(0) != null)
+                            if(nodeContent.readThumbnails().get(0) != null)
                             {
-                                ImageUtilsKt.showFile(holder.itemImageView, (Attachment) nodeContent.getImages().get(0));
+                                ImageUtilsKt.showFile(holder.itemImageView, (Attachment) nodeContent.readThumbnails().get(0));
                             }
                         }
                     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import attachments.Attachment;
 
-import callbacks.ImageCallbacks;
+import app.catalog.ConfigConsumer;
 
 import app.catalog.ui.CatalogTileView;
 import app.catalog.ui.PreviewItem;
@@ -98,7 +98,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
 
         if (f.getFile() != null) {
             if("image".equals(f.getType())) {
-                ImageUtilsKt.showFileWithCallback(h.imageView, f.getFile(), new ImageCallbacks(2));
+                ImageUtilsKt.showFileWithCallback(h.imageView, f.getFile(), new ConfigConsumer(2));
                 Drawable icon = y.a_2.c_2.b(context, R.drawable.ic_tab_small_icon_gallery);
                 b0.a_2.b_2.g(icon, theme.gridItemIcon);
                 h.textIconView.setTextIcon(icon);
@@ -198,7 +198,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
                 for (Object mediaEntry : mediaEntries) {
                     items.add(new MediaSlideShowView2.MediaItem((FileEntry) mediaEntry));
                 }
-                dialog.setItems(position, items);
+                dialog.setMediaItems(position, items);
                 dialog.show(fragmentManager, "FullscreenMediaSlideShowDialog");
             }
 

@@ -70,7 +70,7 @@ class BasketDetailsFragment : BaseBasketDetailsFragment(), BasketView {
     override fun onEditItem(basketItem: WorkbenchMedia?) {
         // Throws ClassCastException for any item that is not a ProductItem.
         val productOrderEntity = basketItem as ProductItem
-        val name = productOrderEntity.getTitle()
+        val name = (productOrderEntity as WorkbenchMedia).title ?: ""
         val productId = productOrderEntity.productId
         val collectionId = productOrderEntity.collectionId
         // Request code 100 must match the check in onActivityResult, or the edited item is never

@@ -4,7 +4,8 @@ import app.model8.ContentEntry
 
 object HasConfigFilter : (ContentEntry) -> Boolean {
     override fun invoke(contentEntry: ContentEntry): Boolean {
-        // Only entries with visits enabled and a visit set pass; ConfigMapper depends on this.
-        return contentEntry.isVisitEnabled && contentEntry.visit != null
+        // Only entries available offline with a synchronized collection pass; ConfigMapper depends
+        // on this.
+        return contentEntry.isOfflineAvailable && contentEntry.synchronizedContentCollection != null
     }
 }

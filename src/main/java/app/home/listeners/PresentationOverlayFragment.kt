@@ -99,7 +99,7 @@ class PresentationOverlayFragment : BindingFragment<FragmentPresentationOverlayB
             set.applyTo(binding.rootLayout)
 
             overlayViewModel.slideItemsView.value?.let { slideItems ->
-                slideItems.firstOrNull { slideItem -> slideItem.slideEntity.id == slideEntity.id }
+                slideItems.firstOrNull { slideItem -> slideItem.slideEntity.getId() == slideEntity.identifier }
                     ?.let { slideItem ->
                         slideItem.summaryNote?.note?.let { note ->
                             binding.edittextProductNote.setText(note)
@@ -259,7 +259,7 @@ class PresentationOverlayFragment : BindingFragment<FragmentPresentationOverlayB
         } else {
             val mediaTemp1 = media
             val result = Session.getCachedRealm()
-                .contentRefRepository
+                .priceStore
                 .findByContentRef(media!!.getPrimaryKey())
 
             val offlineContentCollectionId = searchProductModel.offlineContentCollectionId

@@ -11,7 +11,7 @@ internal class SearchQueryMapper(
 ) : (RealmManager) -> Any {
     override fun invoke(realm: RealmManager): Any {
         // Collection keys come only from orders whose visit is enabled and set.
-        val collectionKeys = Stream.of(realm.orderStore.all())
+        val collectionKeys = Stream.of(realm.orderStore.findAll())
             .filter(HasConfigFilter)
             .map(ConfigMapper)
             .collect(Collectors.toList())

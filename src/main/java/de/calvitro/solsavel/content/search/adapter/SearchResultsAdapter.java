@@ -97,18 +97,18 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder cVar, int i) {
         ViewHolder viewHolder = (ViewHolder) cVar;
         ContentSearch.SearchHit searchHit = (ContentSearch.SearchHit) items.get(i);
-        MediaObject mediaObject = searchHit.r;
+        MediaObject mediaObject = searchHit.mediaNode;
         viewHolder.titleTextView.setText(mediaObject.getTitle());
-        viewHolder.descriptionTextView.setText(mediaObject.getDescription());
-        viewHolder.dateTextView.setText(FormatUtils.getDateFormat().format(mediaObject.getDate()));
+        viewHolder.descriptionTextView.setText(mediaObject.getCaption());
+        viewHolder.dateTextView.setText(FormatUtils.getDateFormat().format(mediaObject.getLastModified()));
         // Any type other than "PRODUCT", null included, shows the category label.
-        if ("PRODUCT".equals(mediaObject.getType())) {
+        if ("PRODUCT".equals(mediaObject.getSubtitleText())) {
             viewHolder.typeTextView.setText(viewHolder.searchResultTypeProductString);
         } else {
             viewHolder.typeTextView.setText(viewHolder.searchResultTypeCategoryString);
         }
         SearchResultsFragment searchResultsFragment = (SearchResultsFragment) viewHolder.selectionListener;
-        NodeIdentity nodeIdentity = searchResultsFragment.findCollectionFor(searchHit.r);
+        NodeIdentity nodeIdentity = searchResultsFragment.findCollectionFor(searchHit.mediaNode);
         // While the fragment is refreshing, its contentCollection replaces the found collection,
         // even when that is null.
         if (searchResultsFragment.isRefreshing) {
@@ -116,7 +116,7 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         }
         ArticleItem articleItem = null;
         if (nodeIdentity != null) {
-            BaseRepository baseRepository = Session.getCachedRealm().articleRepository;
+            BaseRepository baseRepository = Session.getCachedRealm().getFormDao();
             // The key combines id, stateId and lastModified.toString(). A different lastModified
             // gives a different key, so no article is found and no collection title is shown.
             String generatePrimaryKey = AbstractAPIObject.generatePrimaryKey(nodeIdentity.getId(), nodeIdentity.getStateId(), nodeIdentity.getLastModified().toString());
@@ -124,15 +124,15 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         } else {
             // With no collection, findItem is used with searchHit.p, but only when that value is
             // non-empty.
-            String str = searchHit.p;
+            String str = searchHit.description;
             if (!TextUtils.isEmpty(str)) {
-                articleItem = Session.getCachedRealm().articleRepository.findItem(str);
+                articleItem = Session.getCachedRealm().getFormDao().findLatestState(str);
             }
         }
         // The title stays "" when there is no article, no API object or no matching media object.
         String title = "";
         if (!(articleItem == null || articleItem.getApiObject() == null)) {
-            MediaObject collection = Session.getCachedRealm().mediaRepository.findByIdentity(IdentityValue.fromApiObject(articleItem.getApiObject()));
+            MediaObject collection = Session.getCachedRealm().orderItemStore.findByObject(IdentityValue.fromApiObject(articleItem.getApiObject()));
             if (collection != null) {
                 title = collection.getTitle();
             }
@@ -140,14 +140,14 @@ public final class SearchResultsAdapter extends RecyclerView.Adapter {
         // The separator is shown only when a collection title follows it.
         viewHolder.titleSecondSeparator.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         viewHolder.collectionTitleTextView.setText(title);
-        FileAttachment thumbnailFile = mediaObject.getThumbnailFile();
+        FileAttachment thumbnailFile = mediaObject.readSecondaryAttachment();
         // Image priority is the thumbnail, then the first attachment, then the placeholder. If the
         // first attachment is null, nothing is loaded.
         if (thumbnailFile != null) {
             ImageUtilsKt.showFile(viewHolder.imageView, thumbnailFile);
-        } else if (mediaObject.getAttachments() != null && !mediaObject.getAttachments().isEmpty()) {
-            if (mediaObject.getAttachments().get(0) != null) {
-                ImageUtilsKt.showFile(viewHolder.imageView, (Attachment) mediaObject.getAttachments().get(0));
+        } else if (mediaObject.readThumbnails() != null && !mediaObject.readThumbnails().isEmpty()) {
+            if (mediaObject.readThumbnails().get(0) != null) {
+                ImageUtilsKt.showFile(viewHolder.imageView, (Attachment) mediaObject.readThumbnails().get(0));
             }
         } else {
             k_2 requestManager = r2.g_2.g(viewHolder.imageView.getContext());

@@ -36,11 +36,11 @@ import app.model8.ContentEntry;
 import app.model8.Configuration;
 import attachments.NodeView;
 import icons.IconDrawable;
-import handlers.ActionHandlerC;
+import g2.ActionHandlerC;
 import logging.Logger2;
 import navigation.NodePath;
 import breadcrumb.BreadcrumbItem;
-import reactive.DelegatingContent;
+import sources.ListFlow;
 import schedulers.MainThreadScheduler;
 
 import java.util.ArrayList;
@@ -185,18 +185,18 @@ public class TabInformationFragment extends TabBarFragment {
             Logger2.log("Loading content started!");
 
             String contentCollectionId = this.contentCollectionId;
-            ContentEntry contentEntry = Session.getCachedRealm().realmDataService.getContentCollection(contentCollectionId);
+            ContentEntry contentEntry = Session.getCachedRealm().orderStore.findById(contentCollectionId);
             // Offline only if the collection entry exists, is flagged offline and has a local
             // path. If any of the three is missing, this is false.
             boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getPreferredOwner() != null;
 
             // Mode 0 selects the branch of TabInformationCallback.accept that ignores its argument
             // and reads this.content.
-            new DelegatingContent<>(this.content)
+            new ListFlow<>(this.content)
                     .map(new TabInfoMultiCallback(this, isAvailableOffline))
                     .observeOn(MainThreadScheduler.get())
                     .doOnSuccess(new TabInformationCallback(this, 0))
-                    .subscribe(new ActionHandlerC(27));
+                    .subscribeNext(new ActionHandlerC(27));
 
             // Fills the text only if onViewCreated has already found the view. onViewCreated
             // repeats this step, so whichever runs later sets the text.
@@ -412,7 +412,7 @@ public class TabInformationFragment extends TabBarFragment {
 
         String contentCollectionId = this.contentCollectionId;
 
-        ContentEntry contentEntry = Session.getCachedRealm().realmDataService.getContentCollection(contentCollectionId);
+        ContentEntry contentEntry = Session.getCachedRealm().orderStore.findById(contentCollectionId);
         // Same offline rule as in loadContent. The click listener receives the value computed at
         // view creation.
         boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getPreferredOwner() != null;

@@ -17,6 +17,7 @@ import de.calvitro.solsavel.api.SolsaVelHttpClient;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
 import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
+import de.calvitro.solsavel.content.search.view.SearchFragment;
 import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 
 import functions.ItemPredicate;
@@ -32,7 +33,7 @@ import popup.ItemClickListener;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
 public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2,
-        BookmarkMenuController.FragmentProvider {
+        BookmarkMenuController.FragmentProvider, kl.a_2 {
     public final int kind;
     public final Object target;
 
@@ -85,6 +86,18 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
     @Override
     public FragmentActivity getFragment() {
         return ((AbstractProductDetailFragment) this.target).requireActivity();
+    }
+
+    /**
+     * Kind 19: the offline search of a search screen is done; the product page's loading indicator
+     * is hidden.
+     */
+    @Override
+    public void run() {
+        SearchFragment searchFragment = (SearchFragment) this.target;
+        if (searchFragment.getProductFragment() != null) {
+            searchFragment.getProductFragment().setLoadingVisible(false);
+        }
     }
 
     /**

@@ -41,6 +41,10 @@ public final class ComponentBuilder {
         return addFactory(factory);
     }
 
+    public ComponentBuilder withAdapterFactory(ma.z_2 factory) {
+        return addFactory(factory);
+    }
+
     public JsonConverter build() {
         if (complexMapKeys) {
             builder.enableComplexMapKeySerialization();

@@ -3,6 +3,7 @@ package app.search;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
@@ -28,19 +29,19 @@ public final class SearchResultsAdapter2 extends ListAdapter<ListItem, SearchRes
     public SearchResultsAdapter2(@NonNull ListItemDiffCallback diffCallback, @NonNull OnItemSelectedListener listener, boolean keepCordova) {
         super(diffCallback);
         this.listener = listener;
-        P(true);
+        setHasStableIds(true);
     }
 
     @Override
-    public long y(int pos) {
+    public long getItemId(int pos) {
         // The key's hash widened to long; distinct keys can collide, e.g. "Aa" and "BB" both hash
         // to 2112.
-        return R(pos).key.hashCode();
+        return getItem(pos).key.hashCode();
     }
 
     @Override
-    public void G(@NonNull ListItemViewHolder holder, int pos) {
-        ListItem thisListItem = R(pos);
+    public void onBindViewHolder(@NonNull ListItemViewHolder holder, int pos) {
+        ListItem thisListItem = getItem(pos);
         // Stored on the holder, which the click listener receives.
         holder.key = thisListItem.key;
         holder.label = thisListItem.text;
@@ -60,7 +61,7 @@ public final class SearchResultsAdapter2 extends ListAdapter<ListItem, SearchRes
 
     @NonNull
     @Override
-    public ListItemViewHolder I(@NonNull RecyclerView parent, int pos) {
+    public ListItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
         Context ctx = parent.getContext();
         Drawable placeholder = ListItemViewHolder.placeholder;
         j_2.f(ctx, "context");
@@ -98,13 +99,13 @@ public final class SearchResultsAdapter2 extends ListAdapter<ListItem, SearchRes
 
     public static final class ListItemDiffCallback extends DiffUtil.ItemCallback<ListItem> {
         @Override
-        public boolean a(@NonNull ListItem o, @NonNull ListItem o1) {
+        public boolean areContentsTheSame(@NonNull ListItem o, @NonNull ListItem o1) {
             // Full equality: a change in any field counts as changed content.
             return o.equals(o1);
         }
 
         @Override
-        public boolean b(@NonNull ListItem o, @NonNull ListItem o1) {
+        public boolean areItemsTheSame(@NonNull ListItem o, @NonNull ListItem o1) {
             // Same key means same entry, even when the content differs.
             return o.key.equals(o1.key);
         }

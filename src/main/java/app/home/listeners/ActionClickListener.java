@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import catalog.TileCatalog;
 import app.model3.Section;
-import databinding.DialogSignatureBinding;
+import app.binding.DialogSignatureBinding;
 import app.util.DateFormatter;
 import de.calvitro.solsavel.tutorial.presentation.BasePresentationTutorial;
 import de.calvitro.solsavel.tutorial.presentation.SlidePresentationTutorial;
@@ -374,14 +374,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 ViewBinding signatureBinding = signatureDialog.binding;
                 nn.j_2.c(signatureBinding);
-                Bitmap signatureBitmap = ((DialogSignatureBinding)signatureBinding).signatureView.getTransparentSignatureBitmap();
+                Bitmap signatureBitmap = ((DialogSignatureBinding)signatureBinding).signaturePad.getTransparentSignatureBitmap();
 
                 File tmpSignatureFile = ImageFileSaver.saveBitmap(signaturesFolder, (String)signatureFileName, signatureBitmap);
                 // deleteOnExit only schedules removal for when the VM exits; the file is still
                 // used by the next steps.
                 tmpSignatureFile.deleteOnExit();
                 // The String taken from the move result is the stored file id passed to onSaved.
-                String storedFileId = (String) BinaryStorage.moveToStorage(tmpSignatureFile, "png", true).a;
+                String storedFileId = (String) BinaryStorage.moveToStorage(tmpSignatureFile, "png", true).first;
 
                 nn.j_2.e(storedFileId, "fileId");
                 // The display name falls back to the generated file name when no last path segment

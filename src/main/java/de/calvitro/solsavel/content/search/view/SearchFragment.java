@@ -150,7 +150,7 @@ public class SearchFragment extends BaseFragment {
                     .map(new SearchActionHandler(2))
                     .filter(new SearchMapperDispatcher(1))
                     .map(new SearchResultsHandler(this, 1))
-                    .subscribe(new SearchResultsCallback(this));
+                    .subscribeNext(new SearchResultsCallback(this));
             this.disposables.add(subscription);
         }
     }

@@ -23,9 +23,9 @@ import app.sync.Session;
 import app.tenant.FlagPair;
 import attachments.NodeIdentity;
 import consumers.ResultsCallback;
-import factories.CallbackFactory;
+import callbacks.CallbackFactory;
 import flow.HomescreenTileFlow;
-import mainthread.MainThreadScheduler;
+import schedulers.MainThreadScheduler;
 import operators.FunctionWrapper;
 import operators.ResultMapper;
 import operators.Transformers;
@@ -126,7 +126,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
                 HomescreenTileFlow flow;
                 // This overload also passes the preview mode setting. A missing collection is sent
                 // as a null state id.
-                if (Session.sessionOpened && Session.offlineSearchEnabled) {
+                if (Session.initialized && Session.offlineMode) {
                     ContentCollectionService contentCollectionService = service.contentCollectionService;
                     NodeIdentity contentCollection = searchFragment.contentCollection;
                     flow = contentCollectionService.performSearchProducts((contentCollection != null ? contentCollection.getStateId()
@@ -215,7 +215,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
 
             // Documents are searched only through the API, so offline the user is told instead.
             if (Session.getFeatures().documentSearchEnabled) {
-                SnackbarUtils.makeSnackbar(0, searchFragment.getView(), "Document search works only with Internet Connection").h();
+                SnackbarUtils.makeSnackbar(0, searchFragment.getView(), "Document search works only with Internet Connection").show();
             }
         }
     }

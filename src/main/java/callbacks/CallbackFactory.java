@@ -2,8 +2,10 @@ package callbacks;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import app.bookmark2.BookmarkMenuController;
 import app.slide.PresentationSlideViewModel;
 import app.slide.SlidePhotoAction;
 import app.slides.SlideEditor;
@@ -18,6 +20,9 @@ import de.calvitro.solsavel.api.AuthenticationErrorException;
 import de.calvitro.solsavel.api.SolsaVelHttpClient;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
+import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
+import de.calvitro.solsavel.content.search.view.SearchFragment;
+import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 
 import functions.ItemPredicate;
 import logging.Logger2;
@@ -31,7 +36,8 @@ import popup.ItemClickListener;
  * BasketListFragment, 13 applies the sort chosen in a BaseCRMBasketFragment's popup;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
-public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, FormatUtils.TextValueListener {
+public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2, FormatUtils.TextValueListener,
+        BookmarkMenuController.FragmentProvider, kl.a_2 {
     public final int kind;
     public final Object target;
 
@@ -41,10 +47,17 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Kind 9: the basket service accepted an update; the consumer is told true.
+     * Kind 9: the basket service accepted an update; the consumer is told true. Kind 23: the cell
+     * of a homescreen tile is marked as taken in the grid (an int[row][column], 1 for taken).
      */
     @Override
     public void accept(Object obj) {
+        if (this.kind == 23) {
+            BaseHomescreenTile tile = (BaseHomescreenTile) obj;
+            int[][] tileGrid = (int[][]) this.target;
+            tileGrid[tile.getRow()][tile.getColumn()] = 1;
+            return;
+        }
         Consumer2 updateBasket = (Consumer2) this.target;
         Logger2.debug("Basket updated");
         if (updateBasket != null) {
@@ -67,6 +80,27 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
             return SolsaVelHttpClient.INSTANCE.blockingLogin(user.tenantKey, user.username, (String) obj, DeviceUtils.getDeviceId());
         } catch (AuthenticationErrorException e) {
             return null;
+        }
+    }
+
+    /**
+     * Kind 17: the bookmark menu of a product detail screen builds its views in that screen's
+     * activity.
+     */
+    @Override
+    public FragmentActivity getFragment() {
+        return ((AbstractProductDetailFragment) this.target).requireActivity();
+    }
+
+    /**
+     * Kind 19: the offline search of a search screen is done; the product page's loading indicator
+     * is hidden.
+     */
+    @Override
+    public void run() {
+        SearchFragment searchFragment = (SearchFragment) this.target;
+        if (searchFragment.getProductFragment() != null) {
+            searchFragment.getProductFragment().setLoadingVisible(false);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.contacts.ClassificationAdapter
 import app.contacts.ContactInfoAdapter
+import app.contacts.ContactTypes
 import app.dialog.BaseBindingDialogFragment
 import de.calvitro.solsavel.api.pojo.crm.Address
 import de.calvitro.solsavel.api.pojo.crm.EmailAddress
@@ -39,7 +40,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
         }
     }
 
-    var headerBinding: HeaderBinding? = null
+    lateinit var headerBinding: HeaderBinding
     var contactAdapter: ContactInfoAdapter? = null
     var classificationAdapter: ClassificationAdapter? = null
 
@@ -76,7 +77,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
         // entry. This mutates the adapter's entries in place. Each call creates new UUIDs, and the
         // result is empty while contactAdapter is null.
         return contactAdapter?.entries
-            ?.filter { it.addressType == 2 }
+            ?.filter { it.addressType == ContactTypes.EMAIL }
             ?.onEach {
                 if (it.locationType == null) {
                     it.locationType = LocationType.OTHER
@@ -99,7 +100,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
     fun getPhoneNumbers(): List<PhoneNumber> {
         // This works the same way as getEmailAddresses, but for entries with addressType 1.
         return contactAdapter?.entries
-            ?.filter { it.addressType == 1 }
+            ?.filter { it.addressType == ContactTypes.PHONE }
             ?.onEach {
                 if (it.locationType == null) {
                     it.locationType = LocationType.OTHER
@@ -122,7 +123,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
     fun getSelectedClassification(): ClassificationAdapter.ClassificationEntry? {
         // This is null when no tags were available, since classificationAdapter was then never
         // created.
-        return classificationAdapter?.items?.firstOrNull { it.selected }
+        return classificationAdapter?.items?.firstOrNull { it.isSelected }
     }
 
     /**
@@ -142,7 +143,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
      * The header must exist before super builds the view, because onViewCreated attaches it. The
      * method is final so subclasses cannot change this order.
      */
-    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         headerBinding = bindingInflater.invoke(inflater)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -163,7 +164,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
         setHints()
 
         // Set up classifications list with grid layout
-        val tags = AppConstants.getSession().productState.selectedProduct?.tags
+        val tags = AppConstants.getRealmManager().settingsStore.getTenantConfig()?.ref
         if (tags != null) {
             // Tablets show four classification columns, and other devices show two.
             val gridSpanCount = if (resources.getBoolean(R.bool.is_tablet)) 4 else 2
@@ -176,13 +177,13 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
                 // Convert tags to adapter items
                 items = tags.map { tag ->
                     ClassificationAdapter.ClassificationEntry(
-                        id = tag.protocolId,
+                        id = tag.id,
                         name = tag.name ?: "",
                         color = tag.color
                     )
                 }
                 // The result is -1 when no item is selected.
-                selectedPosition = items.indexOfFirst { it.selected == true }
+                selectedPosition = items.indexOfFirst { it.isSelected == true }
                 notifyDataSetChanged()
             }
         } else {
@@ -196,7 +197,7 @@ abstract class BaseEntryCreationFragment<HeaderBinding : ViewBinding>(
         binding.listContactInfo.layoutManager = LinearLayoutManager(requireContext())
         contactAdapter = ContactInfoAdapter(childFragmentManager)
         binding.listContactInfo.adapter = contactAdapter
-        contactAdapter?.setEntries(mutableListOf())
+        contactAdapter?.updateEntries(mutableListOf())
 
         // This runs last, so actions can rely on both adapters and the hints being set up.
         setupActions()

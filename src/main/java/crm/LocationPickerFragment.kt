@@ -12,7 +12,7 @@ import de.calvitro.sasp.R
 class LocationPickerFragment(
     title: String,
     private val selectedType: LocationType?
-) : BaseSelectionDialogFragment<LocationType>(title, 6) {
+) : BaseSelectionDialogFragment<LocationType>(title) {
 
     private lateinit var adapter: SelectableListAdapter
 
@@ -40,18 +40,18 @@ class LocationPickerFragment(
         // This is null when nothing was preselected. listOfNotNull then passes an empty selection.
         val initialSelection = selectedType?.let { locationTypes.indexOf(it) }
         adapter = getOrCreateSelectionState(
-            initialSelection = listOfNotNull(initialSelection),
-            singleSelection = false,
-            bottomSheet = false
+            preSelectedPositions = listOfNotNull(initialSelection),
+            multiSelect = false,
+            dismissOnSelect = false
         )
 
         recyclerView.adapter = adapter
 
         adapter.items = items.map { locationType ->
             SelectableListAdapter.SelectItem(
-                primary = locationType.name,
-                secondary = null,
-                image = null
+                text = locationType.name,
+                image = null,
+                imageDrawable = null
             )
         }
 
@@ -59,7 +59,7 @@ class LocationPickerFragment(
     }
 
     override fun getSelectedItems(): List<LocationType> {
-        // Multiple selection is allowed, but only the first selected position is returned. With no
+        // Only the first selected position is returned. With no
         // selection the result is empty.
         val selectedPosition = adapter.selectedPositions.getOrNull(0)
         return if (selectedPosition != null) {

@@ -13,8 +13,7 @@ import appcontext.ResourceStrings.getStringProperty
 class SalutationPickerFragment(
     private val selectedType: SalutationType? = null
 ) : BaseSelectionDialogFragment<SalutationType>(
-    getStringProperty(R.string.text_salutation_type),
-    4
+    getStringProperty(R.string.text_salutation_type)
 ) {
 
     private lateinit var adapter: SelectableListAdapter
@@ -46,18 +45,18 @@ class SalutationPickerFragment(
         // initial selection.
         val initialSelection = selectedType?.let { salutationTypes.indexOf(it) }
         adapter = getOrCreateSelectionState(
-            initialSelection = listOfNotNull(initialSelection),
-            singleSelection = false,
-            bottomSheet = false
+            preSelectedPositions = listOfNotNull(initialSelection),
+            multiSelect = false,
+            dismissOnSelect = false
         )
 
         recyclerView.adapter = adapter
 
         adapter.items = items.map { salutationType ->
             SelectableListAdapter.SelectItem(
-                primary = salutationType.name,
-                secondary = null,
-                image = null
+                text = salutationType.name,
+                image = null,
+                imageDrawable = null
             )
         }
 
@@ -65,7 +64,7 @@ class SalutationPickerFragment(
     }
 
     override fun getSelectedItems(): List<SalutationType> {
-        // Multiple selection is allowed, but only the first selected position is used. With no
+        // Only the first selected position is used. With no
         // selection the result is empty.
         val selectedPosition = adapter.selectedPositions.getOrNull(0)
         return if (selectedPosition != null) {

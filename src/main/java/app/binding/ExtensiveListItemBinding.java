@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -52,6 +53,18 @@ public final class ExtensiveListItemBinding implements ViewBinding {
   @NonNull
   public final TextView textViewSubtitle1;
 
+  // Variant 2's views under the names the document and form adapters read them by; null in
+  // variants 0 and 1.
+  public ConstraintLayout extraView;
+  public TextView titleText;
+  public TextView subtitleOne;
+  public TextView subtitleTwo;
+  public TextView subtitleRight;
+  public ImageView thumbnail;
+  public CheckBox checkBox;
+  public View statusView;
+  public View cardView;
+
   /**
    * Variant 0: rootLayout holds an EditText here, so the field name does not imply a layout type.
    */
@@ -72,9 +85,20 @@ public final class ExtensiveListItemBinding implements ViewBinding {
     this.textViewTitle = textViewTitle;
   }
 
+  /** Like inflate(inflater, parent), then adds the row to parent when attachToParent is set. */
   @NonNull
   public static ExtensiveListItemBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull RecyclerView parent) {
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    ExtensiveListItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
+  }
+
+  @NonNull
+  public static ExtensiveListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
     // attachToRoot is false, so the row is not added to parent here; parent only supplies layout
     // params.
     View root = inflater.inflate(R.layout.list_item_extensive, parent, false);
@@ -165,6 +189,15 @@ public final class ExtensiveListItemBinding implements ViewBinding {
       @NonNull TextView textViewSubtitle2, @NonNull TextView textViewSubtitleRight,
       @NonNull TextView textViewTitle, @NonNull View viewNotSynced) {
     this.variant = 2;
+    this.extraView = rootView;
+    this.titleText = textViewTitle;
+    this.subtitleOne = textViewSubtitle1;
+    this.subtitleTwo = textViewSubtitle2;
+    this.subtitleRight = textViewSubtitleRight;
+    this.thumbnail = imageViewThumbnail;
+    this.checkBox = checkbox;
+    this.statusView = viewNotSynced;
+    this.cardView = rootView.findViewById(R.id.cardView_badge);
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.imageViewThumbnail = imageViewThumbnail;

@@ -87,7 +87,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter
 
   public abstract class DocumentViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
   {
-    public DocumentViewHolder(final ConstraintLayout itemView) { super(itemView); }
+    public DocumentViewHolder(final View itemView) { super(itemView); }
 
     public abstract void bind(int position);
   }
@@ -174,7 +174,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter
       final DocumentFile documentFile = new DocumentFile();
       // Null text fields become empty strings, while size, thumbnail, date and sharing flag are
       // passed through as they are.
-      documentFile.setId(item.documentId == null ? "" : item.documentId);
+      documentFile.setId(item.id == null ? "" : item.id);
       documentFile.setFileName(item.fileName == null ? "" : item.fileName);
       documentFile.setUrl(item.url == null ? "" : item.url);
       documentFile.setMimeType(item.mimeType != null ? item.mimeType : "");
@@ -210,7 +210,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter
       ((ImageView) binding.thumbnail).setImageResource(R.drawable.ic_forms);
 
       final String dateString = filledForm.getDateString();
-      binding.titleText.setText(DateFormatter.formatDate$default(dateString, null, 15));
+      binding.titleText.setText(DateFormatter.formatDate(dateString));
 
       final String localContent;
       // The label depends only on the finished flag, so an unfinished form always shows as

@@ -5,14 +5,14 @@ import de.calvitro.solsavel.api.pojo.NodeAttributeFile
 import java.util.Date
 
 data class FileDocumentEntry(
-    val id: String? = null,
-    val fileName: String? = null,
-    val url: String? = null,
-    val mimeType: String? = null,
-    val size: Long = 0,
-    val thumbnail: NodeAttributeFile? = null,
-    val uploadedDate: Date? = null,
-    val permitSharing: Boolean = false)
+    @JvmField val id: String? = null,
+    @JvmField val fileName: String? = null,
+    @JvmField val url: String? = null,
+    @JvmField val mimeType: String? = null,
+    @JvmField val size: Long = 0,
+    @JvmField val thumbnail: NodeAttributeFile? = null,
+    @JvmField val uploadedDate: Date? = null,
+    @JvmField val permitSharing: Boolean = false)
     : FileEntry2 {
     /**
      * Empty string when uploadedDate is null, so callers never get null.

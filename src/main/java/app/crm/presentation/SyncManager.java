@@ -26,7 +26,7 @@ import de.calvitro.solsavel.api.service.ApiExtensionsKt;
 import de.calvitro.solsavel.app.SolsaVelApp;
 import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
 
-import functions.Callback2;
+import mn.l_2;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -69,7 +69,7 @@ public final class SyncManager {
     /**
      * Runs function with a CrmRepository through Session.withRealm and returns its result.
      */
-    public static <R> R executeRealm(Callback2<CrmRepository, R> function) {
+    public static <R> R executeRealm(l_2<CrmRepository, R> function) {
         return (R) Session.withRealm(new CrmSyncAction(4, function));
     }
 

@@ -30,7 +30,7 @@ class FormEntryAdapter(val listener : Listener) : RecyclerView.Adapter<RecyclerV
             subtitleRight.setText(entry.firstColumn)
             subtitleTwo.setText(entry.secondColumn)
             subtitleOne.setText(entry.thirdColumn)
-            statusView.visibility = if (entry.notSynced) View.GONE else View.VISIBLE
+            statusView.visibility = if (entry.synced) View.GONE else View.VISIBLE
         }
     }
 
@@ -68,7 +68,7 @@ class FormEntryAdapter(val listener : Listener) : RecyclerView.Adapter<RecyclerV
             }
             itemView.setOnClickListener(ActionClickListener(this@FormEntryAdapter, 11, this))
             // Styling is applied once at creation and is never reset in onBindViewHolder.
-            binding.subtitleRight.setTypeface(AppUtils.getDefaultTypefaceBold(), Typeface.BOLD)
+            binding.subtitleRight.setTypeface(AppUtils.getDefaultTypeface(), Typeface.BOLD)
             binding.subtitleTwo.setTextColor(Color.BLACK)
         }
 

@@ -21,7 +21,7 @@ import r2.g_2
 /**
  * Adapter for items that are shown as a single or multi select list.
  */
-internal class SelectableListAdapter(private val preSelectedPositions: List<Int> = listOf(),
+class SelectableListAdapter(private val preSelectedPositions: List<Int> = listOf(),
                                      private val multiSelect: Boolean = false,
                                      private val showImages: Boolean = false,
                                      private val imageOnly: Boolean = false, // selection is shown by the checkmark only
@@ -31,7 +31,7 @@ internal class SelectableListAdapter(private val preSelectedPositions: List<Int>
      * Assigning items does not notify the adapter; the caller must do so.
      */
     var items = listOf<SelectItem>()
-    private val selectedPositions = arrayListOf<Int>()
+    val selectedPositions = arrayListOf<Int>()
 
     init {
         // Selection is stored as row positions, so it follows positions rather than items.

@@ -16,7 +16,7 @@ import app.sync.Session
 import de.calvitro.sasp.R
 
 class DialogToolbar(context: Context, attrs: AttributeSet?)
-    : ConstraintLayout(context, attrs, R.style.Widget_SolsaVel_Toolbar_Container, 0) {
+    : ConstraintLayout(context, attrs) {
 
     private val binding: CardContainerBinding
 
@@ -43,10 +43,12 @@ class DialogToolbar(context: Context, attrs: AttributeSet?)
     /**
      * This returns the same view that was found as ic_left during init.
      */
-    val leftIcon get(): ImageView = binding.imageView as ImageView
-    val rightIcon get(): ImageView = binding.contentView as ImageView
+    val leftIcon get(): ImageView = binding.secondaryView as ImageView
+    val rightIcon get(): ImageView = binding.primaryView as ImageView
 
-    fun setTitle(title: String) {
-        (binding.titleText as TextView).text = title
+    var title: String
+        get() = (binding.labelView as TextView).text.toString()
+        set(title) {
+        (binding.labelView as TextView).text = title
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.contacts.ContactInfoAdapter
+import app.contacts.ContactTypes
 import app.crm2.CompanyIdUpdater
 import app.crm2.CompanyRepository
 import crm.BaseEntryCreationFragment
@@ -70,7 +71,7 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
                 val infoList = mutableListOf<ContactInfoAdapter.ContactInfoEntry>()
                 it.phoneNumbers?.map { number ->
                     ContactInfoAdapter.ContactInfoEntry(
-                        1,
+                        ContactTypes.PHONE,
                         number.location,
                         number.number
                     )
@@ -79,7 +80,7 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
                 }
                 it.emailAddresses?.map { address ->
                     ContactInfoAdapter.ContactInfoEntry(
-                        2,
+                        ContactTypes.EMAIL,
                         address.location,
                         address.address
                     )
@@ -88,10 +89,10 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
                 }
                 // The adapter is left untouched when the company has no phone numbers or emails.
                 if(!infoList.isNullOrEmpty()){
-                    contactAdapter?.setEntries(infoList)
+                    contactAdapter?.updateEntries(infoList)
                 }
                 it.classification?.let { classification ->
-                    classificationAdapter?.setSelection(classification.id)
+                    classificationAdapter?.selectById(classification.id)
                 }
             }
             // this.company stays null unless a company was passed in, and setupContent treats null
@@ -114,11 +115,11 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
             it.location = LocationType.WORK
             // An address that reports itself empty is not stored; addresses becomes null instead
             // of a list holding an empty entry.
-            currentCompany.addresses = if(!it.isEmpty) listOf(it) else null
+            currentCompany.addresses = if(!it.isEmpty()) listOf(it) else null
         }
         currentCompany.description = binding.textDescription.text.toString().trimToNull()
         currentCompany.classification = getSelectedClassification()?.let { classification ->
-            Classification(classification.id, classification.ui_label, classification.className)
+            Classification(classification.id, classification.name, classification.color)
         }
         currentCompany.emailAddresses = getEmailAddresses()
         currentCompany.phoneNumbers = getPhoneNumbers()
@@ -146,7 +147,7 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultHandler, onFailed)
         } else {
-            CompanyRepository.saveCompanyLocally(currentCompany, false, onSuccess, onFailed)
+            repository.saveCompany(currentCompany, false, onSuccess, onFailed)
         }
     }
 

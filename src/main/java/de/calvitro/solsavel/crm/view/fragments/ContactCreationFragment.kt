@@ -21,12 +21,13 @@ import app.crm2.PersonRepository
 import app.actions2.ClickDispatcher
 import logging.Logger
 import de.calvitro.sasp.R
-import app.binding.CompanyCreationBinding
+import de.calvitro.solsavel.databinding.FragmentCrmEntryCreationBinding as CompanyCreationBinding
 import databinding.ContactHeaderBinding
 import appcontext.ResourceStrings.getStringProperty
-import core.appContextHolder
+import appcontext.ResourceStrings.appContextHolder
 import app.context.UiUtils
 import app.contacts.ContactInfoAdapter
+import app.contacts.ContactTypes
 import crm.BaseEntryCreationFragment
 
 /**
@@ -40,7 +41,7 @@ class ContactCreationFragment :
         val TAG = ContactCreationFragment::class.simpleName
     }
 
-    private val viewModel: PersonRepository by viewModels()
+    val viewModel: PersonRepository by viewModels()
     private var person: Person? = null
 
     object Factory {
@@ -65,8 +66,8 @@ class ContactCreationFragment :
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun setupActions() {
+        super.setupActions()
         (binding as CompanyCreationBinding).toolbar.title =
             getStringProperty(R.string.text_new_contact)
         // The save button depends on the names, so every edit to either name checks it again.
@@ -124,22 +125,22 @@ class ContactCreationFragment :
             val list = mutableListOf<ContactInfoAdapter.ContactInfoEntry>()
             person.phoneNumbers?.let {
                 val numbers = it.map {
-                    ContactInfoAdapter.ContactInfoEntry(1, it.location, it.number)
+                    ContactInfoAdapter.ContactInfoEntry(ContactTypes.PHONE, it.location, it.number)
                 }
                 list.addAll(numbers.toList())
             }
             person.emailAddresses?.let {
                 val addresses = it.map {
-                    ContactInfoAdapter.ContactInfoEntry(2, it.location, it.address)
+                    ContactInfoAdapter.ContactInfoEntry(ContactTypes.EMAIL, it.location, it.address)
                 }
                 list.addAll(addresses.toList())
             }
             if (list.isNotEmpty()) {
-                contactAdapter?.setEntries(list)
+                contactAdapter?.updateEntries(list)
             }
 
             person.classification?.let {
-                classificationAdapter?.select(it.id)
+                classificationAdapter?.selectById(it.id)
             }
         }
 
@@ -151,7 +152,7 @@ class ContactCreationFragment :
             headerBinding.textCompanyChooser.setOnClickListener(ClickDispatcher(16, this))
             headerBinding.btnCompanyChooser.setOnClickListener(ClickHandler(10, this))
             viewModel.displayName?.let { companyId ->
-                Session.getInstance().companyDao.findById(companyId)?.let { company ->
+                Session.getInstance().accountStore.findCompany(companyId)?.let { company ->
                     setCompany(company.id, company.name)
                 }
             }
@@ -172,7 +173,7 @@ class ContactCreationFragment :
      * the same now. When the network is up, the person goes to the REST service first and is then
      * stored locally under the returned id. Otherwise it is stored locally with false.
      */
-    override fun save() {
+    override fun setupContent() {
         val now = DateFormatter.format(Date())
         val person =
             (this.person ?: Person()).apply {
@@ -186,7 +187,7 @@ class ContactCreationFragment :
                 this.customerNumber = headerBinding.textCustomerNumber.text.toString().trimToNull()
                 // The form address is tagged WORK. It is dropped when empty, so addresses becomes
                 // null and never holds one blank entry.
-                this.addresses = super.getAddress().apply {
+                this.addresses = super.buildAddress().apply {
                     this.location = LocationType.WORK
                 }.takeIf {
                     !it.isEmpty()

@@ -40,11 +40,19 @@ public final class CardItemViewBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  // The same views under the names the CRM contact rows read them by.
+  public final ConstraintLayout root;
+  public final TextView primarySubtitle;
+  public final TextView secondarySubtitle;
+
   public CardItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icSelected,
       @NonNull ImageView image, @NonNull TextView subtitle1, @NonNull TextView subtitle2,
       @NonNull TextView title) {
     this.layoutType = 1;
     this.rootView = rootView;
+    this.root = rootView;
+    this.primarySubtitle = subtitle1;
+    this.secondarySubtitle = subtitle2;
     this.icSelected = icSelected;
     this.image = image;
     this.subtitle1 = subtitle1;
@@ -115,6 +123,9 @@ public final class CardItemViewBinding implements ViewBinding {
       @NonNull ImageView image) {
     this.layoutType = 0;
     this.rootView = rootView;
+    this.root = rootView;
+    this.primarySubtitle = subtitle1;
+    this.secondarySubtitle = subtitle2;
     this.subtitle1 = subtitle1;
     this.subtitle2 = subtitle2;
     this.icSelected = icSelected;

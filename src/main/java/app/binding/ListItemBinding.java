@@ -43,6 +43,15 @@ public final class ListItemBinding implements ViewBinding {
 
   public final View viewNotSynced;
 
+  // Variant 1's views under the names the CRM list adapters read them by; null in the other
+  // variants.
+  public TextView titleText;
+  public TextView subtitleText;
+  public TextView subtitle2Text;
+  public ImageView imageView;
+  public ImageView thumbnailView;
+  public View selectionView;
+
   /**
    * Variant 1, built by inflateCompanyItem. classificationColor goes to viewNotSynced,
    * companyDetails to textViewSubtitle1, companyLogo to imageViewThumbnail, companyName to
@@ -52,6 +61,12 @@ public final class ListItemBinding implements ViewBinding {
       TextView textViewSubtitle1, ConstraintLayout contentLayout, ImageView imageViewThumbnail,
       TextView textViewSubtitle2, ImageView checkbox, TextView textViewTitle) {
     this.variant = 1;
+    this.titleText = textViewTitle;
+    this.subtitleText = textViewSubtitle2;
+    this.subtitle2Text = textViewSubtitle1;
+    this.imageView = checkbox;
+    this.thumbnailView = imageViewThumbnail;
+    this.selectionView = viewNotSynced;
     this.rootView = rootView;
     this.viewNotSynced = viewNotSynced;
     this.textViewSubtitle1 = textViewSubtitle1;
@@ -124,7 +139,7 @@ public final class ListItemBinding implements ViewBinding {
    * variant-1 constructor.
    */
   public static ListItemBinding inflateCompanyItem(LayoutInflater inflater,
-      RecyclerView parent) {
+      ViewGroup parent) {
     View rootView = inflater.inflate(R.layout.crm_company_list_item, parent, false);
     int id;
     missingId: {
@@ -235,6 +250,10 @@ public final class ListItemBinding implements ViewBinding {
 
   public ConstraintLayout getRootConstraintLayout() {
     return (ConstraintLayout) rootView;
+  }
+
+  public ConstraintLayout getConstraintRoot() {
+    return getRootConstraintLayout();
   }
 
   @Override

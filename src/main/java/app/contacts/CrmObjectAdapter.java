@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListItemBinding;
@@ -154,27 +154,27 @@ public final class CrmObjectAdapter extends RecyclerView.Adapter
             // The listener must be a ListContainerFragment, or this cast fails.
             final SelectedIdsViewModel vm = ((ListContainerFragment) listener).viewModel;
             final String id = source.getId();
-            final w_2<TreeSet<String>> liveIds = vm.selectedIds;
-            final TreeSet<String> ids = liveIds.d();
+            final MutableLiveData<TreeSet<String>> liveIds = vm.selectedIdsData;
+            final TreeSet<String> ids = liveIds.getValue();
             // If the view model holds no set yet, nothing is removed or republished.
             if (ids != null)
             {
               ids.remove(id);
-              liveIds.l(ids);
+              liveIds.setValue(ids);
             }
           }
         }
         else if (listener != null)
         {
           final var vm = ((ListContainerFragment) CrmObjectAdapter.this.listener).viewModel;
-          vm.addSelectedId(source.getId());
+          vm.addSelectedIds(source.getId());
         }
       }
       else if (listener != null)
       {
         // Clicking an item again in single-select mode adds its id again rather than removing it.
         final var vm = ((ListContainerFragment) listener).viewModel;
-        vm.addSelectedId(source.getId());
+        vm.addSelectedIds(source.getId());
       }
     }
 
@@ -191,10 +191,10 @@ public final class CrmObjectAdapter extends RecyclerView.Adapter
       final int visibility = selectedIds.contains(person.getId()) == true ? View.VISIBLE : View.GONE;
       binding.imageView.setVisibility(visibility);
 
-      if (person.getAvatar() != null)
+      if (person.getProfileImage() != null)
       {
         final ImageView thumbnail = (ImageView) binding.thumbnailView;
-        final FileAttachment reference = person.getAvatar();
+        final FileAttachment reference = person.getProfileImage();
         ImageUtilsKt.showFileWithCallback(thumbnail, reference, new ViewConfigurer(3));
       }
       else
@@ -206,9 +206,9 @@ public final class CrmObjectAdapter extends RecyclerView.Adapter
       }
       binding.subtitleText.setText(companyManager.getDisplayName(false));
 
-      binding.titleText.setText(person.getSubtitle());
+      binding.titleText.setText(person.getJobTitle());
 
-      final ProtocolRef ref = person.getProtocolRef();
+      final ProtocolRef ref = person.getClassification();
 
       // The colored marker is hidden unless the protocol reference carries a color, which is then
       // parsed as a CSS color.

@@ -21,7 +21,7 @@ import app.binding.OverlayListBinding;
 import app.context.UiUtils;
 import app.crm2.SelectedIdsViewModel;
 import app.data.realm.AccountRecord;
-import app.data.realm.Classification;
+import app.data.realm.ProtocolRef;
 import app.documents.ImageUtilsKt;
 import icons.IconDrawable;
 import app.images.PlaceholderOptions;
@@ -250,8 +250,8 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 if (favoriteIds.contains(account.getId())) {
                     if (listener != null) {
                         TabFavoriteCompaniesListFragment fragment = (TabFavoriteCompaniesListFragment) listener;
-                        if (!fragment.readOnly && fragment.editMode) {
-                            SelectedIdsViewModel viewModel = fragment.favoritesViewModel;
+                        if (fragment.handleSelection && fragment.multiSelect) {
+                            SelectedIdsViewModel viewModel = fragment.viewModel;
                             String id = account.getId();
                             MutableLiveData<TreeSet<String>> selectedIds = viewModel.selectedIdsData;
                             TreeSet<String> ids = selectedIds.getValue();
@@ -266,8 +266,8 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 } else {
                     if (listener != null) {
                         TabFavoriteCompaniesListFragment fragment = (TabFavoriteCompaniesListFragment) listener;
-                        if (!fragment.readOnly && fragment.editMode) {
-                            fragment.favoritesViewModel.add(account.getId());
+                        if (fragment.handleSelection && fragment.multiSelect) {
+                            fragment.viewModel.addSelectedIds(account.getId());
                         }
                     }
                 }
@@ -287,11 +287,11 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 CRMObject object = items.get(getAdapterPosition());
                 TabFavoriteCompaniesListFragment fragment = (TabFavoriteCompaniesListFragment) listener;
                 if (object instanceof CRMObjectWrapperUtils.LegacyCRMObject) {
-                    ((CrmCompanyListFragment) fragment.detailsListener)
-                            .showDetails(Session.getDatabase().crm.getCompany(object.getId()));
+                    ((CrmCompanyListFragment) fragment.host)
+                            .onCrmItemClicked(Session.getCachedRealm().accountStore.findCompany(object.getId()));
                 } else if (object instanceof CRMObjectWrapperUtils.DefaultCRMObject) {
-                    ((CrmCompanyListFragment) fragment.detailsListener)
-                            .showDetails(Session.getDatabase().crm.getPerson(object.getId()));
+                    ((CrmCompanyListFragment) fragment.host)
+                            .onCrmItemClicked(Session.getCachedRealm().accountStore.findPerson(object.getId()));
                 }
             }
         }
@@ -340,7 +340,7 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                     (CRMObjectWrapperUtils.DefaultCRMObject) items.get(position);
 
             // Contacts without a primary profile picture get a black person icon instead.
-            final FileAttachment attachment = person.primaryProfilePicture;
+            final FileAttachment attachment = person.createdDate;
             if (attachment != null) {
                 ImageUtilsKt.showFileWithCallback(
                         binding.image,
@@ -423,11 +423,11 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                     (CRMObjectWrapperUtils.LegacyCRMObject) items.get(position);
 
             // If the company has a classification, show its color on the viewholder
-            final Classification status = company.source.getStatus();
+            final ProtocolRef status = company.source.getClassification();
             // The divider shows only when both the status and its color are present.
-            // UiUtils.parseColor then receives the color as stored.
+            // UiUtils.parseCssColor then receives the color as stored.
             if (status != null && status.getColor() != null) {
-                binding.divider.setBackgroundColor(UiUtils.parseColor(status.getColor()));
+                binding.divider.setBackgroundColor(UiUtils.parseCssColor(status.getColor()));
                 binding.divider.setVisibility(View.VISIBLE);
             } else {
                 binding.divider.setVisibility(View.GONE);

@@ -131,9 +131,9 @@ public final class ProtocolAdapter extends RecyclerView.Adapter
         // text.
         if (contact != null)
         {
-          // The subtitle is the joined address, then ": ", then the tag as stored without
+          // The subtitle is the contact's joined name, then ": ", then the tag as stored without
           // capitalizing, then the quoted subject.
-          String title2 = AddressFormatter.join(contact.getStreet(), contact.getPostalCode(), contact.getCity());
+          String title2 = AddressFormatter.join(contact.getSalutation(), contact.getFirstName(), contact.getLastName());
           title2 = r_2.h(title2, ": ").append(context.getString(R.string.crm_participient_tag)).
           append(" \"").
           append(subject).append("\"").

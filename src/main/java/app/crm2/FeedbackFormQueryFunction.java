@@ -37,7 +37,7 @@ public final class FeedbackFormQueryFunction implements Function1 {
                 String companyId = (String) captured;
                 // For kind 0 the argument must be a RealmManager whose repository holds a Realm.
                 RealmManager realmManager = (RealmManager) obj;
-                BaseRepository baseRepository = realmManager.repository;
+                BaseRepository baseRepository = realmManager.accountStore;
                 Realm realm = (Realm) baseRepository.realm;
                 RealmQuery query = realm.where(Presentation.class);
                 query.e("feedbackForm.companyId", companyId);

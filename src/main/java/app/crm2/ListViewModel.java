@@ -1,11 +1,11 @@
 package app.crm2;
 
-import data.DataSource;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.basket.BasketPresenter;
 
 public final class ListViewModel extends BasketPresenter {
-    public DataSource dataSource;
+    public Disposable dataSource;
 
     public ListViewModel() {
         // Passes the same fixed 3 to BasketPresenter as ConfigViewModel.

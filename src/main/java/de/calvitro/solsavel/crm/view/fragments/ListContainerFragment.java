@@ -17,7 +17,7 @@ import app.zallatix.BaseFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import callbacks.DocumentsSuccessCallback;
+import app.nornelio.ResultConsumer;
 
 import comparators.EntryComparator;
 
@@ -30,16 +30,16 @@ import app.contacts.ProtocolAdapter;
 import crmcallbacks.DocumentsLoadedCallback;
 
 import app.crm2.ListViewModel;
-import crmlist.LocalQueryTask;
+import app.crm2.FeedbackFormQueryFunction;
 import app.crm2.SelectedIdsViewModel;
 
 import crmview.CrmListView;
 
-import data.DataManager;
+import app.storage.RealmManager;
 
 import de.calvitro.solsavel.api.RestAPI;
-import de.calvitro.solsavel.content.search.view.SearchKeyFunction;
-import de.calvitro.solsavel.content.search.view.SearchPredicate;
+import de.calvitro.solsavel.content.search.view.SearchLambdaDispatcher;
+import de.calvitro.solsavel.content.search.view.SearchMapperDispatcher;
 import de.calvitro.sasp.R;
 
 import functions.DocumentKeyFunction;
@@ -49,7 +49,7 @@ import io.realm.RealmQuery;
 import io.realm.g2_2;
 
 import app.obtavan.DatedEntry;
-import items.DocumentItem;
+import app.obtavan.FileEntry2;
 
 import listeners.DocumentsErrorCallback;
 import app.clicklisteners.FragmentObserver;
@@ -57,28 +57,26 @@ import app.clicklisteners.FragmentObserver;
 import logging.Logger2;
 
 import app.data.realm.AccountRecord;
-import model.CrmSnapshot;
-import model.HistoryEntry;
+import app.data.realm.TaskRecord;
+import app.data.realm.ContactEntry;
 
 import app.context.UiUtils;
 
-import rx.SingleResult;
-import rx.TaskScheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import rxandroid.MainThreadSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import rxdisposables.DisposableUtils;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
 
-import rxobservers.ConsumerObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleSubscribeOn;
 
-import rxoperators.SubscribeOnResult;
-
-import schedulers.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import streams.ItemStream;
-import stream.KeyComparator;
-import stream.ListCollectors;
-import stream.SortedIterator;
+import com.annimon.stream.ComparatorCompat;
+import stream.Collectors2;
+import com.annimon.stream.operator.ObjSorted;
 
 import appcontext.ResourceStrings;
 
@@ -168,7 +166,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
         ButterKnife.bind(this, root);
         recyclerView.setHasFixedSize(false);
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         SimpleItemAnimator animator = (SimpleItemAnimator) recyclerView.getItemAnimator();
         if (animator != null) animator.setSupportsChangeAnimations(false);
 
@@ -198,7 +196,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     @Override
     public final void onPause() {
         super.onPause();
-        if (presenter != null) presenter.detachView();
+        if (presenter != null) presenter.detach();
     }
 
     @Override
@@ -217,12 +215,12 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
      */
     public final void loadData() {
         if (presenter == null) return;
-        presenter.attachView(this);
+        presenter.attach(this);
 
         if (tabType.equals("typeContact")) {
-            CrmRepository repository = Session.dataManager().crmRepository;
+            CrmRepository repository = Session.getCachedRealm().accountStore;
             ArrayList contacts = new ArrayList<>();
-            CrmSnapshot snapshot = repository.getSnapshot();
+            TaskRecord snapshot = repository.getActiveSnapshot();
             g2_2<AccountRecord> results;
             // Without a snapshot there are no local contacts, but an empty list is still passed to
             // showContacts, which clears the adapter.
@@ -237,10 +235,10 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
             }
             if (results != null) {
                 // The results are filtered first, then drained in sorted order into a list.
-                ItemStream stream = ItemStream.of(results).filter(new SearchPredicate(10));
-                Iterator<Object> iterator = new SortedIterator(stream, new KeyComparator(new SearchKeyFunction(7)));
+                ItemStream stream = ItemStream.of(results).map(new SearchMapperDispatcher(10));
+                Iterator<Object> iterator = new ObjSorted(stream.iterator, ComparatorCompat.comparing(new SearchLambdaDispatcher(7)));
                 // collect the sorted contacts into a list
-                ListCollectors.ListCollector collector = ListCollectors.toList();
+                Collectors2.ListCollector collector = Collectors2.toList();
                 Object collected = collector.supplier.get();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -257,17 +255,17 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
                 Logger2.debug("Starting loading of documents for company");
                 // The local documents are read synchronously and handed to both the success and
                 // the error callback, so the local list is there whichever way the request ends.
-                List localDocuments = (List) ItemStream.of((List) Session.runQuery(new LocalQueryTask(0, companyId)))
-                        .filter(new SearchPredicate(9)).collect(ListCollectors.toList());
-                SingleResult request = RestAPI.getInstanceForUi().crmService.companyDocuments(companyId);
-                TaskScheduler scheduler = BackgroundSchedulers.io;
+                List localDocuments = (List) ItemStream.of((List) Session.withRealm(new FeedbackFormQueryFunction(0, companyId)))
+                        .map(new SearchMapperDispatcher(9)).collect(Collectors2.toList());
+                Single request = RestAPI.getInstanceForUi().crmService.companyDocuments(companyId);
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 // The request runs on the io scheduler, and its result is delivered on the main
                 // thread.
-                SingleResult scheduled = new SubscribeOnResult<>(request, scheduler).observeOn(MainThreadSchedulers.mainThread());
-                DocumentsSuccessCallback onSuccess = new DocumentsSuccessCallback(presenter, 1, localDocuments);
+                Single scheduled = new SingleSubscribeOn<>(request, scheduler).observeOn(AndroidSchedulers.mainThread());
+                ResultConsumer onSuccess = new ResultConsumer(presenter, 1, localDocuments);
                 DocumentsErrorCallback onError = new DocumentsErrorCallback(presenter, 2, localDocuments);
-                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);
                 // The observer is kept on the presenter so onDestroyView can dispose a request still in
                 // flight.
@@ -275,40 +273,40 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
             } else {
                 // Contact documents come only from the server, and no local list is passed to the
                 // callbacks.
-                SingleResult request = RestAPI.getInstanceForUi().crmService.contactDocuments(contactId);
-                TaskScheduler scheduler = BackgroundSchedulers.io;
+                Single request = RestAPI.getInstanceForUi().crmService.contactDocuments(contactId);
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                SingleResult scheduled = new SubscribeOnResult<>(request, scheduler).observeOn(MainThreadSchedulers.mainThread());
+                Single scheduled = new SingleSubscribeOn<>(request, scheduler).observeOn(AndroidSchedulers.mainThread());
                 DocumentsLoadedCallback onSuccess = new DocumentsLoadedCallback(1, presenter);
                 d1_2 onError = new d1_2();
-                ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
+                ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);
                 presenter.dataSource = observer;
             }
         }
         if (tabType.equals("typeHistory")) {
             if (companyId != null) {
-                DataManager dataManager = Session.dataManager();
+                RealmManager dataManager = Session.getCachedRealm();
                 ArrayList entries = new ArrayList<>();
                 // Company history merges the entries of all the company's contacts; null records
                 // are skipped.
-                g2_2<AccountRecord> companyContacts = dataManager.crmRepository.findContactsOfCompany(companyId);
+                g2_2<AccountRecord> companyContacts = dataManager.accountStore.findPersonsByCompany(companyId);
                 for (AccountRecord contact : companyContacts) {
                     if (contact != null) {
-                        for (HistoryEntry entry : contact.getHistory()) {
-                            String title = entry.getTitle();
+                        for (ContactEntry entry : contact.getHistory()) {
+                            String title = entry.getName();
                             Date date = entry.getDate();
-                            entry.getType();
-                            String description = entry.getDescription();
+                            entry.getProtocolId();
+                            String description = entry.getContactId();
                             // Only the title, date and description of each entry are kept.
                             entries.add(new DatedEntry(title, date, description));
                         }
                     }
                 }
                 ItemStream stream = ItemStream.of(entries);
-                Iterator<Object> iterator = new SortedIterator(stream, new EntryComparator(3));
+                Iterator<Object> iterator = new ObjSorted(stream.iterator, new EntryComparator(3));
                 // collect the sorted entries into a list
-                ListCollectors.ListCollector collector = ListCollectors.toList();
+                Collectors2.ListCollector collector = Collectors2.toList();
                 Object collected = collector.supplier.get();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -321,22 +319,22 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
                     ((CrmListView) presenter.getView()).showHistory(history);
                 }
             } else {
-                DataManager dataManager = Session.dataManager();
+                RealmManager dataManager = Session.getCachedRealm();
                 ArrayList entries = new ArrayList<>();
-                AccountRecord contact = dataManager.crmRepository.findContact(contactId);
+                AccountRecord contact = dataManager.accountStore.findPerson(contactId);
                 if (contact != null) {
-                    for (HistoryEntry entry : contact.getHistory()) {
-                        String title = entry.getTitle();
+                    for (ContactEntry entry : contact.getHistory()) {
+                        String title = entry.getName();
                         Date date = entry.getDate();
-                        entry.getType();
-                        String description = entry.getDescription();
+                        entry.getProtocolId();
+                        String description = entry.getContactId();
                         entries.add(new DatedEntry(title, date, description));
                     }
                 }
                 ItemStream stream = ItemStream.of(entries);
-                Iterator<Object> iterator = new SortedIterator(stream, new EntryComparator(4));
+                Iterator<Object> iterator = new ObjSorted(stream.iterator, new EntryComparator(4));
                 // collect the sorted entries into a list
-                ListCollectors.ListCollector collector = ListCollectors.toList();
+                Collectors2.ListCollector collector = Collectors2.toList();
                 Object collected = collector.supplier.get();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
@@ -355,7 +353,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
         // Disposing the pending document request keeps its callbacks from reaching this fragment
         // after onDestroyView.
         if (presenter.dataSource != null) {
-            DisposableUtils.dispose(presenter.dataSource);
+            presenter.dataSource.dispose();
         }
         super.onDestroyView();
     }
@@ -365,7 +363,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     public final void showContacts(ArrayList contactsArrayList) {
         if (tabType.equals("typeContact")) {
             contactsAdapter.items = contactsArrayList;
-            contactsAdapter.A();
+            contactsAdapter.notifyDataSetChanged();
         }
     }
 
@@ -374,12 +372,12 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
      * caller's list is reordered.
      */
     @Override
-    public final void showDocuments(List<? extends DocumentItem> documents) {
+    public final void showDocuments(List<? extends FileEntry2> documents) {
         if (tabType.equals("typeDocument")) {
             Collections.sort(documents, Comparator.comparing(new DocumentKeyFunction(1)));
             Collections.reverse(documents);
             documentsAdapter.items = documents;
-            documentsAdapter.A();
+            documentsAdapter.notifyDataSetChanged();
             // Network state is checked each time documents are shown; without a network the
             // offline warning is visible.
             offlineWarning.setVisibility(UiUtils.isNetworkAvailable(requireContext()) ? View.GONE : View.VISIBLE);
@@ -390,7 +388,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
     public final void showHistory(List<DatedEntry> datedEntries) {
         if (tabType.equals("typeHistory")) {
             historyAdapter.items = datedEntries;
-            historyAdapter.A();
+            historyAdapter.notifyDataSetChanged();
         }
     }
 

@@ -207,4 +207,17 @@ public final class AdapterPresentationOverviewGroupBinding implements ViewBindin
     this.groupNameTextView = groupNameTextView;
     setAliases();
   }
+
+  /**
+   * For adapters that get the list as a plain ViewGroup: inflates as above, then adds the row to
+   * parent when attachToParent is set.
+   */
+  public static AdapterPresentationOverviewGroupBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    AdapterPresentationOverviewGroupBinding binding = inflate(inflater, (RecyclerView) parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
+  }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -194,5 +195,18 @@ public final class FeedbackFormItemBinding implements ViewBinding {
     this.rootView = rootView;
     this.image = image;
     this.title = title;
+  }
+
+  /**
+   * For adapters that get the list as a plain ViewGroup: inflates as above, then adds the row to
+   * parent when attachToParent is set.
+   */
+  public static FeedbackFormItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    FeedbackFormItemBinding binding = inflate(inflater, (RecyclerView) parent);
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

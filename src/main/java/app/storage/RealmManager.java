@@ -81,6 +81,8 @@ public final class RealmManager implements Closeable {
     public final NodeStateDao crmAccountsStore;
     public final FormRepository journalNotesStore;
     public final FormRepository folderAttachmentStore;
+    // The forms and their filled versions, as the form screens and sync read them.
+    public final FormRepository formDao;
     public final EntryStore workbenchDao;
     public final ApiFileRepository sessionStore;
     //endregion
@@ -132,6 +134,7 @@ public final class RealmManager implements Closeable {
         this.crmAccountsStore = new NodeStateDao(this.realm);
         this.journalNotesStore = new FormRepository(this.realm, 4);
         this.folderAttachmentStore = new FormRepository(this.realm);
+        this.formDao = new FormRepository(this.realm);
         this.workbenchDao = new EntryStore(this.realm);
         this.sessionStore = new ApiFileRepository(this);
         //endregion

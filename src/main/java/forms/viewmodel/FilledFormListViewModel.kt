@@ -25,6 +25,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import app.documents.CoroutineErrorHandler
 
 class FilledFormListViewModel(application: Application) :
     AndroidViewModel(application) {
@@ -36,14 +38,19 @@ class FilledFormListViewModel(application: Application) :
     lateinit var genericFormId: String
 
     /**
+     * The form's title, shown in the toolbar and handed on to the entries opened from the list.
+     */
+    var title: String = ""
+
+    /**
     * The generic form definition for which to display the  filled form entries.
     */
     var genericForm: GenericForm? = null
 
     /**
-     * 1 = only entries filled on the current day.
+     * TODAY = only entries filled on the current day.
      */
-    var dateFilterMode: Int = 1
+    var dateFilterMode: DateFilterMode = DateFilterMode.TODAY
 
     /**
      * The list item ordering.
@@ -63,7 +70,7 @@ class FilledFormListViewModel(application: Application) :
     /**
      * The filled forms LiveData for which to display the filled form entries on this device.
      */
-    private val filledFormsLiveData = MutableLiveData<List<FilledForm>>()
+    internal val filledFormsLiveData = MutableLiveData<List<FilledForm>>()
 
     /**
      * The currently selected form entries.
@@ -91,7 +98,7 @@ class FilledFormListViewModel(application: Application) :
      * then sets the filled forms maching the selected entry filter in the observable.
      */
     fun setupFilledForms() {
-        AppUtils.launchUnconfined(viewModelScope) {
+        viewModelScope.launch(Dispatchers.Main + CoroutineErrorHandler(null)) {
             Logger2.d("setupFilledForms")
 
             // Stays null when the form definition is not stored locally; later lookups then fall
@@ -166,9 +173,9 @@ class FilledFormListViewModel(application: Application) :
             ListSortOrder.ALPHABETICAL -> { filledForms.sortedWith(FillingTimestampComparator()) }
             ListSortOrder.MODIFIED_DATE -> filledForms.sortedWith(FormsByFirstColumnComparator(this))
         }.filter {
-            // Mode 1 keeps only entries filled today in the device's zone; entries without a
+            // TODAY keeps only entries filled today in the device's zone; entries without a
             // timestamp are dropped.
-            if (dateFilterMode == 1) {
+            if (dateFilterMode == DateFilterMode.TODAY) {
                 // Timestamps are stored in UTC, so an entry at 23:30 UTC counts as the next day on
                 // a UTC+2 device.
                 val zonedTime = it.fillingTimestamp?.let { timestamp ->

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import dates.buildDateLabel
+import app.util.DateFormatter
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.api.pojo.forms.FilledForm
 import de.calvitro.solsavel.databinding.FragmentFeedbackFormListBinding
@@ -78,9 +78,9 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
         filledFormListAdapter = OverviewAdapter { index ->
             val entry = filledFormListAdapter.items.getOrNull(index)
             if (entry is FeedbackFilledFormEntry) {
-                // The entry id is the form's note, so the form is found by note. If it is no
+                // The entry id is the form's uuid, so the form is found by uuid. If it is no
                 // longer loaded, nothing opens.
-                val form = viewModel.forms.value?.firstOrNull { it.note == entry.id }?.toFilledForm()
+                val form = viewModel.forms.value?.firstOrNull { it.uuid == entry.id }?.toFilledForm()
                 if (form != null) {
                     openForm(filledForm = form, title = entry.title)
                 }
@@ -93,23 +93,23 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
         viewModel.forms.observe(viewLifecycleOwner) { forms ->
             val items = forms?.map {
                 // Forms without a company id get the generic title.
-                val companyId = it.image?.companyId
+                val companyId = it.feedbackForm?.companyId
                 val companyLabel = if (companyId != null) {
-                    val companyName = Session.cachedRealm.userRecords.findById(companyId)?.fullName()
+                    val companyName = Session.cachedRealm.accountStore.findCompany(companyId)?.name
                     String.format(getStringProperty(R.string.feedback_form_title_template), companyName)
                 } else {
                     String.format(getStringProperty(R.string.feedback_form_title_template_other))
                 }
 
-                // The first non-null of title, subtitle and sourceUrl becomes the date text. If
+                // The first non-null of filling, modification and creation time becomes the date text. If
                 // all are null, the label is empty.
-                val title = it.title ?: it.subtitle ?: it.sourceUrl
-                // finished is null without an image, which puts the entry in the other group.
+                val title = it.fillingTimestamp ?: it.lastModifiedDate ?: it.creationDate
+                // finished is null without a feedback form, which puts the entry in the other group.
                 FeedbackFilledFormEntry(
-                        id = it.note,
+                        id = it.uuid,
                         title = companyLabel,
-                        date = title?.let { dateText -> buildDateLabel(dateText) } ?: "",
-                        finished = if (it.image != null) it.isFinished else null
+                        date = title?.let { dateText -> DateFormatter.formatDate(dateText) } ?: "",
+                        finished = if (it.feedbackForm != null) it.finished else null
                 )
             }?.sortedWith(FormDateComparator(FormSubmittedComparator(FormPendingComparator())))?.toMutableList<ListEntry>()
             // The sort puts pending entries first, then finished, then the rest, so each header
@@ -121,7 +121,7 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
 
             // A null form list shows as empty.
             filledFormListAdapter.items = items.orEmpty()
-            filledFormListAdapter.refresh()
+            filledFormListAdapter.notifyDataSetChanged()
         }
     }
 

@@ -6,9 +6,9 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.binding.FilledFormsBinding
+import app.actions2.ClickDispatcher
 import app.display.ListSortOrder
 import app.documents.tintFab
-import app.events.FragmentEvent
 import app.forms.options.FormEntryAdapter
 import logging.Logger2
 import appcontext.ResourceStrings
@@ -27,10 +27,8 @@ import forms.viewmodel.FilledFormListViewModel
 class FilledFormsFragment :
     BindingFragment<FilledFormsBinding>(FilledFormsInflater),
     FormEntryAdapter.Listener {
-    internal val viewModel: FilledFormListViewModel by viewModels()
+    val viewModel: FilledFormListViewModel by viewModels()
     private var adapter: FormEntryAdapter? = null
-
-    override fun handleEvent(event: FragmentEvent) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -80,15 +78,15 @@ class FilledFormsFragment :
             (requireActivity() as BaseNavigationDrawerActivity).replaceFragment(
                 FormViewerFragment().apply {
                     arguments = Bundle().apply {
-                        putString("EXTRA_TITLE", viewModel.title)
-                        putString("EXTRA_FORM_ID", viewModel.genericFormId)
+                        putString("EXTRA_TITLE", this@FilledFormsFragment.viewModel.title)
+                        putString("EXTRA_FORM_ID", this@FilledFormsFragment.viewModel.genericFormId)
                         // Add and open pass the same three extras. Only opening an existing entry
                         // also adds EXTRA_FILLED_FORM.
                         putBoolean("EXTRA_SAVE_TO_BACKEND", false)
                     }
                 },
-                addToBackStack = true,
-                removeOthers = false
+                true,
+                false
             )
         }
         binding.btnSort.setOnClickListener {
@@ -98,11 +96,8 @@ class FilledFormsFragment :
             // 1) % 2 = 0.
             SortChangeHandler(this).invoke(orders[(viewModel.sortOrder.ordinal + 1) % orders.size])
         }
-        binding.btnSend.setOnClickListener {
-            // The overlay stays visible until SyncSuccessHandler or SyncErrorHandler hides it.
-            binding.loadingOverlay.visibility = View.VISIBLE
-            viewModel.sendFilledForms(SyncSuccessHandler(this), SyncErrorHandler(this))
-        }
+        // The overlay stays visible until SyncSuccessHandler or SyncErrorHandler hides it.
+        binding.btnSend.setOnClickListener(ClickDispatcher(21, this))
 
         updateSortIcon(viewModel.sortOrder)
 
@@ -120,7 +115,7 @@ class FilledFormsFragment :
                         0 -> {
                             viewModel.dateFilterMode = DateFilterMode.TODAY
                             viewModel.filledForms?.let { viewModel.applyFilterAndSort(it) }
-                            val filter = viewModel.filterLiveData
+                            val filter = viewModel.filledFormsLiveData
                             // Assigning the same value still re-dispatches it to observers,
                             // forcing them to run again.
                             filter.value = filter.value
@@ -129,7 +124,7 @@ class FilledFormsFragment :
                         1 -> {
                             viewModel.dateFilterMode = DateFilterMode.ALL
                             viewModel.filledForms?.let { viewModel.applyFilterAndSort(it) }
-                            val filter = viewModel.filterLiveData
+                            val filter = viewModel.filledFormsLiveData
                             filter.value = filter.value
                         }
                     }
@@ -151,12 +146,12 @@ class FilledFormsFragment :
             val headers = viewModel.genericForm?.headers
 
             adapter?.let { formAdapter ->
-                formAdapter.items = viewModel.formsLiveData.value?.map { form ->
+                formAdapter.entries = viewModel.formsLiveData.value?.map { form ->
                     FilledFormEntry(
-                        uuid = form.uuid,
-                        firstLabel = viewModel.getFieldDisplayValue(form, headers?.firstColumn),
-                        secondLabel = viewModel.getFieldDisplayValue(form, headers?.secondColumn),
-                        thirdLabel = viewModel.getFieldDisplayValue(form, headers?.thirdColumn),
+                        id = form.uuid,
+                        firstColumn = viewModel.getFieldDisplayValue(form, headers?.firstColumn),
+                        secondColumn = viewModel.getFieldDisplayValue(form, headers?.secondColumn),
+                        thirdColumn = viewModel.getFieldDisplayValue(form, headers?.thirdColumn),
                         synced = form.areChangesSynced
                     )
                 }.orEmpty()
@@ -192,14 +187,14 @@ class FilledFormsFragment :
         (requireActivity() as BaseNavigationDrawerActivity).replaceFragment(
             FormViewerFragment().apply {
                 arguments = Bundle().apply {
-                    putString("EXTRA_TITLE", viewModel.title)
-                    putString("EXTRA_FORM_ID", viewModel.genericFormId)
+                    putString("EXTRA_TITLE", this@FilledFormsFragment.viewModel.title)
+                    putString("EXTRA_FORM_ID", this@FilledFormsFragment.viewModel.genericFormId)
                     putBoolean("EXTRA_SAVE_TO_BACKEND", false)
                     putParcelable("EXTRA_FILLED_FORM", form)
                 }
             },
-            addToBackStack = true,
-            removeOthers = false
+            true,
+            false
         )
     }
 }

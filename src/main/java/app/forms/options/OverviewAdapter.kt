@@ -3,6 +3,7 @@ package app.forms.options
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.AdapterPresentationOverviewGroupBinding
 import app.binding.FeedbackFormItemBinding
@@ -10,7 +11,7 @@ import app.clicklisteners.ActionClickListener2
 import app.forms.api.FormClickHandler
 import app.presentation.model.Assignee as GroupEntry
 import app.presentation.model.ListEntry
-import app.theme.currentColorScheme
+import app.sync.Session
 import feedback.FeedbackFilledFormEntry
 import java.util.UUID
 
@@ -41,12 +42,12 @@ class OverviewAdapter(val clickHandler : FormClickHandler) : RecyclerView.Adapte
     override fun onBindViewHolder(holder : RecyclerView.ViewHolder, position : Int) {
         if (holder is GroupViewHolder) {
             val entry = items[position] as GroupEntry
-            holder.binding.groupNameText.text = entry.getDisplayName()
+            holder.binding.groupNameText.text = entry.displayName
         } else if (holder is FeedbackViewHolder) {
             val entry = items[position] as FeedbackFilledFormEntry
             holder.binding.apply {
-                titleText.setText(entry.title)
-                notSyncedView.setText(entry.date)
+                (titleText as TextView).text = entry.title
+                (notSyncedView as TextView).text = entry.date
             }
         }
     }
@@ -90,7 +91,7 @@ class OverviewAdapter(val clickHandler : FormClickHandler) : RecyclerView.Adapte
             }
             // Colours are read once per holder, so a scheme change does not recolour holders that
             // already exist.
-            val scheme = currentColorScheme()
+            val scheme = Session.getColors()
             itemView.setBackgroundColor(scheme.appBackground)
             binding.groupNameText.setTextColor(scheme.singleLineText)
         }

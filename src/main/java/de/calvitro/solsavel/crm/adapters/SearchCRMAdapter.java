@@ -132,8 +132,8 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 if (defaultObj.getDisplayName(false) != null)
                     vh.companyName.setText(defaultObj.getDisplayName(false));
 
-                if (obj.getName() != null)
-                    vh.companyDetails.setText(obj.getName());
+                if (obj.getJobTitle() != null)
+                    vh.companyDetails.setText(obj.getJobTitle());
 
             }
 

@@ -45,6 +45,10 @@ import repository.BaseRepository;
 import app.documents.DebounceClickListener;
 import app.documents.ImageUtilsKt;
 import formatting.AddressBuilder;
+
+import inputmethod.CallbackAdapter;
+
+import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
 import app.ui.list.FragmentPageAdapter;
 import logging.Logger2;
 import app.crm.presentation.AddressFormatter;
@@ -163,15 +167,15 @@ public class ContactsFragment extends BaseFragment implements ContactView {
         // The transaction is committed even when no record matches the id.
         if (this.contactId != null) {
             // Increments the view counter of the contact and stores the current date
-            final BaseRepository repository = Session.getCachedRealm().repository;
+            final BaseRepository repository = Session.getCachedRealm().accountStore;
             final Realm realm = (Realm) repository.realm;
             realm.beginTransaction();
             final RealmQuery query = realm.where(AccountRecord.class);
             query.equalTo("id", this.contactId);
             final AccountRecord record = (AccountRecord) query.findFirst();
             if (record != null) {
-                record.setViewCount(record.getViewCount() + 1);
-                record.setLastViewed(new Date());
+                record.setNumberOfVisits(record.getNumberOfVisits() + 1);
+                record.setLastOpenedAt(new Date());
                 realm.y0(record);
             }
             realm.commitTransaction();
@@ -222,7 +226,7 @@ public class ContactsFragment extends BaseFragment implements ContactView {
     public final void loadCompanyOrContact() {
         if (this.presenter != null) {
             if (this.companyId != null) {
-                final UserRecord company = Session.getCachedRealm().repository.getCompanyById(this.companyId);
+                final UserRecord company = Session.getCachedRealm().accountStore.findCompany(this.companyId);
                 this.presenter.viewModel = (ContactView) this.presenter.getView();
                 if (this.presenter.viewModel != null) {
                     this.presenter.viewModel.showCompany(company);
@@ -230,7 +234,7 @@ public class ContactsFragment extends BaseFragment implements ContactView {
                 this.company = company;
             }
             if (this.contactId != null) {
-                final AccountRecord contact = Session.getCachedRealm().repository.getContactById(this.contactId);
+                final AccountRecord contact = Session.getCachedRealm().accountStore.findPerson(this.contactId);
                 this.presenter.viewModel = (ContactView) this.presenter.getView();
                 if (this.presenter.viewModel != null) {
                     this.presenter.viewModel.showContact(contact);
@@ -266,33 +270,33 @@ public class ContactsFragment extends BaseFragment implements ContactView {
     public final void onPause() {
         super.onPause();
         if (this.presenter != null) {
-            this.presenter.clear();
+            this.presenter.detach();
         }
     }
 
     @Override
     public final void showCompany(UserRecord company) {
         // Without an avatar URL, the image view keeps whatever it already shows.
-        if (company.getAvatarUrl() != null) {
-            ImageUtilsKt.showFileWithCallback(crmImageProfile, company.getAvatarUrl(), new ViewConfigurer(5));
+        if (company.getLogo() != null) {
+            ImageUtilsKt.showFileWithCallback(crmImageProfile, company.getLogo(), new ViewConfigurer(5));
         }
 
-        this.companyNameTitle.setText(company.getDisplayName());
+        this.companyNameTitle.setText(company.getName());
 
         CRMObjectWrapperUtils.LegacyCRMObject contact = CRMObjectWrapperUtils.wrapLegacy(company);
         this.showPhones(contact.phoneNumbers);
         this.showEmails(contact.emailAddresses);
         this.showLocations(contact.addresses);
 
-        this.setFavoriteIcon(company.isArchived());
+        this.setFavoriteIcon(company.isFavorite());
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public final void showContact(AccountRecord contact) {
         // Without a category, a black person icon is shown in its place.
-        if (contact.getCategory() != null) {
-            ImageUtilsKt.showFileWithCallback(crmImageProfile, contact.getCategory(), new ConfigConsumer(2));
+        if (contact.getProfileImage() != null) {
+            ImageUtilsKt.showFileWithCallback(crmImageProfile, contact.getProfileImage(), new ConfigConsumer(2));
         } else {
             final IconicsDrawable iconDrawable = new IconicsDrawable(requireContext());
             iconDrawable.icon(GoogleMaterial.Icon.gmd_person);
@@ -300,15 +304,36 @@ public class ContactsFragment extends BaseFragment implements ContactView {
             crmImageProfile.setImageDrawable(iconDrawable);
         }
 
-        this.companyNameTitle.setText(AddressFormatter.join(contact.getLabel(), contact.getExtra(), contact.getTag()));
-        this.companyDetails.setText(contact.getOwnerName());
+        this.companyNameTitle.setText(AddressFormatter.join(contact.getSalutation(), contact.getFirstName(), contact.getLastName()));
+        this.companyDetails.setText(contact.getJobTitle());
 
         CRMObjectWrapperUtils.DefaultCRMObject crmObject = CRMObjectWrapperUtils.wrapDefault(contact);
         this.showPhones(crmObject.phoneNumbers);
         this.showEmails(crmObject.emailAddresses);
         this.showLocations(crmObject.addresses);
 
-        this.setFavoriteIcon(contact.isArchived());
+        this.setFavoriteIcon(contact.isFavorite());
+    }
+
+    /**
+     * Opens the company form on the company, for editing. A saved change reloads this screen
+     * through the UPDATE_REQUEST_KEY result, as the creation form does.
+     */
+    public final void openCompanyEditForm(final String companyId) {
+        final UserRecord company = Session.getCachedRealm().accountStore.findCompany(companyId);
+        CompanyCreationFragment.CompanyFragmentFactory.newInstance(CrmMapperKt.toCompany(company))
+                .show(getChildFragmentManager(), CompanyCreationFragment.CompanyFragmentFactory.getTAG());
+        getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", getViewLifecycleOwner(), new CallbackAdapter(21, this));
+    }
+
+    /**
+     * Opens the contact form on the contact, for editing, in the same way.
+     */
+    public final void openContactEditForm(final String contactId) {
+        final AccountRecord contact = Session.getCachedRealm().accountStore.findPerson(contactId);
+        ContactCreationFragment.Factory.INSTANCE.newInstance(contact.getCompanyId(), CrmMapperKt.toPerson(contact), false)
+                .show(getChildFragmentManager(), ContactCreationFragment.Companion.getTAG());
+        getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", getViewLifecycleOwner(), new CallbackAdapter(21, this));
     }
 
     /**

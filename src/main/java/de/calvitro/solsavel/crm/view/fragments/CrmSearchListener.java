@@ -16,12 +16,14 @@ import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils;
 
 import app.sync.Session;
 
-import io.realm.RealmResults;
+import io.realm.g2_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n2.RxSingle;
+import stream.RxSingle;
+
+import app.callbacks.CallbackDispatcher;
 
 import app.crm.CrmRepository;
 
@@ -50,7 +52,7 @@ public final class CrmSearchListener implements SearchView.OnQueryTextListener {
     // Splits on single whitespace characters, so "a  b" yields "a", "" and "b", and an empty query
     // yields one empty token.
     String[] split = query.split("\\s");
-    List<String> tokens = new ArrayList<>();
+    ArrayList<String> tokens = new ArrayList<>();
     for (String token : split) {
       if (token != null) {
         tokens.add(token.replaceAll("^\\s+", "").replaceAll("\\s+$", ""));
@@ -63,20 +65,20 @@ public final class CrmSearchListener implements SearchView.OnQueryTextListener {
       fragment.initialStateView.setVisibility(View.GONE);
       fragment.mainContainer.setVisibility(View.VISIBLE);
 
-      final CrmRepository repository = Session.getStore().crmRepository;
+      final CrmRepository repository = Session.getCachedRealm().accountStore;
       final ArrayList<CrmItem> results = new ArrayList<>();
       results.clear();
-      final RealmResults<AccountRecord> companies = repository.getCompanies();
-      for (AccountRecord company : companies) {
+      final g2_2<UserRecord> companies = repository.findAllCompanies();
+      for (UserRecord company : companies) {
         // Contacts are loaded once per company and reused both for the match count and for the
         // contact rows below.
-        final RealmResults<UserRecord> contacts = repository.getContactsForCompany(company.getId());
+        final g2_2<AccountRecord> contacts = repository.findPersonsByCompany(company.getId());
         final long matchingContacts = RxSingle.from(contacts)
-          .filter(contact -> fragment.matchesContact(contact, tokens))
+          .filter(new CallbackDispatcher(fragment, 2, tokens))
           .count();
 
         // All cities of the company, used as additional search text
-        final List<Address> addresses = CRMObjectWrapperUtils.wrap(company).addresses;
+        final List<Address> addresses = CRMObjectWrapperUtils.wrapLegacy(company).addresses;
         // Cities are joined with a leading space, for example " Berlin Hamburg"; companies without
         // addresses get an empty string.
         String cities;
@@ -94,23 +96,23 @@ public final class CrmSearchListener implements SearchView.OnQueryTextListener {
         // The header is added when contacts match or the company matches, but the company row
         // itself is added only when the name or cities match.
         if (matchingContacts > 0L
-          || SearchCRMFragment.matchesTokens(company.getName(), tokens)
-          || SearchCRMFragment.matchesTokens(cities, tokens)) {
+          || SearchCRMFragment.matchesAnyIgnoreCase(company.getName(), tokens)
+          || SearchCRMFragment.matchesAnyIgnoreCase(cities, tokens)) {
           final ItemWithDetails header = new ItemWithDetails();
-          header.company = company;
+          header.details = company;
           results.add(header);
-          if (SearchCRMFragment.matchesTokens(company.getName(), tokens)
-            || SearchCRMFragment.matchesTokens(cities, tokens)) {
+          if (SearchCRMFragment.matchesAnyIgnoreCase(company.getName(), tokens)
+            || SearchCRMFragment.matchesAnyIgnoreCase(cities, tokens)) {
             results.add(company);
           }
         }
 
         // Contact rows are matched on first name, last name and email only, which can differ from
         // matchesContact used for the header count.
-        for (UserRecord contact : contacts) {
-          if (!SearchCRMFragment.matchesTokens(contact.getFirstName(), tokens)
-            && !SearchCRMFragment.matchesTokens(contact.getLastName(), tokens)
-            && !SearchCRMFragment.matchesTokens(contact.getEmail(), tokens)) {
+        for (AccountRecord contact : contacts) {
+          if (!SearchCRMFragment.matchesAnyIgnoreCase(contact.getFirstName(), tokens)
+            && !SearchCRMFragment.matchesAnyIgnoreCase(contact.getLastName(), tokens)
+            && !SearchCRMFragment.matchesAnyIgnoreCase(contact.getEmailAddressesJson(), tokens)) {
             continue;
           }
           results.add(contact);

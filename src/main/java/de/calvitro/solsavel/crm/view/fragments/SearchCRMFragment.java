@@ -34,9 +34,9 @@ import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import de.calvitro.solsavel.utility.customui.InitialStateView;
 import de.calvitro.sasp.R;
 
-import disposables.CrmRepositoryDisposables;
+import disposables.CompositeDisposable;
 
-import icons.ProgressHost;
+import icons.IconDrawable;
 
 import logging.Logger2;
 
@@ -44,14 +44,14 @@ import menucompat.ActionExpandCallback;
 import menucompat.ActionExpandListener;
 
 import app.data.realm.AccountRecord;
-import app.data.realm.TaskRecord;
+import app.data.realm.CrmItem;
 import app.data.realm.UserRecord;
 
 import appcontext.ResourceStrings;
 
 import app.sync.Session;
 
-import transitions.TimedTransition;
+import transitions.TransitionOptions;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
     public SearchView searchView;
     public String title;
 
-    public final CrmRepositoryDisposables disposables = new CrmRepositoryDisposables();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Starts empty, so the first menu setup passes an empty query rather than null.
      */
@@ -110,10 +110,10 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
             return;
         }
 
-        ProgressHost icon = new ProgressHost(getContext());
+        IconDrawable icon = new IconDrawable(getContext());
         icon.setIcon(CommunityMaterial.Icon.cmd_magnify);
-        icon.setColor(Session.theme().iconColor);
-        icon.applyStyle();
+        icon.setColor(Session.getColors().iconColor);
+        icon.apply();
 
         mi.setIcon(icon);
         searchView = (SearchView) mi.getActionView();
@@ -138,8 +138,8 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
         searchView.setOnQueryTextListener(new CrmSearchListener(this));
 
         SearchView view = searchView;
-        if (view != null && !view.g0) {
-            view.r(query, true);
+        if (view != null && !view.isIconified()) {
+            view.setQuery(query, true);
         }
     }
 
@@ -152,7 +152,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ButterKnife.bind(this, view);
         recyclerView.getContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
@@ -163,12 +163,12 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
 
         initialStateView.setTitle(ResourceStrings.get(R.string.initial_state_crm_search_title));
         initialStateView.setDescription(ResourceStrings.get(R.string.initial_state_crm_search_description));
-        recyclerView.setBackgroundColor(Session.theme().backgroundColor);
+        recyclerView.setBackgroundColor(Session.getColors().backgroundColor);
 
         // The two timings, 200 ms and 100 ms, are handed to KeyboardLayoutListener.
-        final TimedTransition keyboardTransition = new TimedTransition();
+        final TransitionOptions keyboardTransition = new TransitionOptions();
         keyboardTransition.duration = 200L;
-        final TimedTransition itemTransition = new TimedTransition();
+        final TransitionOptions itemTransition = new TransitionOptions();
         itemTransition.duration = 100L;
         layoutListener = new KeyboardLayoutListener(this, view, itemTransition, keyboardTransition);
     }
@@ -250,7 +250,7 @@ public class SearchCRMFragment extends BaseFragment implements SearchCRMAdapter.
      * item must be a UserRecord or an AccountRecord. A UserRecord's id goes in as the first
      * argument and an AccountRecord's id as the second.
      */
-    public final void openItem(TaskRecord item) {
+    public final void openItem(CrmItem item) {
         if (item instanceof UserRecord) {
             String companyUuid = ((UserRecord) item).getId();
             // On tablets a ContactsFragment is placed into crm_left_panel through a transaction on

@@ -12,7 +12,7 @@ import de.calvitro.sasp.R
 class LocationPickerFragment(
     title: String,
     private val selectedType: LocationType?
-) : BaseSelectionDialogFragment<LocationType>(title) {
+) : BaseSelectionDialogFragment<LocationType>(title, 6) {
 
     private lateinit var adapter: SelectableListAdapter
 
@@ -40,7 +40,7 @@ class LocationPickerFragment(
         // This is null when nothing was preselected. listOfNotNull then passes an empty selection.
         val initialSelection = selectedType?.let { locationTypes.indexOf(it) }
         adapter = getOrCreateSelectionState(
-            preSelectedPositions = listOfNotNull(initialSelection),
+            initialSelection = listOfNotNull(initialSelection),
             multiSelect = false,
             dismissOnSelect = false
         )

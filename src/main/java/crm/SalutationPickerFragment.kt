@@ -13,7 +13,8 @@ import appcontext.ResourceStrings.getStringProperty
 class SalutationPickerFragment(
     private val selectedType: SalutationType? = null
 ) : BaseSelectionDialogFragment<SalutationType>(
-    getStringProperty(R.string.text_salutation_type)
+    getStringProperty(R.string.text_salutation_type),
+    4
 ) {
 
     private lateinit var adapter: SelectableListAdapter
@@ -45,7 +46,7 @@ class SalutationPickerFragment(
         // initial selection.
         val initialSelection = selectedType?.let { salutationTypes.indexOf(it) }
         adapter = getOrCreateSelectionState(
-            preSelectedPositions = listOfNotNull(initialSelection),
+            initialSelection = listOfNotNull(initialSelection),
             multiSelect = false,
             dismissOnSelect = false
         )

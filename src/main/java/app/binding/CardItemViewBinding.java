@@ -40,17 +40,11 @@ public final class CardItemViewBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  // The same views under the names the CRM contact rows read them by.
-  public final ConstraintLayout root;
-  public final TextView primarySubtitle;
-  public final TextView secondarySubtitle;
-
   public CardItemViewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icSelected,
       @NonNull ImageView image, @NonNull TextView subtitle1, @NonNull TextView subtitle2,
       @NonNull TextView title) {
     this.layoutType = 1;
     this.rootView = rootView;
-    this.root = rootView;
     this.primarySubtitle = subtitle1;
     this.secondarySubtitle = subtitle2;
     this.icSelected = icSelected;
@@ -123,7 +117,6 @@ public final class CardItemViewBinding implements ViewBinding {
       @NonNull ImageView image) {
     this.layoutType = 0;
     this.rootView = rootView;
-    this.root = rootView;
     this.primarySubtitle = subtitle1;
     this.secondarySubtitle = subtitle2;
     this.subtitle1 = subtitle1;
@@ -131,5 +124,21 @@ public final class CardItemViewBinding implements ViewBinding {
     this.icSelected = icSelected;
     this.title = title;
     this.image = image;
+  }
+
+  /** The subtitle lines under the names the option list reads them by. */
+  public TextView primarySubtitle;
+  public TextView secondarySubtitle;
+
+  @NonNull
+  public static CardItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    CardItemViewBinding binding = inflate(inflater, parent);
+    binding.primarySubtitle = binding.subtitle1;
+    binding.secondarySubtitle = binding.subtitle2;
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

@@ -307,7 +307,7 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         public final CardItemViewBinding binding;
 
         public ContactViewHolder(CardItemViewBinding binding) {
-            super(binding.root);
+            super(binding.rootView);
 
             this.binding = binding;
 

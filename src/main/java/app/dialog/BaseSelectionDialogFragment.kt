@@ -1,6 +1,5 @@
 package app.dialog
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,57 +13,60 @@ import app.ui.list.SelectableListAdapter
 import de.calvitro.sasp.R
 
 /**
- * A dialog with a title and a list to choose from. The subclass fills the list in
- * setupRecyclerView and maps the selection back to its items in getSelectedItems; listener gets
- * them when the choice is made: on a click when the list dismisses on select, on the confirm
- * button when showConfirm is set, otherwise when the dialog is closed.
+ * A dialog with a title and a list to choose from. The subclass fills the list and tells which of
+ * its items are selected; listener gets them when the choice is done.
  */
 abstract class BaseSelectionDialogFragment<T>(
     private val title: String?,
+    /** The pickers' second argument; the callers show no use of it, so it is kept unread. */
+    private val variant: Int = 0,
     private val showConfirm: Boolean = false
 ) : DialogFragment() {
 
+    /** Gets the selected items once the choice is done. */
     var listener: ((List<T>) -> Unit)? = null
 
-    private var selectOnDismiss = !showConfirm
-    private var done = false
+    /** Gets the selected items after every change of the selection. */
+    var onSelectionChanged: ((List<T>) -> Unit)? = null
+
+    private var selectionAdapter: SelectableListAdapter? = null
 
     abstract fun setupRecyclerView(list: RecyclerView)
 
     abstract fun getSelectedItems(): List<T>
 
-    /** Part of the screen's width left free on each side. */
+    /** The share of the screen width left free on each side of the dialog. */
     open fun getWidthFraction(): Float = 0.1f
 
-    /** Part of the screen's height left free above and below. */
-    open fun getHeightFraction(): Float = 0.1f
+    /** The share of the screen height left free above and below the dialog. */
+    open fun getHeightFraction(): Float = 0.2f
 
-    fun getOrCreateSelectionState(
-        preSelectedPositions: List<Int>,
-        multiSelect: Boolean,
-        dismissOnSelect: Boolean
-    ): SelectableListAdapter {
-        if (dismissOnSelect) selectOnDismiss = false
-        return SelectableListAdapter(preSelectedPositions, multiSelect,
-            listener = if (dismissOnSelect) ({ onSelectionDone() }) else null)
-    }
+    /**
+     * The list adapter that keeps the selection, made on the first call. A click changes the
+     * selection and, with dismissOnSelect, ends the choice.
+     */
+    fun getOrCreateSelectionState(initialSelection: List<Int>, multiSelect: Boolean, dismissOnSelect: Boolean): SelectableListAdapter =
+        selectionAdapter ?: SelectableListAdapter(initialSelection, multiSelect = multiSelect) {
+            onSelectionChanged?.invoke(getSelectedItems())
+            if (dismissOnSelect) onSelectionDone()
+        }.also { selectionAdapter = it }
 
     fun onSelectionDone() {
-        done = true
         listener?.invoke(getSelectedItems())
         dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.dialog_base_selection, container, false)
-        val titleView = root.findViewById<TextView>(R.id.title)
+        val view = inflater.inflate(R.layout.dialog_base_selection, container, false)
+        val titleView = view.findViewById<TextView>(R.id.selection_title)
         if (title != null) titleView.text = title else titleView.visibility = View.GONE
-        val list = root.findViewById<RecyclerView>(R.id.list_options)
+        val list = view.findViewById<RecyclerView>(R.id.selection_list)
         list.layoutManager = LinearLayoutManager(requireContext())
         setupRecyclerView(list)
-        val confirm = root.findViewById<Button>(R.id.button_confirm)
-        if (showConfirm) confirm.setOnClickListener { onSelectionDone() } else confirm.visibility = View.GONE
-        return root
+        val confirm = view.findViewById<Button>(R.id.selection_confirm)
+        confirm.visibility = if (showConfirm) View.VISIBLE else View.GONE
+        confirm.setOnClickListener { onSelectionDone() }
+        return view
     }
 
     override fun onStart() {
@@ -74,13 +76,5 @@ abstract class BaseSelectionDialogFragment<T>(
             (metrics.widthPixels * (1 - 2 * getWidthFraction())).toInt(),
             (metrics.heightPixels * (1 - 2 * getHeightFraction())).toInt()
         )
-    }
-
-    override fun onDismiss(dialog: DialogInterface) {
-        super.onDismiss(dialog)
-        if (selectOnDismiss && !done) {
-            done = true
-            listener?.invoke(getSelectedItems())
-        }
     }
 }

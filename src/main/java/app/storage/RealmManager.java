@@ -62,6 +62,8 @@ public final class RealmManager implements Closeable {
     public final FormRepository productStore;
     public final BookmarkDao productCache;
     public final FormRepository productCategoryStore;
+    // The forms and their filled versions, as the form screens and sync read them.
+    public final FormRepository formDao;
     public final NodeStore nodeStore;
     public final ItemDao contentStore;
     public final ContentCollectionSync menuStore;
@@ -81,8 +83,6 @@ public final class RealmManager implements Closeable {
     public final NodeStateDao crmAccountsStore;
     public final FormRepository journalNotesStore;
     public final FormRepository folderAttachmentStore;
-    // The forms and their filled versions, as the form screens and sync read them.
-    public final FormRepository formDao;
     public final EntryStore workbenchDao;
     public final ApiFileRepository sessionStore;
     //endregion
@@ -115,6 +115,7 @@ public final class RealmManager implements Closeable {
         this.productStore = new FormRepository(this.realm, 1);
         this.productCache = new BookmarkDao(this);
         this.productCategoryStore = new FormRepository(this.realm, 0);
+        this.formDao = new FormRepository(this.realm);
         this.nodeStore = new NodeStore(this);
         this.contentStore = new ItemDao(this.realm);
         this.menuStore = new ContentCollectionSync(this);
@@ -134,7 +135,6 @@ public final class RealmManager implements Closeable {
         this.crmAccountsStore = new NodeStateDao(this.realm);
         this.journalNotesStore = new FormRepository(this.realm, 4);
         this.folderAttachmentStore = new FormRepository(this.realm);
-        this.formDao = new FormRepository(this.realm);
         this.workbenchDao = new EntryStore(this.realm);
         this.sessionStore = new ApiFileRepository(this);
         //endregion

@@ -106,7 +106,7 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
                 val title = it.fillingTimestamp ?: it.lastModifiedDate ?: it.creationDate
                 // finished is null without a feedback form, which puts the entry in the other group.
                 FeedbackFilledFormEntry(
-                        id = it.uuid,
+                        id = it.uuid!!,
                         title = companyLabel,
                         date = title?.let { dateText -> DateFormatter.formatDate(dateText) } ?: "",
                         finished = if (it.feedbackForm != null) it.finished else null
@@ -128,7 +128,7 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
     /**
      * The defaults open a blank form, as the add button does.
      */
-    private fun openForm(title: String = "", filledForm: FilledForm? = null) {
+    private fun openForm(title: String? = "", filledForm: FilledForm? = null) {
         val activity = requireActivity() as BaseNavigationDrawerActivity
         val bundle = Bundle()
         bundle.putString("EXTRA_TITLE", title)

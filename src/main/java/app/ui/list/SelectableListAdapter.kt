@@ -49,6 +49,11 @@ class SelectableListAdapter(private val preSelectedPositions: List<Int> = listOf
 
     override fun getItemCount() = items.size
 
+    /** Shows the items last assigned. */
+    fun updateItems() {
+        notifyDataSetChanged()
+    }
+
     abstract inner class BaseViewHolder(layout: LinearLayout): RecyclerView.ViewHolder(layout) {
         abstract fun bind(item: SelectItem)
     }

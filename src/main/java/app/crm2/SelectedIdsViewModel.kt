@@ -41,4 +41,18 @@ class SelectedIdsViewModel() : ViewModel() {
             selectedIdsData.setValue(selectedIds)
         }
     }
+
+    /**
+     * Removes the ID from the selected set if it is there, adds it otherwise, and sets the set
+     * again so observers are notified.
+     */
+    fun toggleSelection(id: String) {
+        val selectedIds = selectedIdsData.getValue()
+        if (selectedIds != null) {
+            if (!selectedIds.remove(id)) {
+                selectedIds.add(id)
+            }
+            selectedIdsData.setValue(selectedIds)
+        }
+    }
 }

@@ -106,6 +106,24 @@ public class Configuration extends RealmObject implements Serializable, j4_2 {
         return V();
     }
 
+    // The product's price, VAT rate, available quantity and price list items under the names the
+    // ERP screen reads them by.
+    public double getPrice() {
+        return E();
+    }
+
+    public double getTaxRate() {
+        return c0();
+    }
+
+    public long getQuantity() {
+        return q6();
+    }
+
+    public RealmList<Group2> getGroups() {
+        return P0();
+    }
+
     public void setGroups(RealmList<Group2> groups) {
         s1(groups);
     }

@@ -63,6 +63,16 @@ public class Group2 extends RealmObject implements Serializable, h4_2 {
         return count;
     }
 
+    /** The company (price list) id, as the ERP screen reads it. */
+    public String getCrmId() {
+        return C9();
+    }
+
+    /** The target stock quantity, as the ERP screen reads it. */
+    public int getMinimumStock() {
+        return r1();
+    }
+
     @Override
     public void y1(RealmList anItems) {
         items = anItems;

@@ -36,7 +36,7 @@ class ParticipantsFragment : SummaryParticipantsFragment() {
   override fun onAddParticipantRequested() {
     (requireActivity() as ProtocolEditorActivity).run {
       // Passes the ids of the current participants, or null while contacts has no value yet.
-      ContactSelectionDialogFragment.newInstance(fromContacts = viewModel.contacts.value?.map { it.id }, creationAllowed = true).show(supportFragmentManager, ContactSelectionDialogFragment::class.java.name)
+      ContactSelectionDialogFragment.newInstance(selectedContactIds = viewModel.contacts.value?.map { it.id }, multiSelect = true).show(supportFragmentManager, ContactSelectionDialogFragment::class.java.name)
       // Here this is the activity, so the selection callback follows the activity lifecycle rather
       // than this fragment's.
       ContactSelectionDialogFragment.observeSelection(supportFragmentManager, this) { selected ->
@@ -49,6 +49,6 @@ class ParticipantsFragment : SummaryParticipantsFragment() {
     viewModel.runTransaction(RemoveContactTransaction(viewModel, participant))
   }
 
-  override val description: String
-    get() = R.string.initial_state_participants_protocol_description.getStringProperty()
+  override fun getDescription(): String =
+    getStringProperty(R.string.initial_state_participants_protocol_description)
 }

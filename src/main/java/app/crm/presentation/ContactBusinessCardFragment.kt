@@ -5,7 +5,7 @@ import android.view.View
 import app.clicklisteners.ClickHandler
 import app.dialog.BaseBindingDialogFragment
 import de.calvitro.solsavel.crm.view.fragments.ContactsFragment
-import de.calvitro.solsavel.databinding.DialogSelectCrmPresentationEditorBinding
+import app.binding.SelectCrmPresentationDialogBinding as DialogSelectCrmPresentationEditorBinding
 import de.calvitro.sasp.R
 
 class ContactBusinessCardFragment:
@@ -43,9 +43,9 @@ class ContactBusinessCardFragment:
             .commit()
 
         binding.run {
-            closeButton.setOnClickListener(ClickHandler {
-                dismissDialog()
-            })
+            closeButton.setOnClickListener {
+                dismiss()
+            }
         }
     }
 }

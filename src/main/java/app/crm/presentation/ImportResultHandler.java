@@ -14,7 +14,7 @@ import search.SearchActionHandler;
 import stream.Collectors2;
 import stream.RxSingle;
 
-import ui.items.ItemReceiver;
+import crmview.CrmListView;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class ImportResultHandler implements Consumer {
             var items = (List) RxSingle.from(o)
                     .map(new SearchActionHandler(8))
                     .collect(Collectors2.toList());
-            ((ItemReceiver) model.getView()).setItems(items);
+            ((CrmListView) model.getView()).showDocuments(items);
         }
     }
 

@@ -137,7 +137,6 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 			case 1:
 				BaseNavigationDrawerActivity activity = (NavigationDrawerActivity) this.target;
 				Section section = (Section) obj;
-				int unsetIndex = HomescreenTileFragment.UNSET_INDEX;
 				activity.showSection( section.getId(), section.getTitle() );
 				return;
 			case 4:

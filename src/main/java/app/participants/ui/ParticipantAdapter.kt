@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.FeedbackFormItemBinding
-import app.catalog.ConfigConsumer
+import app.sync.Session
 import app.data.realm.AccountRecord
 import app.documents.showFileWithCallback
 import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils
@@ -62,9 +62,9 @@ class ParticipantAdapter(private val listener: ParticipantListener) : RecyclerVi
         with(holder.binding) {
             // The tint is applied only inside the callback. A view that is not an ImageView is
             // skipped by the safe cast.
-            showFileWithCallback(subtitleView as ImageView, participantInfo.photoSource) { (it as? ImageView)?.imageTintList = ColorStateList.valueOf(ConfigConsumer.config.participantDefaultImageColor) }
-            notSyncedView.text = crmObject.getDisplayName(true)
-            titleText.apply {
+            (viewNotSynced as ImageView).showFileWithCallback(participantInfo.profileImage) { (it as? ImageView)?.imageTintList = ColorStateList.valueOf(Session.getColors().iconColor) }
+            (notSyncedView as TextView).text = crmObject.getDisplayName(true)
+            (titleText as TextView).apply {
                 // The job title is hidden when it is null or empty, so a recycled row never keeps
                 // an old title visible.
                 isVisible = participantInfo.jobTitle.isNullOrEmpty().not()
@@ -82,7 +82,7 @@ class ParticipantAdapter(private val listener: ParticipantListener) : RecyclerVi
         return UUID.fromString(participants[position].id).mostSignificantBits
     }
 
-    inner class ParticipantViewHolder(val binding: FeedbackFormItemBinding) : RecyclerView.ViewHolder(binding.constraintRoot) {
+    inner class ParticipantViewHolder(val binding: FeedbackFormItemBinding) : RecyclerView.ViewHolder(binding.rootConstraintLayout) {
         /**
          * Always assigned in onBindViewHolder before the row is shown, so it is set by the time a
          * tap can happen.
@@ -92,7 +92,7 @@ class ParticipantAdapter(private val listener: ParticipantListener) : RecyclerVi
         init {
             // Set once per holder. It reads participant at click time, so a recycled holder
             // reports the record it currently shows.
-            binding.constraintRoot.setOnClickListener { listener.onParticipantClick(participant) }
+            binding.rootConstraintLayout.setOnClickListener { listener.onParticipantClick(participant) }
         }
     }
 }

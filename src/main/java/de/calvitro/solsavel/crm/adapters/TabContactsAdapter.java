@@ -38,11 +38,11 @@ import java.util.List;
 import app.tenant.ColorScheme;
 
 import stream.Collectors2;
-import stream.FilterIterator;
-import stream.MatchFilter;
+import com.annimon.stream.ComparatorCompat;
+import com.annimon.stream.operator.ObjSorted;
 import stream.RxSingle;
 
-import graphics.ColorTools;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Lists LegacyCRMObject entries with a text filter. On tablets the selection is tracked by id, so
@@ -93,7 +93,7 @@ public final class TabContactsAdapter extends RecyclerView.Adapter {
 
         de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils.LegacyCRMObject entry = entries.get(position);
         UserRecord crm = entry.source;
-        ProtocolRef protocol = entry.source.getProtocolRef();
+        ProtocolRef protocol = entry.source.getClassification();
 
         // The colour bar shows only when the protocol carries a colour string.
         if (protocol != null && protocol.getColor() != null) {
@@ -161,8 +161,8 @@ public final class TabContactsAdapter extends RecyclerView.Adapter {
         // again.
         RxSingle matches = RxSingle.fromIterable(this.allEntries).filter(new CallbackRouter(this, 10, filter));
         SearchLambdaDispatcher dispatcher = new SearchLambdaDispatcher(6);
-        MatchFilter matchFilter = new MatchFilter(dispatcher);
-        Iterator<Object> iterator = new FilterIterator(matches, matchFilter);
+        ComparatorCompat matchFilter = ComparatorCompat.comparing(dispatcher);
+        Iterator<Object> iterator = new ObjSorted(matches.iterator(), matchFilter);
         Collectors2.ListCollector collector = Collectors2.toList();
         // Collects by hand: the supplier makes the result list and the accumulator adds each match
         // in iteration order.
@@ -218,8 +218,8 @@ public final class TabContactsAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
 
             companyName.setTextColor(theme.singleLineText);
-            companyDescription.setTextColor(ColorTools.withAlpha(theme.singleLineText, 200));
-            companyAddress.setTextColor(ColorTools.withAlpha(theme.singleLineText, 200));
+            companyDescription.setTextColor(ColorUtils.setAlphaComponent(theme.singleLineText, 200));
+            companyAddress.setTextColor(ColorUtils.setAlphaComponent(theme.singleLineText, 200));
 
             entryView.setOnClickListener(this);
 

@@ -158,7 +158,7 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
     }
 
     companion object CompanyFragmentFactory{
-        val TAG = CompanyCreationFragment::class.simpleName
+        @JvmField val TAG = CompanyCreationFragment::class.simpleName
         fun newInstance(company: Company?) : CompanyCreationFragment{
             val c = CompanyCreationFragment()
             // The bundle is always set and has no company for a new entry, so setupActions shows

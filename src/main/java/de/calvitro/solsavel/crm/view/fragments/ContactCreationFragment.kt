@@ -38,7 +38,7 @@ class ContactCreationFragment :
     BaseEntryCreationFragment<ContactHeaderBinding>(ContactHeaderBindingInflater) {
 
     companion object {
-        val TAG = ContactCreationFragment::class.simpleName
+        @JvmField val TAG = ContactCreationFragment::class.simpleName
     }
 
     val viewModel: PersonRepository by viewModels()

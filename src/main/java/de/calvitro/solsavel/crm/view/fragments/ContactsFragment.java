@@ -322,7 +322,7 @@ public class ContactsFragment extends BaseFragment implements ContactView {
     public final void openCompanyEditForm(final String companyId) {
         final UserRecord company = Session.getCachedRealm().accountStore.findCompany(companyId);
         CompanyCreationFragment.CompanyFragmentFactory.newInstance(CrmMapperKt.toCompany(company))
-                .show(getChildFragmentManager(), CompanyCreationFragment.CompanyFragmentFactory.getTAG());
+                .show(getChildFragmentManager(), CompanyCreationFragment.TAG);
         getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", getViewLifecycleOwner(), new CallbackAdapter(21, this));
     }
 
@@ -332,7 +332,7 @@ public class ContactsFragment extends BaseFragment implements ContactView {
     public final void openContactEditForm(final String contactId) {
         final AccountRecord contact = Session.getCachedRealm().accountStore.findPerson(contactId);
         ContactCreationFragment.Factory.INSTANCE.newInstance(contact.getCompanyId(), CrmMapperKt.toPerson(contact), false)
-                .show(getChildFragmentManager(), ContactCreationFragment.Companion.getTAG());
+                .show(getChildFragmentManager(), ContactCreationFragment.TAG);
         getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", getViewLifecycleOwner(), new CallbackAdapter(21, this));
     }
 

@@ -388,13 +388,14 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
   }
 
   /**
-   * Any item that is not an AccountRecord is cast to UserRecord, so other CrmItem types fail here.
+   * Any item that is not a UserRecord (a company) is cast to AccountRecord (a contact), so other
+   * CrmItem types fail here.
    */
   public void onCrmItemClicked(final CrmItem item) {
-    if (item instanceof AccountRecord) {
-      showCompanyContacts(((AccountRecord) item).getId());
+    if (item instanceof UserRecord) {
+      showCompanyContacts(((UserRecord) item).getId());
     } else {
-      final UserRecord contact = (UserRecord) item;
+      final AccountRecord contact = (AccountRecord) item;
       if (handleSelection) {
         final String contactId = contact.getId();
         if (getResources().getBoolean(R.bool.is_tablet)) {

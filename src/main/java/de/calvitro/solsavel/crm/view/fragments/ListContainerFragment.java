@@ -27,7 +27,7 @@ import app.contacts.CrmObjectAdapter;
 import app.contacts.DocumentAdapter;
 import app.contacts.ProtocolAdapter;
 
-import crmcallbacks.DocumentsLoadedCallback;
+import app.crm.presentation.ImportResultHandler;
 
 import app.crm2.ListViewModel;
 import app.crm2.FeedbackFormQueryFunction;
@@ -277,7 +277,7 @@ public class ListContainerFragment extends BaseFragment implements CrmListView, 
                 Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
                 Single scheduled = new SingleSubscribeOn<>(request, scheduler).observeOn(AndroidSchedulers.mainThread());
-                DocumentsLoadedCallback onSuccess = new DocumentsLoadedCallback(1, presenter);
+                ImportResultHandler onSuccess = new ImportResultHandler(1, presenter);
                 d1_2 onError = new d1_2();
                 ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSuccess, onError);
                 scheduled.subscribe(observer);

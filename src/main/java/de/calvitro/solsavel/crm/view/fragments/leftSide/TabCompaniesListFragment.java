@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -54,7 +54,7 @@ public class TabCompaniesListFragment
     protected TextView textNoContent;
     public CompaniesHost host;
     public TabContactsAdapter adapter = null;
-    public List<CRMObjectWrapperUtils.CRMObjectWrapper> companies = new ArrayList<>();
+    public List<CRMObjectWrapperUtils.LegacyCRMObject> companies = new ArrayList<>();
 
 
     // --- Lifecycle ---
@@ -115,7 +115,7 @@ public class TabCompaniesListFragment
      * Replaces the shown list. Until the adapter exists, only the field is stored. A null list
      * throws once the adapter is set.
      */
-    public final void showCompanies(final List<CRMObjectWrapperUtils.CRMObjectWrapper> companies) {
+    public final void showCompanies(final List<CRMObjectWrapperUtils.LegacyCRMObject> companies) {
         this.companies = companies;
 
         final TabContactsAdapter adapter = this.adapter;
@@ -128,21 +128,21 @@ public class TabCompaniesListFragment
             // is cleared.
             if (detailFragment != null) {
                 final FragmentManager fragmentManager = detail.getChildFragmentManager();
-                final BackStackRecord tx = new BackStackRecord(fragmentManager);
-                tx.l(detailFragment);
-                tx.h();
+                final FragmentTransaction tx = fragmentManager.beginTransaction();
+                tx.remove(detailFragment);
+                tx.commit();
                 detail.selectedCompanyId = null;
             }
 
             textNoContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
             // Positions from the old list mean nothing in the new one, so no row stays selected.
             adapter.selectedPosition = -1;
-            adapter.items = companies;
+            adapter.allEntries = new ArrayList<>(companies);
             // The filtered list is a separate copy, so filtering never alters items. Any active
             // search text is applied again to the new data.
-            adapter.filteredItems = new ArrayList<>(adapter.items);
-            if (!adapter.filterText.isEmpty()) {
-                adapter.applyFilter(adapter.filterText);
+            adapter.entries = new ArrayList<>(adapter.allEntries);
+            if (!adapter.filter.isEmpty()) {
+                adapter.filter(adapter.filter);
             }
             adapter.notifyDataSetChanged();
         }
@@ -151,7 +151,7 @@ public class TabCompaniesListFragment
     public final void stopRefreshing() {
         final var layout = swipeRefreshCRMLayout;
         // Does nothing once the bindings are cleared and the field is null.
-        if (layout != null && layout.q) {
+        if (layout != null && layout.isRefreshing()) {
             layout.setRefreshing(false);
         }
     }

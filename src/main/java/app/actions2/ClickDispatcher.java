@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AdapterPresentationOverviewGroupBinding;
 import app.binding.BasketDetailsBinding;
 import app.binding.DialogMovePresentationsBinding;
-import app.binding.ScreenBindingHolder;
+import app.binding.FilledFormsBinding;
 
 import app.bookmark3.BookmarkDialog;
 
@@ -59,7 +59,7 @@ import de.calvitro.solsavel.crm.view.fragments.ContactsFragment;
 import de.calvitro.solsavel.documents.pdf.viewer.BaseDocumentViewerActivity;
 import de.calvitro.solsavel.documents.pdf.viewer.SolsaVelDocumentView;
 import de.calvitro.solsavel.homescreen.AddTileAdapter;
-import de.calvitro.solsavel.homescreen.HomePagerFragment;
+import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
 import de.calvitro.solsavel.homescreen.registration.DemoRegistrationFragment;
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
@@ -79,7 +79,7 @@ import app.forms.fields.FilePickerAction;
 import app.forms.fields.RecordPermissionAction;
 import app.forms.fields.SignatureFormField;
 
-import formdata.FilledForm;
+import de.calvitro.solsavel.api.pojo.forms.FilledForm;
 
 import app.forms.api.FeedbackFormListFragment;
 import app.forms.api.FilledFormsFragment;
@@ -182,7 +182,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23: selectContacts(view, (ContactFormView) target); return;
             case 24: clearSignature(view, (SignatureFormField) target); return;
             case 25: toggleTileGroup(view, (AddTileAdapter.ViewHolderGroup) target); return;
-            case 26: switchHomePage(view, (HomePagerFragment) target); return;
+            case 26: switchHomePage(view, (HomescreenNavigationFragment) target); return;
             case 27: openSignupPage(view, (DemoRegistrationFragment) target); return;
             case 28: showSortOptions(view, (WorkbenchEntryView) target); return;
             default: toggleGroupUsers(view, (UserGroupShareAdapter.GroupViewHolder) target);
@@ -293,20 +293,20 @@ public final class ClickDispatcher implements View.OnClickListener {
     private static void showGroupOptions(View view, final BookmarkOverviewAdapter.GroupViewHolder this_) {
         // With no group bound to this holder, no popup is shown.
         if (this_.group == null) return;
-        List<PopupListAdapter.Item> items = new ArrayList<>();
+        List<PopupListAdapter.SimpleItem> items = new ArrayList<>();
         AdapterPresentationOverviewGroupBinding ui = this_.binding;
         Context context = ((ConstraintLayout) ui.container).getContext();
         String title = ResourceStrings.getStringProperty(R.string.text_rename);
         Drawable icon = y.a_2.c_2.b(context, R.drawable.ic_baseline_rename_outline_24);
         // Rename is inserted at index 0 and delete at index 1, which fixes their order in the list
         // given to the popup.
-        items.add(0, new PopupListAdapter.Item(title, icon, R.color.gray, 2));
+        items.add(0, new PopupListAdapter.SimpleItem(title, null, icon, R.color.gray));
         title = ResourceStrings.getStringProperty(R.string.text_delete);
         icon = y.a_2.c_2.b(context, R.drawable.ic_baseline_delete_24);
-        items.add(1, new PopupListAdapter.Item(title, icon, R.color.gray, 2));
-        SelectionPopup popup = new SelectionPopup(context, null, items, 10);
+        items.add(1, new PopupListAdapter.SimpleItem(title, null, icon, R.color.gray));
+        SelectionPopup popup = new SelectionPopup(context, null, items, null);
         popup.anchor = ui.imageViewMore;
-        popup.callback = new GroupClickHandler(this_, this_.adapter);
+        popup.setOnSelected(new GroupClickHandler(this_, this_.adapter));
         popup.showAtAnchor();
     }
 
@@ -350,8 +350,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The callback must be a CallbackDispatcher whose receiver and argument are the
             // slideshow view and toolbar. Any other implementation throws here.
             CallbackDispatcher dispatcher = (CallbackDispatcher) callback;
-            FullscreenMediaSlideShowView.handleToolbarClick((FullscreenMediaSlideShowView) dispatcher.receiver,
-                    (MediaFullScreenToolbar) dispatcher.argument);
+            FullscreenMediaSlideShowView.applyToolbarState((FullscreenMediaSlideShowView) dispatcher.first,
+                    (MediaFullScreenToolbar) dispatcher.second);
         }
 
         // itemPosition -1 marks no current item. Without metadata or a position, only a log line
@@ -375,11 +375,11 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private static void chooseCompany(View view, final ContactCreationFragment this_) {
         // Companies are sorted with ItemComparator first, so the dialog lists them in that order.
-        Iterable<UserRecord> objects = (Iterable<UserRecord>) l_2.J0(Session.getInstance().companies.findAll(), new ItemComparator<>());
+        Iterable<UserRecord> objects = (Iterable<UserRecord>) l_2.J0(Session.getInstance().accountStore.findAllCompanies(), new ItemComparator<>());
         List<SelectionDialog.SelectionOption> options = new ArrayList<>(h_2.m0(objects));
 
         for (UserRecord user : objects) {
-            options.add(new SelectionDialog.SelectionOption(user.getId(), user.getName(), user.getAvatarFile(), null, 8));
+            options.add(new SelectionDialog.SelectionOption(user.getId(), user.getName(), user.getLogo(), null));
         }
 
         String title = ResourceStrings.getStringProperty(R.string.text_choose_company);
@@ -439,7 +439,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // is cleared and external data reloads only if the item's context is a
             // NavigationDrawerActivity.
             if (this_.switchView.isChecked()) {
-                ContentCollectionRepository repository = Session.getInstance().contentCollections;
+                ContentCollectionRepository repository = Session.getInstance().orderStore;
                 Session.getInstance().execute(new LoadTenants(this_, 5, repository));
             } else {
                 AppPreferences.getInstance().setPreviewMode(false);
@@ -475,8 +475,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     private static void uploadFilledForms(View view, final FilledFormsFragment this_) {
         // Without network nothing is uploaded and the loading view stays hidden.
         if (UiUtils.isNetworkAvailable(this_.requireContext())) {
-            ScreenBindingHolder ui = (ScreenBindingHolder) this_.binding;
-            ui.loadingView.setVisibility(View.VISIBLE);
+            FilledFormsBinding ui = (FilledFormsBinding) this_.binding;
+            ui.loadingOverlay.setVisibility(View.VISIBLE);
             FilledFormListViewModel viewModel = this_.getViewModel();
             SyncSuccessHandler onSuccess = new SyncSuccessHandler(this_);
             SyncErrorHandler onFailure = new SyncErrorHandler(this_);
@@ -490,7 +490,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 uploads = pending;
 
                 for (Object form : (Iterable) forms) {
-                    if (!((FilledForm) form).isSynced()) {
+                    if (!((FilledForm) form).getAreChangesSynced()) {
                         pending.add(form);
                     }
                 }
@@ -554,9 +554,9 @@ public final class ClickDispatcher implements View.OnClickListener {
         AddTileAdapter.ViewHolderGroup.toggleSelectAll(this_);
     }
 
-    private static void switchHomePage(View view, final HomePagerFragment this_) {
+    private static void switchHomePage(View view, final HomescreenNavigationFragment this_) {
         // Page 0 switches to 1, and any other current page switches to 0.
-        int position = this_.binding.viewPager.getCurrentItem() == 0 ? 1 : 0;
+        int position = this_.binding.pager.getCurrentItem() == 0 ? 1 : 0;
         this_.selectPage(position);
     }
 

@@ -45,6 +45,8 @@ public final class CardItemViewBinding implements ViewBinding {
       @NonNull TextView title) {
     this.layoutType = 1;
     this.rootView = rootView;
+    this.primarySubtitle = subtitle1;
+    this.secondarySubtitle = subtitle2;
     this.icSelected = icSelected;
     this.image = image;
     this.subtitle1 = subtitle1;
@@ -115,10 +117,28 @@ public final class CardItemViewBinding implements ViewBinding {
       @NonNull ImageView image) {
     this.layoutType = 0;
     this.rootView = rootView;
+    this.primarySubtitle = subtitle1;
+    this.secondarySubtitle = subtitle2;
     this.subtitle1 = subtitle1;
     this.subtitle2 = subtitle2;
     this.icSelected = icSelected;
     this.title = title;
     this.image = image;
+  }
+
+  /** The subtitle lines under the names the option list reads them by. */
+  public TextView primarySubtitle;
+  public TextView secondarySubtitle;
+
+  @NonNull
+  public static CardItemViewBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent, boolean attachToParent) {
+    CardItemViewBinding binding = inflate(inflater, parent);
+    binding.primarySubtitle = binding.subtitle1;
+    binding.secondarySubtitle = binding.subtitle2;
+    if (attachToParent) {
+      parent.addView(binding.getRoot());
+    }
+    return binding;
   }
 }

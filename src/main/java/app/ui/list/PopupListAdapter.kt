@@ -17,7 +17,7 @@ import r2.g_2
 /**
  * Adapter for items that are shown in a popup list.
  */
-internal class PopupListAdapter(private val preSelectedPositions: List<Int>, val listener: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
+class PopupListAdapter(private val preSelectedPositions: List<Int>, private val onItemClicked: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
     /**
      * Assigning items does not notify the adapter; the caller must do so.
      */
@@ -26,7 +26,7 @@ internal class PopupListAdapter(private val preSelectedPositions: List<Int>, val
     /**
      * Always false here, so a click replaces the whole selection with the clicked position.
      */
-    val multiSelect: Boolean = false
+    private val multiSelect: Boolean = false
 
     init {
         // Selection is kept as row positions, not items, so replacing items keeps the same
@@ -76,6 +76,11 @@ internal class PopupListAdapter(private val preSelectedPositions: List<Int>, val
 
     override fun getItemCount() = items.size
 
+    /** Shows the items last assigned. */
+    fun updateItems() {
+        notifyDataSetChanged()
+    }
+
     data class SimpleItem(val text: String, val imagePath: String? = null, val imageDrawable: Drawable? = null, @ColorRes val imageTint: Int = R.color.azure_blue)
 
     inner class PopupViewHolder(val binding: PopupListItemViewBinding): RecyclerView.ViewHolder(binding.root) {
@@ -93,7 +98,7 @@ internal class PopupListAdapter(private val preSelectedPositions: List<Int>, val
                 // Every row is rebound so the previously checked row loses its checkmark; the
                 // listener runs after the selection has changed.
                 notifyDataSetChanged()
-                listener()
+                onItemClicked()
             }
         }
     }

@@ -176,19 +176,6 @@ public class ContentItem extends RealmObject implements d7_2 {
         return sections;
     }
 
-    public final RealmList getSections() {
-        return S0();
-    }
-
-    // The protocol's names for the group, colour and modified columns (S8, q2, m).
-    public final void setTag(Tag tag) {
-        S8(tag);
-    }
-
-    public final void setColor(String color) {
-        q2(color);
-    }
-
     public final void setModifiedDate(Date date) {
         m(date);
     }

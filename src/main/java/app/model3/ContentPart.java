@@ -118,10 +118,6 @@ public class ContentPart extends RealmObject implements f7_2 {
         q2(note);
     }
 
-    public final int getRating() {
-        return Z9();
-    }
-
     @Override
     public void u5(int position) {
         this.position = position;

@@ -45,6 +45,8 @@ public final class CardItemViewBinding implements ViewBinding {
       @NonNull TextView title) {
     this.layoutType = 1;
     this.rootView = rootView;
+    this.primarySubtitle = subtitle1;
+    this.secondarySubtitle = subtitle2;
     this.icSelected = icSelected;
     this.image = image;
     this.subtitle1 = subtitle1;
@@ -115,6 +117,8 @@ public final class CardItemViewBinding implements ViewBinding {
       @NonNull ImageView image) {
     this.layoutType = 0;
     this.rootView = rootView;
+    this.primarySubtitle = subtitle1;
+    this.secondarySubtitle = subtitle2;
     this.subtitle1 = subtitle1;
     this.subtitle2 = subtitle2;
     this.icSelected = icSelected;

@@ -327,7 +327,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 5:
                 ContactInfoAdapter contactInfoAdapter = (ContactInfoAdapter) obj2;
                 ContactInfoAdapter.ContactInfoViewHolder contactInfoViewHolder = (ContactInfoAdapter.ContactInfoViewHolder) obj;
-                int defaultType = ContactInfoAdapter.ContactInfoViewHolder.DEFAULT_TYPE;
                 int index = contactInfoViewHolder.getBindingAdapterPosition();
 
                 String infoType;
@@ -338,11 +337,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     infoType = ResourceStrings.getString(R.string.text_telephone_type);
                 }
-                LocationType locationType = contactInfoAdapter.entries.get(index).locationType;
+                LocationType locationType = contactInfoAdapter.getEntries().get(index).getLocationType();
 
                 LocationPickerFragment locationPickerFragment = new LocationPickerFragment(infoType, locationType);
                 locationPickerFragment.onTypeSelected = new LocationPickCallback(contactInfoAdapter, index);
-                locationPickerFragment.show(contactInfoAdapter.fragmentManager, "InfoTypeSelectionDialog");
+                locationPickerFragment.show(contactInfoAdapter.getFragmentManager(), "InfoTypeSelectionDialog");
 
                 break;
             case 6:
@@ -390,7 +389,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 AppPreferences.getInstance().setPreviewMode(true);
                 if (switchDrawerItem.context != null && switchDrawerItem.context instanceof NavigationDrawerActivity) {
                     NavigationDrawerActivity baseNavigationDrawerActivity = (NavigationDrawerActivity) switchDrawerItem.context;
-                    ContentCollectionRepository aspContentCollectionRepository = Session.getCachedRealm().contentCollections;
+                    ContentCollectionRepository aspContentCollectionRepository = Session.getCachedRealm().orderStore;
                     // The transaction runs before loadExternalData(), so the reload sees its
                     // result.
                     Session.getCachedRealm().executeTransaction(new MultiListener(1, aspContentCollectionRepository));
@@ -400,16 +399,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 9:
                 OverviewAdapter overviewAdapter = (OverviewAdapter) obj2;
                 OverviewAdapter.FeedbackViewHolder feedbackViewHolder = (OverviewAdapter.FeedbackViewHolder) obj;
-                int type2 = OverviewAdapter.FeedbackViewHolder.TYPE;
                 Integer valueOf = Integer.valueOf(feedbackViewHolder.getBindingAdapterPosition());
-                overviewAdapter.clickHandler.invoke(valueOf);
+                overviewAdapter.getClickHandler().invoke(valueOf);
                 break;
             case 10:
                 SearchResultsAdapter2.ListItemViewHolder self = (SearchResultsAdapter2.ListItemViewHolder) obj2;
                 SearchResultsAdapter2.OnItemSelectedListener listener = (SearchResultsAdapter2.OnItemSelectedListener) obj;
 
                 String id = self.key;
-                String mediaEntityId = self.text;
+                String mediaEntityId = self.label;
                 listener.onItemSelected(self.getBindingAdapterPosition(), id, mediaEntityId);
                 break;
             case 11:
@@ -506,13 +504,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ContentEntry contentCollectionConfigurationEntity = (ContentEntry) obj;
                 int type6 = ContentCollectionSettingsAdapter.ContentCollectionViewHolder.VIEW_TYPE;
                 String collectionId = contentCollectionConfigurationEntity.getId();
-                String name = ((TextView) contentCollectionViewHolder.binding.title).getText().toString();
-                contentCollectionViewHolder.listener.onCollectionSelected(collectionId, name);
+                String name = ((TextView) contentCollectionViewHolder.getBinding().title).getText().toString();
+                contentCollectionViewHolder.getListener().onUpdate(collectionId, name);
                 break;
             default:
                 Callback onClick = (Callback) obj2;
                 HorizontalCardDialog cardDialog = (HorizontalCardDialog) obj;
-                int defaultValue = HorizontalCardDialog.DEFAULT_VALUE;
                 // The callback runs before the dialog is dismissed.
                 onClick.invoke();
                 cardDialog.dismiss();

@@ -63,5 +63,20 @@ open class SyncRecord():RealmObject() {
     var lastModified: Date?
         get() = lastSync
         set(value) { lastSync = value }
+    var numberOfVisits: Int
+        get() = priority
+        set(value) { priority = value }
+    var lastOpenedAt: Date?
+        get() = startDate
+        set(value) { startDate = value }
+
+    // The overview's version stamps, the duplicate's modified flag and its source details.
+    open var locallyModified: Boolean = false
+    open var remoteVersion: Date? = null
+    open var localVersion: Date? = null
+    open var sourceReference: String? = null
+    open var sourceOwner: String? = null
+    open var sourceOwnerName: String? = null
+    open var sourceDate: Date? = null
 
 }

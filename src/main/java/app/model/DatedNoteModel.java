@@ -51,6 +51,10 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
         this.createdAt = date;
     }
 
+    public void setCreatedAt(Date date) {
+        C4(date);
+    }
+
     @Override
     public void e0(boolean z) {
         this.enabled = z;
@@ -59,6 +63,16 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
     @Override
     public void W2(String str) {
         this.note = str;
+    }
+
+    /** Whether the cover shows the tenant's image (the enabled flag). */
+    public final boolean isEnabled() {
+        return u0();
+    }
+
+    /** The cover's text under the title (the note). */
+    public final void setNote(String note) {
+        W2(note);
     }
 
     /**

@@ -21,6 +21,28 @@ public class ContentPart extends RealmObject implements f7_2 {
         }
     }
 
+    /** The remark's id (the id column). */
+    public String getId() {
+        return a();
+    }
+
+    /** The remark's text (the comment column). */
+    public String getComment() {
+        return Y0();
+    }
+
+    public void setComment(String comment) {
+        q2(comment);
+    }
+
+    public int getRating() {
+        return Z9();
+    }
+
+    public void setRating(int rating) {
+        u5(rating);
+    }
+
     @Override
     public Date F0() {
         return updatedAt;
@@ -39,6 +61,23 @@ public class ContentPart extends RealmObject implements f7_2 {
     @Override
     public int Z9() {
         return position;
+    }
+
+    /** The protocol slide configuration's names: position is its content id, caption its text. */
+    public int getContentId() {
+        return Z9();
+    }
+
+    public void setContentId(int contentId) {
+        u5(contentId);
+    }
+
+    public String getText() {
+        return Y0();
+    }
+
+    public void setText(String text) {
+        q2(text);
     }
 
     @Override
@@ -68,6 +107,15 @@ public class ContentPart extends RealmObject implements f7_2 {
     @Override
     public void q2(String caption) {
         this.caption = caption;
+    }
+
+    // The protocol slide element's names: caption is the "comment" column, position the "rating".
+    public final String getNote() {
+        return Y0();
+    }
+
+    public final void setNote(String note) {
+        q2(note);
     }
 
     @Override

@@ -12,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.DialogMovePresentationsBinding
 import de.calvitro.sasp.R
 import dimensions.dp
-import extensions.toGroupEntry
+import mappers.convertGroup
+import presentation.duplication.GetNameAction
 import app.presentation.model.Assignee as GroupEntry
 import appcontext.ResourceStrings
 import app.sync.Session
@@ -27,6 +28,8 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
             DialogMovePresentationsBinding.inflate(LayoutInflater.from(context))
     val adapter = GroupAdapter(this)
     var anchorView: View? = null
+    /** The view the popup is centred over. */
+    lateinit var parentView: View
     val groupId: Long? = assignedGroupId
     var onGroupSelected: ((GroupEntry) -> Unit)? = null
 
@@ -51,8 +54,8 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
         binding.containerTitle.imageTintList = ColorStateList.valueOf(Color.GRAY)
 
         var groups: MutableList<GroupEntry> = mutableListOf()
-        val tags = Session.getCachedRealm().tenant.getTags().map {
-            it.toGroupEntry()
+        val tags = Session.withRealm(GetNameAction).map {
+            it.convertGroup()
         }.sortedWith(NameComparator())
         // Without a stored default group an empty default entry is offered
         if (tags.none { it.isDefault }) groups.add(GroupEntry(null, "", true))

@@ -115,11 +115,6 @@ public class Visit extends RealmObject implements t4_2 {
         return status;
     }
 
-    /** The synchronized copy of the collection (x8), as the content store reads it. */
-    public ArticleItem getContentCollection() {
-        return x8();
-    }
-
     public ArticleItem getArticle() {
         return x8();
     }

@@ -45,12 +45,19 @@ public final class CardContainerBinding implements ViewBinding {
     return getRootConstraintLayout();
   }
 
+  /** Variant 0 (PDF page rows): the page image; variant 2: the e-mail view. */
   public View getImageView() {
-    return labelView;
+    return variant == 0 ? secondaryView : labelView;
   }
 
+  /** Variant 0 (PDF page rows): the page label; variant 2: the name view. */
   public View getTitleText() {
-    return secondaryView;
+    return variant == 0 ? labelView : secondaryView;
+  }
+
+  /** Variant 0 (PDF page rows): the page's check box. */
+  public View getContentView() {
+    return primaryView;
   }
 
   @Override

@@ -29,7 +29,7 @@ class ProtocolBasketFragment : BasketDetailsFragment() {
 
         // observe
         protocolViewModel.status.observe(viewLifecycleOwner) { order ->
-            val products = order?.products
+            val products = order?.items
             // A missing order or product list counts as zero products, so the title still updates.
             val size = products?.size ?: EMPTY_SIZE
             updateProductCountTitle(size)

@@ -20,7 +20,7 @@ public final class BasketSearchWatcher implements TextWatcher {
         // Trimming keeps surrounding spaces out of matching, so blank input gives an empty filter.
         String query = s.toString().trim();
 
-        fragment.adapter.setFilter(query);
+        fragment.adapter.filter(query);
     }
 
     @Override

@@ -205,7 +205,7 @@ public class ZXingScannerView extends BarcodeScannerView {
                         }
 
                         if (tmpResultHandler != null) {
-                            ContentSearch search = Session.getInstance().searchHolder.contentSearch;
+                            ContentSearch search = Session.getInstance().orderItemStore.searcher;
                             // Creates the registry singleton once before loadAll reads from it.
                             if (AppRegistry.instance == null) {
                                 synchronized (AppRegistry.class) {

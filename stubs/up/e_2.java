@@ -57,7 +57,7 @@ public class e_2<T> extends flow.HomescreenTileFlow<T> {
     }
 
     /** unsafeCreate */
-    public static <T> e_2<T> q(TaskCallback onSubscribe) {
+    public static <T> e_2<T> q(a_2<T> onSubscribe) {
         return new e_2<>(onSubscribe);
     }
 

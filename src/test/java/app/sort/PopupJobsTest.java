@@ -7,19 +7,26 @@ import android.app.Application;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu.RecentSortOrder;
+import app.support.ChipView;
 import app.support.SnackbarUtils;
+import solrimex.PdfPhotoAdapter;
+import solrimex.PdfPhotoModel;
 import com.google.android.material.snackbar.Snackbar;
 import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -29,7 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Choosing the sort order of a list in the sort popup, and the coloured message bar. */
+/**
+ * Choosing the sort order of a list in the sort popup, picking the pages of a PDF to import, the
+ * chip rows of a row menu, and the coloured message bar.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PopupJobsTest {
     private ContextThemeWrapper context;
@@ -87,5 +97,42 @@ public class PopupJobsTest {
         // A view with no frame or coordinator above it has nowhere to show the bar.
         assertThrows(IllegalArgumentException.class,
                 () -> SnackbarUtils.makeSnackbar(Snackbar.LENGTH_SHORT, new View(context), "No browser found"));
+    }
+
+    @Test
+    public void pdfPagesStartTickedAndATapLeavesAPageOut() {
+        List<String> changes = new ArrayList<>();
+        PdfPhotoAdapter adapter = new PdfPhotoAdapter(() -> changes.add("changed"));
+        adapter.setPhotos(Arrays.asList(new PdfPhotoModel(0, "/nonexistent/page0.jpg", true),
+                new PdfPhotoModel(1, "/nonexistent/page1.jpg", true)));
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 4000);
+
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Page 0", ((TextView) first.findViewById(R.id.textView)).getText().toString());
+        assertEquals(true, ((CheckBox) first.findViewById(R.id.checkbox)).isChecked());
+
+        first.performClick();
+        assertEquals(1, adapter.selectedPhotos().size());
+        assertEquals(1, adapter.selectedPhotos().get(0).getIndex());
+        assertEquals(Collections.singletonList("changed"), changes);
+    }
+
+    @Test
+    public void aChipRowShowsItsIconBeforeItsText() {
+        ChipView chip = new ChipView("Copy");
+        chip.iconResId = R.drawable.core_placeholder_icon;
+        chip.textColor = Color.RED;
+
+        LinearLayout row = (LinearLayout) chip.createView(context);
+        assertEquals(2, row.getChildCount());
+        assertEquals(true, row.getChildAt(0) instanceof ImageView);
+        TextView text = (TextView) row.getChildAt(1);
+        assertEquals("Copy", text.getText().toString());
+        assertEquals(Color.RED, text.getCurrentTextColor());
     }
 }

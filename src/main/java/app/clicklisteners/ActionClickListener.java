@@ -532,7 +532,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 // This runs on every click, even when selectedPositions did not change.
-                adapter.getListener().invoke();
+                adapter.getOnItemClicked().invoke();
                 return;
             }
         }

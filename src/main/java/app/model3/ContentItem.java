@@ -80,10 +80,6 @@ public class ContentItem extends RealmObject implements d7_2 {
         return sections;
     }
 
-    public final RealmList getSections() {
-        return S0();
-    }
-
     @Override
     public void S8(Tag tag) {
         this.tag = tag;

@@ -54,10 +54,6 @@ public class Tag extends RealmObject implements NamedItem, h7_2 {
         return d();
     }
 
-    public final void setLabel(String label) {
-        c(label);
-    }
-
     @Override
     public void v2(boolean enabled) {
         this.enabled = enabled;

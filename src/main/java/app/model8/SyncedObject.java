@@ -36,11 +36,6 @@ public class SyncedObject extends RealmObject implements InterfaceAPIObject, d4_
         return owner;
     }
 
-    /** The node's content reference (its "nodeContentRefEntity"), whose identity finds the stored content. */
-    public final Attachment getApiObject() {
-        return G0();
-    }
-
     @Override
     public void L9(RealmList aTags) {
         // Keeps the passed list reference itself and does no null check.

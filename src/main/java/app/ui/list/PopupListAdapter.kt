@@ -17,16 +17,16 @@ import r2.g_2
 /**
  * Adapter for items that are shown in a popup list.
  */
-internal class PopupListAdapter(private val preSelectedPositions: List<Int>, val listener: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
+internal class PopupListAdapter(private val preSelectedPositions: List<Int>, private val listener: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
     /**
      * Assigning items does not notify the adapter; the caller must do so.
      */
     var items = listOf<SimpleItem>()
-    val selectedPositions = arrayListOf<Int>()
+    private val selectedPositions = arrayListOf<Int>()
     /**
      * Always false here, so a click replaces the whole selection with the clicked position.
      */
-    val multiSelect: Boolean = false
+    private val multiSelect: Boolean = false
 
     init {
         // Selection is kept as row positions, not items, so replacing items keeps the same

@@ -96,6 +96,9 @@ public final class SwitchDrawerItem extends kc.a_2 implements BackupRestorationH
 
         public final TextView nameView;
 
+        /** The drawer item this row belongs to. */
+        public final SwitchDrawerItem item = SwitchDrawerItem.this;
+
         public SwitchViewHolder(View view) {
             super(view);
 

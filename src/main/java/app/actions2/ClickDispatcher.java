@@ -443,7 +443,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Session.getInstance().execute(new LoadTenants(this_, 5, repository));
             } else {
                 AppPreferences.getInstance().setPreviewMode(false);
-                Context activity = this_.getItem().context;
+                Context activity = this_.item.context;
 
                 if (activity != null && activity instanceof NavigationDrawerActivity) {
                     ((NavigationDrawerActivity) activity).loadExternalData();

@@ -41,17 +41,17 @@ class LocationPickerFragment(
         val initialSelection = selectedType?.let { locationTypes.indexOf(it) }
         adapter = getOrCreateSelectionState(
             initialSelection = listOfNotNull(initialSelection),
-            singleSelection = false,
-            bottomSheet = false
+            multiSelect = false,
+            dismissOnSelect = false
         )
 
         recyclerView.adapter = adapter
 
         adapter.items = items.map { locationType ->
             SelectableListAdapter.SelectItem(
-                primary = locationType.name,
-                secondary = null,
-                image = null
+                text = locationType.name,
+                image = null,
+                imageDrawable = null
             )
         }
 
@@ -59,7 +59,7 @@ class LocationPickerFragment(
     }
 
     override fun getSelectedItems(): List<LocationType> {
-        // Multiple selection is allowed, but only the first selected position is returned. With no
+        // Only the first selected position is returned. With no
         // selection the result is empty.
         val selectedPosition = adapter.selectedPositions.getOrNull(0)
         return if (selectedPosition != null) {

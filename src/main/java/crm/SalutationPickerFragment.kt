@@ -47,17 +47,17 @@ class SalutationPickerFragment(
         val initialSelection = selectedType?.let { salutationTypes.indexOf(it) }
         adapter = getOrCreateSelectionState(
             initialSelection = listOfNotNull(initialSelection),
-            singleSelection = false,
-            bottomSheet = false
+            multiSelect = false,
+            dismissOnSelect = false
         )
 
         recyclerView.adapter = adapter
 
         adapter.items = items.map { salutationType ->
             SelectableListAdapter.SelectItem(
-                primary = salutationType.name,
-                secondary = null,
-                image = null
+                text = salutationType.name,
+                image = null,
+                imageDrawable = null
             )
         }
 
@@ -65,7 +65,7 @@ class SalutationPickerFragment(
     }
 
     override fun getSelectedItems(): List<SalutationType> {
-        // Multiple selection is allowed, but only the first selected position is used. With no
+        // Only the first selected position is used. With no
         // selection the result is empty.
         val selectedPosition = adapter.selectedPositions.getOrNull(0)
         return if (selectedPosition != null) {

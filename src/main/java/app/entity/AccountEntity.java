@@ -330,11 +330,21 @@ public class AccountEntity
     displayName = description;
   }
 
+  /** The primary key: never null, so Kotlin callers read it as String. */
+  @androidx.annotation.NonNull
   @Override
   public final String getId()
   {
     return a();
   }
+
+  public final void setId(String id) { b(id); }
+  public final String getColor() { return x(); }
+  public final String getBackgroundColor() { return Y1(); }
+  public final boolean hasPicture() { return q8() != null; }
+  public final IdentifiedModel getPicture() { return q8(); }
+  public final boolean hasSharedItem() { return C1() != null; }
+  public final SharedItem getSharedItem() { return C1(); }
 
   @Override
   public final String getName()

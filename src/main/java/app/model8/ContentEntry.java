@@ -139,6 +139,22 @@ public class ContentEntry extends RealmObject {
         return getPreferredOwner();
     }
 
+    public String id() {
+        return getName();
+    }
+
+    public ArticleItem getLatestArticle() {
+        return getParentItem();
+    }
+
+    public Visit getVisit() {
+        return getPreferredOwner();
+    }
+
+    public Date getStartDate() {
+        return getUpdatedDate();
+    }
+
     // The sync worker's names: owner is the "currentRunningSyncJob" column.
     public ArticleItem getOnlineContentCollection() {
         return getParentItem();
@@ -146,6 +162,16 @@ public class ContentEntry extends RealmObject {
 
     public Visit getSynchronizedContentCollection() {
         return getPreferredOwner();
+    }
+
+    // The search menu's names: the offline copy is the synchronized collection, the collection's
+    // key the online content collection.
+    public Visit getOfflineCollection() {
+        return getSynchronizedContentCollection();
+    }
+
+    public ArticleItem getCollectionPrimaryKey() {
+        return getOnlineContentCollection();
     }
 
     public void setSynchronizedContentCollection(Visit value) {

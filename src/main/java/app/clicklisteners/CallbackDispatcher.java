@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
         nn.j_2.c(configuration2);
         // hasContent is false only when the content id is 0 and the text is null or empty. For
         // example, id 0 with null text gives false, while id 5 gives true whatever the text.
-        sectionEntity.setHasContent(!(configuration2.getContentId() == 0 && (configuration2.getText() == null || configuration2.getText().isEmpty())));
+        sectionEntity.setFilled(!(configuration2.getContentId() == 0 && (configuration2.getText() == null || configuration2.getText().isEmpty())));
     }
 
     @Override

@@ -215,7 +215,7 @@ public final class FragmentStateObserver implements Observer {
                     syncSettingsFragment.pendingRefresh = true;
                     binding = syncSettingsFragment.binding;
                     j_2.c(binding);
-                    ((FrameLayout)((FragmentSettingsSyncBinding)binding).loadingOverlay.overlayView).setVisibility(0);
+                    ((FragmentSettingsSyncBinding)binding).settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.setVisibility(0);
                 }
                 else {
                     Logger2.log("CrmUpdate not in progress: hide LoadingOverlay");
@@ -227,7 +227,7 @@ public final class FragmentStateObserver implements Observer {
                     }
                     binding = syncSettingsFragment.binding;
                     j_2.c(binding);
-                    ((FrameLayout)((FragmentSettingsSyncBinding)binding).loadingOverlay.overlayView).setVisibility(8);
+                    ((FragmentSettingsSyncBinding)binding).settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.setVisibility(8);
                 }
             }
         }

@@ -292,9 +292,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     private static void showGroupOptions(View view, final BookmarkOverviewAdapter.GroupViewHolder this_) {
         // With no group bound to this holder, no popup is shown.
-        if (this_.group == null) return;
+        if (this_.getGroup() == null) return;
         List<PopupListAdapter.SimpleItem> items = new ArrayList<>();
-        AdapterPresentationOverviewGroupBinding ui = this_.binding;
+        AdapterPresentationOverviewGroupBinding ui = this_.getBinding();
         Context context = ((ConstraintLayout) ui.container).getContext();
         String title = ResourceStrings.getStringProperty(R.string.text_rename);
         Drawable icon = y.a_2.c_2.b(context, R.drawable.ic_baseline_rename_outline_24);
@@ -306,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         items.add(1, new PopupListAdapter.SimpleItem(title, null, icon, R.color.gray));
         SelectionPopup popup = new SelectionPopup(context, null, items, null);
         popup.anchor = ui.imageViewMore;
-        popup.setOnSelected(new GroupClickHandler(this_, this_.adapter));
+        popup.setOnSelected(new GroupClickHandler(this_, (BookmarkOverviewAdapter) this_.getBindingAdapter()));
         popup.showAtAnchor();
     }
 

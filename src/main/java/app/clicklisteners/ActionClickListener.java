@@ -116,11 +116,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (itemView.hasFocus()) {
                     itemView.clearFocus();
                 }
-                Function1<String, Unit> onFolderSelected = adapter.onFolderSelected;
+                Function1<String, Unit> onFolderSelected = adapter.getOnItemSelected();
                 // The callback is optional; without one the click only clears focus. holder.getBindingAdapterPosition()
                 // must be a valid index into folders, or get throws.
                 if (onFolderSelected != null) {
-                    onFolderSelected.invoke(adapter.folders.get(holder.getBindingAdapterPosition()).id);
+                    onFolderSelected.invoke(adapter.getFolders().get(holder.getBindingAdapterPosition()).getId());
                 }
                 return;
             }
@@ -129,17 +129,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 BookmarkOverviewAdapter.GroupViewHolder holder = (BookmarkOverviewAdapter.GroupViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                BookmarkOverviewAdapter.BookmarkGroup group = holder.group;
+                BookmarkOverviewAdapter.GroupEntry group = holder.getGroup();
                 // Both reads of holder.group throw if it is unset, so a holder that has not been
                 // bound cannot report a selection.
                 Intrinsics.checkNotNull(group);
-                BookmarkOverviewAdapter.BookmarkGroup currentGroup = holder.group;
+                BookmarkOverviewAdapter.GroupEntry currentGroup = holder.getGroup();
                 Intrinsics.checkNotNull(currentGroup);
-                ArrayList entries = currentGroup.entries;
+                ArrayList entries = currentGroup.getBookmarks();
                 // Selects the whole group unless every entry is already selected
                 boolean allSelected = true;
                 for (Object entry : entries) {
-                    if (!((BookmarkOverviewAdapter.BookmarkEntry) entry).selected) {
+                    if (!((BookmarkOverviewAdapter.BookmarkEntry) entry).getSelected()) {
                         allSelected = false;
                         break;
                     }

@@ -254,20 +254,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 FolderListAdapter folderListAdapter = (FolderListAdapter) obj2;
                 FolderListAdapter.FolderHolder folderHolder = (FolderListAdapter.FolderHolder) obj;
-                int type = FolderListAdapter.FolderHolder.TYPE_DEFAULT;
-                FolderListAdapter.Folder folder = folderListAdapter.folders.get(folderHolder.getBindingAdapterPosition());
+                FolderListAdapter.Folder folder = folderListAdapter.getFolders().get(folderHolder.getBindingAdapterPosition());
                 // Each click toggles the folder between selected and not selected. The adapter's
                 // selection set decides the direction, and the checkbox only mirrors it; it may be
                 // null.
-                if (folderListAdapter.selectedIds.contains(folder.id)) {
-                    folderListAdapter.deselectFolder(folder.id);
-                    CompoundButton compoundButton = folderHolder.selectedButton;
+                if (folderListAdapter.getSelectedFolderIds().contains(folder.getId())) {
+                    folderListAdapter.deselectFolder(folder.getId());
+                    CompoundButton compoundButton = folderHolder.getSelectionButton();
                     if (compoundButton != null) {
                         compoundButton.setChecked(false);
                     }
                 } else {
-                    folderListAdapter.selectFolder(folder.id);
-                    CompoundButton compoundButton = folderHolder.selectedButton;
+                    folderListAdapter.selectFolder(folder.getId());
+                    CompoundButton compoundButton = folderHolder.getSelectionButton();
                     if (compoundButton != null) {
                         compoundButton.setChecked(true);
                     }

@@ -63,7 +63,7 @@ import app.legal.confirmation.LegalConfirmationDialog;
 import app.legal.confirmation.LegalTextSigner;
 import presentation2.ContactSelectionDialogFragment;
 import app.binding.ExpandableSectionBinding;
-import databinding.FragmentPresentationOverlayBinding;
+import app.binding.FragmentPresentationOverlayBinding;
 import app.binding.FragmentSettingsSecurityBinding;
 import compat.ContextResources;
 import entries.EntryFragment;
@@ -421,7 +421,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 8:
 				final MediaSlideShowView2.MediaPagerAdapter galleryAdapter = (MediaSlideShowView2.MediaPagerAdapter) target;
-				galleryAdapter.slideShowView.fullscreenCallback.run();
+				galleryAdapter.slideShowView.fullscreenCallback.toggleFullscreen();
 				break;
 			case 18:
 				PurchaseScreenFragment licenseActivationDialog = (PurchaseScreenFragment) target;

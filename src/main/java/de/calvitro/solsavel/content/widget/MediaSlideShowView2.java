@@ -341,6 +341,8 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
         public List<MediaItem> mediaObjects = null;
         public boolean releaseOnDestroy = false;
         public final Context context;
+        /** The slide show view this adapter pages for. */
+        public final MediaSlideShowView2 slideShowView = MediaSlideShowView2.this;
 
         public MediaPagerAdapter(Context context) {
             // Starts with an empty list. m() and n() return early if the list is null.

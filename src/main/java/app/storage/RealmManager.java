@@ -91,7 +91,6 @@ public final class RealmManager implements Closeable {
     public final FormRepository folderAttachmentStore;
     public final EntryStore workbenchDao;
     public final ApiFileRepository sessionStore;
-    public final SectionRepository sectionStore;
     //endregion
 
     /** Name of the thread that created this instance, used for logging. */
@@ -146,7 +145,6 @@ public final class RealmManager implements Closeable {
         this.folderAttachmentStore = new FormRepository(this.realm);
         this.workbenchDao = new EntryStore(this.realm);
         this.sessionStore = new ApiFileRepository(this);
-        this.sectionStore = new SectionRepository(this.realm);
         //endregion
 
         this.creatorThreadName = Thread.currentThread().getName();

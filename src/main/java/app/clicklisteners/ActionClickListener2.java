@@ -286,24 +286,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
                 // A position of -1 and positions past the end of the item list are ignored.
                 if (adapterPosition != -1) {
-                    SearchResultsAdapter adapter = viewHolder.adapter;
+                    SearchResultsAdapter adapter = (SearchResultsAdapter) viewHolder.getBindingAdapter();
                     if (adapterPosition < adapter.items.size()) {
                         ContentSearch.SearchHit searchHit = (ContentSearch.SearchHit) adapter.items.get(adapterPosition);
                         if (searchHit != null) {
                             de.calvitro.solsavel.content.search.view.SearchResultsFragment searchResultsFragment = (de.calvitro.solsavel.content.search.view.SearchResultsFragment) clickListener;
                             searchResultsFragment.getClass();
-                            String recommendationSearchKey = searchHit.searchKey;
+                            String recommendationSearchKey = searchHit.description;
 
                             boolean present2 = TextUtils.isEmpty(recommendationSearchKey);
-                            SyncedObject recommendation = searchHit.recommendation;
-                            MediaObject closestMedia = searchHit.closestMedia;
+                            SyncedObject recommendation = searchHit.contentRef;
+                            MediaObject closestMedia = searchHit.mediaNode;
                             // The detail opens directly only when the hit has a non-empty search
                             // key, a recommendation and media. Otherwise the collection containing
                             // the media is used instead of the search key.
                             if (!present2 && recommendation != null && closestMedia != null) {
                                 searchResultsFragment.openContentDetail(false, recommendationSearchKey, recommendation, closestMedia);
                             } else {
-                                f1_2 relatedRecommendations = Session.getCachedRealm().recommendationDao.findByMediaId(closestMedia.getMediaId());
+                                f1_2 relatedRecommendations = Session.getCachedRealm().priceStore.findByContentRef(closestMedia.getPrimaryKey());
 
                                 NodeIdentity parentCollection = searchResultsFragment.findCollectionFor(closestMedia);
                                 if (parentCollection != null) {

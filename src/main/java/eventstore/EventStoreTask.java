@@ -95,7 +95,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
 
         // A store exactly at the limit already counts as full. The event is counted as dropped
         // under its transport name.
-        if (dbSize >= config.getMaxStorageSize()) {
+        if (dbSize >= config.getMaxStorageSizeInBytes()) {
             listener.recordDropped(1L, h4.c_2.a_2.CACHE_FULL, event.g());
             return -1L;
         }
@@ -119,7 +119,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
             tcId = db.insert("transport_contexts", null, values);
         }
 
-        int maxBlobSize = config.getMaxBlobSize();
+        int maxBlobSize = config.getMaxBlobByteSizePerRow();
         byte[] payloadBytes = event.d().b;
         // A payload exactly maxBlobSize long still stays inline.
         boolean inline = payloadBytes.length <= maxBlobSize;
@@ -129,7 +129,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
         eventValues.put("transport_name", event.g());
         eventValues.put("timestamp_ms", event.e());
         eventValues.put("uptime_ms", event.h());
-        eventValues.put("payload_encoding", event.d().a.a);
+        eventValues.put("payload_encoding", event.d().a.name);
         eventValues.put("code", event.c());
         eventValues.put("num_attempts", 0);
         eventValues.put("inline", inline);

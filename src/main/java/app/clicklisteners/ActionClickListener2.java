@@ -66,7 +66,7 @@ import callbacks.Callback;
 import io.realm.f1_2;
 import io.realm.i1_2;
 import logging.Logger2;
-import pairs.ValuePair;
+import kotlin.Pair;
 import flow.HomescreenTileFlow;
 import text.StringUtils;
 
@@ -452,12 +452,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkbenchEntryView workbenchEntryView = (WorkbenchEntryView) obj2;
                 LauncherWorkbenchEntryBinding itemBinding = (LauncherWorkbenchEntryBinding) obj;
                 int defaultColumns = WorkbenchEntryView.DEFAULT_COLUMNS;
-                List<ValuePair<String, String>> urls = workbenchEntryView.urls;
+                List<Pair<String, String>> urls = workbenchEntryView.urls;
                 // The URL is matched by the position of the clicked binding in itemBindings. When
                 // no pair or URL is found the click does nothing.
-                ValuePair pair = (ValuePair) ListUtils.getOrNull(workbenchEntryView.itemBindings.indexOf(itemBinding), urls);
+                Pair pair = (Pair) ListUtils.getOrNull(workbenchEntryView.getItemBindings().indexOf(itemBinding), urls);
                 if (pair != null) {
-                    String url = (String) pair.second;
+                    String url = (String) pair.getSecond();
                     if (url != null) {
                         if (!StringUtils.startsWith(url, "https://", false) && !StringUtils.startsWith(url, "http://", false)) {
                             url = "http://".concat(url);

@@ -31,4 +31,11 @@ public class g_2 {
     public static void h(OsObjectBuilder builder, long columnKey) {
         builder.addObjectList(columnKey, new RealmList<>());
     }
+
+    /** The receiver's null check: a null value throws. */
+    public static void i(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

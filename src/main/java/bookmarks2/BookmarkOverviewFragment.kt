@@ -375,7 +375,7 @@ class BookmarkOverviewFragment : BaseFragment(), BookmarkListener, EditorActionM
 		).apply {
 			onSelectionChanged = { selection ->
 				val newLocation = selection.getOrNull(ZERO)?.id
-				adapter.clearSelection()
+				this@BookmarkOverviewFragment.adapter.clearSelection()
 				bookmarkIds.forEach {
 					Managers.getRealmManager()
 						.productCache

@@ -7,6 +7,6 @@ import app.model8.ContentEntry
 object ContentKeyMapper : Function1<ContentEntry, NodeIdentity> {
     override fun invoke(cc: ContentEntry): NodeIdentity {
         // Throws on a null offline collection, so it must run after ContentPresenceFilter.
-        return IdentityValue.fromApiObject(cc.offlineCollection!!.primaryKey)
+        return IdentityValue.fromApiObject(cc.offlineCollection!!.contentCollection)
     }
 }

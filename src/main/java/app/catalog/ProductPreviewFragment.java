@@ -166,7 +166,7 @@ public class ProductPreviewFragment extends CategoryTemplateProductPreviewFragme
 
         productPreviewRichDescriptionTextView.loadHtmlWithHeadline(nodeView.getTitle(), nodeView.getRichDescription2());
 
-        final List<Attachment> images = nodeView.getImages2();
+        final List<? extends Attachment> images = nodeView.getImages2();
 
         // A null or empty image list hides the first image and tells updateLayoutHeight there is
         // no media. The second image is already hidden above.
@@ -214,8 +214,8 @@ public class ProductPreviewFragment extends CategoryTemplateProductPreviewFragme
     public final void showGallery(int startIndex, List<Attachment> images) {
         MediaUtilsKt.bindBookmarks(images, nodePrimaryKey.getId(), nodePrimaryKey.getStateId(), contentCollectionId, 1);
 
-        ArrayList<ItemGroup> groups = new ArrayList<>();
-        groups.add(new ItemGroup(Integer.valueOf(1), images));
+        ArrayList<h0.c_2<Integer, List<? extends Attachment>>> groups = new ArrayList<>();
+        groups.add(new h0.c_2<>(Integer.valueOf(1), images));
 
         gallery = FullscreenMediaSlideShowDialog.newInstance(requireContext(), groups, startIndex, new CallbackAdapter(15, this));
     }

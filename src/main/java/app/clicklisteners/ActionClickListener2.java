@@ -66,7 +66,7 @@ import callbacks.Callback;
 import io.realm.f1_2;
 import io.realm.i1_2;
 import logging.Logger2;
-import pairs.ValuePair;
+import kotlin.Pair;
 import flow.HomescreenTileFlow;
 import text.StringUtils;
 
@@ -254,20 +254,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 2:
                 FolderListAdapter folderListAdapter = (FolderListAdapter) obj2;
                 FolderListAdapter.FolderHolder folderHolder = (FolderListAdapter.FolderHolder) obj;
-                int type = FolderListAdapter.FolderHolder.TYPE_DEFAULT;
-                FolderListAdapter.Folder folder = folderListAdapter.folders.get(folderHolder.getBindingAdapterPosition());
+                FolderListAdapter.Folder folder = folderListAdapter.getFolders().get(folderHolder.getBindingAdapterPosition());
                 // Each click toggles the folder between selected and not selected. The adapter's
                 // selection set decides the direction, and the checkbox only mirrors it; it may be
                 // null.
-                if (folderListAdapter.selectedIds.contains(folder.id)) {
-                    folderListAdapter.deselectFolder(folder.id);
-                    CompoundButton compoundButton = folderHolder.selectedButton;
+                if (folderListAdapter.getSelectedFolderIds().contains(folder.getId())) {
+                    folderListAdapter.deselectFolder(folder.getId());
+                    CompoundButton compoundButton = folderHolder.getSelectionButton();
                     if (compoundButton != null) {
                         compoundButton.setChecked(false);
                     }
                 } else {
-                    folderListAdapter.selectFolder(folder.id);
-                    CompoundButton compoundButton = folderHolder.selectedButton;
+                    folderListAdapter.selectFolder(folder.getId());
+                    CompoundButton compoundButton = folderHolder.getSelectionButton();
                     if (compoundButton != null) {
                         compoundButton.setChecked(true);
                     }
@@ -287,24 +286,24 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int adapterPosition = viewHolder.getBindingAdapterPosition();
                 // A position of -1 and positions past the end of the item list are ignored.
                 if (adapterPosition != -1) {
-                    SearchResultsAdapter adapter = viewHolder.adapter;
+                    SearchResultsAdapter adapter = (SearchResultsAdapter) viewHolder.getBindingAdapter();
                     if (adapterPosition < adapter.items.size()) {
                         ContentSearch.SearchHit searchHit = (ContentSearch.SearchHit) adapter.items.get(adapterPosition);
                         if (searchHit != null) {
                             de.calvitro.solsavel.content.search.view.SearchResultsFragment searchResultsFragment = (de.calvitro.solsavel.content.search.view.SearchResultsFragment) clickListener;
                             searchResultsFragment.getClass();
-                            String recommendationSearchKey = searchHit.searchKey;
+                            String recommendationSearchKey = searchHit.description;
 
                             boolean present2 = TextUtils.isEmpty(recommendationSearchKey);
-                            SyncedObject recommendation = searchHit.recommendation;
-                            MediaObject closestMedia = searchHit.closestMedia;
+                            SyncedObject recommendation = searchHit.contentRef;
+                            MediaObject closestMedia = searchHit.mediaNode;
                             // The detail opens directly only when the hit has a non-empty search
                             // key, a recommendation and media. Otherwise the collection containing
                             // the media is used instead of the search key.
                             if (!present2 && recommendation != null && closestMedia != null) {
                                 searchResultsFragment.openContentDetail(false, recommendationSearchKey, recommendation, closestMedia);
                             } else {
-                                f1_2 relatedRecommendations = Session.getCachedRealm().recommendationDao.findByMediaId(closestMedia.getMediaId());
+                                f1_2 relatedRecommendations = Session.getCachedRealm().priceStore.findByContentRef(closestMedia.getPrimaryKey());
 
                                 NodeIdentity parentCollection = searchResultsFragment.findCollectionFor(closestMedia);
                                 if (parentCollection != null) {
@@ -453,12 +452,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 WorkbenchEntryView workbenchEntryView = (WorkbenchEntryView) obj2;
                 LauncherWorkbenchEntryBinding itemBinding = (LauncherWorkbenchEntryBinding) obj;
                 int defaultColumns = WorkbenchEntryView.DEFAULT_COLUMNS;
-                List<ValuePair<String, String>> urls = workbenchEntryView.urls;
+                List<Pair<String, String>> urls = workbenchEntryView.urls;
                 // The URL is matched by the position of the clicked binding in itemBindings. When
                 // no pair or URL is found the click does nothing.
-                ValuePair pair = (ValuePair) ListUtils.getOrNull(workbenchEntryView.itemBindings.indexOf(itemBinding), urls);
+                Pair pair = (Pair) ListUtils.getOrNull(workbenchEntryView.getItemBindings().indexOf(itemBinding), urls);
                 if (pair != null) {
-                    String url = (String) pair.second;
+                    String url = (String) pair.getSecond();
                     if (url != null) {
                         if (!StringUtils.startsWith(url, "https://", false) && !StringUtils.startsWith(url, "http://", false)) {
                             url = "http://".concat(url);

@@ -86,13 +86,7 @@ public final class IndicatorOrSyncFunction implements l_2 {
                 RealmQuery syncQuery = syncRealm.z0(UserRecord.class);
                 syncQuery.i("id", ids);
                 RealmResults results = syncQuery.f();
-                if (Util.c("synced")) {
-                    throw new IllegalArgumentException("Non-empty 'fieldname' required.");
-                }
-                results.n.h();
-                String fieldName = results.v("synced");
-                results.n(fieldName, RealmFieldType.BOOLEAN);
-                results.r.l(fieldName);
+                results.setBoolean("synced", true);
                 syncRealm.i();
                 return null;
             }

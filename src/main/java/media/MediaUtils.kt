@@ -4,6 +4,7 @@ import android.widget.ImageView
 import attachments.Attachment
 import attachments.BookmarkedAttachment
 import app.bookmark4.BookmarkFileData
+import app.bookmark4.FileType
 import app.bookmark4.NodeData
 import de.calvitro.sasp.R
 import app.documents.iconForMimeType
@@ -51,7 +52,7 @@ fun Attachment.updateBookmark(nodeId: String, nodeStateId:String, contentCollect
                effectibeMimeType.startsWith("image/") -> 1
                effectibeMimeType.startsWith("audio/") -> 0
                effectibeMimeType.startsWith("video/") -> 2
-               isPdf(effectibeMimeType) -> 3
+               effectibeMimeType.isPdf() -> 3
                else -> 0
            }
            mediaType = conversion
@@ -63,7 +64,7 @@ fun Attachment.updateBookmark(nodeId: String, nodeStateId:String, contentCollect
            bookmarked.bookmarkData = BookmarkFileData(
                NodeData(nodeId, nodeStateId, contentCollectionId),
                bookmarked.id,
-               mediaType,
+               when (mediaType) { 1 -> FileType.PHOTO; 2 -> FileType.VIDEO; else -> FileType.PDF },
                bookmarked.fileName
            )
        }

@@ -34,7 +34,12 @@ for aar in "$target"/aars/*/; do
   [ -n "$pkg" ] && packages+=("$pkg")
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then args+=(-S "$aar/res"); fi
 done
+# The app's assets and each library's (fonts of the icon typefaces) go into the package too.
+assets=$target/merged-assets
+rm -rf "$assets"; mkdir -p "$assets"
+[ -d "$base/src/main/assets" ] && cp -r "$base/src/main/assets/." "$assets/"
+for aar in "$target"/aars/*/; do [ -d "$aar/assets" ] && cp -rn "$aar/assets/." "$assets/"; done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-  -J "$out" --extra-packages "$extra" -F "$target/res.ap_" "${args[@]}"
+  -J "$out" --extra-packages "$extra" -F "$target/res.ap_" -A "$assets" "${args[@]}"

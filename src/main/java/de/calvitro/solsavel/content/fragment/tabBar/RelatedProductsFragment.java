@@ -152,7 +152,7 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
         // Five columns on tablets, two otherwise, chosen by R.bool.is_tablet.
         int columns = isTablet ? 5 : 2;
         getActivity();
-        recyclerView.setLayoutManager(new GridLayoutManager(columns));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
         recyclerView.setAdapter(adapter);
     }
 

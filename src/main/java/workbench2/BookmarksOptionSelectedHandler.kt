@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Ref
 internal class BookmarksOptionSelectedHandler(
     val fragment: WorkbenchFragment,
     val entry: CachedItem,
-    val callback: Ref.ObjectRef<EmptyBookmarksView?>
+    val callback: Ref.ObjectRef<out EmptyBookmarksView?>
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         // Any argument that is not a RecentSortOrder throws a ClassCastException here.
         val selectedDisplayOption = p1 as RecentSortOrder
-        val worthyEntries = this.fragment.viewModel.loadItem(this.entry.id, selectedDisplayOption)
+        val worthyEntries = this.fragment.getViewModel().selectEntry(this.entry.id, selectedDisplayOption)
         // The view is read at call time; while it is null the entries load but are never shown.
         this.callback.element?.let { this.fragment.populateBookmarks(it, worthyEntries) }
         return Unit

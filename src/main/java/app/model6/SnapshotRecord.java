@@ -30,6 +30,15 @@ public class SnapshotRecord extends RealmObject implements RecordBase {
         return this.description;
     }
 
+    /** The bookmark screens' name for description: the stored "type" column (FILE, PRODUCT, CATEGORY). */
+    public String getType() {
+        return getDescription();
+    }
+
+    public void setType(String type) {
+        setDescription(type);
+    }
+
     @Override
     public String getName() {
         return this.name;
@@ -60,6 +69,11 @@ public class SnapshotRecord extends RealmObject implements RecordBase {
     public String getNotes() {return notes; }
 
     public String getStatus() {return status; }
+
+    // The bookmark's names: status is its "contentCollectionId" column, owner its "nodeId".
+    public String getContentCollectionId() { return getStatus(); }
+
+    public String getNodeId() { return getOwner(); }
 
     //SETTERS
 

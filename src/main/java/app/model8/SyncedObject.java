@@ -31,9 +31,19 @@ public class SyncedObject extends RealmObject implements InterfaceAPIObject, d4_
     { 
     }
     
+    /** The node's content reference, the API object its content is stored under. */
+    public final Attachment getApiObject() {
+        return G0();
+    }
+
     @Override
     public Attachment G0() {
         return owner;
+    }
+
+    /** The node's content reference (its "nodeContentRefEntity"), whose identity finds the stored content. */
+    public final Attachment getApiObject() {
+        return G0();
     }
 
     @Override

@@ -9,6 +9,7 @@ import app.data.ItemDao;
 import app.entry.store.EntryStore;
 import app.model6.SnapshotRecord;
 import app.model8.ContentEntry;
+import app.repository.SectionRepository;
 import app.store.BookmarkDao;
 import app.store.FormRepository;
 import app.sync.cache.ApiFileRepository;
@@ -29,6 +30,7 @@ import logging.Logger2;
 import presentation.overview.PresentationCallbacks;
 
 import records.GroupRepository;
+import records.ProtocolSlideRepository;
 import records.RecordRepository;
 
 import repository.DefaultRealmRepository;
@@ -62,14 +64,20 @@ public final class RealmManager implements Closeable {
     public final FormRepository productStore;
     public final BookmarkDao productCache;
     public final FormRepository productCategoryStore;
+    // The forms and their filled versions, as the form screens and sync read them.
+    public final FormRepository formDao;
     public final NodeStore nodeStore;
     public final ItemDao contentStore;
     public final ContentCollectionSync menuStore;
     public final GroupRepository fileStore;
     public final RecordRepository recordRepository;
+    /** The protocol slides, as recordRepository holds the presentation slides. */
+    public final ProtocolSlideRepository protocolSlideDao;
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
     public final SectionStore CrmPresentationSectionStore;
+    /** The protocol groups. */
+    public final SectionRepository sectionStore;
     public final SectionItemStore PresentationSectionItemStore;
     public final GroupDao journalStore;
     public final CollectionStore pluginCollectionStore;
@@ -83,6 +91,7 @@ public final class RealmManager implements Closeable {
     public final FormRepository folderAttachmentStore;
     public final EntryStore workbenchDao;
     public final ApiFileRepository sessionStore;
+    public final SectionRepository sectionStore;
     //endregion
 
     /** Name of the thread that created this instance, used for logging. */
@@ -113,14 +122,17 @@ public final class RealmManager implements Closeable {
         this.productStore = new FormRepository(this.realm, 1);
         this.productCache = new BookmarkDao(this);
         this.productCategoryStore = new FormRepository(this.realm, 0);
+        this.formDao = new FormRepository(this.realm);
         this.nodeStore = new NodeStore(this);
         this.contentStore = new ItemDao(this.realm);
         this.menuStore = new ContentCollectionSync(this);
         this.fileStore = new GroupRepository(this.realm);
         this.recordRepository = new RecordRepository(this.realm);
+        this.protocolSlideDao = new ProtocolSlideRepository(this.realm);
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);
         this.CrmPresentationSectionStore = new SectionStore(this.realm);
+        this.sectionStore = new SectionRepository(this.realm);
         this.PresentationSectionItemStore = new SectionItemStore(this.realm);
         this.journalStore = new GroupDao(this.realm);
         this.pluginCollectionStore = new CollectionStore(this.realm);
@@ -134,6 +146,7 @@ public final class RealmManager implements Closeable {
         this.folderAttachmentStore = new FormRepository(this.realm);
         this.workbenchDao = new EntryStore(this.realm);
         this.sessionStore = new ApiFileRepository(this);
+        this.sectionStore = new SectionRepository(this.realm);
         //endregion
 
         this.creatorThreadName = Thread.currentThread().getName();
@@ -189,6 +202,21 @@ public final class RealmManager implements Closeable {
     public GroupDao getOfferStore() {
         return this.offerStore;
     }
+
+    /** The content collection configurations, as the sync worker names them. */
+    public ContentCollectionRepository getContentCollectionConfigurations() {
+        return this.orderStore;
+    }
+
+    /** The synchronized content collections, as the sync worker names them. */
+    public ContentCollectionSync getSynchronizedCollectionStore() {
+        return this.menuStore;
+    }
+
+    /** The content nodes, as the sync worker names them. */
+    public NodeStore getSyncedObjectStore() {
+        return this.nodeStore;
+    }
     //endregion
 
     /**
@@ -233,6 +261,14 @@ public final class RealmManager implements Closeable {
     }
 
     /**
+     * Store the given object in the realm, or update the stored one with its primary key; the
+     * managed object is returned.
+     */
+    public <E extends io.realm.RealmModel> E copyToRealmOrUpdate(final E object) {
+        return this.realm.copyToRealmOrUpdate(object);
+    }
+
+    /**
      * Apply changes in a realm transaction.
      */
     /**
@@ -257,6 +293,16 @@ public final class RealmManager implements Closeable {
 
     public void executeTransaction(final RealmTransaction transaction) {
         this.realm.s0(new PresentationCallbacks(6, transaction));
+    }
+
+    /** Same as executeTransaction, under the name the screens call. */
+    public void execute(final RealmTransaction transaction) {
+        executeTransaction(transaction);
+    }
+
+    /** Runs the given work on this manager's realm inside a transaction. */
+    public void execute(final io.realm.i1_2.a_2 transaction) {
+        this.realm.s0(transaction);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import android.widget.TextView
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
 import appcontext.ResourceStrings
@@ -16,13 +17,15 @@ import model.Task
  * then dismissed.
  */
 class DeleteProtocolPopup(
-    private val context: Context,
+    val context: Context,
     protocols: ArrayList<Task>
 ) : PopupWindow(), View.OnClickListener {
 
     @Suppress("UNUSED")
     private var contentView: View? = null
     var onConfirm: (() -> Unit)? = null
+    /** The view the popup is shown over. */
+    lateinit var parentView: View
     val binding: DeletePresentationsDialogBinding =
         DeletePresentationsDialogBinding.inflate(LayoutInflater.from(context))
 
@@ -38,22 +41,22 @@ class DeleteProtocolPopup(
         binding.buttonOk.setOnClickListener(this)
         // Exactly one task shows fixed text. Any other count, including zero, lists every note.
         if (protocols.size == 1) {
-            binding.textMessage.text = context.getString(R.string.protocol_deletion_single_dialog_text)
+            (binding.textMessage as TextView).text = context.getString(R.string.protocol_deletion_single_dialog_text)
         } else {
             val notes = ArrayList<String>(protocols.size)
             for (task in protocols) {
-                notes.add(task.note)
+                notes.add(task.title)
             }
             // joinToString separates with ", ", and each separator then becomes a newline, so
             // notes "A" and "B" give "A\nB". A note that itself contains ", " is split across
             // lines too.
             val notesText = notes.joinToString().replace(", ", "\n")
-            binding.textMessage.text = this.context.getString(
+            (binding.textMessage as TextView).text = this.context.getString(
                 R.string.protocol_deletion_multiple_dialog_text,
                 notesText
             )
         }
-        binding.textTitle.text = ResourceStrings.getString(R.string.protocol_deletion_dialog_title)
+        (binding.textTitle as TextView).text = ResourceStrings.getString(R.string.protocol_deletion_dialog_title)
         binding.buttonCancel.text = ResourceStrings.getString(R.string.button_cancel)
     }
 

@@ -1,7 +1,7 @@
 package app.home.listeners
 
 /**
- * A row of the presentation's notes: a slide with its rating and note (PresentationOverlayModel)
- * or the general note (SummaryNote).
+ * One row of a protocol's notes list: the general note (SummaryNote) or a slide's note
+ * (PresentationOverlayModel).
  */
 interface PresentationOverlay

@@ -27,12 +27,12 @@ class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.
         holder.binding.apply {
             // A model without a hit skips thumbnail loading.
             product.resultWrapper?.let {
-                val nodeContent = it.nodeContent
+                val nodeContent = it.mediaNode
                 val thumbnail = imageViewThumbnail
                 // Thumbnail order: the file attachment, then the first attachment, then the
                 // placeholder drawable.
-                val fileAttachment = nodeContent.getFileAttachment()
-                val attachments = nodeContent.attachments
+                val fileAttachment = nodeContent.readSecondaryAttachment()
+                val attachments = nodeContent.readThumbnails()
                 if (fileAttachment != null) {
                     showFileWithCallback(thumbnail, fileAttachment, null)
                 } else {

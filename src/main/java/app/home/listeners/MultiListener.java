@@ -17,7 +17,6 @@ import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import de.calvitro.solsavel.utility.QrScanner;
 import de.calvitro.solsavel.utility.QrScannerDismissListener;
 import bookmarks2.DismissListener;
-import entries.ContentCollectionConfiguration;
 import app.model8.ContentEntry;
 import app.model8.SyncedObject;
 import app.support.NodeThumbnailRepository;
@@ -157,19 +156,19 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
                     if (!iterator.hasNext()) {
                         return;
                     }
-                    ContentCollectionConfiguration configuration = (ContentCollectionConfiguration) iterator.next();
+                    ContentEntry configuration = (ContentEntry) iterator.next();
                     int currentDrawerCode = BaseNavigationDrawerActivity.DRAWER_CODE;
                     configuration.setAutoSync(false);
                 }
             }
             default: {
-                ContentCollectionConfiguration latestContentCollectionConfiguration = (ContentCollectionConfiguration)object;
+                ContentEntry latestContentCollectionConfiguration = (ContentEntry)object;
                 nn.j_2.f(latestContentCollectionConfiguration, "$latestContentCollectionConfiguration");
 
                 // A failed save is logged and swallowed, so the exception never leaves this
                 // method.
                 try {
-                    ((io.realm.i1_2) Session.getCachedRealm().configurationRepository.realm).d0(latestContentCollectionConfiguration);
+                    ((io.realm.i1_2) Session.getCachedRealm().orderStore.realm).d0(latestContentCollectionConfiguration);
                 } catch (Exception exception) {
                     lq.a_2.a("Tried to save update content collection configuration autoSync mode in database but got exception=%s", exception.toString());
                 }
@@ -229,7 +228,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
                         // Only the first entry of the list is used; later entries are ignored.
                         String namespaceName = ((ContentEntry)((List)itemgroup.b).get(0)).getId();
 
-                        ContentEntry managedCollectionConfig = Session.getCachedRealm().entryRepository.findById(namespaceName);
+                        ContentEntry managedCollectionConfig = Session.getCachedRealm().orderStore.findById(namespaceName);
 
                         if (managedCollectionConfig != null) {
 

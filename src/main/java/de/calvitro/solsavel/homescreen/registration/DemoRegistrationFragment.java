@@ -58,7 +58,7 @@ public class DemoRegistrationFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        UiUtils.adjustWindow(getActivity());
+        UiUtils.enableImmersiveMode(getActivity());
         // The cast assumes the host is an AppCompatActivity; any other host throws
         // ClassCastException here.
         ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
@@ -82,7 +82,7 @@ public class DemoRegistrationFragment extends BaseFragment {
         // Must run before topImage, exitSign and registerButton are touched below, or they are
         // still null.
         ButterKnife.bind(this, view);
-        UiUtils.adjustWindow(getActivity());
+        UiUtils.enableImmersiveMode(getActivity());
         // Header image depends on device class and language; anything but "de" falls back to English
         int imageResourceId;
         if (getResources().getBoolean(R.bool.is_tablet)) {

@@ -39,7 +39,7 @@ import app.files.BinaryStorage;
 import settings.support.SettingsGeneralSupportFragment;
 import app.settings.sync.SyncSettingsFragment;
 import app.menu.LauncherTile;
-import tutorial.TutorialFragment;
+import app.tutorial.TutorialFragment;
 import app.documents.DimensionUtils;
 import board.ColumnsUpdateCallback;
 import board.WorkbenchFragment;

@@ -3,6 +3,7 @@ package app.home.listeners
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemBinding
 import app.documents.showFileWithCallback
@@ -20,7 +21,7 @@ class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.
         fun onProductClicked(product: SearchProductModel)
     }
 
-    inner class ProductViewHolder(val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.constraintRoot)
+    inner class ProductViewHolder(val binding: ListItemBinding) : RecyclerView.ViewHolder(binding.rootView)
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = items[position]
@@ -28,18 +29,18 @@ class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.
             // A model without a hit skips thumbnail loading.
             product.resultWrapper?.let {
                 val nodeContent = it.mediaNode
-                val thumbnail = imageViewThumbnail
+                val thumbnail = imageViewThumbnail as ImageView
                 // Thumbnail order: the file attachment, then the first attachment, then the
                 // placeholder drawable.
                 val fileAttachment = nodeContent.readSecondaryAttachment()
                 val attachments = nodeContent.readThumbnails()
                 if (fileAttachment != null) {
-                    showFileWithCallback(thumbnail, fileAttachment, null)
+                    thumbnail.showFileWithCallback(fileAttachment, null)
                 } else {
                     if (attachments != null && !attachments.isEmpty()) {
                         // If the first attachment entry is null, the thumbnail is left as it was.
                         attachments.get(DEFAULT_INDEX)?.let {
-                            showFileWithCallback(thumbnail, it, null)
+                            thumbnail.showFileWithCallback(it, null)
                         }
                     }
                     else {
@@ -52,11 +53,11 @@ class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.
             }
             // Fields are set crosswise: name goes to subtitle2, type to the title, template to the
             // subtitle.
-            subtitle2Text.text = product.name
-            titleText.text = product.type
-            subtitleText.text = product.template
+            textViewSubtitle2.text = product.name
+            textViewTitle.text = product.type
+            textViewSubtitle1.text = product.template
             // The listener is set on each bind, so it captures the product bound at that moment.
-            constraintRoot.setOnClickListener {
+            contentLayout.setOnClickListener {
                 listener.onProductClicked(product)
             }
         }
@@ -71,9 +72,9 @@ class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.
      * Inflate item layout and use it to create ViewHolder.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
-        return ProductViewHolder(ListItemBinding.inflateThumbnailItem(LayoutInflater.from(parent.context), parent).apply {
-            // The plain image view is hidden on every row; pictures go to the thumbnail view.
-            imageView.visibility = View.GONE
+        return ProductViewHolder(ListItemBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView).apply {
+            // The selection box is hidden on every row; pictures go to the thumbnail view.
+            checkbox.visibility = View.GONE
         })
     }
 

@@ -20,7 +20,11 @@ import app.catalog.BaseCategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.journal.JournalOverviewFragment;
 import app.sync.Session;
+import app.callbacks.ActionCallback;
+import app.model6.SnapshotRecord;
 import app.model8.Section;
+import bookmark.BookmarkLoader;
+import flow.HomescreenTileFlow;
 import app.sync.AppPreferences;
 import io.realm.RealmQuery;
 import app.tutorial.TutorialFragment;
@@ -170,6 +174,20 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
     public void openBookmarkTarget(String contentCollectionId, PresentationItem node, boolean isSearchResult,
             boolean isOpenFromBookmark, boolean handleBasket) {
         openNode2(contentCollectionId, node, isSearchResult, isOpenFromBookmark, handleBasket);
+    }
+
+    /**
+     * A bookmark's node, loaded from the device (or from the backend for an online collection) and
+     * opened as from the bookmark list; an unknown bookmark opens nothing.
+     */
+    public void openBookmark(String bookmarkId) {
+        SnapshotRecord bookmark = Session.getCachedRealm().productCache.findBookmarkById(bookmarkId);
+        if (bookmark == null) {
+            return;
+        }
+        String contentCollectionId = bookmark.getContentCollectionId();
+        HomescreenTileFlow flow = (HomescreenTileFlow) Session.withRealm(new BookmarkLoader(contentCollectionId, bookmark.getNodeId()));
+        flow.m(new ActionCallback(this, 0, contentCollectionId));
     }
 
     public PresentationItem getCurrentNode() {

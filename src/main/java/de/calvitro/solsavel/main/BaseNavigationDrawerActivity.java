@@ -274,6 +274,14 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
         }
     }
 
+    /** The bookmarks changed: the screen in the content area builds its view again and reads them anew. */
+    public void refreshBookmarks() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (shown != null) {
+            getSupportFragmentManager().beginTransaction().detach(shown).attach(shown).commit();
+        }
+    }
+
     /** Ends a load's progress display. */
     public void stopRefreshing() {
         if (loadingDialog != null) {

@@ -71,6 +71,10 @@ public class ContentItem extends RealmObject implements d7_2 {
         return z();
     }
 
+    public void setCreated(Date created) {
+        F(created);
+    }
+
     /** The marker colour label (the color column). */
     public String getColor() {
         return Y0();
@@ -105,8 +109,16 @@ public class ContentItem extends RealmObject implements d7_2 {
         return S0();
     }
 
+    public void setSections(RealmList<Section> slides) {
+        B0(slides);
+    }
+
     public Section getThumbnailSlide() {
         return f1();
+    }
+
+    public void setThumbnailSlide(Section slide) {
+        P2(slide);
     }
 
     /** The protocol's group (the group column). */
@@ -121,6 +133,10 @@ public class ContentItem extends RealmObject implements d7_2 {
     /** The protocol's basket (the protocolBasket column). */
     public Order getOrder() {
         return m9();
+    }
+
+    public void setOrder(Order basket) {
+        a4(basket);
     }
 
     /** The participants' ids as a JSON list (the participantIds column). */

@@ -16,6 +16,7 @@ import app.slide.SlideUpdateAction
 import app.slides.SlideViewHolder
 import app.slidecontent.AgendaSlideAdapter.SlideClickListener
 import app.sync.Session
+import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
 import app.slide.SlideDetailRefreshAction
 import app.slide.SlideLinkAction
 import app.slide.SlideRemoveAction
@@ -70,7 +71,7 @@ class SlideContentController(
             /* Der Namen und das Flag für "Bild verwenden" wird gesetzt, wenn sich die Folie ändert */
             viewModel.slide.observeForever { slide ->
                 slideNameInput.setText(slide.getName())
-                slideMarkerSelector.setMarkerColor(slide.getDescription2().orEmpty())
+                (slideMarkerSelector as SlideMarkerSelector).setMarkerColor(slide.getDescription2().orEmpty())
                 // Without settings, the headline and the use-image switch keep their previous
                 // values.
                 slide.getSettings()?.let { settings ->
@@ -134,7 +135,7 @@ class SlideContentController(
             agendaHeadline.addTextChangedListener(TextInputUtils.TextChangeWatcher { Session.withRealm(SlideRemoveAction(viewModel, it ?: "")); viewModel.photoFlag.setValue(true) })
             // The colour change is committed through Session.withRealm first, and only then is the
             // slide flagged as changed.
-            slideMarkerSelector.setMarkerColorListener { Session.withRealm(SlideCommitAction(viewModel, it.label)); viewModel.photoFlag.setValue(true) }
+            (slideMarkerSelector as SlideMarkerSelector).setMarkerColorListener { Session.withRealm(SlideCommitAction(viewModel, it.label)); viewModel.photoFlag.setValue(true) }
 
             /* Die Option "Bild verwenden" wird abhängig vom Feature-Flag angezeigt */
             useImageLayout.visibility = if (!Session.features.useImageEnabled) View.GONE else View.VISIBLE

@@ -25,9 +25,9 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import persistence.LineItemDao;
-import persistence.ProtocolDao;
-import persistence.TagDao;
+import app.repository.NodeRepository;
+import app.repository.SectionRepository;
+import repository.BaseRepository;
 import appcontext.ResourceStrings;
 import app.util.DateFormatter;
 
@@ -43,21 +43,21 @@ import java.util.List;
  * optional order.
  */
 public final class ProtocolCreateCallback implements RealmManager.RealmTransaction {
-    public final ProtocolDao protocolHolder;
+    public final NodeRepository protocolHolder;
     public final String protocolId;
     public final Date created;
     public final SyncRecord groupEntry;
     public final RealmList realmFactory;
     public final PresentationViewerViewModel viewModel;
-    public final TagDao unitMapper;
+    public final SectionRepository unitMapper;
     public final Ref.ObjectRef protocolRef;
     public final List answers;
     public final ProjectRecord answerSet;
     public final GroupDao realmBuilder;
     public final HashMap pictureLookup;
-    public final LineItemDao answerMapper;
+    public final BaseRepository answerMapper;
 
-    public ProtocolCreateCallback(ProtocolDao protocolHolder, String protocolId, Date created, SyncRecord groupEntry, RealmList realmFactory, PresentationViewerViewModel viewModel, TagDao unitMapper, Ref.ObjectRef protocolRef, List answers, ProjectRecord answerSet, GroupDao realmBuilder, HashMap pictureLookup, LineItemDao answerMapper) {
+    public ProtocolCreateCallback(NodeRepository protocolHolder, String protocolId, Date created, SyncRecord groupEntry, RealmList realmFactory, PresentationViewerViewModel viewModel, SectionRepository unitMapper, Ref.ObjectRef protocolRef, List answers, ProjectRecord answerSet, GroupDao realmBuilder, HashMap pictureLookup, BaseRepository answerMapper) {
         this.protocolHolder = protocolHolder;
         this.protocolId = protocolId;
         this.created = created;
@@ -79,28 +79,28 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
         Intrinsics.checkNotNullExpressionValue(item, "protocolDao.create(protocolId)");
         Date created = this.created;
         // Created and updated start with the same date.
-        item.setCreatedAt(created);
-        item.setUpdatedAt(created);
+        item.setCreated(created);
+        item.setModified(created);
         String title = ResourceStrings.getString(R.string.protocol_title_file);
         SyncRecord syncRecord = groupEntry;
         // groupEntry must be non-null: its name goes into the title and its item picks the tag.
         Intrinsics.checkNotNull(syncRecord);
         // The title is the localized prefix, the group name and the creation time down to
         // milliseconds, separated by single spaces.
-        item.setTitle(title + " " + syncRecord.getName() + " " + DateFormatter.format(created, "ddMMyyyy_HHmmss_SSS"));
-        item.setItems(this.realmFactory);
-        item.setStatus("clear");
+        item.setTitle(title + " " + syncRecord.getTitle() + " " + DateFormatter.format(created, "ddMMyyyy_HHmmss_SSS"));
+        item.setSections(this.realmFactory);
+        item.setColor("clear");
         PresentationViewerViewModel viewModel = this.viewModel;
-        SummaryNote summaryNote = (SummaryNote) viewModel.summaryNote.getValue();
+        SummaryNote summaryNote = (SummaryNote) viewModel.getPresentationView().getValue();
         Order order = null;
         // A missing summary leaves the note null.
-        item.setNote(summaryNote != null ? summaryNote.note : null);
-        item.setSynced(false);
+        item.setComment(summaryNote != null ? summaryNote.note : null);
+        item.setCommentVisible(false);
         String protocolTitle = item.getTitle();
         Intrinsics.checkNotNullExpressionValue(protocolTitle, "protocolEntity.title");
         String id = item.getId();
         Intrinsics.checkNotNullExpressionValue(id, "protocolEntity.id");
-        LiveData entitiesView = viewModel.slideEntitiesView;
+        LiveData entitiesView = viewModel.getSlideEntitiesView();
         List list = (List) entitiesView.getValue();
         // The entries are registered with the CRM repository only when the slide list has a value.
         if (list != null) {
@@ -113,29 +113,29 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
             String[] idArray = (String[]) recordIds.toArray(new String[0]);
             crmRepository.addEntries(protocolTitle, created, id, Arrays.copyOf(idArray, idArray.length));
         }
-        ItemEntity itemEntity = syncRecord.getItem();
+        ItemEntity itemEntity = syncRecord.getGroup();
         int empty = 1;
         // hasItem is 1 only for an existing item that is not selected. A selected or missing item
         // counts as none.
-        int hasItem = itemEntity != null && !itemEntity.isSelected() ? 1 : 0;
-        TagDao unit = this.unitMapper;
+        int hasItem = itemEntity != null && !itemEntity.isChecked() ? 1 : 0;
+        SectionRepository unit = this.unitMapper;
         Tag tag;
         // Without a usable item the protocol goes to the "Unassigned" tag.
         if (hasItem == 0) {
             // A missing fallback tag is created with TRUE, and a missing named tag below is
             // created with FALSE.
-            tag = unit.findUnassigned();
+            tag = unit.getDefault();
             if (tag == null) {
                 tag = unit.create("Unassigned", Boolean.TRUE);
             }
         } else {
-            tag = unit.findByName(itemEntity.getItemName());
+            tag = unit.findByName(itemEntity.getName());
             if (tag == null) {
-                tag = unit.create(itemEntity.getItemName(), Boolean.FALSE);
+                tag = unit.create(itemEntity.getName(), Boolean.FALSE);
             }
         }
         item.setTag(tag);
-        item.setSection((Section) protocolRef.element);
+        item.setThumbnailSlide((Section) protocolRef.element);
         List entries = (List) entitiesView.getValue();
         String json;
         // A null slide list stores null entity ids; otherwise the ids are stored as JSON.
@@ -149,7 +149,7 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
         } else {
             json = null;
         }
-        item.setEntityIds(json);
+        item.setContactIds(json);
         List answers;
         List answerList = answers = this.answers;
         Collection collection = (Collection) answers;
@@ -160,24 +160,24 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
             // Without an answer set no order is built and the protocol's order stays null.
             if (project != null) {
                 Order newOrder = new Order();
-                newOrder.id = ByteUtils.randomUuid();
-                newOrder.price = project.getRating();
-                newOrder.name = project.getOwner();
+                newOrder.setId(ByteUtils.randomUuid());
+                newOrder.setPrice(project.getDiscountValue());
+                newOrder.setName(project.getDiscountType());
                 RealmList<LineItem> lines = new RealmList<>();
                 for (ProductItem productItem : (List<ProductItem>) answerList) {
                     LineItem lineItem = new LineItem();
                     // Every order and line item gets a fresh random uuid.
-                    lineItem.id = ByteUtils.randomUuid();
-                    lineItem.position = productItem.getTimestamp();
-                    lineItem.quantity = productItem.getStartValue();
-                    lineItem.weight = productItem.getCurrentValue();
-                    lineItem.price = productItem.getEndValue();
-                    lineItem.name = productItem.getUnit();
-                    String groupName = productItem.getGroupName();
-                    ProductData productData = (ProductData) pictureLookup.get(groupName);
+                    lineItem.setMediaId(ByteUtils.randomUuid());
+                    lineItem.setPosition(productItem.getQuantity());
+                    lineItem.setHeight(productItem.getPrice());
+                    lineItem.setWidth(productItem.getVat());
+                    lineItem.setPrice(productItem.getDiscountValue());
+                    lineItem.setName(productItem.getDiscountType());
+                    String groupName = productItem.getProductId();
+                    SaveProtocolCoroutine.ProductData productData = (SaveProtocolCoroutine.ProductData) pictureLookup.get(groupName);
                     String lineTitle;
                     if (productData != null) {
-                        lineTitle = productData.title;
+                        lineTitle = productData.getTitle();
                     } else {
                         lineTitle = null;
                     }
@@ -185,12 +185,12 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
                     if (lineTitle == null) {
                         lineTitle = "";
                     }
-                    lineItem.subtitle = lineTitle;
-                    lineItem.note = productData != null ? productData.articleNumber : null;
-                    lineItem.thumbnail = productData != null ? productData.thumbnail : null;
+                    lineItem.setSubtitle(lineTitle);
+                    lineItem.setMimeType(productData != null ? productData.getArticleNumber() : null);
+                    lineItem.setThumbnailFile(productData != null ? productData.getThumbnail() : null);
                     lines.add(((Realm) answerMapper.realm).d0(lineItem));
                 }
-                newOrder.items = lines;
+                newOrder.setItems(lines);
                 order = ((Realm) realmBuilder.realm).b0(newOrder);
             }
         }

@@ -70,4 +70,13 @@ open class SyncRecord():RealmObject() {
         get() = startDate
         set(value) { startDate = value }
 
+    // The overview's version stamps, the duplicate's modified flag and its source details.
+    open var locallyModified: Boolean = false
+    open var remoteVersion: Date? = null
+    open var localVersion: Date? = null
+    open var sourceReference: String? = null
+    open var sourceOwner: String? = null
+    open var sourceOwnerName: String? = null
+    open var sourceDate: Date? = null
+
 }

@@ -63,6 +63,23 @@ public class ContentPart extends RealmObject implements f7_2 {
         return position;
     }
 
+    /** The protocol slide configuration's names: position is its content id, caption its text. */
+    public int getContentId() {
+        return Z9();
+    }
+
+    public void setContentId(int contentId) {
+        u5(contentId);
+    }
+
+    public String getText() {
+        return Y0();
+    }
+
+    public void setText(String text) {
+        q2(text);
+    }
+
     @Override
     public String a() {
         return title;
@@ -90,6 +107,19 @@ public class ContentPart extends RealmObject implements f7_2 {
     @Override
     public void q2(String caption) {
         this.caption = caption;
+    }
+
+    // The protocol slide element's names: caption is the "comment" column, position the "rating".
+    public final String getNote() {
+        return Y0();
+    }
+
+    public final void setNote(String note) {
+        q2(note);
+    }
+
+    public final int getRating() {
+        return Z9();
     }
 
     @Override

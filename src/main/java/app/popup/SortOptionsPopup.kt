@@ -5,33 +5,48 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.PopupWindow
-import android.widget.RadioButton
-import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import app.display.ListSortOrder
 import app.documents.DimensionUtils
 import appcontext.ResourceStrings
 import de.calvitro.sasp.R
 
 /**
- * The overview's sort choice (by name or by last modification). The current order is checked;
- * choosing the other one hands it to onSortOrderSelected and closes the popup.
+ * Menu with the two list orders (by name, by date); the current one is marked. Choosing one
+ * invokes onSortOrderSelected with it and closes the popup.
  */
 class SortOptionsPopup(
     context: Context,
     sortOrder: ListSortOrder,
     private val onSortOrderSelected: (ListSortOrder) -> Unit
-) : PopupWindow(), RadioGroup.OnCheckedChangeListener {
+) : PopupWindow(), View.OnClickListener {
     lateinit var anchorView: View
-    private val popupWidth: Int = DimensionUtils.dp(250)
+    val popupWidth: Int = DimensionUtils.dp(250)
+    private val cellAlphabetical: LinearLayout
+    private val cellDate: LinearLayout
 
     init {
-        val view = LayoutInflater.from(context).inflate(R.layout.dropdown_sort_menu_overview, null, false)
-        val options = view.findViewById<RadioGroup>(R.id.sort_options)
-        view.findViewById<RadioButton>(R.id.sort_alphabetical).text = ResourceStrings.getString(R.string.sort_option_alphabetical)
-        view.findViewById<RadioButton>(R.id.sort_modified_date).text = ResourceStrings.getString(R.string.sort_option_modified_date)
-        options.check(if (sortOrder == ListSortOrder.ALPHABETICAL) R.id.sort_alphabetical else R.id.sort_modified_date)
-        options.setOnCheckedChangeListener(this)
+        val view = LayoutInflater.from(context).inflate(R.layout.dropdown_sort_options, null, false)
+
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        cellAlphabetical = ViewBindings.findChildViewById<LinearLayout>(view, R.id.cellSortAlphabetical)
+            ?: missingView(R.id.cellSortAlphabetical)
+        cellDate = ViewBindings.findChildViewById<LinearLayout>(view, R.id.cellSortDate)
+            ?: missingView(R.id.cellSortDate)
+        val textAlphabetical = ViewBindings.findChildViewById<TextView>(view, R.id.textViewSortAlphabetical)
+            ?: missingView(R.id.textViewSortAlphabetical)
+        val textDate = ViewBindings.findChildViewById<TextView>(view, R.id.textViewSortDate)
+            ?: missingView(R.id.textViewSortDate)
+        val checkAlphabetical = ViewBindings.findChildViewById<ImageView>(view, R.id.imageViewSortAlphabetical)
+            ?: missingView(R.id.imageViewSortAlphabetical)
+        val checkDate = ViewBindings.findChildViewById<ImageView>(view, R.id.imageViewSortDate)
+            ?: missingView(R.id.imageViewSortDate)
 
         isFocusable = true
         width = popupWidth
@@ -39,17 +54,36 @@ class SortOptionsPopup(
         contentView = view
         setBackgroundDrawable(null)
         elevation = 8F
+
+        textAlphabetical.text = ResourceStrings.get(R.string.menu_order_alphabetically)
+        textDate.text = ResourceStrings.get(R.string.menu_order_by_date)
+        checkAlphabetical.visibility = if (sortOrder == ListSortOrder.ALPHABETICAL) View.VISIBLE else View.INVISIBLE
+        checkDate.visibility = if (sortOrder == ListSortOrder.MODIFIED_DATE) View.VISIBLE else View.INVISIBLE
+
+        cellAlphabetical.setOnClickListener(this)
+        cellDate.setOnClickListener(this)
     }
 
-    /** anchorView must be set first; the popup opens below it, its right edge at the anchor's centre. */
+    /**
+     * anchorView must be set first; placed like the overview's other menus, right edge at the
+     * anchor's horizontal centre and top at its vertical middle.
+     */
     fun showAtAnchor() {
         contentView.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+        val xOff = -popupWidth + anchorView.measuredWidth / 2
+        val yOff = -anchorView.measuredHeight / 2
         height = contentView.measuredHeight
-        showAsDropDown(anchorView, -popupWidth + anchorView.measuredWidth / 2, -anchorView.measuredHeight / 2)
+        showAsDropDown(anchorView, xOff, yOff)
+        if (isAboveAnchor) {
+            update(anchorView, xOff, -yOff, -1, -1)
+        }
     }
 
-    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
-        onSortOrderSelected(if (checkedId == R.id.sort_alphabetical) ListSortOrder.ALPHABETICAL else ListSortOrder.MODIFIED_DATE)
+    override fun onClick(view: View?) {
+        when (view?.id) {
+            cellAlphabetical.id -> onSortOrderSelected(ListSortOrder.ALPHABETICAL)
+            cellDate.id -> onSortOrderSelected(ListSortOrder.MODIFIED_DATE)
+        }
         dismiss()
     }
 }

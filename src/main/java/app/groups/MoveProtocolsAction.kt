@@ -17,7 +17,7 @@ class MoveProtocolsAction(
             for (id in protocolIds) {
                 val protocol = realm.nodeStore.findById(id) ?: continue
                 protocol.setColor(color.label)
-                protocol.setModified(Date())
+                protocol.setModifiedDate(Date())
             }
         }
     }

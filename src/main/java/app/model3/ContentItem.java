@@ -80,14 +80,6 @@ public class ContentItem extends RealmObject implements d7_2 {
         return Y0();
     }
 
-    public void setColor(String color) {
-        q2(color);
-    }
-
-    public void setModified(Date modified) {
-        m(modified);
-    }
-
     public int getNumberOfVisits() {
         return D();
     }
@@ -124,10 +116,6 @@ public class ContentItem extends RealmObject implements d7_2 {
     /** The protocol's group (the group column). */
     public Tag getTag() {
         return i0();
-    }
-
-    public void setTag(Tag group) {
-        S8(group);
     }
 
     /** The protocol's basket (the protocolBasket column). */
@@ -190,10 +178,6 @@ public class ContentItem extends RealmObject implements d7_2 {
     @Override
     public RealmList S0() {
         return sections;
-    }
-
-    public final RealmList getSections() {
-        return S0();
     }
 
     // The protocol's names for the group, colour and modified columns (S8, q2, m).

@@ -35,10 +35,6 @@ public class ContentPart extends RealmObject implements f7_2 {
         q2(comment);
     }
 
-    public int getRating() {
-        return Z9();
-    }
-
     public void setRating(int rating) {
         u5(rating);
     }

@@ -80,7 +80,7 @@ public final class ProtocolCreateCallback implements RealmManager.RealmTransacti
         Date created = this.created;
         // Created and updated start with the same date.
         item.setCreated(created);
-        item.setModified(created);
+        item.setModifiedDate(created);
         String title = ResourceStrings.getString(R.string.protocol_title_file);
         SyncRecord syncRecord = groupEntry;
         // groupEntry must be non-null: its name goes into the title and its item picks the tag.

@@ -80,6 +80,10 @@ public class ContentItem extends RealmObject implements d7_2 {
         return Y0();
     }
 
+    public void setColor(String color) {
+        q2(color);
+    }
+
     public int getNumberOfVisits() {
         return D();
     }
@@ -116,6 +120,10 @@ public class ContentItem extends RealmObject implements d7_2 {
     /** The protocol's group (the group column). */
     public Tag getTag() {
         return i0();
+    }
+
+    public void setTag(Tag group) {
+        S8(group);
     }
 
     /** The protocol's basket (the protocolBasket column). */
@@ -178,15 +186,6 @@ public class ContentItem extends RealmObject implements d7_2 {
     @Override
     public RealmList S0() {
         return sections;
-    }
-
-    // The protocol's names for the group, colour and modified columns (S8, q2, m).
-    public final void setTag(Tag tag) {
-        S8(tag);
-    }
-
-    public final void setColor(String color) {
-        q2(color);
     }
 
     public final void setModifiedDate(Date date) {

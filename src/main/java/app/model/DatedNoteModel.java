@@ -65,6 +65,11 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
         this.note = str;
     }
 
+    /** Whether the cover shows the tenant's image (the enabled flag). */
+    public final boolean isEnabled() {
+        return u0();
+    }
+
     /** The cover's text under the title (the note). */
     public final void setNote(String note) {
         W2(note);

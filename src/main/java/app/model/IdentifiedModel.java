@@ -58,6 +58,9 @@ public class IdentifiedModel extends RealmObject implements Content, v6_2 {
         this.tag = str;
     }
 
+    /** The media file's id (the mediaFileId column). */
+    public final String getMediaFileId() { return G9(); }
+
     // Named setters the slide editors call, over T3/o/f0.
     public void setIdentifier(String identifier) { T3(identifier); }
     public void setLabel(String label) { o(label); }

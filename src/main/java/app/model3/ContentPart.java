@@ -35,6 +35,10 @@ public class ContentPart extends RealmObject implements f7_2 {
         q2(comment);
     }
 
+    public int getRating() {
+        return Z9();
+    }
+
     public void setRating(int rating) {
         u5(rating);
     }

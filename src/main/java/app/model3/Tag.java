@@ -39,6 +39,10 @@ public class Tag extends RealmObject implements NamedItem, h7_2 {
         return y2();
     }
 
+    public final void setLabel(String name) {
+        c(name);
+    }
+
     @Override
     public long a() {
         return tagId;

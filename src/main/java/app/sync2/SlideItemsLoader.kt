@@ -35,21 +35,21 @@ internal suspend fun PresentationViewerViewModel.loadSlideItems(
                 // TextSlide. Items with none of these flags set add no slide.
                 when
                 {
-                    it.isHidden ->
+                    it.isHidden() ->
                     {
-                        slides.add(TextSlide(id = it.identifier, title = it.title))
+                        slides.add(TextSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isReadOnly -> {
-                        slides.add(ImageSlide(id = it.identifier, title = it.title))
+                        slides.add(ImageSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isEnabled -> {
-                        slides.add(VideoSlide(id = it.identifier, title = it.title))
+                        slides.add(VideoSlide(slideId = it.getId(), name = it.getName()))
                     }
-                    it.isLocked -> {
-                        slides.add(CatalogSlide(id = it.identifier, title = it.title))
+                    it.isLocked() -> {
+                        slides.add(CatalogSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isRequired -> {
-                        slides.add(WebSlide(id = it.identifier, title = it.title))
+                        slides.add(WebSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isVisible -> {
                             // Visible items without statusFive are skipped.

@@ -56,7 +56,7 @@ internal suspend fun PresentationViewerViewModel.loadSlideItems(
                             it.statusFive?.let { someItem ->
                             var identityValue: SyncedObject? = null
 
-                            syncNode(someItem.description, someItem.title) { syncedObject, _ ->
+                            syncNode(someItem.getDescription(), someItem.getTitle()) { syncedObject, _ ->
 
                                 identityValue = syncedObject
                             }
@@ -66,16 +66,16 @@ internal suspend fun PresentationViewerViewModel.loadSlideItems(
                             // result is ignored.
                             identityValue?.let { anyValue ->
 
-                                val nodeState = getNodeState(scopeArg, someItem.description)
+                                val nodeState = getNodeState(scopeArg, someItem.getDescription())
 
                                 fun performBlock() = NodeSlide(
-                                    title = it.title,
-                                    docNumber = IdentityValue.fromApiObject(apiObject = anyValue as InterfaceAPIObject),
-                                    identifier = IdentityValue.fromApiObject(apiObject = anyValue.description),
-                                    info = someItem.title,
-                                    init = nodeState?.localPath,
-                                    target = nodeState?.remotePath,
-                                    medium = nodeState?.mediaType,
+                                    slideName = it.getName(),
+                                    nodePrimaryKey = IdentityValue.fromApiObject(anyValue as InterfaceAPIObject),
+                                    contentPrimaryKey = IdentityValue.fromApiObject(anyValue.apiObject as InterfaceAPIObject),
+                                    contentCollectionId = someItem.getTitle(),
+                                    templateId = nodeState?.identifier,
+                                    alignmentId = nodeState?.source,
+                                    nodeType = nodeState?.subtitleText,
                                 )
 
                                 slides.add(performBlock())

@@ -1,5 +1,6 @@
 package app.editor.viewmodel
 
+import app.entity.ItemEntity
 import app.storage.RealmManager
 
 class ConvertResultsLambda(
@@ -8,7 +9,7 @@ class ConvertResultsLambda(
     override fun invoke(rm: RealmManager) {
         val docs = rm.documentStore.findAll()
         // Each document is copied separately before the list replaces presentationsMutable.
-        val copiedDocs = docs.map { rm.copyFromRealm(it) }
+        val copiedDocs = docs.map { rm.copyFromRealm(it as ItemEntity) }
         viewModel.presentationsMutable.value = copiedDocs
     }
 }

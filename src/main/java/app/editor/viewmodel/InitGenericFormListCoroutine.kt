@@ -1,6 +1,7 @@
 package app.editor.viewmodel
 
-import app.storage.RealmAccess
+import app.storage.RealmManager
+import app.sync.Session
 import kotlinx.coroutines.CoroutineScope
 
 class InitGenericFormListCoroutine(
@@ -11,7 +12,7 @@ class InitGenericFormListCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.initGenericForms()
         // The lookup by formId runs only after initGenericForms() has returned.
-        val newForm = FindProductByName(formId)
-        viewModel.selectedFormMutable.value = RealmAccess.withRealm(newForm)
+        val newForm = { realm: RealmManager -> realm.formDao.findFormByUuid(formId) }
+        viewModel.selectedFormMutable.value = Session.withRealm(newForm)
     }
 }

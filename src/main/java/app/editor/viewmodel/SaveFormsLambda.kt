@@ -2,6 +2,7 @@ package app.editor.viewmodel
 
 import app.storage.RealmManager
 import app.storage.model.ProductVersion
+import app.store.FormRepository
 
 /**
  * Hands the whole list to formDao in a single saveForms call.
@@ -10,6 +11,6 @@ class SaveFormsLambda(
     val forms: List<ProductVersion>
 ) : Function1<RealmManager, Unit> {
     override fun invoke(rm: RealmManager) {
-        rm.formDao.saveForms(forms)
+        FormRepository.saveForms(rm.formDao, forms)
     }
 }

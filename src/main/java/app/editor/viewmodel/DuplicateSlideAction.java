@@ -37,32 +37,32 @@ public final class DuplicateSlideAction implements RealmManager.RealmTransaction
         Intrinsics.checkNotNullParameter(presentationViewModel, "this$0");
         RealmManager realmManager = this.presenter;
         GroupRepository attachmentRepository = realmManager.fileStore;
-        newName = "Copy of " + accountEntity2.getTitle();
+        newName = "Copy of " + accountEntity2.getName();
         attachmentRepository.getClass();
         String uuid = UUID.randomUUID().toString();
         Realm realm = (Realm) attachmentRepository.realm;
         AccountEntity copy = realm.R(accountEntity2);
         copy.setId(uuid);
-        copy.setTitle(newName);
+        copy.setTitle2(newName);
         // The image is stored again only when statusFour exists and isRequired is true. On failure
         // the error is logged and the copy keeps the original image source.
         if (!(copy.getStatusFour() == null || !copy.isRequired())) {
             try {
-                String encryptAndStore = app.files.BinaryStorage.encryptAndStore(app.files.BinaryStorage.findFile(copy.getStatusFour().getImageSource()));
-                copy.getStatusFour().setImageSource(encryptAndStore);
+                String encryptAndStore = app.files.BinaryStorage.encryptAndStore(app.files.BinaryStorage.findFile(copy.getStatusFour().getMediaFileId()));
+                copy.getStatusFour().setFilePath(encryptAndStore);
             } catch (Exception unused) {
                 lq.a_2.c("Error on duplicate picture");
             }
         }
         if (copy.getStatusFive() != null) {
-            copy.getStatusFive().setValue(accountEntity2.getStatusFive().getValue());
+            copy.getStatusFive().setSettings(accountEntity2.getStatusFive().getSettings());
         }
         AccountEntity b0 = realm.b0(copy);
         // presentationId must be set beforehand, or an UninitializedPropertyAccessException is
         // thrown. If no presentation or slide list is found, nothing is inserted.
         String str2 = presentationViewModel.presentationId;
         if (str2 != null) {
-            SyncRecord m = realmManager.fileStore.findPresentation(str2);
+            SyncRecord m = realmManager.fileStore.findGroupById(str2);
             if (!(m == null || (slides = m.getSlides()) == null)) {
                 slides.add(this.index + 1, b0);
             }

@@ -39,13 +39,13 @@ public final class InsertSlideAction implements RealmManager.RealmTransaction {
         String str = presentationViewModel.presentationId;
         Object obj = null;
         if (str != null) {
-            SyncRecord m = groupRepository.findPresentation(str);
+            SyncRecord m = groupRepository.findGroupById(str);
             if (!(m == null || (slides = m.getSlides()) == null)) {
                 Iterator it = slides.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (Intrinsics.areEqual(((AccountEntity) next).getId3(), presentationSlide.slideId)) {
+                        if (Intrinsics.areEqual(((AccountEntity) next).getId(), presentationSlide.getSlideId())) {
                             obj = next;
                             break;
                         }

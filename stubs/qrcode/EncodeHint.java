@@ -8,7 +8,7 @@ public enum EncodeHint {
     ERROR_CORRECTION(EncodeHintType.ERROR_CORRECTION),
     CHARACTER_SET(EncodeHintType.CHARACTER_SET);
 
-    final EncodeHintType zxing;
+    public final EncodeHintType zxing;
 
     EncodeHint(EncodeHintType zxing) {
         this.zxing = zxing;

@@ -106,7 +106,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return emitter;
     }
 
-    public final SyncSubscription subscribe(yp.b_2<? super T> onNext, yp.b_2<Throwable> onError) {
+    public final SyncSubscription subscribe(yp.b_2<? super T> onNext, yp.b_2<? super Throwable> onError) {
         return subscribeWith(new Emitter() {
             @Override
             public void onNext(Object item) {

@@ -7,7 +7,7 @@ import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils
 import de.calvitro.sasp.R
 import app.data.realm.AccountRecord
 import appcontext.ResourceStrings
-import slide.MarkerColorTransaction
+import app.slide.CloseSlideAction
 import app.slide.ProtocolSlideViewModel
 import app.slides.SlideViewHolder
 import app.sync.Session
@@ -54,15 +54,15 @@ class BusinessCardSlide(
         }
         // observeForever delivers a value already held at once, so onSave can run during
         // construction, before the rest of this init has run.
-        viewModel.hasPhotoData.observeForever {
+        viewModel.hasPhoto.observeForever {
             onSave()
         }
         viewModel.slide.observeForever { presentationItem ->
-            b.slideNameField.setText(presentationItem.name)
-            b.switchInAgenda.isChecked = presentationItem.isDirty
-            b.markerSelector.setDescription(presentationItem.description2)
+            b.slideNameField.setText(presentationItem.getName())
+            b.switchInAgenda.isChecked = presentationItem.isDirty()
+            b.markerSelector.setMarkerColor(presentationItem.getDescription2() ?: "")
             // A slide without a layout leaves the card fields as they were.
-            presentationItem.layout?.let { layout ->
+            presentationItem.getLayout()?.let { layout ->
                 b.headlineField.setText(layout.name)
                 b.nameField.setText(layout.code)
                 b.jobTitleField.setText(layout.email)
@@ -99,8 +99,8 @@ class BusinessCardSlide(
         // modified.
         b.markerSelector.setMarkerColorListener {
             val color = it.label
-            Session.withRealm(MarkerColorTransaction(viewModel, color))
-            viewModel.modified.value = true
+            Session.withRealm(CloseSlideAction(viewModel, color))
+            viewModel.hasPhoto.value = true
         }
         b.crmImage.setOnClickListener { onRemove() }
     }
@@ -111,15 +111,15 @@ class BusinessCardSlide(
      * cleared, and only the first address, email and phone are used.
      */
     fun showContact(contactId: String?) {
-        val account: AccountRecord? = contactId?.let { Session.cachedRealm.selectedIds[it] }
+        val account: AccountRecord? = contactId?.let { Session.cachedRealm.accountStore.findPerson(it) }
         account?.let {
             val wrapper = CRMObjectWrapperUtils.wrapDefault(it)
             b.headlineField.setText("")
             // The two name parts are joined with a space, and a missing part becomes empty. For
             // example, extra "Anna" with tag null gives "Anna " with a trailing space.
-            b.nameField.setText((it.extra ?: "").plus(" ")
-                    .plus(it.tag ?: ""))
-            b.jobTitleField.setText(it.email)
+            b.nameField.setText((it.firstName ?: "").plus(" ")
+                    .plus(it.lastName ?: ""))
+            b.jobTitleField.setText(it.jobTitle)
             b.addressField.setText(wrapper.addresses?.firstOrNull()?.street)
             b.emailField.setText(wrapper.emailAddresses?.firstOrNull()?.address)
             b.phoneField.setText(wrapper.phoneNumbers?.firstOrNull()?.number)

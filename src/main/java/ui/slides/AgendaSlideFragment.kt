@@ -12,6 +12,7 @@ import app.catalog.ConfigConsumer
 import documents.applyTypeface
 import app.documents.showFileWithCallback
 import app.sync.AppConstants
+import app.sync.Session
 import app.sync2.PresentationSlidesViewModel
 
 class AgendaSlideFragment :
@@ -39,11 +40,11 @@ class AgendaSlideFragment :
         // Only the agenda part of the slide entity is used. When it is null, the views keep their
         // current state.
         viewModel.slideEntityView.observe(viewLifecycleOwner) { slideEntity ->
-            slideEntity.agenda?.let { slide ->
+            slideEntity.statusOne?.let { slide ->
                 binding.headlineTextView.text = slide.name
                 // The picture shows only when the global setting and the slide's own flag are both
                 // on.
-                if (AppConstants.getInstance().showPictures
+                if (Session.getFeatures().isImageSupported
                     && slide.isEnabled
                 ) {
                     binding.imageViewPicture.visibility = View.VISIBLE

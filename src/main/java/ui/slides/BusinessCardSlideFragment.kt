@@ -7,6 +7,7 @@ import app.binding.FragmentBusinessCardSlideBinding
 import app.catalog.ViewConfigurer
 import app.documents.showFileWithCallback
 import app.sync.AppConstants
+import app.sync.Session
 import app.sync2.PreviousSlideViewModel
 import fo.a_2
 import do_.b_2
@@ -33,7 +34,7 @@ class BusinessCardSlideFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.slideEntityView.observe(viewLifecycleOwner) { slideEntity ->
-            slideEntity.businessCard?.let { contact ->
+            slideEntity.statusTwo?.let { contact ->
                 binding.headlineTextView.text = contact.name
                 val contactCodeLabel = contact.code
                 val contactEmail = contact.email
@@ -119,7 +120,7 @@ class BusinessCardSlideFragment :
                 }
                 // The picture shows only when the global setting and the contact's own flag are
                 // both on.
-                if (AppConstants.getInstance().showPictures
+                if (Session.getFeatures().isImageSupported
                     && contact.isEnabled
                 ) {
                     binding.imageViewPicture.visibility = View.VISIBLE

@@ -49,9 +49,9 @@ public final class TabInfoMultiCallback implements ItemPredicate, ResultConsumer
 			// Stores fromStorage as the entry's sync mode. Any failure while fetching or saving is
 			// logged and swallowed.
 			ContentEntry contentEntry = updatedItem.fetchConfiguration();
-			contentEntry.setSyncMode(useStorage);
+			contentEntry.setOffline(useStorage);
 			
-			i1_2 realm = (i1_2) Session.getCachedRealm().realmDataService.realm;
+			i1_2 realm = (i1_2) Session.getCachedRealm().realm;
 			realm.d0(contentEntry);
 		} catch (Exception e) {
 			Logger2.log("Tried to save new content collection configuration sync mode in database but got exception=%s", e.toString());
@@ -80,7 +80,7 @@ public final class TabInfoMultiCallback implements ItemPredicate, ResultConsumer
 	@Override
 	public void onResult(Object r) {
 		SearchFragment target = (SearchFragment) this.target;
-		target.searchView.getSuggestionsAdapter().a((RecentSearchCursor) r);
+		target.searchView.getSuggestionsAdapter().changeCursor((RecentSearchCursor) r);
 		
 		// The search view is expanded only when fromStorage is true.
 		if (fromStorage) target.searchMenuItem.expandActionView();

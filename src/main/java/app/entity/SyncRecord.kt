@@ -63,6 +63,12 @@ open class SyncRecord():RealmObject() {
     var lastModified: Date?
         get() = lastSync
         set(value) { lastSync = value }
+    var numberOfVisits: Int
+        get() = priority
+        set(value) { priority = value }
+    var lastOpenedAt: Date?
+        get() = startDate
+        set(value) { startDate = value }
 
     // The overview's version stamps, the duplicate's modified flag and its source details.
     open var locallyModified: Boolean = false

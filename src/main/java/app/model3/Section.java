@@ -32,6 +32,32 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
         }
     }
 
+    /** The slide's marker colour (the color column). */
+    public final String getColor() {
+        return x();
+    }
+
+    public final void setColor(String color) {
+        y(color);
+    }
+
+    public final String getBackgroundColor() {
+        return Y1();
+    }
+
+    public final boolean isInAgenda() {
+        return c2();
+    }
+
+    /** Whether the slide is chosen for the protocol (the isSelected column). */
+    public final boolean isSelected() {
+        return N3();
+    }
+
+    public final void setSelected(boolean selected) {
+        M6(selected);
+    }
+
     @Override
     public NameEnabledModel B1() {
         return link;
@@ -199,6 +225,19 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
         icon = value;
     }
 
+    // The protocol slide's names: the element is the "remark" column, filled the "slideViewed" one.
+    public final ContentPart getSlideElement() {
+        return j6();
+    }
+
+    public final void setSlideElement(ContentPart value) {
+        V5(value);
+    }
+
+    public final void setFilled(boolean value) {
+        n3(value);
+    }
+
     @Override
     public final ContentPart getConfiguration() {
         return j6();
@@ -300,6 +339,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     /**
      * Converts the long identifier to text, so 42 becomes "42" and a zero identifier gives "0".
      */
+    @androidx.annotation.NonNull
     @Override
     public final String getId() {
         return String.valueOf(a());

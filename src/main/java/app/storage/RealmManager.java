@@ -64,6 +64,8 @@ public final class RealmManager implements Closeable {
     public final FormRepository productStore;
     public final BookmarkDao productCache;
     public final FormRepository productCategoryStore;
+    // The forms and their filled versions, as the form screens and sync read them.
+    public final FormRepository formDao;
     public final NodeStore nodeStore;
     public final ItemDao contentStore;
     public final ContentCollectionSync menuStore;
@@ -120,6 +122,7 @@ public final class RealmManager implements Closeable {
         this.productStore = new FormRepository(this.realm, 1);
         this.productCache = new BookmarkDao(this);
         this.productCategoryStore = new FormRepository(this.realm, 0);
+        this.formDao = new FormRepository(this.realm);
         this.nodeStore = new NodeStore(this);
         this.contentStore = new ItemDao(this.realm);
         this.menuStore = new ContentCollectionSync(this);

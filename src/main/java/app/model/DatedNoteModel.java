@@ -79,10 +79,6 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
      * Final and outside the interface, so unlike A7 it writes the field even where A7 is
      * overridden.
      */
-    public boolean isEnabled() {
-        return u0();
-    }
-
     public final void setTitleRaw(String str) {
         this.title = str;
     }

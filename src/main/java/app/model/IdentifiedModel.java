@@ -68,7 +68,6 @@ public class IdentifiedModel extends RealmObject implements Content, v6_2 {
     // The photo slide's column names: mediaFileId (the stored file's path) and fileName.
     public String getFilePath() { return G9(); }
     public void setFilePath(String path) { T3(path); }
-    public String getMediaFileId() { return G9(); }
     public String getFileName() { return j0(); }
     public String getType() { return g(); }
 }

@@ -129,12 +129,12 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
             }
             // groupFilter is an exclusion list: groups whose id is in it are hidden.
             val collectionSortedGroup = presentationGroups.filter { group ->
-                !groupFilter.contains(group.itemId)
+                !groupFilter.contains(group.id)
             }
             for (group in collectionSortedGroup) {
                 collectionSorted.add(group.convertGroup())
                 val groupItems =
-                    Session.withRealm(GetRealmAction).findByGroupId(group.itemId)
+                    Session.withRealm(GetRealmAction).findByGroupId(group.id)
                         .sort("title", Sort.ASCENDING)
                 val presentations = groupItems.filter { item ->
                     colorFilter.contains(

@@ -27,12 +27,12 @@ class SlideAdapter(
     var selectionMode = false
 
     override fun getItemCount(): Int {
-        return items.size
+        return data.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as SlideViewHolder).apply {
-            val slide = items[position]
+            val slide = data[position]
 
             // A reused holder may still be loading the previous slide's thumbnail. Cancelling it
             // stops a late result from landing on this slide's image.
@@ -82,7 +82,7 @@ class SlideAdapter(
 
     override fun getItemId(position: Int): Long {
         // Ids come from slideId, so an item keeps its id when its position changes.
-        return DimensionUtils.stableId(items[position].slideId)
+        return DimensionUtils.stableId(data[position].slideId)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -108,7 +108,7 @@ class SlideAdapter(
      * Returns a new list of the selected slides. Changing it does not touch the adapter's data.
      */
     fun getCheckedSlides(): ArrayList<PresentationSlide?> {
-        return items.filterTo(ArrayList<PresentationSlide?>()) { obj: PresentationSlide -> obj.selected }
+        return data.filterTo(ArrayList<PresentationSlide?>()) { obj: PresentationSlide -> obj.selected }
     }
 
     interface SlideEventListener {

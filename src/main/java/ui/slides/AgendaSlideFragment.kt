@@ -83,7 +83,7 @@ class AgendaSlideFragment :
                 fileAttachment,
                 ConfigConsumer(
                     6
-                )
+                ) as java.util.function.Consumer<r2.c_2<attachments.Attachment>>
             )
         }
         // The logo is loaded with no callback.

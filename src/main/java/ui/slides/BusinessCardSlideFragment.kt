@@ -136,7 +136,7 @@ class BusinessCardSlideFragment :
                 fileAttachment,
                 ViewConfigurer(
                     8
-                )
+                ) as java.util.function.Consumer<r2.c_2<attachments.Attachment>>
             )
         }
         viewModel.nextSlideView.observe(viewLifecycleOwner) { fileAttachment ->

@@ -57,7 +57,7 @@ class NoteAdapter(
              * non-slide rows would share an id.
              */
             override fun getItemId(position: Int) = when (items[position]) {
-        is PresentationOverlayModel -> DimensionUtils.stableIdOf((items[position] as PresentationOverlayModel).slideEntity.id)
+        is PresentationOverlayModel -> DimensionUtils.stableIdOf((items[position] as PresentationOverlayModel).slideEntity.getId())
         is SummaryNote -> -1L
         else -> -1L
     }
@@ -116,7 +116,7 @@ class NoteAdapter(
                     }
                 }
 
-                binding.textViewProduct.text = slide.name
+                binding.textViewProduct.text = slide.getName()
 
                 holder.boundPosition = position
             }

@@ -9,7 +9,7 @@ import app.home.listeners.SummaryNote;
 import app.model8.ContentEntry;
 import app.search2.SlideAdapter;
 import app.settings.sync.ContentCollectionSettingsAdapter;
-import app.slides.SlideRules;
+import app.slides.SlideListAdapter;
 import presentation.model.PresentationSlide;
 
 import nn.j_2;
@@ -35,7 +35,7 @@ public final class SlideCheckListener implements CompoundButton.OnCheckedChangeL
                 int VIEW_TYPE = ContentCollectionSettingsAdapter.ContentCollectionViewHolder.VIEW_TYPE;
                 j_2.f(contentCollectionViewHolder, "this$0");
                 j_2.f(entry, "$contentCollectionConfigurationEntity");
-                String id = entry.getId();
+                String id = entry.id();
                 j_2.e(id, "contentCollectionConfigurationEntity.id");
                 contentCollectionViewHolder.listener.onCollectionOptionChecked(id, isChecked);
                 break;
@@ -58,7 +58,7 @@ public final class SlideCheckListener implements CompoundButton.OnCheckedChangeL
                     if (slide == null) {
                         j_2.k("slide");
                         throw null;
-                    } else if (SlideRules.permitsSharing(slide)) {
+                    } else if (SlideListAdapter.permitsSharing(slide)) {
                         PresentationSlide currentSlide = holder.slide;
                         if (currentSlide == null) {
                             j_2.k("slide");

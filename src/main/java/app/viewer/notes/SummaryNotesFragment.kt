@@ -7,7 +7,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.FragmentSummaryNotesBinding
-import app.entity.PresentationSlideEntity
+import app.entity.AccountEntity as PresentationSlideEntity
+import app.clicklisteners.ClickHandler
+import app.home.listeners.PresentationOverlay
 import app.home.listeners.PresentationOverlayModel
 import app.home.listeners.SummaryNote
 import app.sync2.PresentationViewerViewModel
@@ -30,7 +32,7 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
         // presentationView.
         viewModel.slideItemsView.observe(viewLifecycleOwner) { updateSlideList(this, it) }
         viewModel.presentationView.observe(viewLifecycleOwner) {
-            val updateSlideNotes = mutableListOf<Any>()
+            val updateSlideNotes = mutableListOf<PresentationOverlay>()
             // Here a rating of 0 counts as no rating, and slides are not filtered by visibility.
             viewModel.slideItemsView.value?.filter { it.summaryNote != null || (it.rating != null && it.rating != 0) }?.let {
                 updateSlideNotes += it
@@ -50,7 +52,7 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
     }
 
     private fun onAddClicked() {
-        AddSlideDialogFragment().show(childFragmentManager, "AddSlideDialogFragment")
+        ClickHandler(24, this).onClick(binding!!.fabAdd)
     }
 
     override fun onSlideNoteChanged(item: PresentationOverlayModel, note: String) {
@@ -84,7 +86,7 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
             updateSlideNotes: List<PresentationOverlayModel>?,
         ) {
             val notes = updateSlideNotes?.filter { it.slideEntity.isVisible || it.slideEntity.isRequired }.orEmpty()
-            val items = notes.filter { it.summaryNote != null || it.rating != null }.toMutableList<Any>()
+            val items = notes.filter { it.summaryNote != null || it.rating != null }.toMutableList<PresentationOverlay>()
             // The add button is hidden once every listed slide already has a note or rating
             fragment.binding!!.fabAdd.isVisible = notes.size != items.size
             val summaryNote = fragment.viewModel.presentationView.value ?: SummaryNote("", false)

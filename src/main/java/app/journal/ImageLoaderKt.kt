@@ -12,23 +12,23 @@ import app.sync.Session
 
 fun loadThumbnail(view: ImageView, item: PresentationItem?, compositeSubscription: kq.b_2) {
     if (item != null) {
-        if (item.isVisible && item.status != null) {
-            val content = item.status
+        if (item.isVisible && item.getStatus() != null) {
+            val content = item.getStatus()
             val model = Session.withRealm {
                 // copyFromRealm returns a detached copy, so the model stays usable after withRealm
                 // returns.
-                copyFromRealm(orderStore.findById(content!!.title))
+                it.copyFromRealm(it.orderStore.findById(content!!.getTitle()))
             }
-            val article = model?.article
+            val article = model?.latestArticle
             if (article != null) {
-                // Without an article or publish date, no image is set and the view keeps its
+                // Without an article or its state id, no image is set and the view keeps its
                 // current content.
-                val updated = article.publishDate
+                val updated = article.stateId
                 if (updated != null) {
                     val repository = NodeThumbnailRepository()
-                    // The thumbnail is looked up by description together with publishDate. content
+                    // The thumbnail is looked up by description together with the state id. content
                     // was null-checked through item.status above.
-                    val subscription = repository.getThumbnail(content!!.description, updated)
+                    val subscription = repository.getThumbnail(content!!.getDescription(), updated)
                         .p(iq.a_2.c())
                         .k(xp.a_2.a())
                         .n({
@@ -38,7 +38,7 @@ fun loadThumbnail(view: ImageView, item: PresentationItem?, compositeSubscriptio
                                 r2.g_2.d(view)
                                 view.setImageResource(R.drawable.thumbnail)
                             } else {
-                                showFileWithCallback(view, it) { }
+                                view.showFileWithCallback(it) { }
                             }
                         }, {
                             view.setImageResource(R.drawable.thumbnail)
@@ -47,16 +47,16 @@ fun loadThumbnail(view: ImageView, item: PresentationItem?, compositeSubscriptio
                     subscription?.let(compositeSubscription::a)
                 }
             }
-        } else if (item.isRequired && item.category != null) {
+        } else if (item.isRequired && item.getCategory() != null) {
             // Show a preview of the category's file
-            item.category?.let { category ->
+            item.getCategory()?.let { category ->
                 try {
-                    val identifier = category.identifier
+                    val identifier = category.mediaFileId
                     if (identifier != null) {
                         BinaryStorage.findFile(identifier)?.let {
                             // The comparison is exact, so "PDF" takes the other branch. PDFs are
                             // rendered on the calling thread.
-                            if (category.fileExtension == "pdf") {
+                            if (category.type == "pdf") {
                                 view.setImageBitmap(renderFirstPageToBitmap(it))
                             } else {
                                 val request = r2.g_2.g(view.context).a(it)

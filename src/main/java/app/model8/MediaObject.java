@@ -344,4 +344,26 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public FileAttachment getSecondaryFile() {
         return readSecondaryAttachment();
     }
+
+    // The node view's names for the same columns (badge, background and thumbnail image, article
+    // number, image/video/PDF lists, link, packaging, availability, node type, description,
+    // template, dirty flag, rich description).
+    public String getBadge() { return getPreviewUrl(); }
+    public FileAttachment getBackgroundImage() { return getPrimaryAttachment(); }
+    public String getArticleNumber() { return getState(); }
+    public FileAttachment getThumbnail() { return readSecondaryAttachment(); }
+    public RealmList<FileAttachment> getVideos() { return getSharedWith(); }
+    public boolean isAllowPresentation() { return isSelected(); }
+    public RealmList<FileAttachment> getPdfs() { return getComments(); }
+    public RealmList<FileAttachment> getImages() { return readThumbnails(); }
+    public String getLinkRef() { return getFileName(); }
+    public String getPackagingInformation() { return getThumbnailUrl(); }
+    public String getLinkText() { return getLocalPath(); }
+    public String getExternalAvailability() { return getDownloadUrl(); }
+    public String getType() { return getSubtitleText(); }
+    public String getDescription() { return getCaption(); }
+    public String getTemplateVariant() { return getSource(); }
+    public String getTemplate() { return getIdentifier(); }
+    public boolean isDirty() { return isVisible(); }
+    public Tag getRichDescriptionObject() { return readTagInfo(); }
 }

@@ -15,6 +15,11 @@ public class Tag extends RealmObject {
         return this.label;
     }
 
+    /** The rich description's text (the label column). */
+    public final String getText() {
+        return getName();
+    }
+
     public void setName(String label) {
         this.label = label;
     }

@@ -84,4 +84,14 @@ class SolsaVelDocumentView @JvmOverloads constructor(
         }
         launchWhenAttached { document.loadDocumentAndFinish(this, FileLoadCallback(this@SolsaVelDocumentView, onFile, onNoFile)) }
     }
+
+    /** Shows a local PDF file in the page view (a media slide's document, no backend document). */
+    fun openFile(file: File) {
+        attachment = null
+        this.file = file
+        binding.pdfView.isVisible = true
+        binding.textScroll.isVisible = false
+        binding.pdfView.file = file
+        FileReadyCallback(binding.pdfView) { }.invoke(file)
+    }
 }

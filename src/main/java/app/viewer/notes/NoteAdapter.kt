@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * type 1 and is cast to SummaryNote when bound.
  */
 class NoteAdapter(
-        private val listener: Listener,
+        @JvmField val listener: Listener,
         private val showCheckboxes: Boolean,
         private val scope: CoroutineScope
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -35,7 +35,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             // The cast truncates fractional ratings. For example, 3.5 becomes 3, and that is what
             // gets stored and reported.
             int iRating = (int) rating;
-            slideModel.rating = iRating;
+            slideModel.setRating(iRating);
             PresentationOverlayModel slide = holder.slide;
             if (slide == null) {
                 j_2.k("slide");

@@ -37,21 +37,20 @@ public final class SlideCheckListener implements CompoundButton.OnCheckedChangeL
                 j_2.f(entry, "$contentCollectionConfigurationEntity");
                 String id = entry.id();
                 j_2.e(id, "contentCollectionConfigurationEntity.id");
-                contentCollectionViewHolder.listener.onCollectionOptionChecked(id, isChecked);
+                contentCollectionViewHolder.getListener().onOfflineChanged(id, isChecked);
                 break;
 
             case 1:
                 SlideAdapter.SlideViewHolder holder = (SlideAdapter.SlideViewHolder) this.holder;
                 SlideAdapter adapter = (SlideAdapter) this.owner;
-                int defaultViewType = SlideAdapter.SlideViewHolder.defaultViewType;
                 j_2.f(holder, "this$0");
                 j_2.f(adapter, "this$1");
                 // While suppressCheckEvents is set, check changes are ignored and nothing is
                 // reported.
-                if (holder.suppressCheckEvents) {
+                if (holder.getSuppressCheckEvents()) {
                     return;
                 } else {
-                    PresentationSlide slide = holder.slide;
+                    PresentationSlide slide = holder.getSlide();
 
                     // The slide must be bound before the box changes, otherwise this ends in an
                     // exception.
@@ -59,12 +58,12 @@ public final class SlideCheckListener implements CompoundButton.OnCheckedChangeL
                         j_2.k("slide");
                         throw null;
                     } else if (SlideListAdapter.permitsSharing(slide)) {
-                        PresentationSlide currentSlide = holder.slide;
+                        PresentationSlide currentSlide = holder.getSlide();
                         if (currentSlide == null) {
                             j_2.k("slide");
                             throw null;
                         } else {
-                            adapter.listener.onSlideSelected(currentSlide, isChecked);
+                            adapter.getSlideEventListener().onSlideCheckChanged(currentSlide, isChecked);
                             break;
                         }
                     } else {
@@ -84,14 +83,14 @@ public final class SlideCheckListener implements CompoundButton.OnCheckedChangeL
                 } else {
                     // A missing summary note is allowed. Its selected flag is then just skipped,
                     // and the listener is still notified.
-                    SummaryNote summaryNote = slideModel.summaryNote;
+                    SummaryNote summaryNote = slideModel.getSummaryNote();
                     if (summaryNote != null) {
                         summaryNote.selected = isChecked;
                     }
 
                     // The listener is called for every note slide change, whether or not it has a
                     // summary note.
-                    adapter2.listener.onSlideChecked(slideModel, isChecked);
+                    adapter2.listener.onSlideCheckedChanged(slideModel, isChecked);
                     break;
                 }
         }

@@ -28,4 +28,10 @@ public final class ProtocolSlideRepository extends BaseRepository implements Rec
     public Section findRecord(String id) {
         return ((Realm) realm).where(Section.class).d("id", Long.valueOf(id)).h();
     }
+
+    /** The id for a new slide: one above the highest stored (0 for the first). */
+    public long nextId() {
+        Number lastId = ((Realm) realm).where(Section.class).m();
+        return lastId == null ? 0 : lastId.longValue() + 1;
+    }
 }

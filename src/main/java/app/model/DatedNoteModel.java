@@ -55,6 +55,10 @@ public class DatedNoteModel extends RealmObject implements Content, t6_2 {
         C4(date);
     }
 
+    public final String getTitle() { return H5(); }
+    public final String getNote() { return ua(); }
+    public final Date getCreatedAt() { return Z5(); }
+
     @Override
     public void e0(boolean z) {
         this.enabled = z;

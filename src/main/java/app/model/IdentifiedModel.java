@@ -65,6 +65,9 @@ public class IdentifiedModel extends RealmObject implements Content, v6_2 {
     public void setIdentifier(String identifier) { T3(identifier); }
     public void setLabel(String label) { o(label); }
     public void setTag(String tag) { f0(tag); }
+    public String getIdentifier() { return G9(); }
+    public String getLabel() { return g(); }
+    public String getTag() { return j0(); }
     // The photo slide's column names: mediaFileId (the stored file's path) and fileName.
     public String getFilePath() { return G9(); }
     public void setFilePath(String path) { T3(path); }

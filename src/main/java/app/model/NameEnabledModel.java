@@ -47,6 +47,7 @@ public class NameEnabledModel extends RealmObject implements Content, p6_2 {
     public void setEnabled(boolean enabled) { e0(enabled); }
 
     public void setName(String name) { M1(name); }
+    public String getName() { return L0(); }
 
     /** Whether the agenda shows the tenant's image (the enabled flag). */
     public boolean isEnabled() { return u0(); }

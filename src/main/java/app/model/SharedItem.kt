@@ -21,6 +21,9 @@ open class SharedItem : RealmObject(), Content {
 
     fun getContentRecord(): ContentRecord? = settings
 
+    /** The product of the slide (the productEntity link). */
+    fun getImage(): ContentRecord? = settings
+
     /**
      * Without settings, sharing counts as permitted. Otherwise it follows isArchived.
      */

@@ -238,6 +238,21 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
         n3(value);
     }
 
+    // The columns under the names the protocol save writes them: name, backgroundColor,
+    // inAgenda (active), isSelected (sharing allowed), showComment, showProductDetails (shared)
+    // and the content links (cover, agenda, business card, photo and product slide).
+    public final void setName(String value) { c(value); }
+    public final void setBackgroundColor(String value) { p2(value); }
+    public final void setActive(boolean value) { T0(value); }
+    public final void setSharingAllowed(boolean value) { M6(value); }
+    public final void setShowComment(boolean value) { t9(value); }
+    public final void setShared(boolean value) { b6(value); }
+    public final void setDatedNote(DatedNoteModel value) { k2(value); }
+    public final void setNameModel(NameEnabledModel value) { S1(value); }
+    public final void setContact(ContactModel value) { H1(value); }
+    public final void setIdentified(IdentifiedModel value) { J9(value); }
+    public final void setSharedItem(SharedItem value) { s2(value); }
+
     @Override
     public final ContentPart getConfiguration() {
         return j6();

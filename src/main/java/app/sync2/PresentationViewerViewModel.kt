@@ -10,7 +10,7 @@ import app.home.listeners.SummaryNote
 import app.sync.AppPreferences
 import presentation.slides.PresentationSlide
 
-internal class PresentationViewerViewModel : ViewModel() {
+class PresentationViewerViewModel : ViewModel() {
 
     /**
      * This must be assigned before the first read, or an UninitializedPropertyAccessException is
@@ -41,6 +41,11 @@ internal class PresentationViewerViewModel : ViewModel() {
     internal val protocolFailed = MutableLiveData<Boolean>()
     val protocolFailedView: LiveData<Boolean>
         get() = protocolFailed
+
+    /** Set to true once the protocol of this run is stored. */
+    internal val protocolCreated = MutableLiveData<Boolean>()
+    val protocolCreatedView: LiveData<Boolean>
+        get() = protocolCreated
 
     private val loading = MutableLiveData<Boolean>()
     val loadingView: LiveData<Boolean>

@@ -20,8 +20,9 @@ import io.realm.Realm;
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import persistence.SectionDao;
+import records.ProtocolSlideRepository;
 import app.util.DateFormatter;
+import app.sync2.SaveProtocolCoroutine.ProductData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,10 +42,10 @@ public final class ProductSaveCallback implements RealmManager.RealmTransaction 
     public final HashMap groupTemplates;
     public final PresentationOverlayModel settings;
     public final RealmList results;
-    public final SectionDao realmHolder;
+    public final ProtocolSlideRepository realmHolder;
     public final String protocolKey;
 
-    public ProductSaveCallback(AccountEntity source, Section protocolItem, GroupDao realmMapper, HashMap pictureNames, RealmManager taskRunner, HashMap groupTemplates, PresentationOverlayModel settings, RealmList results, SectionDao realmHolder, String protocolKey) {
+    public ProductSaveCallback(AccountEntity source, Section protocolItem, GroupDao realmMapper, HashMap pictureNames, RealmManager taskRunner, HashMap groupTemplates, PresentationOverlayModel settings, RealmList results, ProtocolSlideRepository realmHolder, String protocolKey) {
         this.source = source;
         this.protocolItem = protocolItem;
         this.realmMapper = realmMapper;
@@ -135,94 +136,94 @@ public final class ProductSaveCallback implements RealmManager.RealmTransaction 
                 // name with the source.
                 String uuid = formRepository.newUuid();
                 Intrinsics.checkNotNullParameter(uuid, "<set-?>");
-                copyRecord.name = uuid;
+                copyRecord.setId(uuid);
                 String status = src.getStatus();
                 // Status, description, owner id, owner name and color must be non-null or the copy
-                // throws. Fields are mapped crosswise, for example getStatus into title and
-                // getColor into status.
+                // throws. Each field is copied into the same column; the copy is flagged as the
+                // protocol's own product.
                 Intrinsics.checkNotNullParameter(status, "<set-?>");
-                copyRecord.title = status;
+                copyRecord.setStatus(status);
                 String description = src.getDescription();
                 Intrinsics.checkNotNullParameter(description, "<set-?>");
-                copyRecord.path = description;
+                copyRecord.setDescription(description);
                 String ownerId = src.getOwnerId();
                 Intrinsics.checkNotNullParameter(ownerId, "<set-?>");
-                copyRecord.label = ownerId;
-                copyRecord.hash = src.getTitle();
-                copyRecord.owner = src.getLead();
+                copyRecord.setOwnerId(ownerId);
+                copyRecord.setTitle(src.getTitle());
+                copyRecord.setLead(src.getLead());
                 String ownerName = src.getOwnerName();
                 Intrinsics.checkNotNullParameter(ownerName, "<set-?>");
                 copyRecord.setOwnerName(ownerName);
-                copyRecord.url = src.getKey();
+                copyRecord.setKey(src.getKey());
                 String color = src.getColor();
                 Intrinsics.checkNotNullParameter(color, "<set-?>");
-                copyRecord.setStatus(color);
-                copyRecord.selected = src.isArchived();
-                copyRecord.state = src.getSubtitle();
-                copyRecord.summary = src.getLabel();
-                copyRecord.expanded = true;
+                copyRecord.setColor(color);
+                copyRecord.setArchived(src.isArchived());
+                copyRecord.setSubtitle(src.getSubtitle());
+                copyRecord.setLabel(src.getLabel());
+                copyRecord.setPinned(true);
             } else {
                 copyRecord = null;
             }
-            newItem.settings = copyRecord;
+            newItem.setSettings(copyRecord);
             SharedItem sharedItem2 = source.getStatusFive();
             ContentRecord imageRecord;
             String key;
-            // The template key is the description of the image record. No image means a null key.
+            // The template key is the node id (status) of the product record. No product means a null key.
             if (sharedItem2 != null && (imageRecord = sharedItem2.getImage()) != null) {
-                key = imageRecord.getDescription();
+                key = imageRecord.getStatus();
             } else {
                 key = null;
             }
             // Overwrite the copied record with the matching template data, if any.
             ProductData productData = (ProductData) groupTemplates.get(key);
             if (productData != null) {
-                ContentRecord record1 = newItem.settings;
+                ContentRecord record1 = newItem.getSettings();
                 if (record1 != null) {
-                    record1.setTitle(productData.title);
+                    record1.setTitle(productData.getTitle());
                 }
-                ContentRecord record2 = newItem.settings;
+                ContentRecord record2 = newItem.getSettings();
                 if (record2 != null) {
-                    String type = productData.type;
+                    String type = productData.getType();
                     Intrinsics.checkNotNullParameter(type, "<set-?>");
-                    record2.setStatus(type);
+                    record2.setColor(type);
                 }
-                ContentRecord record3 = newItem.settings;
+                ContentRecord record3 = newItem.getSettings();
                 if (record3 != null) {
-                    String template = productData.template;
+                    String template = productData.getTemplate();
                     Intrinsics.checkNotNullParameter(template, "<set-?>");
                     record3.setOwnerName(template);
                 }
-                ContentRecord record4 = newItem.settings;
+                ContentRecord record4 = newItem.getSettings();
                 if (record4 != null) {
-                    record4.setOwnerId(productData.templateVariant);
+                    record4.setKey(productData.getTemplateVariant());
                 }
-                ContentRecord record5 = newItem.settings;
+                ContentRecord record5 = newItem.getSettings();
                 if (record5 != null) {
-                    record5.setColor(productData.shortDescription);
+                    record5.setLabel(productData.getShortDescription());
                 }
-                ContentRecord record6 = newItem.settings;
+                ContentRecord record6 = newItem.getSettings();
                 if (record6 != null) {
-                    record6.setKey(productData.richDescription);
+                    record6.setSubtitle(productData.getRichDescription());
                 }
-                ContentRecord record7 = newItem.settings;
+                ContentRecord record7 = newItem.getSettings();
                 if (record7 != null) {
-                    record7.setArchived(productData.permitSharing);
+                    record7.setArchived(productData.getPermitSharing());
                 }
-                ContentRecord record8 = newItem.settings;
+                ContentRecord record8 = newItem.getSettings();
                 if (record8 != null) {
-                    record8.setLead(productData.thumbnail);
+                    record8.setLead(productData.getThumbnail());
                 }
-                ContentRecord record9 = newItem.settings;
+                ContentRecord record9 = newItem.getSettings();
                 if (record9 != null) {
-                    record9.setMembers(EntityConverter.convertAll(productData.images));
+                    record9.setMembers(EntityConverter.convertAll(productData.getImages()));
                 }
-                ContentRecord record10 = newItem.settings;
+                ContentRecord record10 = newItem.getSettings();
                 if (record10 != null) {
                     RealmList members = record10.getMembers();
                     if (members != null) {
                         Set set = ListUtils.toSet(members);
-                        ContentRecord record11 = newItem.settings;
+                        ContentRecord record11 = newItem.getSettings();
                         FileAttachment lead = record11 != null ? record11.getLead() : attachment;
                         // A LinkedHashSet keeps member order and drops duplicates, so a lead that
                         // is also a member is tagged once. Capacity is sized for the members plus
@@ -239,7 +240,7 @@ public final class ProductSaveCallback implements RealmManager.RealmTransaction 
             }
             // Sharing is allowed only when the settings enable it and the new item permits it.
             // sharedFlag is always true here.
-            section.setSharingAllowed(!settings.sharingEnabled || !newItem.getPermitSharing() ? false : sharedFlag);
+            section.setSharingAllowed(!settings.getSlideViewed() || !newItem.getPermitSharing() ? false : sharedFlag);
             section.setSharedItem(newItem);
         }
         // The section is saved and added to results even when no flag matched.

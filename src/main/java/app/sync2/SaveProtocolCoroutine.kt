@@ -1,13 +1,13 @@
 package app.sync2
 
-import colors.SlideColor
+import app.display.ColorOption as SlideColor
 import app.context.ByteUtils
 import de.calvitro.solsavel.api.pojo.NodeAttributeFile
 import de.calvitro.solsavel.common.exception.InvalidConfigurationException
 import de.calvitro.sasp.R
-import app.documents.NodeContentCoroutine
-import documents.toUnmanaged
-import documents.withRealm
+import app.documents.getNodeContent
+import app.documents.toUnmanaged
+import app.model8.FileAttachment as NodeAttributeImage
 import app.files.BinaryStorage
 import io.realm.RealmList
 import java.io.IOException
@@ -18,15 +18,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import nodes.NodeAttributeImage
+import app.model.NameEnabledModel as AgendaContent
 import app.home.listeners.PresentationOverlayModel
-import presentation.PresentationSlideEntity
-import protocol.ProtocolSlide
-import resources.AppResources
-import slidecontent.AgendaContent
-import slidecontent.CoverContent
+import app.entity.AccountEntity as PresentationSlideEntity
+import app.model3.Section as ProtocolSlide
+import appcontext.ResourceStrings as AppResources
+import app.model.DatedNoteModel as CoverContent
 import app.sync.Session
-import transactions.SlideMediaTransaction
+import app.transport.StoreCallback as SlideMediaTransaction
 
 /**
  * Builds the protocol of a presentation run from the viewer's slides and stores it in the database.
@@ -35,22 +34,22 @@ class SaveProtocolCoroutine(
     private val viewModel: PresentationViewerViewModel,
 ) {
     suspend operator fun invoke() {
-        val db = Session.currentRealm()
+        val db = Session.openRealm()
         try {
             val date = Date()
-            val stockItemStore = db.sectionItemStore
+            val stockItemStore = db.protocolSlideDao
             val imageStore = db.customerStore
             val overlayStore = db.nodeStore
             val slideStore = db.sectionStore
             val overlayIndexStore = db.journalStore
-            val choiceStore = db.collectionStore
+            val choiceStore = db.pluginCollectionStore
             val fileStore = db.fileStore
             // The result is dereferenced with !! in the slide loop. That loop always runs at least
             // once, because an agenda slide is added when no slide is enabled.
             val presentation = fileStore.findGroupById(viewModel.presentationId)
             val protocolSlides = RealmList<ProtocolSlide>()
-            val protocolId = ByteUtils.createUuid()
-            val presentationOverlayItems = viewModel.slideItemsData.value
+            val protocolId = ByteUtils.randomUuid()
+            val presentationOverlayItems = viewModel.slideItems.value
 
             val mergeSort: MutableList<PresentationOverlayModel> =
                 if (presentationOverlayItems != null) {
@@ -71,7 +70,7 @@ class SaveProtocolCoroutine(
             // Media files of the visible slides, keyed by their media file id
             val hashMap = HashMap<String, String?>()
             val mediaItems = mergeSort
-                .filter { it.slideEntity.isVisible }
+                .filter { it.slideEntity.isRequired }
                 .map { (it.slideEntity as PresentationSlideEntity).shippingDetail?.toUnmanaged(db) }
             // A file that fails with one of the caught exceptions is logged and left out of
             // hashMap. The loop goes on with the rest.
@@ -90,7 +89,7 @@ class SaveProtocolCoroutine(
                 }
             }
 
-            val savedSetting = viewModel.getSavedSetting()
+            val savedSetting = viewModel.savedSetting
             // The same saved setting id is looked up in both the stock and the offer store.
             val stockItem =
                 if (savedSetting != null) {
@@ -100,7 +99,7 @@ class SaveProtocolCoroutine(
                 }
             val offerItem =
                 if (savedSetting != null) {
-                    db.offerStore.findById(savedSetting)
+                    db.offerStore.findEntriesById(savedSetting)
                 } else {
                     null
                 }
@@ -108,13 +107,13 @@ class SaveProtocolCoroutine(
 
             // Keys are "nodeId catalogId"
             val productKeys = mergeSort
-                .filter { it.slideEntity.isProductSlide }
+                .filter { it.slideEntity.isVisible }
                 .mapTo(LinkedHashSet()) {
-                    it.slideEntity.productContent!!.node!!.nodeId + " " +
-                        it.slideEntity.productContent!!.node!!.catalogId
+                    it.slideEntity.getStatus()!!.settings!!.status + " " +
+                        it.slideEntity.getStatus()!!.settings!!.ownerId
                 }
             val offerKeys =
-                offerItem?.map { it.groupName + " " + it.secondaryCode } ?: emptyList()
+                offerItem?.map { it.productId + " " + it.collectionId } ?: emptyList()
 
             // The set plus the list gives a set, so a key that appears on both a product slide and
             // an offer is loaded once.
@@ -122,10 +121,10 @@ class SaveProtocolCoroutine(
                 // The destructuring takes the first two parts and needs at least two. A part that
                 // itself contains a space would shift the split.
                 val (nodeId, catalogId) = productKey.split(" ")
-                val nodeContent = withRealm(NodeContentCoroutine(nodeId, catalogId, null))
+                val nodeContent = getNodeContent(db, nodeId, catalogId)
                 // The first element of the pair is preferred. The second is used only when the
                 // first is null.
-                val onlineNodeContent = withRealm(NodeContentCoroutine(nodeId, catalogId, null))?.first
+                val onlineNodeContent = getNodeContent(db, nodeId, catalogId)?.first
                 if (onlineNodeContent != null) {
                     val thumbnail: NodeAttributeFile? = onlineNodeContent.attributes?.thumbnail
                         ?: onlineNodeContent.attributes?.images?.firstOrNull()
@@ -157,11 +156,11 @@ class SaveProtocolCoroutine(
                         hashMap2[nodeId] = ProductData(
                             offlineNodeContent.title ?: "",
                             offlineNodeContent.articleNumber,
-                            offlineNodeContent.thumbnail ?: offlineNodeContent.nodeAttributeImages.firstOrNull(),
-                            offlineNodeContent.nodeAttributeImages,
+                            offlineNodeContent.thumbnail ?: offlineNodeContent.images.firstOrNull(),
+                            offlineNodeContent.images,
                             offlineNodeContent.description,
-                            offlineNodeContent.richDescription?.value,
-                            offlineNodeContent.nodeType,
+                            offlineNodeContent.richDescriptionObject?.text,
+                            offlineNodeContent.type,
                             offlineNodeContent.template,
                             offlineNodeContent.templateVariant,
                             offlineNodeContent.isAllowPresentation,
@@ -178,26 +177,26 @@ class SaveProtocolCoroutine(
                 val agendaSlide = PresentationSlideEntity(
                     "",
                     AppResources.getString(R.string.menu_presentation_editor_add_agenda),
-                    clearColor.colorInt,
-                    clearColor.colorInt,
+                    clearColor.label,
+                    clearColor.label,
                     false,
                 )
-                agendaSlide.agendaContent = AgendaContent()
+                agendaSlide.assignOwner(AgendaContent())
                 mergeSort.add(0, PresentationOverlayModel(agendaSlide, true, -1))
             }
             // Prepend a cover slide when the presentation has none
-            if (!mergeSort.any { it.slideEntity.isHidden }) {
+            if (!mergeSort.any { it.slideEntity.isHidden() }) {
                 val coverSlide = PresentationSlideEntity(
                     "",
                     AppResources.getString(R.string.menu_presentation_editor_add_cover),
-                    clearColor.colorInt,
-                    clearColor.colorInt,
+                    clearColor.label,
+                    clearColor.label,
                     true,
                 )
                 val coverContent = CoverContent()
-                coverContent.title = viewModel.presentationTitle
-                coverContent.date = date
-                coverSlide.coverContent = coverContent
+                coverContent.title = viewModel.presentationName
+                coverContent.createdAt = date
+                coverSlide.assignMainContact(coverContent)
                 // Inserted at index 0 after the agenda, so the cover comes first (order -2) and
                 // the agenda second (order -1).
                 mergeSort.add(0, PresentationOverlayModel(coverSlide, true, -2))
@@ -207,29 +206,29 @@ class SaveProtocolCoroutine(
             for (presentationOverlayModel in mergeSort) {
                 val slide = presentationOverlayModel.slideEntity as PresentationSlideEntity
                 val protocolSlide = ProtocolSlide()
-                protocolSlide.id = stockItemStore.nextId()
-                protocolSlide.slideType = slide.slideType
-                protocolSlide.name = slide.name
-                protocolSlide.layout = slide.layout
-                // Inserted cover and agenda slides carry their negative order numbers into all
-                // three fields.
-                protocolSlide.orderNumber = presentationOverlayModel.orderNumber
-                protocolSlide.initialOrderNumber = presentationOverlayModel.orderNumber
-                protocolSlide.displayOrderNumber = presentationOverlayModel.orderNumber
-                protocolSlide.isSkipped = false
-                if (slide.isProductSlide || slide.isVisible) {
-                    val annotationText = presentationOverlayModel.annotation?.text
+                protocolSlide.identifier = stockItemStore.nextId()
+                protocolSlide.color = slide.color
+                protocolSlide.setName(slide.getName())
+                protocolSlide.setBackgroundColor(slide.backgroundColor)
+                // Inserted cover and agenda slides count as viewed, so they are selected with
+                // their comment shown.
+                protocolSlide.isSelected = presentationOverlayModel.slideViewed
+                protocolSlide.setShowComment(presentationOverlayModel.slideViewed)
+                protocolSlide.setFilled(presentationOverlayModel.slideViewed)
+                protocolSlide.setShared(false)
+                if (slide.isVisible || slide.isRequired) {
+                    val annotationText = presentationOverlayModel.summaryNote?.note
                     // Only store an attachment when the slide was annotated
                     if (!annotationText.isNullOrEmpty() ||
-                        (presentationOverlayModel.annotationCount != null && presentationOverlayModel.annotationCount != 0)
+                        (presentationOverlayModel.rating != null && presentationOverlayModel.rating != 0)
                     ) {
-                        val attachmentId = ByteUtils.createUuid()
+                        val attachmentId = ByteUtils.randomUuid()
                         db.executeTransaction(SlideMediaTransaction(db, attachmentId, presentationOverlayModel, 13))
                         // The attachment is read back after its own transaction, so the protocol
                         // slide links the stored object.
-                        val attachment = db.recordRepository.findRecord(attachmentId)
+                        val attachment = db.contentStore.findById(attachmentId)
                             ?: throw RuntimeException("Can't happen, unless it does")
-                        protocolSlide.slideAttachment = attachment
+                        protocolSlide.slideElement = attachment
                     }
                 }
                 db.executeTransaction(
@@ -246,10 +245,10 @@ class SaveProtocolCoroutine(
                         protocolId,
                     ),
                 )
-                if (presentation!!.currentSlide != null && slide.id == presentation.currentSlide!!.id) {
+                if (presentation!!.thumbnailSlide != null && slide.getId() == presentation.thumbnailSlide!!.getId()) {
                     // The slide is read back from the store after ProductSaveCallback's
                     // transaction, so the stored object is kept.
-                    currentProtocolSlide.element = stockItemStore.findById(protocolSlide.id)
+                    currentProtocolSlide.element = stockItemStore.findRecord(protocolSlide.getId())
                 }
             }
             // Runs after the loop so that protocolSlides and the current slide are complete.
@@ -273,7 +272,7 @@ class SaveProtocolCoroutine(
             Logger2.debug("Protocol generated successfully")
             // The observable value is set on the main dispatcher.
             withContext(Dispatchers.Main) {
-                viewModel.summaryNoteId.value = true
+                viewModel.protocolCreated.value = true
             }
         } catch (e: Exception) {
             db.close()
@@ -303,7 +302,7 @@ class SaveProtocolCoroutine(
      */
     object SlideVisibilityFilter : (PresentationOverlayModel) -> Boolean {
         override fun invoke(presentationOverlayModel: PresentationOverlayModel): Boolean {
-            return !presentationOverlayModel.slideEntity.isLocked
+            return !presentationOverlayModel.slideEntity.isLocked()
         }
     }
 
@@ -313,7 +312,7 @@ class SaveProtocolCoroutine(
     class IndexComparator(private val comparator: Comparator<Int?>) :
         Comparator<PresentationOverlayModel> {
         override fun compare(o1: PresentationOverlayModel, o2: PresentationOverlayModel): Int {
-            return this.comparator.compare(o1.orderNumber, o2.orderNumber)
+            return this.comparator.compare(o1.visitedIndex, o2.visitedIndex)
         }
     }
 
@@ -347,8 +346,8 @@ class SaveProtocolCoroutine(
     class ReverseFlagComparator() : Comparator<PresentationOverlayModel> {
         override fun compare(o1: PresentationOverlayModel, o2: PresentationOverlayModel): Int {
             return compareValues(
-                o2.slideEntity.isHidden,
-                o1.slideEntity.isHidden,
+                o2.slideEntity.isHidden(),
+                o1.slideEntity.isHidden(),
             )
         }
     }

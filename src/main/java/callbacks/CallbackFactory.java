@@ -37,7 +37,8 @@ import popup.ItemClickListener;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
 public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2, FormatUtils.TextValueListener,
-        BookmarkMenuController.FragmentProvider, kl.a_2 {
+        BookmarkMenuController.FragmentProvider, kl.a_2, app.nornelio.NodeListAdapter.OnNodeClickListener,
+        yp.b_2 {
     public final int kind;
     public final Object target;
 
@@ -139,5 +140,23 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
         PresentationSlideViewModel viewModel = ((SlideEditor) this.target).viewModel;
         Session.withRealm(new SlidePhotoAction(viewModel, value));
         viewModel.hasPhotoData.setValue(true);
+    }
+
+    /** Kind 18: a tile tapped in a category grid opens its product. */
+    @Override
+    public void onNodeClicked(attachments.PresentationItem node) {
+        ((app.catalog.BaseCategoryFragment) this.target).openProduct(node);
+    }
+
+    /**
+     * Kind 26: the product popup's online search failed; its progress indicators are hidden, as
+     * they are when results arrive, and the error is logged.
+     */
+    @Override
+    public void e(Object error) {
+        app.product.search.CategorySelectPopup popup = (app.product.search.CategorySelectPopup) this.target;
+        popup.binding.footer.setVisibility(View.GONE);
+        popup.binding.progress.setVisibility(View.GONE);
+        lq.a_2.d((Throwable) error);
     }
 }

@@ -20,8 +20,8 @@ import app.nornelio.TextItemAdapter;
 import de.calvitro.solsavel.content.widget.MediaSlideShowView;
 import de.calvitro.solsavel.utility.customui.LoadingOverlay;
 import de.calvitro.sasp.R;
-import factories.CallbackFactory;
-import imageviews.ImageViews;
+import callbacks.CallbackFactory;
+import images.ImageViewCache;
 import logging.Logger2;
 import app.sync.Session;
 import views.ViewLookup;
@@ -142,7 +142,7 @@ public class CategoryGridFragment extends BaseCategoryFragment {
     public final void onDestroyView() {
         super.onDestroyView();
 
-        ImageViews.clear(backgroundImage);
+        ImageViewCache.clear(backgroundImage);
         backgroundImage = null;
 
         ((RecyclerView) binding.recyclerView).setAdapter(null);

@@ -27,7 +27,6 @@ import de.calvitro.solsavel.utility.customui.TenantStyleWebView;
 import de.calvitro.sasp.R;
 import app.documents.ImageUtilsKt;
 import util.ItemGroup;
-import imageloading.LoadCallback;
 import media.MediaUtilsKt;
 import views.ViewLookup;
 
@@ -173,7 +172,7 @@ public class ProductPreviewFragment extends CategoryTemplateProductPreviewFragme
         if (images != null && images.size() > 0) {
             ((ImageView) binding.firstImageView).setVisibility(View.VISIBLE);
 
-            ImageUtilsKt.showFileWithCallback((ImageView) binding.firstImageView, images.get(INITIAL_INDEX), new LoadCallback(1));
+            ImageUtilsKt.showFileWithCallback((ImageView) binding.firstImageView, images.get(INITIAL_INDEX), new ViewConfigurer(1));
 
             updateLayoutHeight((FrameLayout) binding.containerLayout, true);
 
@@ -183,7 +182,7 @@ public class ProductPreviewFragment extends CategoryTemplateProductPreviewFragme
             // list, not only their own image.
             if (images.size() > 1) {
                 ((ImageView) binding.secondImageView).setVisibility(View.VISIBLE);
-                ImageUtilsKt.showFileWithCallback((ImageView) binding.secondImageView, images.get(1), new PreviewLoadCallback(0));
+                ImageUtilsKt.showFileWithCallback((ImageView) binding.secondImageView, images.get(1), new ConfigConsumer(0));
                 ((ImageView) binding.secondImageView).setOnClickListener(new ActionClickListener2(this, 3, images));
             } else {
                 ((ImageView) binding.secondImageView).setVisibility(View.GONE);

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Close just dismisses.
  */
 class CategorySelectPopup(
-    private val context: Context,
+    @JvmField val context: Context,
     lifecycle: q_2
 ) : PopupWindow(), View.OnClickListener, ProductListAdapter.ClickListener {
 
@@ -43,12 +43,15 @@ class CategorySelectPopup(
      */
     var onSelectionChanged: ((list: List<ProductModel>) -> Unit)? = null
     private val lifecycle: Lifecycle = lifecycle
-    private val disposables = kq.b_2()
-    private val binding: ScrollContentBinding
-    private val adapter: ProductListAdapter
+    @JvmField val disposables = kq.b_2()
+    @JvmField val binding: ScrollContentBinding
+    @JvmField val adapter: ProductListAdapter
+
+    /** The context the search results' toasts are shown in. */
+    val dialogContext: Context get() = context
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     override fun onClick(v: View?) {

@@ -1,6 +1,6 @@
 package app.product.search;
 
-import functional.BiMapper;
+import io.reactivex.functions.BiFunction;
 
 import nn.j_2;
 
@@ -10,7 +10,7 @@ import yp.f_2;
  * One wrapper serves two interfaces. The wrapped function must return an h0.c_2 when used through
  * apply and an Integer when used through map, or the cast throws.
  */
-public final class FunctionAdapter implements f_2, BiMapper {
+public final class FunctionAdapter implements f_2, BiFunction {
 
     public final mn.p_2 function;
 
@@ -25,10 +25,15 @@ public final class FunctionAdapter implements f_2, BiMapper {
         return (h0.c_2) tmp0.n(p0, p1);
     }
 
-    @Override
     public final Object map(Object p0, Object p1) {
         mn.p_2 tmp0 = this.function;
         j_2.f(tmp0, "$tmp0");
         return (Integer) tmp0.n(p0, p1);
+    }
+
+    /** The comparator's call (yp.f_2's b) is map. */
+    @Override
+    public final Object b(Object p0, Object p1) {
+        return map(p0, p1);
     }
 }

@@ -19,7 +19,7 @@ import app.storage.RealmManager
 import app.rx.LambdaSubscriber
 import java.util.UUID
 
-class RealmSearchHandler(private val dialog: SelectProductDialog, private val query: String) : Function1<RealmManager, Unit> {
+class RealmSearchHandler(private val dialog: CategorySelectPopup, private val query: String) : Function1<RealmManager, Unit> {
     override fun invoke(realm: RealmManager) {
         // Only published entries with a visit yield keys to search.
         val contentCollections = RxSingle.of(realm.orderStore.getAll()).filter(CallbackAdapter(5, ContentPresenceFilter)).map(ClickCallbackAdapter(7, ContentKeyMapper)).collect(Collectors2.toList()) as List<*>

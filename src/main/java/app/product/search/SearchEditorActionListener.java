@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.callbacks.CallbackFactory;
+import callbacks.CallbackFactory;
 import app.clicklisteners.CallbackAdapter;
 import app.context.UiUtils;
 import app.sync.AppPreferences;
@@ -64,7 +64,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // The local Realm search is used when there is no network or when config.primary
                 // is set. Otherwise the query goes to the server.
                 if (!networkAvailable || config.primary) {
-                    Session.withRealm(new ProductCategory2Fragment(fragment, query));
+                    Session.withRealm(new RealmSearchHandler(fragment, query));
                     UiUtils.setSoftKeyboardVisible(v, false);
                     result = true;
                 } else {
@@ -104,12 +104,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             searchFlow.h(
                                     new de.calvitro.solsavel.api.CallbackAdapter(
                                             4,
-                                            ProductCategoryListGalleryFragment.INSTANCE
+                                            ListAsIterable.INSTANCE
                                     )
                             ).g(
                                     new CallbackAdapter(
                                             5,
-                                            new ProductCategory1Fragment(restAPI)
+                                            new NodeContentLoader(restAPI)
                                     )
                             ).g(
                                     new app.checkin.FunctionAdapter(
@@ -119,7 +119,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             ).i(
                                     new l0_2<>(
                                             new FunctionAdapter(
-                                                    GalleryCategoryFragment.INSTANCE
+                                                    SearchItemComparator.INSTANCE
                                             )
                                     )
                             ).p(
@@ -134,7 +134,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                             flow.n(
                                     new CallbackAdapter(
                                             6,
-                                            new ContactOwner(this.fragment)
+                                            new SearchResultsApplier(this.fragment)
                                     ),
                                     new CallbackFactory(
                                             26,

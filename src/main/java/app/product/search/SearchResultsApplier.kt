@@ -8,12 +8,12 @@ import de.calvitro.sasp.R
 import app.product.list.ProductModel
 import java.util.UUID
 
-class SearchResultsApplier(private val dialog: SelectProductDialog) : Function1<List<*>, Unit> {
+class SearchResultsApplier(private val dialog: CategorySelectPopup) : Function1<List<*>, Unit> {
     override fun invoke(list: List<*>) {
         // Both progress indicators are hidden before the empty check, so they clear on either
         // outcome.
-        dialog.binding.searchProgress.visibility = View.GONE
-        (dialog.binding.progressBar as ProgressBar).visibility = View.GONE
+        dialog.binding.footer.visibility = View.GONE
+        (dialog.binding.progress as ProgressBar).visibility = View.GONE
         if (list.isNotEmpty()) {
             // Missing fields become empty strings and selected defaults to true; each model gets a
             // new random id.

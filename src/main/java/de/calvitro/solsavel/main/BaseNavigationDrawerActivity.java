@@ -20,7 +20,11 @@ import app.catalog.BaseCategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.journal.JournalOverviewFragment;
 import app.sync.Session;
+import app.callbacks.ActionCallback;
+import app.model6.SnapshotRecord;
 import app.model8.Section;
+import bookmark.BookmarkLoader;
+import flow.HomescreenTileFlow;
 import app.sync.AppPreferences;
 import io.realm.RealmQuery;
 import app.tutorial.TutorialFragment;
@@ -172,6 +176,20 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
         openNode2(contentCollectionId, node, isSearchResult, isOpenFromBookmark, handleBasket);
     }
 
+    /**
+     * A bookmark's node, loaded from the device (or from the backend for an online collection) and
+     * opened as from the bookmark list; an unknown bookmark opens nothing.
+     */
+    public void openBookmark(String bookmarkId) {
+        SnapshotRecord bookmark = Session.getCachedRealm().productCache.findBookmarkById(bookmarkId);
+        if (bookmark == null) {
+            return;
+        }
+        String contentCollectionId = bookmark.getContentCollectionId();
+        HomescreenTileFlow flow = (HomescreenTileFlow) Session.withRealm(new BookmarkLoader(contentCollectionId, bookmark.getNodeId()));
+        flow.m(new ActionCallback(this, 0, contentCollectionId));
+    }
+
     public PresentationItem getCurrentNode() {
         return currentNode;
     }
@@ -253,6 +271,14 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
         Section section = query.findFirst();
         if (section != null && section.getContentCollectionId() != null) {
             openCatalog(section.getContentCollectionId(), title);
+        }
+    }
+
+    /** The bookmarks changed: the screen in the content area builds its view again and reads them anew. */
+    public void refreshBookmarks() {
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (shown != null) {
+            getSupportFragmentManager().beginTransaction().detach(shown).attach(shown).commit();
         }
     }
 

@@ -12,7 +12,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cache.model.CachedItem;
 import app.documents.ClearEditTextAction;
+import app.model3.ContentItem;
+import app.workbench.ContentItemBySortKeyComparator;
 import app.documents.DebounceClickListener;
 import app.documents.RightDrawableTouchListener;
 import app.ui.users.SelectableUserAdapter;
@@ -25,6 +28,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Ref;
+
+import workbench2.FirstGroupComparator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +119,34 @@ public class CatalogJobsTest {
         lastInvokeTime.element -= 1001L;
         listener.onClick(button);
         assertEquals(2, opened.get());
+    }
+
+    private static ContentItem recent(int sortOrder) {
+        ContentItem item = new ContentItem();
+        item.C(sortOrder);
+        return item;
+    }
+
+    @Test
+    public void recentContentSortedBySortKeyPutsTheHighestFirst() {
+        List<ContentItem> items = new ArrayList<>(Arrays.asList(recent(2), recent(7), recent(4)));
+        items.sort(new ContentItemBySortKeyComparator());
+        assertEquals(7, items.get(0).D());
+        assertEquals(4, items.get(1).D());
+        assertEquals(2, items.get(2).D());
+    }
+
+    @Test
+    public void workbenchEntriesAreOrderedByTheirStoredOrder() {
+        CachedItem later = new CachedItem();
+        later.setLimit(5);
+        CachedItem first = new CachedItem();
+        first.setLimit(1);
+        List<CachedItem> entries = new ArrayList<>(Arrays.asList(later, new CachedItem(), first));
+        entries.sort(new FirstGroupComparator<>());
+        // An entry without a stored order keeps Int.MAX_VALUE and goes last.
+        assertEquals(1, entries.get(0).getLimit());
+        assertEquals(5, entries.get(1).getLimit());
+        assertEquals(Integer.MAX_VALUE, entries.get(2).getLimit());
     }
 }

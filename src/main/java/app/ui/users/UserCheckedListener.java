@@ -30,25 +30,25 @@ public final class UserCheckedListener implements CompoundButton.OnCheckedChange
         UserGroupShareAdapter adapter = this.adapter;
         UserGroupShareAdapter.GroupViewHolder holder = this.holder;
         // The model is updated before the callback, so the listener already sees the new state.
-        group.selected = isChecked;
+        group.setSelected(isChecked);
         List<UserPOJO> users;
-        List<UserPOJO> count = users = group.users;
+        List<UserPOJO> count = users = group.getUsers();
         // Sized from the member count; ids keep the group's user order.
         ArrayList userIds = new ArrayList<>(CollectionSizes.sizeOrDefault(users));
         for (UserPOJO user : users) {
             userIds.add(user.getUuid());
         }
         // Every member's id is reported on both check and uncheck, not only the ones that changed.
-        adapter.listener.onUsersChecked(userIds, isChecked);
-        DialogMovePresentationsBinding dialogUserPermissionsBinding = holder.binding;
-        // Checked shows the member count in containerTitle; unchecked clears and hides it
+        adapter.getOnItemClickListener().onSelectionChanged(userIds, isChecked);
+        DialogMovePresentationsBinding dialogUserPermissionsBinding = holder.getBinding();
+        // Checked shows the member count in buttonSave (the selected-count view); unchecked clears and hides it
         // (visibility 0 is VISIBLE, 8 is GONE).
         if (isChecked) {
-            ((TextView) dialogUserPermissionsBinding.containerTitle).setText(String.valueOf(count.size()));
-            ((TextView) dialogUserPermissionsBinding.containerTitle).setVisibility(0);
+            ((TextView) dialogUserPermissionsBinding.buttonSave).setText(String.valueOf(count.size()));
+            ((TextView) dialogUserPermissionsBinding.buttonSave).setVisibility(0);
         } else {
-            ((TextView) dialogUserPermissionsBinding.containerTitle).setText("");
-            ((TextView) dialogUserPermissionsBinding.containerTitle).setVisibility(8);
+            ((TextView) dialogUserPermissionsBinding.buttonSave).setText("");
+            ((TextView) dialogUserPermissionsBinding.buttonSave).setVisibility(8);
         }
     }
 }

@@ -93,8 +93,8 @@ class UserGroupShareAdapter(val onItemClickListener: GroupSelectionListener) : R
         userAdapter.notifyDataSetChanged()
 
         // Set selection listener
-        (binding.buttonSave as CheckBox).setOnCheckedChangeListener(UserCheckedListener(entry, this, viewHolder))
-        (binding.buttonSave as CheckBox).isChecked = entry.isSelected
+        (binding.container as CheckBox).setOnCheckedChangeListener(UserCheckedListener(entry, this, viewHolder))
+        (binding.container as CheckBox).isChecked = entry.isSelected
 
         //Filter users
         val x = filterText

@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,9 @@ import app.workbench.ContentItemBySortKeyComparator;
 import app.documents.DebounceClickListener;
 import app.documents.RightDrawableTouchListener;
 import app.ui.users.SelectableUserAdapter;
+import app.ui.users.UserGroupShareAdapter;
+import app.user.selection.SelectableGroupModel;
+import de.calvitro.solsavel.api.model.response.UserPOJO;
 import app.user.selection.SelectableUserModel;
 import de.calvitro.sasp.R;
 
@@ -148,5 +152,39 @@ public class CatalogJobsTest {
         assertEquals(1, entries.get(0).getLimit());
         assertEquals(5, entries.get(1).getLimit());
         assertEquals(Integer.MAX_VALUE, entries.get(2).getLimit());
+    }
+
+    private static UserPOJO user(String uuid, String firstName) {
+        return new UserPOJO(uuid, firstName.toLowerCase(), null, firstName, null, true, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Test
+    public void tickingAGroupReportsAllItsUsersAndShowsTheirCount() {
+        List<List<String>> reported = new ArrayList<>();
+        List<Boolean> states = new ArrayList<>();
+        UserGroupShareAdapter adapter = new UserGroupShareAdapter((ids, selected) -> {
+            reported.add(ids);
+            states.add(selected);
+        });
+        SelectableGroupModel sales = new SelectableGroupModel("3f2504e0-4f89-11d3-9a0c-0305e82c3301", "Sales",
+                Arrays.asList(user("u-1", "Anna"), user("u-2", "Ben")), false);
+        adapter.setAllGroups(Arrays.asList(sales));
+        adapter.setVisibleGroups(adapter.getAllGroups());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        CheckBox box = row.itemView.findViewById(R.id.checkbox);
+        TextView count = row.itemView.findViewById(R.id.textViewSelectedCount);
+        box.performClick();
+        assertTrue(sales.isSelected());
+        assertEquals(Arrays.asList(Arrays.asList("u-1", "u-2")), reported);
+        assertEquals("2", count.getText().toString());
+        assertEquals(Arrays.asList(sales.getUuid()), adapter.getSelectedIds());
+
+        // Unticking reports the same users as deselected and hides the count.
+        box.performClick();
+        assertEquals(Arrays.asList(true, false), states);
+        assertEquals(android.view.View.GONE, count.getVisibility());
     }
 }

@@ -13,7 +13,7 @@ import app.nornelio.NodeListAdapter;
 import app.context.ByteUtils;
 import app.crm2.ListViewModel;
 import callbacks.CallbackFactory;
-import app.listview.ItemListView;
+import crmview.CrmListView;
 import app.model3.ContentPart;
 import app.model3.Section;
 import app.model8.SyncedObject;
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                 listViewModel.getClass();
                 lq.a_2.a("An error has occurred!");
                 if (listViewModel.getView() != null) {
-                    ((ItemListView) listViewModel.getView()).showItems(list);
+                    ((CrmListView) listViewModel.getView()).showDocuments(list);
                 }
                 break;
         }

@@ -87,13 +87,13 @@ abstract class PdfExporter(protected val context: Context) {
      */
     lateinit var document: Document
     lateinit var writer: PdfWriter
-    private val templateDirectory = "pdf/templates/protocol/"
+    protected val templateDirectory = "pdf/templates/protocol/"
     private val protocolTemplate = "Protocol.html"
     private val businessCardTemplate = "BusinessCard.html"
     private val agendaTemplate = "ProtocolAgenda.html"
     private val photoSlideTemplate = "PhotoSlide.html"
-    private val summaryTemplate = "ProtocolSummary.html"
-    private var imageProvider: ImageProvider? = null
+    protected val summaryTemplate = "ProtocolSummary.html"
+    protected var imageProvider: ImageProvider? = null
     /**
      * Each icon is inserted into its ICON_* placeholder only when the matching contact field is
      * non-empty.

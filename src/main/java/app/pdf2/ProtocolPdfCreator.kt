@@ -16,12 +16,13 @@ import app.pdf.PdfExporter
 import app.pdf.PdfRenderer2
 import app.sync.AppPreferences
 import app.sync.Session
-import app.util.AppUtils
+import app.documents.launchAsyncCoroutine
 import app.util.DateFormatter
 import de.calvitro.sasp.R
 import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.persistence.dao.helper.ProtocolHelper
 import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils
+import io.realm.RealmObject
 import java.util.Date
 import appcontext.ResourceStrings
 
@@ -35,15 +36,15 @@ class ProtocolPdfCreator(
     var recipients: MutableList<String> = mutableListOf()
 
     init {
-        // The PDF date falls back from updatedAt to published, then to the current time.
-        val date = protocolEntity.updatedAt ?: protocolEntity.published ?: Date()
+        // The PDF date falls back from updatedAt to the creation date, then to the current time.
+        val date = protocolEntity.updatedAt ?: protocolEntity.created ?: Date()
         val dialog = LoadingDialog(context, R.string.label_creating_pdf).apply { show() }
-        AppUtils.launchAsyncCoroutine(lifecycleOwner.lifecycleScope, { showPdfError(dialog) }) {
+        lifecycleOwner.lifecycleScope.launchAsyncCoroutine({ showPdfError(dialog) }) {
             // Only active sections are exported. Null sections give an empty list.
             exportPresentation(
                 title = protocolEntity.title,
                 date = date,
-                items = protocolEntity.sections?.filter { it.isActive } ?: listOf()
+                slides = protocolEntity.sections?.filter { it.isSelected } ?: listOf()
             ) { file ->
                 dialog.dismiss()
                 // A null file means the export failed, so the error message is shown instead of
@@ -61,7 +62,7 @@ class ProtocolPdfCreator(
         androidx.activity.f_2.h(R.string.error_pdf_generation, (application as SolsaVelApp).applicationContext, 0)
     }
 
-    override suspend fun toWorkbenchItem(item: ContentRecord): WorkbenchItem {
+    override suspend fun renderProduct(item: ContentRecord): WorkbenchItem {
         return PresentationItem().apply {
             title = item.title
             subtitle = item.label
@@ -88,11 +89,11 @@ class ProtocolPdfCreator(
         val html = TextUtils2.readStreamToString(openAsset(templateDirectory + summaryTemplate))
         // A missing template becomes an empty string. The Roboto font name is swapped for the font
         // from preferences.
-        var template = if (html != null) html.replace("Roboto", AppPreferences.getInstance().font) else ""
+        var template = if (html != null) html.replace("Roboto", AppPreferences.getInstance().appFont) else ""
 
         var recipientsList = ""
 
-        val recipientIds = ProtocolHelper.fromJson(protocolEntity.note)
+        val recipientIds = ProtocolHelper.fromJson(protocolEntity.contactIds)
 
         @Suppress("UNCHECKED_CAST")
         val participants = Session.withRealm { realm ->
@@ -103,21 +104,21 @@ class ProtocolPdfCreator(
             // participants, with a null description.
             recipientIds.mapNotNull { userId -> realm.accountStore.findPerson(userId) }.map { contact ->
                 // first non-empty e-mail address of the contact
-                val address = CRMObjectWrapperUtils.wrapDefault(contact).emails
+                val address = CRMObjectWrapperUtils.wrapDefault(contact).emailAddresses
                     ?.firstNotNullOfOrNull { e -> e.address?.takeIf { it.isNotEmpty() } }
                 if (address != null) {
                     recipients.add(address)
                 }
                 contact.checkValid()
-                LabeledItem(
-                    id = contact.id,
-                    label = contact.name,
-                    description = address
+                LabeledItemData(
+                    contact.id,
+                    contact.name,
+                    address
                 )
             }
         } as List<LabeledItemData>
 
-        val summary = protocolEntity.subtitle ?: ""
+        val summary = protocolEntity.comment ?: ""
         val templateVariables = HashMap<String, String>()
 
         templateVariables["SUMMARY_TITLE"] = context.getString(R.string.protocol_pdf_summary)
@@ -128,7 +129,7 @@ class ProtocolPdfCreator(
             participants.forEach { user ->
                 recipientsList += """
                    <span class="list-entry">
-                       <span class="name">${user.label ?: " "} ${user.id ?: " "}</span><br />
+                       <span class="name">${user.name ?: " "} ${user.id ?: " "}</span><br />
                        <span class="email">${user.description ?: " "}</span><br />
                    </span><br/>
                """.trimIndent()
@@ -140,7 +141,7 @@ class ProtocolPdfCreator(
             templateVariables["RECIPIENTS"] = ""
         }
 
-        template = TextUtils2.replaceTemplateVariables(template, templateVariables)
+        template = TextUtils2.replacePlaceholders(template, templateVariables)
 
         val stream = TextUtils2.stringToStream(template)
         // fails early when the image provider has not been set up
@@ -150,3 +151,6 @@ class ProtocolPdfCreator(
     }
 
 }
+
+/** Throws when the contact's Realm is closed or its row deleted, as reading a managed field does. */
+private fun RealmObject.checkValid() = check(isValid) { "Object is no longer valid to operate on." }

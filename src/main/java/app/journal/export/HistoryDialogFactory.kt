@@ -40,7 +40,7 @@ class HistoryDialogFactory(private val activity: Activity,
             realmManager.copyFromRealm(item)?.let {
                 return ProtocolPdfCreator(
                         activity, lifecycleOwner, it, { file ->
-                    if (updateUsage) shareFile(activity, file) else openFileViewer(file, activity)
+                    if (updateUsage) file.shareFile(activity, null) else file.openFileViewer(activity)
                 })
             }
         }

@@ -35,28 +35,28 @@ internal suspend fun PresentationViewerViewModel.loadSlideItems(
                 // TextSlide. Items with none of these flags set add no slide.
                 when
                 {
-                    it.isHidden ->
+                    it.isHidden() ->
                     {
-                        slides.add(TextSlide(id = it.identifier, title = it.title))
+                        slides.add(TextSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isReadOnly -> {
-                        slides.add(ImageSlide(id = it.identifier, title = it.title))
+                        slides.add(ImageSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isEnabled -> {
-                        slides.add(VideoSlide(id = it.identifier, title = it.title))
+                        slides.add(VideoSlide(slideId = it.getId(), name = it.getName()))
                     }
-                    it.isLocked -> {
-                        slides.add(CatalogSlide(id = it.identifier, title = it.title))
+                    it.isLocked() -> {
+                        slides.add(CatalogSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isRequired -> {
-                        slides.add(WebSlide(id = it.identifier, title = it.title))
+                        slides.add(WebSlide(slideId = it.getId(), name = it.getName()))
                     }
                     it.isVisible -> {
                             // Visible items without statusFive are skipped.
                             it.statusFive?.let { someItem ->
                             var identityValue: SyncedObject? = null
 
-                            syncNode(someItem.description, someItem.title) { syncedObject, _ ->
+                            syncNode(someItem.getDescription(), someItem.getTitle()) { syncedObject, _ ->
 
                                 identityValue = syncedObject
                             }
@@ -66,16 +66,16 @@ internal suspend fun PresentationViewerViewModel.loadSlideItems(
                             // result is ignored.
                             identityValue?.let { anyValue ->
 
-                                val nodeState = getNodeState(scopeArg, someItem.description)
+                                val nodeState = getNodeState(scopeArg, someItem.getDescription())
 
                                 fun performBlock() = NodeSlide(
-                                    title = it.title,
-                                    docNumber = IdentityValue.fromApiObject(apiObject = anyValue as InterfaceAPIObject),
-                                    identifier = IdentityValue.fromApiObject(apiObject = anyValue.description),
-                                    info = someItem.title,
-                                    init = nodeState?.localPath,
-                                    target = nodeState?.remotePath,
-                                    medium = nodeState?.mediaType,
+                                    slideName = it.getName(),
+                                    nodePrimaryKey = IdentityValue.fromApiObject(anyValue as InterfaceAPIObject),
+                                    contentPrimaryKey = IdentityValue.fromApiObject(anyValue.apiObject as InterfaceAPIObject),
+                                    contentCollectionId = someItem.getTitle(),
+                                    templateId = nodeState?.identifier,
+                                    alignmentId = nodeState?.source,
+                                    nodeType = nodeState?.subtitleText,
                                 )
 
                                 slides.add(performBlock())

@@ -1,14 +1,18 @@
 package de.calvitro.solsavel.documents.pdf.viewer
 
 import android.os.Bundle
+import android.view.View
 import app.zallatix.BaseActivity
+import attachments.Attachment
 import app.actions2.ClickDispatcher
 import app.binding.ActivityDocumentViewerBinding
+import app.clicklisteners.ActionClickListener
 import app.clicklisteners.ClickHandler
 
 /**
- * The screen the document viewers share: a toolbar with the document's title, a close button and
- * a button that opens the document in another app, over the document view.
+ * The screen the document viewers share: a toolbar with the document's title, a close button, a
+ * bookmark button (backend documents) and a button that opens the document in another app, over
+ * the document view.
  */
 abstract class BaseDocumentViewerActivity : BaseActivity() {
 
@@ -29,6 +33,13 @@ abstract class BaseDocumentViewerActivity : BaseActivity() {
     override fun onTitleChanged(title: CharSequence?, color: Int) {
         super.onTitleChanged(title, color)
         binding.toolbarTitle.text = title
+    }
+
+    /** Shows a document of the backend; it can be bookmarked from the toolbar. */
+    fun showDocument(document: Attachment) {
+        documentView.loadFile(document, null)
+        binding.bookmarkButton.visibility = View.VISIBLE
+        binding.bookmarkButton.setOnClickListener(ActionClickListener(this, 9, document))
     }
 
     /** Loads the shown document into the view again. */

@@ -40,7 +40,7 @@ class ProtocolPdfCreator(
         val date = protocolEntity.updatedAt ?: protocolEntity.created ?: Date()
         val dialog = LoadingDialog(context, R.string.label_creating_pdf).apply { show() }
         lifecycleOwner.lifecycleScope.launchAsyncCoroutine({ showPdfError(dialog) }) {
-            // Only active sections are exported. Null sections give an empty list.
+            // Only the sections chosen for the protocol are exported. Null sections give an empty list.
             exportPresentation(
                 title = protocolEntity.title,
                 date = date,

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.zallatix.BaseActivity
 import attachments.Attachment
+import java.io.File
 import app.actions2.ClickDispatcher
 import app.binding.ActivityDocumentViewerBinding
 import app.clicklisteners.ActionClickListener
@@ -42,9 +43,19 @@ abstract class BaseDocumentViewerActivity : BaseActivity() {
         binding.bookmarkButton.setOnClickListener(ActionClickListener(this, 9, document))
     }
 
-    /** Loads the shown document into the view again. */
+    /** Shows a local file. */
+    fun showFile(file: File) {
+        documentView.openFile(file)
+    }
+
+    /** Loads the shown document or file into the view again. */
     fun resetViewer() {
-        documentView.loadFile(documentView.attachment, null)
+        val document = documentView.attachment
+        if (document != null) {
+            documentView.loadFile(document, null)
+        } else {
+            documentView.file?.let { documentView.openFile(it) }
+        }
     }
 
     companion object {

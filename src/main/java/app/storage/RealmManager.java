@@ -71,6 +71,8 @@ public final class RealmManager implements Closeable {
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
     public final SectionStore CrmPresentationSectionStore;
+    /** The protocol groups. */
+    public final SectionRepository sectionStore;
     public final SectionItemStore PresentationSectionItemStore;
     public final GroupDao journalStore;
     public final CollectionStore pluginCollectionStore;
@@ -84,7 +86,6 @@ public final class RealmManager implements Closeable {
     public final FormRepository folderAttachmentStore;
     public final EntryStore workbenchDao;
     public final ApiFileRepository sessionStore;
-    public final SectionRepository sectionStore;
     //endregion
 
     /** Name of the thread that created this instance, used for logging. */
@@ -123,6 +124,7 @@ public final class RealmManager implements Closeable {
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);
         this.CrmPresentationSectionStore = new SectionStore(this.realm);
+        this.sectionStore = new SectionRepository(this.realm);
         this.PresentationSectionItemStore = new SectionItemStore(this.realm);
         this.journalStore = new GroupDao(this.realm);
         this.pluginCollectionStore = new CollectionStore(this.realm);
@@ -136,7 +138,6 @@ public final class RealmManager implements Closeable {
         this.folderAttachmentStore = new FormRepository(this.realm);
         this.workbenchDao = new EntryStore(this.realm);
         this.sessionStore = new ApiFileRepository(this);
-        this.sectionStore = new SectionRepository(this.realm);
         //endregion
 
         this.creatorThreadName = Thread.currentThread().getName();

@@ -69,7 +69,7 @@ public final class SyncManager {
     /**
      * Runs function with a CrmRepository through Session.withRealm and returns its result.
      */
-    public static <R> R executeRealm(Callback2<CrmRepository, R> function) {
+    public static <R> R executeRealm(kotlin.jvm.functions.Function1<CrmRepository, R> function) {
         return (R) Session.withRealm(new CrmSyncAction(4, function));
     }
 

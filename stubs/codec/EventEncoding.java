@@ -5,7 +5,11 @@ package codec;
 public final class EventEncoding {
     public final String name;
 
+    /** The name, as the event store reads it. */
+    public final String a;
+
     public EventEncoding(String name) {
         this.name = name;
+        this.a = name;
     }
 }

@@ -23,6 +23,11 @@ public final class h_2 extends n_2 {
     }
 
     @Override
+    public Map<String, String> b() {
+        return autoMetadata;
+    }
+
+    @Override
     public Integer c() {
         return code;
     }

@@ -7,6 +7,9 @@ public abstract class n_2 extends transport.TransportEvent {
     /** The event's code, or null. */
     public abstract Integer c();
 
+    /** The metadata added to the event. */
+    public abstract java.util.Map<String, String> b();
+
     /** The encoded payload. */
     public abstract m_2 d();
 

@@ -27,6 +27,9 @@ public class BackupListener {
     /** The app's package name, the metrics' namespace. */
     public final Supplier<String> s;
 
+    /** The store's limits: 10 MiB, batches of 200, 10 s lock wait, a week's age, 80 KiB inline. */
+    public final EventStoreConfig config = new EventStoreConfig(10485760L, 200, 10000, 604800000L, 81920);
+
     public BackupListener(SQLiteDatabase database) {
         this(database, System::currentTimeMillis, () -> "");
     }

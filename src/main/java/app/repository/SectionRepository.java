@@ -24,6 +24,13 @@ public final class SectionRepository extends BaseRepository {
         return query.h();
     }
 
+    /** The group with this name, or null. */
+    public final Tag findByName(String name) {
+        RealmQuery<Tag> query = ((Realm) this.realm).z0(Tag.class);
+        query.e("name", name);
+        return query.h();
+    }
+
     /** Returns null when no group has this id. */
     public final Tag findGroupEntity(Long id) {
         RealmQuery<Tag> query = ((Realm) this.realm).z0(Tag.class);

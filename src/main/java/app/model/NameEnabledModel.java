@@ -45,5 +45,9 @@ public class NameEnabledModel extends RealmObject implements Content, p6_2 {
     }
 
     public void setEnabled(boolean enabled) { e0(enabled); }
+
+    public void setName(String name) { M1(name); }
+
+    /** Whether the agenda shows the tenant's image (the enabled flag). */
     public boolean isEnabled() { return u0(); }
 }

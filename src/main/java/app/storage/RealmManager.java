@@ -30,6 +30,7 @@ import logging.Logger2;
 import presentation.overview.PresentationCallbacks;
 
 import records.GroupRepository;
+import records.ProtocolSlideRepository;
 import records.RecordRepository;
 
 import repository.DefaultRealmRepository;
@@ -63,11 +64,15 @@ public final class RealmManager implements Closeable {
     public final FormRepository productStore;
     public final BookmarkDao productCache;
     public final FormRepository productCategoryStore;
+    // The forms and their filled versions, as the form screens and sync read them.
+    public final FormRepository formDao;
     public final NodeStore nodeStore;
     public final ItemDao contentStore;
     public final ContentCollectionSync menuStore;
     public final GroupRepository fileStore;
     public final RecordRepository recordRepository;
+    /** The protocol slides, as recordRepository holds the presentation slides. */
+    public final ProtocolSlideRepository protocolSlideDao;
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
     public final SectionStore CrmPresentationSectionStore;
@@ -116,11 +121,13 @@ public final class RealmManager implements Closeable {
         this.productStore = new FormRepository(this.realm, 1);
         this.productCache = new BookmarkDao(this);
         this.productCategoryStore = new FormRepository(this.realm, 0);
+        this.formDao = new FormRepository(this.realm);
         this.nodeStore = new NodeStore(this);
         this.contentStore = new ItemDao(this.realm);
         this.menuStore = new ContentCollectionSync(this);
         this.fileStore = new GroupRepository(this.realm);
         this.recordRepository = new RecordRepository(this.realm);
+        this.protocolSlideDao = new ProtocolSlideRepository(this.realm);
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);
         this.CrmPresentationSectionStore = new SectionStore(this.realm);
@@ -249,6 +256,14 @@ public final class RealmManager implements Closeable {
      */
     public x1_2 save(final d2_2 query) {
         return (query == null) ? null : this.realm.d0(query, new n0_2[0]);
+    }
+
+    /**
+     * Store the given object in the realm, or update the stored one with its primary key; the
+     * managed object is returned.
+     */
+    public <E extends io.realm.RealmModel> E copyToRealmOrUpdate(final E object) {
+        return this.realm.copyToRealmOrUpdate(object);
     }
 
     /**

@@ -1,21 +1,15 @@
 // Stands in for Firebase messaging's FirebaseMessaging (not served here): e is isAutoInitEnabled,
-// a the Firebase app, d the context, i the app's metadata (a: its version), c the token store of a
-// context.
+// whether token and topic work starts on its own; a is the Firebase app, d its context, i the
+// app's metadata (a: its version), c the token store of a context.
 package com.google.firebase.messaging;
 
 import android.content.Context;
 
 public class FirebaseMessaging {
     public volatile boolean autoInitEnabled = true;
-    public final b9.d_2 a;
-    public final Context d;
-    public final Metadata i;
-
-    public FirebaseMessaging(b9.d_2 app, Context context) {
-        this.a = app;
-        this.d = context;
-        this.i = new Metadata(context);
-    }
+    public b9.d_2 a;
+    public Context d;
+    public Metadata i;
 
     public boolean e() {
         return autoInitEnabled;

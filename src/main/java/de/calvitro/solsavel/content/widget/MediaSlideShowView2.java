@@ -330,7 +330,7 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
         if (item.mediaType!=MEDIA_TYPE_TEXT_FILE && item.mediaType!=MEDIA_TYPE_PDF) {
             if (!item.registered) {
                 item.registered = true;
-                Session.getCachedRealm().apiFileRepository.recordAccess(item.file.getId(), item.file);
+                Session.getCachedRealm().sessionStore.recordAccess(item.file.getId(), item.file);
             }
         }
     }
@@ -341,6 +341,8 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
         public List<MediaItem> mediaObjects = null;
         public boolean releaseOnDestroy = false;
         public final Context context;
+        /** The slide show view this adapter pages for. */
+        public final MediaSlideShowView2 slideShowView = MediaSlideShowView2.this;
 
         public MediaPagerAdapter(Context context) {
             // Starts with an empty list. m() and n() return early if the list is null.

@@ -31,6 +31,11 @@ public class SyncedObject extends RealmObject implements InterfaceAPIObject, d4_
     { 
     }
     
+    /** The node's content reference, the API object its content is stored under. */
+    public final Attachment getApiObject() {
+        return G0();
+    }
+
     @Override
     public Attachment G0() {
         return owner;

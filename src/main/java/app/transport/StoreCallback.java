@@ -414,7 +414,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 String itemId = (String) second;
                 PresentationOverlayModel overlayModel = (PresentationOverlayModel) third;
                 ItemDao itemDao = realmManager4.contentStore;
-                SummaryNote summaryNote = overlayModel.summaryNote;
+                SummaryNote summaryNote = overlayModel.getSummaryNote();
                 // A missing summary note, or a null note, is saved as an empty string, and a null
                 // rating as 0.
                 if (summaryNote != null) {
@@ -423,7 +423,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                         str = note;
                     }
                 }
-                Integer rating = overlayModel.rating;
+                Integer rating = overlayModel.getRating();
                 itemDao.create(rating != null ? rating.intValue() : value, itemId, str);
                 break;
             case 14:

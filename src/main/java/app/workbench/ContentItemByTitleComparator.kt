@@ -5,8 +5,8 @@ import java.util.Comparator
 
 class ContentItemByTitleComparator : Comparator<ContentItem> {
     override fun compare(first: ContentItem, second: ContentItem): Int {
-        val secondValue = second.title
-        val firstValue = first.title
+        val secondValue = second.getTitle()
+        val firstValue = first.getTitle()
         // Arguments are swapped for descending order; compareValues puts null titles last.
         return compareValues(secondValue, firstValue)
     }

@@ -22,6 +22,10 @@ public final class JsonConverter {
         return gson.fromJson(json, type);
     }
 
+    public <T> T fromJson(Class<T> type, String json) {
+        return fromJson(json, type);
+    }
+
     public <T> T fromJson(String json, Type type) {
         return gson.fromJson(json, type);
     }

@@ -129,13 +129,13 @@ class SolriMexPopup constructor(
             val loadedPages = if (pages is dq.g_2<Int>) {
                 up.e_2.q(dq.i_2(pages, loadPage))
             } else {
-                up.e_2.q(zp.f_2(pages, loadPage))
+                up.e_2.q(zp.f_2(pages, loadPage)).g { it }
             }
             // The chain ends in PhotoListUpdater, which takes a List of models, so the grid is
             // filled from a whole list rather than page by page.
             val disposable = loadedPages
                 .j(PairToModelMapper)
-                .i(zp.i0_2.a_2.a)
+                .i(zp.i0_2.a_2.a as zp.i0_2<PdfPhotoModel>)
                 .p(iq.a_2.a())
                 .k(xp.a_2.a())
                 .m(PhotoListUpdater(this@SolriMexPopup))

@@ -410,7 +410,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
 
-        SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, 24);
+        SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, true);
 
         selection.onSelected = new SelectionHandler(this_);
         selection.show(this_.getChildFragmentManager(), "SimpleSelectionListDialog");

@@ -61,7 +61,7 @@ public abstract class CompanyListPresenter extends BaseSearchPresenter<CheckinVi
             } else {
                 number = null;
             }
-            list.add(new CheckInEntry(id, name, firstAddressInFull, details, active, number, 64));
+            list.add(new CheckInEntry(id, name, firstAddressInFull, details, active, number));
         }
         // The list is replaced on each attach, so repeated attaches do not pile up entries.
         this.companies = list;

@@ -28,6 +28,12 @@ public class ItemEntity
     return y2();
   }
 
+  /** The presentation filter's name for the selected flag. */
+  public final boolean isSelected()
+  {
+    return y2();
+  }
+
   @Override
   public long a()
   {

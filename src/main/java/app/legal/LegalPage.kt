@@ -22,7 +22,7 @@ class LegalPage : BasketPresenter(3) {
      */
     fun loadLegalItems(context: Context, overrideCode: Int) {
         val view = getView() as LegalListView?
-        val legalItems: MutableList<LegalItem> = ArrayList()
+        val legalItems = ArrayList<LegalItem>()
         // Only one list is built, and it is passed to the view exactly once, on either path.
         if (view != null) {
             val legalOverrides = AppPreferences.getInstance().legalOverrides

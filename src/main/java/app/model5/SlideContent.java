@@ -23,6 +23,19 @@ public class SlideContent extends RealmObject implements x2_2 {
         }
     }
 
+    /** The legal page's names for the imprint, privacy and terms-of-use files. */
+    public FileAttachment getChild() {
+        return V4();
+    }
+
+    public FileAttachment getOwner() {
+        return I5();
+    }
+
+    public FileAttachment getParent() {
+        return U4();
+    }
+
     @Override // io.realm.x2_2
     public FileAttachment I5() {
         return this.secondarySlide;

@@ -19,8 +19,8 @@ import app.binding.SelectableCardBinding
 import app.documents.DimensionUtils
 import app.realm.queryWithNewRealmManager
 import appcontext.ResourceStrings
-import de.calvitro.solsavel.persistence.entity.presentation.PresentationGroupEntity
-import de.calvitro.solsavel.persistence.entity.protocol.ProtocolGroupEntity
+import app.entity.ItemEntity as PresentationGroupEntity
+import app.model3.Tag as ProtocolGroupEntity
 import de.calvitro.sasp.R
 import io.realm.RealmResults
 import io.realm.Sort

@@ -34,6 +34,18 @@ public final class AppConstants {
         return Session.getFeatures();
     }
 
+    /** The session as the legal page reads it. */
+    public static SessionView getSession() {
+        return new SessionView();
+    }
+
+    public static final class SessionView {
+        /** The main-thread Realm manager of the session. */
+        public RealmManager getCache() {
+            return Session.getCachedRealm();
+        }
+    }
+
     public static RealmManager getInstance() {
         return Session.getCachedRealm();
     }

@@ -21,16 +21,16 @@ class ReloadWorkbenchAction(private val viewModel: WorkbenchViewModel) : (RealmM
 
         viewModel.items = result
         // valueOf throws IllegalArgumentException if a group is not a LauncherTile name.
-        viewModel.mutableTypes.value = result.map { LauncherTile.valueOf(it.group) }
+        viewModel.mutableTypes.value = result.map { LauncherTile.valueOf(it.type) }
 
         val mapped: List<Pair<Int?, WorkbenchBoardAdapter.Entry>> = result
             .map {
-                val l = LauncherTile.valueOf(it.group).getLabel()
+                val l = LauncherTile.valueOf(it.type).getLabel()
                 // Each pair keeps the nullable position beside the entry built for the group.
-                it.position to when (it.group) {
-                    "MODULE_LAUNCHER" -> WorkbenchBoardAdapter.ModuleLauncherEntry(it.id, l, it.tags?.values?.map{ tag -> DrawerItem.valueOf(tag) } ?: emptyList())
-                    "URL_LAUNCHER" -> WorkbenchBoardAdapter.RalbeDorEntry(it.id, l, it.limit?.position ?: 1, it.limit?.tags?.map{ tag -> NamedUrl(tag.name, tag.url) } ?: emptyList())
-                    "PROTOCOLS", "PRESENTATIONS", "DOCUMENTS", "CONTACTS", "BOOKMARKS" -> WorkbenchBoardAdapter.SegmentEntry(it.id, l, it.syncState?.position ?: 2, it.syncState?.key?.let { key -> RecentSortOrder.valueOf(key) } ?: RecentSortOrder.LAST_CREATED, it.group == "DOCUMENTS" )
+                it.position to when (it.type) {
+                    "MODULE_LAUNCHER" -> WorkbenchBoardAdapter.ModuleLauncherEntry(it.id, l, it.tags?.types?.map{ tag -> DrawerItem.valueOf(tag) } ?: emptyList())
+                    "URL_LAUNCHER" -> WorkbenchBoardAdapter.RalbeDorEntry(it.id, l, it.group?.position ?: 1, it.group?.tags?.map{ tag -> NamedUrl(tag.name, tag.url) } ?: emptyList())
+                    "PROTOCOLS", "PRESENTATIONS", "DOCUMENTS", "CONTACTS", "BOOKMARKS" -> WorkbenchBoardAdapter.SegmentEntry(it.id, l, it.state?.version ?: 2, it.state?.key?.let { key -> RecentSortOrder.valueOf(key) } ?: RecentSortOrder.LAST_CREATED, it.type == "DOCUMENTS" )
                     else -> WorkbenchBoardAdapter.PlainEntry(it.id, l)
                 }
             }

@@ -21,4 +21,8 @@ open class CachedItem(
     val options: SyncState? get() = state
     val webLinkGroup: ItemGroup? get() = group
     val moduleGroup: StringList? get() = tags
+
+    /** The workbench reload's sort keys: position is the stored order, name the tile type. */
+    val position: Int? get() = limit
+    val name: String? get() = type
 }

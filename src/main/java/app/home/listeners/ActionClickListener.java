@@ -297,10 +297,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         drawable = null;
                     }
 
-                    allTiles.add(new SelectionDialog.SelectionOption(id, label, null, drawable, 4));
+                    allTiles.add(new SelectionDialog.SelectionOption(id, label, null, drawable));
                 }
 
-                dialog = new SelectionDialog(cItem, allTiles, null, true, false, 52);
+                dialog = new SelectionDialog(cItem, allTiles, java.util.Collections.emptyList(), true, true, false);
                 dialog.listener = new MenuSelectionHandler(callback);
                 // Selections go to MenuSelectionHandler, which holds the ColumnsUpdateCallback for
                 // this workbench.

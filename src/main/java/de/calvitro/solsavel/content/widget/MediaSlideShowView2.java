@@ -470,7 +470,7 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
                 case MEDIA_TYPE_PDF:
                 case MEDIA_TYPE_TEXT_FILE: {
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                    SolsaVelDocumentView documentView = new SolsaVelDocumentView(context, null, 6);
+                    SolsaVelDocumentView documentView = new SolsaVelDocumentView(context);
                     documentView.setLayoutParams(layoutParams);
                     // Document pages are shown read-only inside the slideshow.
                     documentView.readOnly = true;

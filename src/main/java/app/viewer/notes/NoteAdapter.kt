@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * type 1 and is cast to SummaryNote when bound.
  */
 class NoteAdapter(
-        private val listener: Listener,
+        @JvmField val listener: Listener,
         private val showCheckboxes: Boolean,
         private val scope: CoroutineScope
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -57,7 +57,7 @@ class NoteAdapter(
              * non-slide rows would share an id.
              */
             override fun getItemId(position: Int) = when (items[position]) {
-        is PresentationOverlayModel -> DimensionUtils.stableIdOf((items[position] as PresentationOverlayModel).slideEntity.id)
+        is PresentationOverlayModel -> DimensionUtils.stableIdOf((items[position] as PresentationOverlayModel).slideEntity.getId())
         is SummaryNote -> -1L
         else -> -1L
     }
@@ -116,7 +116,7 @@ class NoteAdapter(
                     }
                 }
 
-                binding.textViewProduct.text = slide.name
+                binding.textViewProduct.text = slide.getName()
 
                 holder.boundPosition = position
             }

@@ -72,6 +72,10 @@ fun Attachment.updateBookmark(nodeId: String, nodeStateId:String, contentCollect
 
 }
 
+/** The thumbnail loader as the list adapters call it, on the view itself. */
+fun ImageView.loadThumbnail(type: String, modelId: String?, nodeStateId: String?, imageFileId: String?, mediaTypeCode: String?, lifeCycleScope: y_2) =
+    loadThumbnail(this, type, modelId, nodeStateId, imageFileId, mediaTypeCode, lifeCycleScope)
+
 fun loadThumbnail(view: ImageView, type:String, modelId: String?, nodeStateId:String?,imageFileId:String?, mediaTypeCode:String?, lifeCycleScope: y_2){
 
     // Products and categories need both ids; if either is null the view is left unchanged.

@@ -56,6 +56,10 @@ fun ImageView.showFile(apiFile: ApiFile?) {
     showFileWithCallback(apiFile, null)
 }
 
+/** The node thumbnail loader as the media helpers call it, on the view itself. */
+fun ImageView.loadNodeThumbnail(nodeStateId: String, contentCollectionId: String, lifeCycleScope: CoroutineScope): Job =
+    loadNodeThumbnail(this, nodeStateId, contentCollectionId, lifeCycleScope)
+
 fun loadNodeThumbnail(
     view: ImageView,
     nodeStateId: String,

@@ -16,7 +16,10 @@ import android.widget.TextView;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cache.model.CachedItem;
 import app.menu.RecentSortOrder;
+import journal.workbench.ItemIdSelector;
+import journal.workbench.ItemNameSelector;
 import app.support.ChipView;
 import app.support.SnackbarUtils;
 import solrimex.PdfPhotoAdapter;
@@ -38,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Choosing the sort order of a list in the sort popup, picking the pages of a PDF to import, the
- * chip rows of a row menu, and the coloured message bar.
+ * chip rows of a row menu, the coloured message bar, and the order of the workbench entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupJobsTest {
@@ -134,5 +137,28 @@ public class PopupJobsTest {
         TextView text = (TextView) row.getChildAt(1);
         assertEquals("Copy", text.getText().toString());
         assertEquals(Color.RED, text.getCurrentTextColor());
+    }
+
+    private static CachedItem entry(String id, String type, int order) {
+        CachedItem item = new CachedItem();
+        item.setId(id);
+        item.setType(type);
+        item.setLimit(order);
+        return item;
+    }
+
+    @Test
+    public void workbenchEntriesSortByStoredOrderThenType() {
+        // The reload's keys: the stored order first, then the tile type; an entry never placed
+        // keeps the order Int.MAX_VALUE and goes last.
+        List<CachedItem> entries = new ArrayList<>(Arrays.asList(
+                entry("a", "URL_LAUNCHER", 1), new CachedItem(), entry("b", "CHECK_IN", 0),
+                entry("c", "BOOKMARKS", 1)));
+        entries.get(1).setId("new");
+        Collections.sort(entries, kotlin.comparisons.ComparisonsKt.compareBy(
+                ItemIdSelector.INSTANCE, ItemNameSelector.INSTANCE));
+        List<String> ids = new ArrayList<>();
+        for (CachedItem item : entries) ids.add(item.getId());
+        assertEquals(Arrays.asList("b", "c", "a", "new"), ids);
     }
 }

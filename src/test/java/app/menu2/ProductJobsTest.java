@@ -24,16 +24,16 @@ public class ProductJobsTest {
     @Test
     public void launcherTilesBecomeItemsOfTheirType() {
         // Collection tiles carry a sync state, buttons nothing, the URL launcher a group.
-        CachedItem presentations = MenuExtensionsKtKt.toMenuItem(LauncherTile.PRESENTATIONS);
+        CachedItem presentations = MenuExtensionsKt.toMenuItem(LauncherTile.PRESENTATIONS);
         assertNotNull(presentations.getState());
-        CachedItem checkIn = MenuExtensionsKtKt.toMenuItem(LauncherTile.CHECK_IN);
+        CachedItem checkIn = MenuExtensionsKt.toMenuItem(LauncherTile.CHECK_IN);
         assertNull(checkIn.getState());
         assertNull(checkIn.getGroup());
         assertNull(checkIn.getTags());
-        assertNotNull(MenuExtensionsKtKt.toMenuItem(LauncherTile.URL_LAUNCHER).getGroup());
-        assertNotNull(MenuExtensionsKtKt.toMenuItem(LauncherTile.MODULE_LAUNCHER).getTags());
+        assertNotNull(MenuExtensionsKt.toMenuItem(LauncherTile.URL_LAUNCHER).getGroup());
+        assertNotNull(MenuExtensionsKt.toMenuItem(LauncherTile.MODULE_LAUNCHER).getTags());
         assertEquals("CHECK_IN", checkIn.getType());
 
-        assertNull(MenuExtensionsKtKt.getIcon(DrawerItem.NONE, RuntimeEnvironment.getApplication()));
+        assertNull(MenuExtensionsKt.getIcon(DrawerItem.NONE, RuntimeEnvironment.getApplication()));
     }
 }

@@ -55,6 +55,11 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
         return this.stateId;
     }
 
+    /** The state as the API object the drawer builds its identity from. */
+    public InterfaceAPIObject getApiObject() {
+        return this;
+    }
+
     public void setPrimaryKey(String value) {
         this.primaryKey = value;
     }

@@ -18,7 +18,7 @@ import app.model8.Section;
 
 import app.ids.ItemIdAssigner;
 
-import jobs.BasketLoadJob;
+import bm.a_2;
 
 import drawer.ContentCollectionItem;
 import drawer.ExpandableDrawerItem;
@@ -36,7 +36,7 @@ import items.ListItem;
 import items.PlainItem;
 
 public final class ItemBuilder {
-    public final BasketLoadJob basketLoadJob;
+    public final a_2 basketLoadJob;
     public final ItemHost itemHost;
     /** Subscriptions started for the drawer, disposed with it. */
     public final bm.a_2 disposables = new bm.a_2();
@@ -47,7 +47,7 @@ public final class ItemBuilder {
         w_2 secondFlag = new w_2();
         w_2 thirdFlag = new w_2();
         w_2 fourthFlag = new w_2();
-        this.basketLoadJob = new BasketLoadJob();
+        this.basketLoadJob = new a_2();
         this.itemHost = itemHost;
         Boolean bool = Boolean.FALSE;
         firstFlag.l(bool);
@@ -58,8 +58,8 @@ public final class ItemBuilder {
 
     // Preview variants are used when the article's media object allows it and preview mode is on
     public final ListItem buildItem(Section section, boolean z) {
-        FormRepository formRepository = Session.getInstance().pendingTokenCallback;
-        SearchRepository searchRepository = Session.getInstance().lock;
+        FormRepository formRepository = Session.getInstance().formDao;
+        SearchRepository searchRepository = Session.getInstance().orderItemStore;
         ListItem listItem = null;
         // A section with null or empty subsections is a leaf; any other section becomes an
         // expandable item.

@@ -46,7 +46,7 @@ import de.calvitro.sasp.R;
  * The main screen's frame: a toolbar with title and sub label, one content area in which the
  * parts show their fragments, and the menu drawer (built by NavigationDrawerActivity).
  */
-public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
+public abstract class BaseNavigationDrawerActivity extends ConfigActivity implements app.navigation.ItemHost {
 
     public static int defaultSection;
     public static int DEFAULT_SECTION;
@@ -74,10 +74,14 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity {
     /** The breadcrumb of the content area, one item per named back stack entry (rebuildBreadcrumb). */
     public ArrayList<BreadcrumbItem> breadcrumb = new ArrayList<>();
 
+    /** Builds the drawer's content items and keeps the drawer's refresh subscriptions (the pull-to-refresh sync). */
+    public app.navigation.ItemBuilder drawerItemFactory;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_navigation_drawer);
+        drawerItemFactory = new app.navigation.ItemBuilder(this);
         toolbar = findViewById(R.id.toolbar);
         toolbarTitle = findViewById(R.id.toolbar_title);
         toolbarSubLabel = findViewById(R.id.toolbar_sub_label);

@@ -1,6 +1,6 @@
 package solsavel.basket.crm;
 
-import actions.ActionHandlerC;
+import g2.ActionHandlerC;
 
 import comparators.Conversions;
 
@@ -18,7 +18,7 @@ import mapping.ItemMapper;
 
 import app.data.model.ProjectRecord;
 
-import presentation.SyncManager;
+import app.crm.presentation.SyncManager;
 
 import app.presenter.Listener;
 import app.presenter.ScopedPresenter;
@@ -26,8 +26,8 @@ import app.presenter.ScopedPresenter;
 import app.data.realm.TaskRecord;
 import app.data.realm.UserRecord;
 
-import streams.Collectors2;
-import streams.RxSingle;
+import stream.Collectors2;
+import stream.RxSingle;
 
 import app.sync.Session;
 
@@ -59,7 +59,7 @@ public final class BasketPresenter extends ScopedPresenter {
     public final void loadItems() {
         CrmRepository repository = Session.getInstance().accountStore;
         TaskRecord task = repository.getActiveSnapshot();
-        Realm realm = (Realm) Session.getInstance().realmWrapper.realm;
+        Realm realm = (Realm) Session.getInstance().realm;
         // Copied into a detached list, because live Realm results cannot be sorted in place.
         List<ProjectRecord> conversionKeys = realm.copyFromRealm(realm.where(ProjectRecord.class).findAll());
         Collections.sort(conversionKeys, new Conversions(2));
@@ -82,7 +82,7 @@ public final class BasketPresenter extends ScopedPresenter {
 
         }
 
-        RealmResults<UserRecord> allCompanies = repository.findAllCompanies();
+        io.realm.g2_2<UserRecord> allCompanies = repository.findAllCompanies();
         allCompanies = allCompanies.h("name", 1);
         for (UserRecord company : allCompanies) {
             if (!items.contains(company)) {
@@ -110,8 +110,8 @@ public final class BasketPresenter extends ScopedPresenter {
     }
 
     public final void updateView() {
-        // blockingGet blocks the calling thread until the merged sync state is available.
-        SyncManager.SyncState state = (SyncManager.SyncState) SyncManager.getInstance().getMergedState().blockingGet();
+        // The merged sync state as it stands now.
+        SyncManager.SyncState state = (SyncManager.SyncState) SyncManager.getInstance().getMergedState().getValue();
 
         // While a sync runs, the progress state replaces the list.
         if(state.equals(SyncManager.SyncState.IN_PROGRESS) && getView() != null) {

@@ -28,6 +28,11 @@ public final class h_2 extends n_2 {
     }
 
     @Override
+    public Map<String, String> b() {
+        return autoMetadata;
+    }
+
+    @Override
     public m_2 d() {
         return encodedPayload;
     }

@@ -26,6 +26,8 @@ public class BackupListener {
 
     /** The app's package name, the metrics' namespace. */
     public final Supplier<String> s;
+    /** The store's limits (datatransport's defaults: 10 MB, batches of 200, 10 s, 7 days, 80 KB rows). */
+    public EventStoreConfig config = new EventStoreConfig(10L * 1024 * 1024, 200, 10000, 7L * 24 * 60 * 60 * 1000, 80 * 1024);
 
     public BackupListener(SQLiteDatabase database) {
         this(database, System::currentTimeMillis, () -> "");

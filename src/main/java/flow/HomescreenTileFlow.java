@@ -73,6 +73,58 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return wrap(rx().filter(predicate::e_5));
     }
 
+    /** flatMapIterable: each list the mapper gives is sent on item by item */
+    public final <R> HomescreenTileFlow<R> flattenToItems(yp.e_2<? super T, ? extends Iterable<? extends R>> mapper) {
+        return wrap(rx().flatMapIterable(mapper::e_5));
+    }
+
+    /** concatMap: the flows the mapper gives are sent on one after the other, in order */
+    public final <R> HomescreenTileFlow<R> concatMapSingle(yp.e_2<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return wrap(rx().concatMap(mapper::e_5));
+    }
+
+    /** onErrorResumeNext: an error hands the subscriber on to the flow the function gives for it */
+    public final HomescreenTileFlow<T> onErrorResume(yp.e_2<? super Throwable, ? extends ObservableSource<? extends T>> resumeFunction) {
+        return wrap(rx().onErrorResumeNext(resumeFunction::e_5));
+    }
+
+    /** firstOrDefault: the first item, or defaultItem (null allowed, as RxJava 1 sends it) when there is none */
+    public final HomescreenTileFlow<T> first(T defaultItem) {
+        HomescreenTileFlow<T> source = wrap(rx().take(1));
+        return new HomescreenTileFlow<T>() {
+            @Override
+            protected void subscribeActual(Observer<? super T> observer) {
+                source.subscribe(new Observer<T>() {
+                    boolean seen;
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        observer.onSubscribe(d);
+                    }
+
+                    @Override
+                    public void onNext(T item) {
+                        seen = true;
+                        observer.onNext(item);
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        observer.onError(error);
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        if (!seen) {
+                            observer.onNext(defaultItem);
+                        }
+                        observer.onComplete();
+                    }
+                });
+            }
+        };
+    }
+
     public final HomescreenTileFlow<T> doOnNext(yp.b_2<? super T> action) {
         return wrap(rx().doOnNext(action::e));
     }

@@ -162,7 +162,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         DeferredValue.AvailabilityHandler, Continuation, OnCompleteListener, ValueConsumer, BookmarkMenuController.ResetListener,
         RealmManager.RealmTransaction, FullscreenMediaSlideShowDialog.PositionListener, NodeListAdapter.OnNodeClickListener,
         ResultConsumer, ItemPredicate, ThrowingFunction, l0_2, SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.b_2,
-        FormatUtils.TextValueListener, ViewCommand {
+        FormatUtils.TextValueListener, ViewCommand, com.annimon.stream.function.Function {
     public final int kind;
     public final Object target;
 

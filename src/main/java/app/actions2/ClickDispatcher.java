@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void showContactCreation(View view, final ContactsFragment this_) {
-        ContactCreationFragment.Companion.newInstance(this_.companyId, null, false)
+        ContactCreationFragment.Factory.INSTANCE.newInstance(this_.companyId, null, false)
                 .show(this_.getChildFragmentManager(), ContactCreationFragment.TAG);
         // Binding the listener to the view lifecycle owner makes the FragmentManager drop it when
         // the view is destroyed. The key must match the one the result is sent under.
@@ -384,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         String title = ResourceStrings.getStringProperty(R.string.text_choose_company);
         List selected = n_2.n;
-        String companyId = this_.getViewModel().companyId;
+        String companyId = this_.getViewModel().getDisplayName();
 
         if (companyId != null) {
             int position = 0;
@@ -410,9 +410,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
 
-        SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, 24);
+        SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, true);
 
-        selection.onSelected = new SelectionHandler(this_);
+        selection.setListener(new SelectionHandler(this_));
         selection.show(this_.getChildFragmentManager(), "SimpleSelectionListDialog");
     }
 

@@ -495,7 +495,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String id = contentCollectionConfigurationEntity.getId();
                 // A null id throws here before the listener is called.
                 Intrinsics.checkNotNullExpressionValue(id, "contentCollectionConfigurationEntity.id");
-                holder.listener.onItemEnableChanged(id);
+                holder.getListener().onCancel(id);
                 return;
             }
             default: {

@@ -339,7 +339,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 LocationType locationType = contactInfoAdapter.getEntries().get(index).getLocationType();
 
                 LocationPickerFragment locationPickerFragment = new LocationPickerFragment(infoType, locationType);
-                locationPickerFragment.onTypeSelected = new LocationPickCallback(contactInfoAdapter, index);
+                locationPickerFragment.setListener(new LocationPickCallback(contactInfoAdapter, index));
                 locationPickerFragment.show(contactInfoAdapter.getFragmentManager(), "InfoTypeSelectionDialog");
 
                 break;

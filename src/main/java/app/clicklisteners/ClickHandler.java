@@ -342,7 +342,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 25:
 				PresentationOverlayFragment overlayFragment = (PresentationOverlayFragment) target;
-				((FragmentPresentationOverlayBinding) overlayFragment.binding).textInput.clearFocus();
+				((FragmentPresentationOverlayBinding) overlayFragment.binding).editTextSearch.clearFocus();
 				break;
 			case 1:
 				MessageDialogFragment messageDialogFragment = (MessageDialogFragment) target;

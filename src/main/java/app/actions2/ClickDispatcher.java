@@ -28,7 +28,7 @@ import app.binding.FilledFormsBinding;
 import app.bookmark3.BookmarkDialog;
 
 import app.callbacks.CallbackDispatcher;
-import callbacks.LoadTenants;
+import app.callbacks.ActionCallback;
 
 import app.collections.h_2;
 import app.collections.l_2;
@@ -440,7 +440,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // NavigationDrawerActivity.
             if (this_.switchView.isChecked()) {
                 ContentCollectionRepository repository = Session.getInstance().orderStore;
-                Session.getInstance().execute(new LoadTenants(this_, 5, repository));
+                Session.getInstance().execute(new ActionCallback(this_, 5, repository));
             } else {
                 AppPreferences.getInstance().setPreviewMode(false);
                 Context activity = this_.item.context;

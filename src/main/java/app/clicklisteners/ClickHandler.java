@@ -66,7 +66,7 @@ import app.binding.ExpandableSectionBinding;
 import app.binding.FragmentPresentationOverlayBinding;
 import app.binding.FragmentSettingsSecurityBinding;
 import compat.ContextResources;
-import entries.EntryFragment;
+import crm.BaseEntryCreationFragment;
 import app.forms.fields.AudioFieldView;
 import app.forms.fields.AudioRecordingDialog;
 import app.forms.fields.CameraClickHandler;
@@ -467,7 +467,7 @@ public final class ClickHandler implements View.OnClickListener {
 				SupportFragment.validateAndSend(supportFragment);
 				break;
 			case 23:
-				EntryFragment entryFragment = (EntryFragment) target;
+				BaseEntryCreationFragment entryFragment = (BaseEntryCreationFragment) target;
 				entryFragment.dismiss();
 				break;
 			case 6:

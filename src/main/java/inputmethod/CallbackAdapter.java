@@ -75,7 +75,7 @@ import analytics.BundleReceiver;
 import analyticsbridge.BundleForwarder;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.bookmark2.BookmarkMenuController;
-import browse.AttachmentFinder;
+import ixrozo.TabBarFragment;
 import callbacks.CallbackFactory;
 import app.catalog.BaseCategoryFragment;
 import app.catalog.ProductPreviewFragment;
@@ -340,14 +340,14 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         // only clear the gallery. The scroll is posted so it runs on the view's message queue.
         if (position == 0) {
             CustomScrollView scroll = (CustomScrollView) this$0.binding.scrollView;
-            ImageView image = (ImageView) this$0.binding.imageView;
+            ImageView image = (ImageView) this$0.binding.firstImageView;
 
             scroll.getClass();
 
             scroll.post(new ObjectArgumentTask(scroll, 13, image));
         } else if (position == 1) {
             CustomScrollView scroll = (CustomScrollView) this$0.binding.scrollView;
-            FrameLayout video = (FrameLayout) this$0.binding.videoContainer;
+            FrameLayout video = (FrameLayout) this$0.binding.secondImageContainer;
 
             scroll.getClass();
 
@@ -391,7 +391,8 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                     }
                 }
 
-                int columns = this$0.columnCount;
+                // The manager keeps the grid's column count (HomescreenTileFragment.columnCount) as cacheTtl.
+                int columns = this$0.cacheTtl;
                 // The capacity is only a sizing hint. The grid actually holds (rowMax + 1) *
                 // columns cells.
                 List<BaseHomescreenTile> tiles = new ArrayList<>(rowMax * columns);
@@ -1067,9 +1068,9 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         String loadUrl = (String) o;
         this_.getClass();
         Logger2.debug("Fullscreen load finished");
-        // The bookmark is updated and the slideshow opened only when an attachment matches the
-        // content URL.
-        Attachment attachment = AttachmentFinder.findFirstWithUrl(this_.content.getUrl());
+        // The bookmark is updated and the slideshow opened only when one of the content's images
+        // has a URL.
+        Attachment attachment = TabBarFragment.findFirstWithUrl(this_.content.getImages2());
         if (attachment != null) {
             MediaUtilsKt.updateBookmark(attachment, this_.nodeId, this_.nodeStateId, this_.contentCollectionId, 1);
             Context context = this_.requireContext();

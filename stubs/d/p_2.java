@@ -1,27 +1,23 @@
-// Stands in for a merged runnable of Crashlytics (obfuscated name d.p_2; not served here). Kind 6:
-// the report queue's transport sends what it holds now (a failure is dropped), then the latch is
-// counted down.
+// Stands in for Crashlytics' runnable lambdas (obfuscated name d.p_2; not served here): kind 6
+// sends the report queue's waiting reports and then counts the latch down.
 package d;
 
 import java.util.concurrent.CountDownLatch;
 
 public final class p_2 implements Runnable {
-    public final Object target;
+    public final Object first;
     public final int kind;
-    public final Object latch;
+    public final Object second;
 
-    public p_2(Object target, int kind, Object latch) {
-        this.target = target;
+    public p_2(Object first, int kind, Object second) {
+        this.first = first;
         this.kind = kind;
-        this.latch = latch;
+        this.second = second;
     }
 
     @Override
     public void run() {
-        try {
-            ((q9.b_2) target).sendBlocking();
-        } catch (Exception ignored) {
-        }
-        ((CountDownLatch) latch).countDown();
+        ((q9.b_2) first).a();
+        ((CountDownLatch) second).countDown();
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for Crashlytics' Utils (obfuscated name k9.i0_2; not served here): a is the single
-// daemon thread that timed waits continue on.
+// Stands in for Crashlytics' shared executor (obfuscated name k9.i0_2; not served here): a runs
+// the report work off the calling thread.
 package k9;
 
 import java.util.concurrent.ExecutorService;
@@ -7,11 +7,8 @@ import java.util.concurrent.Executors;
 
 public final class i0_2 {
     public static final ExecutorService a = Executors.newSingleThreadExecutor(runnable -> {
-        Thread thread = new Thread(runnable, "awaitEvenIfOnMainThread task continuation executor");
+        Thread thread = new Thread(runnable, "Crashlytics Exception Handler");
         thread.setDaemon(true);
         return thread;
     });
-
-    private i0_2() {
-    }
 }

@@ -1,5 +1,5 @@
 // Stands in for Crashlytics' CrashlyticsReportWithSessionId (obfuscated name k9.y_2; not served
-// here): a crash report with the id of the session it belongs to.
+// here): a report and the session it belongs to.
 package k9;
 
 public final class y_2 {

@@ -1,16 +1,16 @@
-// Stands in for Crashlytics' ReportQueue (obfuscated name q9.b_2; not served here): the queue that
-// hands crash reports to the data transport; sendBlocking sends what the transport holds now.
+// Stands in for Crashlytics' ReportQueue (obfuscated name q9.b_2; not served here): the sends
+// waiting their turn; a runs them all now (the forced send).
 package q9;
 
+import java.util.concurrent.ConcurrentLinkedQueue;
+
 public final class b_2 {
-    /** The transport's blocking send at the highest priority. */
-    public final Runnable forcedSender;
+    public final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
 
-    public b_2(Runnable forcedSender) {
-        this.forcedSender = forcedSender;
-    }
-
-    public void sendBlocking() {
-        forcedSender.run();
+    public void a() {
+        Runnable send;
+        while ((send = pending.poll()) != null) {
+            send.run();
+        }
     }
 }

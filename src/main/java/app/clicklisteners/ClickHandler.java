@@ -345,7 +345,7 @@ public final class ClickHandler implements View.OnClickListener {
 				((FragmentPresentationOverlayBinding) overlayFragment.binding).editTextSearch.clearFocus();
 				break;
 			case 1:
-				MessageDialogFragment messageDialogFragment = (MessageDialogFragment) target;
+				androidx.fragment.app.DialogFragment messageDialogFragment = (androidx.fragment.app.DialogFragment) target;
 				messageDialogFragment.dismiss();
 				break;
 			case 9:
@@ -467,7 +467,7 @@ public final class ClickHandler implements View.OnClickListener {
 				SupportFragment.validateAndSend(supportFragment);
 				break;
 			case 23:
-				BaseEntryCreationFragment entryFragment = (BaseEntryCreationFragment) target;
+				BaseEntryCreationFragment<?> entryFragment = (BaseEntryCreationFragment<?>) target;
 				entryFragment.dismiss();
 				break;
 			case 6:

@@ -1,17 +1,14 @@
 // Stands in for Firebase messaging's FirebaseMessaging (not served here): e is isAutoInitEnabled,
-// whether token and topic work starts on its own; d is its context, a its FirebaseApp, i the app's
-// metadata (i.a its version code); c is the token store shared by every instance.
+// whether token and topic work starts on its own; a is the Firebase app, d its context, i the
+// app's metadata (a: its version), c the token store of a context.
 package com.google.firebase.messaging;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 public class FirebaseMessaging {
-    private static a_2 store;
-
     public volatile boolean autoInitEnabled = true;
-    public Context d;
     public b9.d_2 a;
+    public Context d;
     public Metadata i;
 
     public boolean e() {
@@ -19,13 +16,10 @@ public class FirebaseMessaging {
     }
 
     public static synchronized a_2 c(Context context) {
-        if (store == null) {
-            store = new a_2(context);
-        }
-        return store;
+        return new a_2(context);
     }
 
-    /** Firebase messaging's Metadata: a is the app's version code. */
+    /** The app's version as the token store records it. */
     public static final class Metadata {
         public final Context context;
 
@@ -35,8 +29,8 @@ public class FirebaseMessaging {
 
         public String a() {
             try {
-                return Integer.toString(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
-            } catch (PackageManager.NameNotFoundException e) {
+                return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
                 return null;
             }
         }

@@ -1,6 +1,5 @@
-// Stands in for Firebase messaging's Store (obfuscated name com.google.firebase.messaging.a_2; not
-// served here): the tokens kept in shared preferences (a); a_3 is one stored token, a_3.a encodes
-// one with its time and app version.
+// Stands in for Firebase messaging's token Store (obfuscated name a_2; not served here): a is its
+// preferences; a_3 is a stored token (a) and encodes one with its time and app version.
 package com.google.firebase.messaging;
 
 import android.content.Context;
@@ -17,7 +16,6 @@ public final class a_2 {
     }
 
     public static final class a_3 {
-        /** The token. */
         public final String a;
         public final String appVersion;
         public final long timestamp;
@@ -28,7 +26,7 @@ public final class a_2 {
             this.timestamp = timestamp;
         }
 
-        /** The token as the store keeps it, or null when it can't be encoded. */
+        /** The token as stored: JSON of token, app version and time; null if it can't be encoded. */
         public static String a(long timestamp, String token, String appVersion) {
             try {
                 JSONObject json = new JSONObject();

@@ -23,11 +23,6 @@ public final class h_2 extends n_2 {
     }
 
     @Override
-    public Map<String, String> b() {
-        return autoMetadata;
-    }
-
-    @Override
     public Integer c() {
         return code;
     }

@@ -16,8 +16,6 @@ public abstract class n_2 extends transport.TransportEvent {
     /** Wall time of the event in milliseconds. */
     public abstract long e();
 
-    /** The event's metadata, name to value. */
-    public abstract java.util.Map<String, String> b();
     /** Transport name. */
     public abstract String g();
 

@@ -26,8 +26,6 @@ public class BackupListener {
 
     /** The app's package name, the metrics' namespace. */
     public final Supplier<String> s;
-    /** The store's limits (datatransport's defaults: 10 MB, batches of 200, 10 s, 7 days, 80 KB rows). */
-    public EventStoreConfig config = new EventStoreConfig(10L * 1024 * 1024, 200, 10000, 7L * 24 * 60 * 60 * 1000, 80 * 1024);
 
     /** The store's limits: 10 MiB, batches of 200, 10 s lock wait, a week's age, 80 KiB inline. */
     public final EventStoreConfig config = new EventStoreConfig(10485760L, 200, 10000, 604800000L, 81920);

@@ -6,9 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bookmark2.BookmarkMenuController;
+import app.homescreen.tiles.BookmarkTile;
+import app.model8.MediaObject;
 import app.slide.PresentationSlideViewModel;
 import app.slide.SlidePhotoAction;
 import app.slides.SlideEditor;
+import app.storage.ModelMapper;
 import app.support.DeviceUtils;
 import app.support.FormatUtils;
 import app.sync.Session;
@@ -18,6 +21,7 @@ import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.ReauthenticationDialogActivity;
 import de.calvitro.solsavel.api.AuthenticationErrorException;
 import de.calvitro.solsavel.api.SolsaVelHttpClient;
+import de.calvitro.solsavel.api.pojo.NodeContent;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
 import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
@@ -37,7 +41,7 @@ import popup.ItemClickListener;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
 public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2, FormatUtils.TextValueListener,
-        BookmarkMenuController.FragmentProvider, kl.a_2 {
+        BookmarkMenuController.FragmentProvider, kl.a_2, functions.ResultConsumer {
     public final int kind;
     public final Object target;
 
@@ -48,10 +52,19 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
 
     /**
      * Kind 9: the basket service accepted an update; the consumer is told true. Kind 23: the cell
-     * of a homescreen tile is marked as taken in the grid (an int[row][column], 1 for taken).
+     * of a homescreen tile is marked as taken in the grid (an int[row][column], 1 for taken). Kind
+     * 24: an online bookmark tile takes its image and active flag from its node's loaded content,
+     * as the offline tiles take them from the stored media object.
      */
     @Override
     public void accept(Object obj) {
+        if (this.kind == 24) {
+            BookmarkTile tile = (BookmarkTile) this.target;
+            MediaObject media = ModelMapper.toContent((NodeContent) obj);
+            tile.action = media.readSecondaryAttachment();
+            tile.active = media.isSelected();
+            return;
+        }
         if (this.kind == 23) {
             BaseHomescreenTile tile = (BaseHomescreenTile) obj;
             int[][] tileGrid = (int[][]) this.target;

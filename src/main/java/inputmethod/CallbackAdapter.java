@@ -454,8 +454,8 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                                 Logger2.error("Could not load NodeContent for Node ID %s", nodeId);
                                 flow = new ListFlow(null);
                             } else {
-                                currBookmarkTile.action = mediaObject.getAction();
-                                currBookmarkTile.active = mediaObject.isActive();
+                                currBookmarkTile.action = mediaObject.readSecondaryAttachment();
+                                currBookmarkTile.active = mediaObject.isSelected();
 
                                 flow = new ListFlow(currEntry);
                             }

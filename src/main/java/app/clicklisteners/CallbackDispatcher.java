@@ -12,7 +12,6 @@ import app.content.store.SearchRepository;
 import app.nornelio.NodeListAdapter;
 import app.context.ByteUtils;
 import app.crm2.ListViewModel;
-import callbacks.CallbackFactory;
 import crmview.CrmListView;
 import app.model3.ContentPart;
 import app.model3.Section;
@@ -130,7 +129,7 @@ public final class CallbackDispatcher implements yp.b_2, RealmManager.RealmTrans
                         // Takes the first element of the pipeline result. An empty result makes
                         // get(0) throw, and the catch below then shows the default drawable.
                         attachment = (PresentationItem) ((List) n2.k_2.h((List) n2.k_2.h(relatedNodes).f(new MultiTaskFunction(21)).a(n2.a_2.a()))
-                                .f(new DispatchCallback(17, priceStore)).f(new CallbackFactory(14, orderItemStore)).c(new MultiTaskFunction(22)).a(n2.a_2.a()))
+                                .f(new DispatchCallback(17, priceStore)).f(new DispatchCallback(14, orderItemStore)).c(new MultiTaskFunction(22)).a(n2.a_2.a()))
                                 .get(0);
                         // The order of preference is thumbnail, first image, video icon, PDF icon,
                         // and then the default drawable.

@@ -41,7 +41,8 @@ import popup.ItemClickListener;
  * 7 and 8 are the re-authentication dialog's positive-click filter and its password login.
  */
 public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2, FormatUtils.TextValueListener,
-        BookmarkMenuController.FragmentProvider, kl.a_2, functions.ResultConsumer {
+        BookmarkMenuController.FragmentProvider, kl.a_2, app.nornelio.NodeListAdapter.OnNodeClickListener,
+        yp.b_2 {
     public final int kind;
     public final Object target;
 
@@ -52,19 +53,10 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
 
     /**
      * Kind 9: the basket service accepted an update; the consumer is told true. Kind 23: the cell
-     * of a homescreen tile is marked as taken in the grid (an int[row][column], 1 for taken). Kind
-     * 24: an online bookmark tile takes its image and active flag from its node's loaded content,
-     * as the offline tiles take them from the stored media object.
+     * of a homescreen tile is marked as taken in the grid (an int[row][column], 1 for taken).
      */
     @Override
     public void accept(Object obj) {
-        if (this.kind == 24) {
-            BookmarkTile tile = (BookmarkTile) this.target;
-            MediaObject media = ModelMapper.toContent((NodeContent) obj);
-            tile.action = media.readSecondaryAttachment();
-            tile.active = media.isSelected();
-            return;
-        }
         if (this.kind == 23) {
             BaseHomescreenTile tile = (BaseHomescreenTile) obj;
             int[][] tileGrid = (int[][]) this.target;
@@ -152,5 +144,32 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
         PresentationSlideViewModel viewModel = ((SlideEditor) this.target).viewModel;
         Session.withRealm(new SlidePhotoAction(viewModel, value));
         viewModel.hasPhotoData.setValue(true);
+    }
+
+    /** Kind 18: a tile tapped in a category grid opens its product. */
+    @Override
+    public void onNodeClicked(attachments.PresentationItem node) {
+        ((app.catalog.BaseCategoryFragment) this.target).openProduct(node);
+    }
+
+    /**
+     * Kind 26: the product popup's online search failed; its progress indicators are hidden, as
+     * they are when results arrive, and the error is logged.
+     */
+    @Override
+    public void e(Object error) {
+        // Kind 24: an online bookmark tile takes its image and active flag from its node's loaded
+        // content, as the offline tiles take them from the stored media object.
+        if (this.kind == 24) {
+            BookmarkTile tile = (BookmarkTile) this.target;
+            MediaObject media = ModelMapper.toContent((NodeContent) error);
+            tile.action = media.readSecondaryAttachment();
+            tile.active = media.isSelected();
+            return;
+        }
+        app.product.search.CategorySelectPopup popup = (app.product.search.CategorySelectPopup) this.target;
+        popup.binding.footer.setVisibility(View.GONE);
+        popup.binding.progress.setVisibility(View.GONE);
+        lq.a_2.d((Throwable) error);
     }
 }

@@ -582,7 +582,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void toggleGroupUsers(View view, final UserGroupShareAdapter.GroupViewHolder this_) {
-        DialogMovePresentationsBinding ui = this_.binding;
+        DialogMovePresentationsBinding ui = this_.getBinding();
         // Anything other than VISIBLE, including INVISIBLE, counts as collapsed, so the click
         // expands it. The expanded state shows the up arrow.
         boolean expand = ((RecyclerView) ui.recyclerView).getVisibility() != View.VISIBLE;

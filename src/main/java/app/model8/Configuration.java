@@ -106,6 +106,11 @@ public class Configuration extends RealmObject implements Serializable, j4_2 {
         return V();
     }
 
+    /** The state id of the node this product belongs to (the nodeStateId column). */
+    public String getStateId() {
+        return V();
+    }
+
     // The product's price, VAT rate, available quantity and price list items under the names the
     // ERP screen reads them by.
     public double getPrice() {

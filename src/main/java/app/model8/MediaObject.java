@@ -215,6 +215,11 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
         this.visible = value;
     }
 
+    /** Not allowed for presentation (the allowPresentation column, read through isSelected). */
+    public boolean isRestricted() {
+        return !isSelected();
+    }
+
     public boolean isSelected() {
         return this.selected;
     }

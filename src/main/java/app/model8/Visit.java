@@ -131,4 +131,9 @@ public class Visit extends RealmObject implements t4_2 {
     public ArticleItem getContentCollection() {
         return x8();
     }
+
+    /** The content collection as the API object its identity is built from. */
+    public ArticleItem getApiObject() {
+        return x8();
+    }
 }

@@ -50,10 +50,8 @@ public final class BasketManager {
      */
     public final ConcurrentHashMap<String, BasketListener> listeners = new ConcurrentHashMap<>();
 
+    /** The product last put into the active basket; a product screen opened from a QR scan closes on it. */
     public Configuration configuration = null;
-
-    /** The product last put into the active basket. */
-    public Configuration lastProduct = null;
 
     /* - - - - - - - - - - - </fields> - - - - - - - - - - - */
 

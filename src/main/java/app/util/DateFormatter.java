@@ -58,6 +58,20 @@ public final class DateFormatter {
     }
 
     /**
+     * A typed query as the terms a content search matches each field against: "red  shoe" gives
+     * [red, shoe].
+     */
+    public static java.util.List<String> toLikePattern(String query) {
+        java.util.List<String> terms = new java.util.ArrayList<>();
+        for (String term : query.trim().split("\\s+")) {
+            if (!term.isEmpty()) {
+                terms.add(term);
+            }
+        }
+        return terms;
+    }
+
+    /**
      * A timestamp written in pattern, read in the zone from and given in the zone to: with UTC and
      * Europe/Berlin, 2024-05-01T22:30:00.000Z is 2024-05-02 00:30 in Berlin.
      */

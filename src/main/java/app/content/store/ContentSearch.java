@@ -62,6 +62,12 @@ public final class ContentSearch extends BaseRepository {
         return new ql.l_2<>(logged, allResults);
     }
 
+    /** searchContent, typed as the page of hits it emits for one collection. */
+    @SuppressWarnings("unchecked")
+    public gl.c_2<List<SearchHit>> page(NodeIdentity contentCollection, List<String> searchTerms, int maxResults) {
+        return searchContent(contentCollection, searchTerms, maxResults);
+    }
+
     /**
      * Hits sort by rank, highest first, then by media id ignoring case. Equality and hashCode use
      * only key, so two hits on the same node are equal even when their ranks differ.

@@ -22,6 +22,11 @@ public final class SearchRepository extends BaseRepository {
         searcher = new ContentSearch(realm);
     }
 
+    /** The content search that pages a collection's hits, as the overlay's product search names it. */
+    public ContentSearch getPager() {
+        return searcher;
+    }
+
     /**
      * The key is built by AbstractAPIObject.generatePrimaryKey, so a match needs the stored
      * primaryKey to come from the same node values.

@@ -1,6 +1,7 @@
 package app.home.listeners
 
 import de.calvitro.solsavel.api.RestAPI
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import de.calvitro.solsavel.api.pojo.NodeContent
 import de.calvitro.solsavel.api.pojo.SearchResult
 import io.reactivex.rxjava3.core.Observable
@@ -13,6 +14,6 @@ internal class NodeContentLoader(private val restApi: RestAPI) :
         // and pairs each loaded content with the result it came from.
         return restApi.contentCollectionService
             .getNodeContent(searchResult.node.nodeContentRef.stateId)
-            .map(SearchResultPairer(searchResult))
+            .map(SearchResultPairer(searchResult)).let { RxJavaBridge.toV3Observable(io.reactivex.Observable.wrap(it)) }
     }
 }

@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import util.ItemGroup
 
 object ResultWrapperMapper :
-    (ItemGroup<NodeContent, SearchResult>) -> Observable<SearchHit?> {
-    override fun invoke(contentSearchResultPair: ItemGroup<NodeContent, SearchResult>): Observable<SearchHit?> {
+    (ItemGroup<NodeContent, SearchResult>) -> Observable<SearchHit> {
+    override fun invoke(contentSearchResultPair: ItemGroup<NodeContent, SearchResult>): Observable<SearchHit> {
         val searchResult = contentSearchResultPair.second
         val nodeContent = contentSearchResultPair.first
         // A hit needs both halves. If either is missing, null is wrapped instead. ModelMapper
         // converts content and node to stored types, and the hit keeps the result's collection id.
-        return ObservableJust(
+        return ObservableJust<SearchHit>(
             if (searchResult != null && nodeContent != null)
                 SearchHit(
                     ModelMapper.toContent(nodeContent),

@@ -10,6 +10,7 @@ import app.tenant.FlagPair
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.CustomConfiguration
 import de.calvitro.solsavel.app.SolsaVelApp
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -61,7 +62,7 @@ class SearchTextWatcher internal constructor(private val searchFragment: Present
                             )
                     // Each result loads its node content and becomes a hit, and the full set is
                     // sorted before it is posted on the main thread; errors are only logged.
-                    flow
+                    RxJavaBridge.toV3Observable(io.reactivex.Observable.wrap(flow))
                         .flatMapIterable(ListToIterable)
                         .flatMap(NodeContentLoader(restApi))
                         .flatMap(ResultWrapperMapper)

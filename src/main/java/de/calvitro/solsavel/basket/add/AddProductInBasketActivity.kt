@@ -395,7 +395,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
                         dataSources.realmHolder.attachEntry(AppPreferences.getInstance().activeBasketId, item)
                     }
                     basketManager.saveBasket(ValueConsumer(callback, request), request)
-                    BasketManager.getInstance().lastProduct = selectedProduct
+                    BasketManager.getInstance().configuration = selectedProduct
                 } else {
                     val basketPresenter = presenter
                     var item = productOrder

@@ -138,10 +138,10 @@ public abstract class b0_2 extends RealmObject implements RealmObjectProxy {
         row().setLink(columnKey, value.n.c.getObjectKey());
     }
 
-    public void setList(String fieldName, RealmList<DynamicRealmObject> list) {
+    public void setList(String fieldName, java.util.List<? extends b0_2> list) {
         OsList osList = row().getModelList(columnKey(fieldName));
         osList.removeAll();
-        for (DynamicRealmObject object : list) {
+        for (b0_2 object : list) {
             osList.addRow(object.n.c.getObjectKey());
         }
     }
@@ -150,7 +150,9 @@ public abstract class b0_2 extends RealmObject implements RealmObjectProxy {
     public Object Ha(String fieldName) { return get(fieldName); }
     public boolean Ia(String fieldName) { return getBoolean(fieldName); }
     public Date Ja(String fieldName) { return getDate(fieldName); }
-    public RealmList<DynamicRealmObject> La(String fieldName) { return getList(fieldName); }
+    /** getList, typed as the caller takes it (the obfuscated RealmList of DynamicRealmObjects is t1_2 of b0_2). */
+    @SuppressWarnings("unchecked")
+    public <E extends b0_2> RealmList<E> La(String fieldName) { return (RealmList<E>) (RealmList<?>) getList(fieldName); }
     public long Ma(String fieldName) { return getLong(fieldName); }
     public DynamicRealmObject Na(String fieldName) { return getObject(fieldName); }
     public String Pa(String fieldName) { return getString(fieldName); }
@@ -158,7 +160,7 @@ public abstract class b0_2 extends RealmObject implements RealmObjectProxy {
     public void Ta(String fieldName, boolean value) { setBoolean(fieldName, value); }
     public void Ua(String fieldName, Date value) { setDate(fieldName, value); }
     public void Va(int value, String fieldName) { setInt(fieldName, value); }
-    public void Wa(String fieldName, RealmList<DynamicRealmObject> list) { setList(fieldName, list); }
+    public void Wa(String fieldName, java.util.List<? extends b0_2> list) { setList(fieldName, list); }
     public void Xa(String fieldName) { setNull(fieldName); }
     public void Ya(String fieldName, b0_2 value) { setObject(fieldName, value); }
     public void Za(String fieldName, String value) { setString(fieldName, value); }

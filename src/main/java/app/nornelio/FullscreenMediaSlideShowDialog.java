@@ -47,6 +47,9 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     public PositionListener               positionListener;
     public boolean pendingSetup;
 
+    /** The position a dialog opens at when its caller gives none. */
+    public static final int INITIAL_POSITION = 0;
+
     /**
      * Items are set before the dialog is shown, so the view does not exist yet and the setup is
      * kept in pendingSetup until onViewCreated runs.

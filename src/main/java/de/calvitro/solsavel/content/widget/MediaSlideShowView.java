@@ -62,10 +62,10 @@ public class MediaSlideShowView extends MediaSlideShowView2 implements Fullscree
             dialog.setArguments(bundle);
             AppCompatActivity activity = (AppCompatActivity) UiUtils.getActivity(context);
             FragmentManager fm = activity.getSupportFragmentManager();
-            dialog.restored = false;
+            dialog.closeAfterwards = false;
             List<MediaItem> mediaObjects = getMediaObjects();
             // The dialog starts at this view's position with the same media list.
-            dialog.setMedia(getCurrentListPosition(), mediaObjects);
+            dialog.setMediaItems(getCurrentListPosition(), mediaObjects);
             
             dialog.positionListener = this;
             dialog.show(fm, "FullscreenMediaSlideShowDialog");

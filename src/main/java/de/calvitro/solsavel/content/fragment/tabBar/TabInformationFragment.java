@@ -38,7 +38,7 @@ import attachments.NodeView;
 import icons.IconDrawable;
 import g2.ActionHandlerC;
 import logging.Logger2;
-import navigation.NodePath;
+import breadcrumb.BreadcrumbBuilder;
 import breadcrumb.BreadcrumbItem;
 import sources.ListFlow;
 import schedulers.MainThreadScheduler;
@@ -293,8 +293,8 @@ public class TabInformationFragment extends TabBarFragment {
 
         // build breadcrumb for erp
         if (this.breadcrumbTextView != null && getActivity() != null) {
-            final NodePath nodePath = new NodePath(getActivity().getCurrentNode());
-            ArrayList<BreadcrumbItem> path = nodePath.getItems();
+            final BreadcrumbBuilder nodePath = new BreadcrumbBuilder(getActivity().getSupportFragmentManager());
+            ArrayList<BreadcrumbItem> path = nodePath.build();
 
             // remove the last entry
             if (path.size() > 0) {

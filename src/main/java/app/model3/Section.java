@@ -234,6 +234,21 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
         V5(value);
     }
 
+    /** A product page slide (the "productSlide" column set). */
+    public final boolean isPage() {
+        return C1() != null;
+    }
+
+    /** A photo slide (the "photoSlide" column set). */
+    public final boolean isImage() {
+        return o8() != null;
+    }
+
+    /** The note attached to the slide: the "remark" column. */
+    public final ContentPart getNote() {
+        return j6();
+    }
+
     public final void setFilled(boolean value) {
         n3(value);
     }

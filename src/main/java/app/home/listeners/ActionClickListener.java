@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import catalog.TileCatalog;
 import app.model3.Section;
 import app.binding.DialogSignatureBinding;
 import app.util.DateFormatter;
@@ -112,10 +111,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     Iterable filteredList = filteredSlides;
-                    ArrayList<SlideAdapter.SlideItem> allSlides = new ArrayList<>(cn.h_2.m0(filteredList));
+                    ArrayList<SlideAdapter.NoteSlide> allSlides = new ArrayList<>(cn.h_2.m0(filteredList));
                     for (Section slide : filteredSlides) {
 
-                        allSlides.add(new SlideAdapter.SlideItem(slide));
+                        allSlides.add(new SlideAdapter.NoteSlide(slide, false));
                     }
 
                     AddSlideDialog slideDialog = new AddSlideDialog(allSlides);
@@ -169,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     dataForLauncher = cn.n_2.n;
                 }
 
-                ArrayList allTiles = TileCatalog.getAll();
+                ArrayList allTiles = new ArrayList(LauncherTile.getEntries());
                 ArrayList<LauncherTile> missingTiles = new ArrayList<LauncherTile>();
 
                 // Keeps only catalog tiles that are not already on the workbench.
@@ -297,7 +296,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         drawable = null;
                     }
 
-                    allTiles.add(new SelectionDialog.SelectionOption(id, label, null, drawable, 4));
+                    allTiles.add(new SelectionDialog.SelectionOption(id, label, null, drawable));
                 }
 
                 dialog = new SelectionDialog(cItem, allTiles, null, true, false, 52);

@@ -169,7 +169,7 @@ public final class PresentationEditorBookmarkAdapter extends RecyclerView.Adapte
                 if(boOrderItem.isOfflineAvailable() && boOrderItem.getOnlineContentCollection() != null)
                 {
                     // Load offline file
-                    IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findLatestById(ntsId).getNodeContentRef());
+                    IdentityValue priceIdentity = IdentityValue.fromApiObject(realm.priceStore.findLatestById(ntsId).getApiObject());
                     MediaObject nodeContent = realm.orderItemStore.findByObject(priceIdentity);
                     if(nodeContent == null)
                     {

@@ -23,13 +23,13 @@ public final class h_2 extends n_2 {
     }
 
     @Override
-    public Map<String, String> b() {
-        return autoMetadata;
+    public Integer c() {
+        return code;
     }
 
     @Override
-    public Integer c() {
-        return code;
+    public Map<String, String> b() {
+        return autoMetadata;
     }
 
     @Override

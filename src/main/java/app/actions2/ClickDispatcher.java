@@ -365,7 +365,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void showContactCreation(View view, final ContactsFragment this_) {
-        ContactCreationFragment.Companion.newInstance(this_.companyId, null, false)
+        ContactCreationFragment.Factory.INSTANCE.newInstance(this_.companyId, null, false)
                 .show(this_.getChildFragmentManager(), ContactCreationFragment.TAG);
         // Binding the listener to the view lifecycle owner makes the FragmentManager drop it when
         // the view is destroyed. The key must match the one the result is sent under.
@@ -384,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         String title = ResourceStrings.getStringProperty(R.string.text_choose_company);
         List selected = n_2.n;
-        String companyId = this_.getViewModel().companyId;
+        String companyId = this_.getViewModel().getDisplayName();
 
         if (companyId != null) {
             int position = 0;
@@ -410,9 +410,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
         }
 
-        SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, 24);
+        SelectionDialog selection = new SelectionDialog(title, options, selected, false, true, true);
 
-        selection.onSelected = new SelectionHandler(this_);
+        selection.setListener(new SelectionHandler(this_));
         selection.show(this_.getChildFragmentManager(), "SimpleSelectionListDialog");
     }
 
@@ -582,7 +582,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void toggleGroupUsers(View view, final UserGroupShareAdapter.GroupViewHolder this_) {
-        DialogMovePresentationsBinding ui = this_.binding;
+        DialogMovePresentationsBinding ui = this_.getBinding();
         // Anything other than VISIBLE, including INVISIBLE, counts as collapsed, so the click
         // expands it. The expanded state shows the up arrow.
         boolean expand = ((RecyclerView) ui.recyclerView).getVisibility() != View.VISIBLE;

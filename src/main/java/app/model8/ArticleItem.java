@@ -55,6 +55,11 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
         return this.stateId;
     }
 
+    /** The state as the API object the drawer builds its identity from. */
+    public InterfaceAPIObject getApiObject() {
+        return this;
+    }
+
     public void setPrimaryKey(String value) {
         this.primaryKey = value;
     }
@@ -109,6 +114,11 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
 
     public void setAuthor(Attachment value) {
         this.author = value;
+    }
+
+    /** The collection's own API object: the author that resolves to the stored media object. */
+    public Attachment getApiObject() {
+        return getAuthor();
     }
 
     public RealmList<ParcelableItem> getAttachments() {

@@ -116,11 +116,6 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
         this.author = value;
     }
 
-    /** The collection's own API object: the author that resolves to the stored media object. */
-    public Attachment getApiObject() {
-        return getAuthor();
-    }
-
     public RealmList<ParcelableItem> getAttachments() {
         return this.attachments;
     }

@@ -2,6 +2,12 @@
 // predicates the app filters with return a Boolean.
 package yp;
 
-public interface ItemPredicate {
+@SuppressWarnings("rawtypes")
+public interface ItemPredicate extends e_2 {
     Object test(Object value);
+
+    @Override
+    default Object e_5(Object value) {
+        return test(value);
+    }
 }

@@ -13,16 +13,16 @@ import app.context.UiUtils;
 import attachments.ContentNode;
 import attachments.IdentityValue;
 
-import browse.ContentBrowseDelegate;
+import app.nornelio.NodeContentLoader;
 import functions.Callback2;
-import graph.GraphTransformer;
-import parser.NfoDocumentParser;
+import de.calvitro.solsavel.homescreen.bookmark.ThumbnailMapper;
+import de.calvitro.solsavel.homescreen.RealmRecordTransaction;
 import flow.HomescreenTileFlow;
-import rxinternal.ErrorCallable;
-import rxinternal.Flows;
+import io.reactivex.internal.functions.Functions;
+import zp.c_2;
 import io.reactivex.schedulers.Schedulers;
 import sources.ListFlow;
-import uithread.MainThread;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Builds the flow that loads one bookmarked node of a content collection. Every failure comes back
@@ -48,7 +48,7 @@ public final class BookmarkLoader implements Callback2 {
         ContentEntry findById = contentCollectionRepository.findById(str);
         // An unknown collection ID ends in an error flow that names the ID.
         if (findById == null) {
-            return HomescreenTileFlow.error(new ErrorCallable<>(new ContentLoadException("No ContentCollectionConfiguration found in Realm for ID " + str)));
+            return HomescreenTileFlow.error(Functions.justCallable(new ContentLoadException("No ContentCollectionConfiguration found in Realm for ID " + str)));
         }
         // This branch needs both flags: online content must be present and the online item must be
         // non-null.
@@ -65,14 +65,14 @@ public final class BookmarkLoader implements Callback2 {
             // The node's content is looked up by the owner identity of the stored node, not by the
             // node ID.
             if (findByIdentity == null) {
-                return HomescreenTileFlow.error(new ErrorCallable<>(new ContentLoadException("Local NodeContent for Node ID " + str2 + " not found in Realm")));
+                return HomescreenTileFlow.error(Functions.justCallable(new ContentLoadException("Local NodeContent for Node ID " + str2 + " not found in Realm")));
             }
             return new ListFlow<>(new ContentNode(findById2, findByIdentity));
         }
         // Beyond this point the online collection must exist, because its remote ID is needed for
         // the request.
         if (findById.getOnlineCollection() == null) {
-            return HomescreenTileFlow.error(new ErrorCallable<>(new ContentLoadException("Tried to load online bookmark for CCC with no online ContentCollection")));
+            return HomescreenTileFlow.error(Functions.justCallable(new ContentLoadException("Tried to load online bookmark for CCC with no online ContentCollection")));
         }
         String remoteId = findById.getOnlineCollection().getRemoteId();
         // The only constructor sets useUiInstance to true, so the UI instance is used.
@@ -80,11 +80,11 @@ public final class BookmarkLoader implements Callback2 {
         HomescreenTileFlow valueFlow;
         // Without a network connection this gives Flows.EMPTY instead of an error flow.
         if (UiUtils.isNetworkAvailable(SolsaVelApp.getInstance().getApplicationContext())) {
-            valueFlow = instanceForUi.contentCollectionService.getNodes(remoteId).map(new GraphTransformer(28)).transform(new NfoDocumentParser(str2, 1)).flatMap(new ContentBrowseDelegate(instanceForUi, 1));
+            valueFlow = instanceForUi.contentCollectionService.getNodes(remoteId).h(new ThumbnailMapper(0)).f(new RealmRecordTransaction(str2, 1)).g(new NodeContentLoader(instanceForUi, 1));
         } else {
-            valueFlow = Flows.EMPTY;
+            valueFlow = c_2.n;
         }
         // The work runs on the io scheduler and results are delivered on the main thread.
-        return valueFlow.subscribeOn(Schedulers.io()).observeOn(MainThread.get());
+        return valueFlow.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -40,6 +40,11 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
         return getId();
     }
 
+    /** The id the backend knows the collection by, as the bookmark loader requests its nodes. */
+    public String getRemoteId() {
+        return getId();
+    }
+
     @Override
     public Date getLastModified() {
         return this.lastModified;

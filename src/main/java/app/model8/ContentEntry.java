@@ -189,6 +189,21 @@ public class ContentEntry extends RealmObject {
         return getOnlineContentCollection();
     }
 
+    // The bookmark loader's names: a stored node is read from the device when the collection is
+    // kept offline ("offline" column) and has its online content collection; otherwise the nodes
+    // are fetched from that online collection.
+    public boolean hasOnlineContent() {
+        return isFlagged();
+    }
+
+    public ArticleItem getOnlineItem() {
+        return getOnlineContentCollection();
+    }
+
+    public ArticleItem getOnlineCollection() {
+        return getOnlineContentCollection();
+    }
+
     public void setSynchronizedContentCollection(Visit value) {
         setPreferredOwner(value);
     }

@@ -36,6 +36,11 @@ public class SyncedObject extends RealmObject implements InterfaceAPIObject, d4_
         return G0();
     }
 
+    /** The content reference (owner column), as the bookmark loader reads it. */
+    public final Attachment getOwner() {
+        return G0();
+    }
+
     @Override
     public Attachment G0() {
         return owner;

@@ -274,11 +274,11 @@ public final class ClickHandler implements View.OnClickListener {
 								&& modelEntity.noteText == null)
 							filteredOverlayList.add(modelEntity);
 					}
-					List<SlideAdapter.SlideItem> items = new ArrayList<>(
+					List<SlideAdapter.NoteSlide> items = new ArrayList<>(
 							CollectionSizes.sizeOrDefault(filteredOverlayList));
 					for (PresentationOverlayModel presentationOverlayModel : filteredOverlayList) {
 						PresentationItem presentationItemEntity = presentationOverlayModel.slideEntity;
-						items.add(new SlideAdapter.SlideItem(presentationItemEntity));
+						items.add(new SlideAdapter.NoteSlide(presentationItemEntity));
 					}
 
 					AddSlideDialog addSlideDialog = new AddSlideDialog(items);

@@ -34,7 +34,7 @@ class SlideAdapter(
         val binding: ListItemBinding,
     ) : RecyclerView.ViewHolder(binding.root)
 
-    data class NoteSlide(
+    data class NoteSlide @JvmOverloads constructor(
         val slideEntity: PresentationItem,
         var isSelected: Boolean = false,
     )

@@ -3,6 +3,7 @@ package app.clicklisteners;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import app.journal.JournalEditorActivity;
 import de.calvitro.sasp.R;
@@ -55,6 +56,15 @@ public final class ViewClickHandler implements View.OnClickListener {
 				Fragment overviewFragment = (Fragment) target;
 				overviewFragment.startActivity(new Intent(overviewFragment.requireContext(), PresentationEditorActivity.class));
 				break;
+			case 28: {
+				// The share dialog's users arrow shows or hides its list of users; the arrow
+				// points up while the list is open.
+				View users = ((PopupWindow) target).getContentView().findViewById(R.id.recycler_view_users);
+				boolean open = users.getVisibility() != View.VISIBLE;
+				users.setVisibility(open ? View.VISIBLE : View.GONE);
+				v.setRotation(open ? 180f : 0f);
+				break;
+			}
 		}
 	}
 }

@@ -94,7 +94,7 @@ class ShareDialog(
         binding.recyclerViewGroups.layoutManager = LinearLayoutManager(binding.recyclerViewGroups.context)
         binding.recyclerViewGroups.isFocusable = false
         binding.recyclerViewGroups.isNestedScrollingEnabled = false
-        binding.imageViewUsersArrowExpand.setOnClickListener(ViewClickHandler(this))
+        binding.imageViewUsersArrowExpand.setOnClickListener(ViewClickHandler(28, this))
         binding.searchBar.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
 

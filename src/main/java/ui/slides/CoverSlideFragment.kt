@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.util.DateFormatter
-import fd.PlaceholderOptions
+import app.images.PlaceholderOptions
 import app.sync.AppPreferences
 import app.sync.Session
 import app.sync2.NextSlideViewModel

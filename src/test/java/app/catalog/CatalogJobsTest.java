@@ -9,13 +9,20 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.view.MotionEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.cache.model.CachedItem;
 import app.documents.ClearEditTextAction;
+import app.model3.ContentItem;
+import app.workbench.ContentItemBySortKeyComparator;
 import app.documents.DebounceClickListener;
 import app.documents.RightDrawableTouchListener;
 import app.ui.users.SelectableUserAdapter;
+import app.ui.users.UserGroupShareAdapter;
+import app.user.selection.SelectableGroupModel;
+import de.calvitro.solsavel.api.model.response.UserPOJO;
 import app.user.selection.SelectableUserModel;
 import de.calvitro.sasp.R;
 
@@ -25,6 +32,8 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Ref;
+
+import workbench2.FirstGroupComparator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +123,68 @@ public class CatalogJobsTest {
         lastInvokeTime.element -= 1001L;
         listener.onClick(button);
         assertEquals(2, opened.get());
+    }
+
+    private static ContentItem recent(int sortOrder) {
+        ContentItem item = new ContentItem();
+        item.C(sortOrder);
+        return item;
+    }
+
+    @Test
+    public void recentContentSortedBySortKeyPutsTheHighestFirst() {
+        List<ContentItem> items = new ArrayList<>(Arrays.asList(recent(2), recent(7), recent(4)));
+        items.sort(new ContentItemBySortKeyComparator());
+        assertEquals(7, items.get(0).D());
+        assertEquals(4, items.get(1).D());
+        assertEquals(2, items.get(2).D());
+    }
+
+    @Test
+    public void workbenchEntriesAreOrderedByTheirStoredOrder() {
+        CachedItem later = new CachedItem();
+        later.setLimit(5);
+        CachedItem first = new CachedItem();
+        first.setLimit(1);
+        List<CachedItem> entries = new ArrayList<>(Arrays.asList(later, new CachedItem(), first));
+        entries.sort(new FirstGroupComparator<>());
+        // An entry without a stored order keeps Int.MAX_VALUE and goes last.
+        assertEquals(1, entries.get(0).getLimit());
+        assertEquals(5, entries.get(1).getLimit());
+        assertEquals(Integer.MAX_VALUE, entries.get(2).getLimit());
+    }
+
+    private static UserPOJO user(String uuid, String firstName) {
+        return new UserPOJO(uuid, firstName.toLowerCase(), null, firstName, null, true, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Test
+    public void tickingAGroupReportsAllItsUsersAndShowsTheirCount() {
+        List<List<String>> reported = new ArrayList<>();
+        List<Boolean> states = new ArrayList<>();
+        UserGroupShareAdapter adapter = new UserGroupShareAdapter((ids, selected) -> {
+            reported.add(ids);
+            states.add(selected);
+        });
+        SelectableGroupModel sales = new SelectableGroupModel("3f2504e0-4f89-11d3-9a0c-0305e82c3301", "Sales",
+                Arrays.asList(user("u-1", "Anna"), user("u-2", "Ben")), false);
+        adapter.setAllGroups(Arrays.asList(sales));
+        adapter.setVisibleGroups(adapter.getAllGroups());
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 0);
+
+        CheckBox box = row.itemView.findViewById(R.id.checkbox);
+        TextView count = row.itemView.findViewById(R.id.textViewSelectedCount);
+        box.performClick();
+        assertTrue(sales.isSelected());
+        assertEquals(Arrays.asList(Arrays.asList("u-1", "u-2")), reported);
+        assertEquals("2", count.getText().toString());
+        assertEquals(Arrays.asList(sales.getUuid()), adapter.getSelectedIds());
+
+        // Unticking reports the same users as deselected and hides the count.
+        box.performClick();
+        assertEquals(Arrays.asList(true, false), states);
+        assertEquals(android.view.View.GONE, count.getVisibility());
     }
 }

@@ -6,9 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bookmark2.BookmarkMenuController;
+import app.homescreen.tiles.BookmarkTile;
+import app.model8.MediaObject;
 import app.slide.PresentationSlideViewModel;
 import app.slide.SlidePhotoAction;
 import app.slides.SlideEditor;
+import app.storage.ModelMapper;
 import app.support.DeviceUtils;
 import app.support.FormatUtils;
 import app.sync.Session;
@@ -18,6 +21,7 @@ import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.ReauthenticationDialogActivity;
 import de.calvitro.solsavel.api.AuthenticationErrorException;
 import de.calvitro.solsavel.api.SolsaVelHttpClient;
+import de.calvitro.solsavel.api.pojo.NodeContent;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.basket.overview.crmlist.BaseCRMBasketFragment;
 import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
@@ -154,6 +158,15 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
      */
     @Override
     public void e(Object error) {
+        // Kind 24: an online bookmark tile takes its image and active flag from its node's loaded
+        // content, as the offline tiles take them from the stored media object.
+        if (this.kind == 24) {
+            BookmarkTile tile = (BookmarkTile) this.target;
+            MediaObject media = ModelMapper.toContent((NodeContent) error);
+            tile.action = media.readSecondaryAttachment();
+            tile.active = media.isSelected();
+            return;
+        }
         app.product.search.CategorySelectPopup popup = (app.product.search.CategorySelectPopup) this.target;
         popup.binding.footer.setVisibility(View.GONE);
         popup.binding.progress.setVisibility(View.GONE);

@@ -40,6 +40,11 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
         return getId();
     }
 
+    /** The id the backend knows the collection by, as the bookmark loader requests its nodes. */
+    public String getRemoteId() {
+        return getId();
+    }
+
     @Override
     public Date getLastModified() {
         return this.lastModified;
@@ -114,11 +119,6 @@ public class ArticleItem extends RealmObject implements InterfaceAPIObject {
 
     public void setAuthor(Attachment value) {
         this.author = value;
-    }
-
-    /** The collection's own API object: the author that resolves to the stored media object. */
-    public Attachment getApiObject() {
-        return getAuthor();
     }
 
     public RealmList<ParcelableItem> getAttachments() {

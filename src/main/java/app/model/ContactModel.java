@@ -106,8 +106,8 @@ public class ContactModel extends RealmObject implements Content, r6_2 {
     public void setEmail(String email) { U3(email); }
     public void setPhone(String phone) { b0(phone); }
     public void setEnabled(boolean enabled) { e0(enabled); }
-    public String getName() { return L0(); }
-    public String getCode() { return d(); }
+    public String getName() { return d(); }
+    public String getCode() { return L0(); }
     public String getEmail() { return E1(); }
     public String getPhone() { return I7(); }
     public String getCity() { return r0(); }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.PopupWindow
+import android.widget.TextView
 import app.binding.DeletePresentationsDialogBinding
 import app.documents.DimensionUtils
 import de.calvitro.sasp.R
@@ -37,10 +38,10 @@ class QuitDialog(private val context: Context) : PopupWindow(), View.OnClickList
         binding.buttonCancel.setOnClickListener(this)
         binding.buttonOk.setOnClickListener(this)
 
-        binding.textTitle.text = ResourceStrings[R.string.presentation_quit_dialog_title]
-        binding.textMessage.text = ResourceStrings[R.string.presentation_quit_dialog_message]
-        binding.buttonCancel.text = ResourceStrings[R.string.presentation_quit_dialog_button_no_protocol]
-        binding.buttonOk.text = ResourceStrings[R.string.presentation_quit_dialog_button_with_protocol]
+        (binding.textTitle as TextView).text = ResourceStrings.get(R.string.presentation_quit_dialog_title)
+        (binding.textMessage as TextView).text = ResourceStrings.get(R.string.presentation_quit_dialog_message)
+        binding.buttonCancel.text = ResourceStrings.get(R.string.presentation_quit_dialog_button_no_protocol)
+        binding.buttonOk.text = ResourceStrings.get(R.string.presentation_quit_dialog_button_with_protocol)
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.editor.viewmodel;
 
 import app.storage.RealmManager;
+import app.sync2.PresentationViewModel;
 import io.realm.RealmList;
 import kotlin.jvm.internal.Intrinsics;
 import app.entity.AccountEntity;

@@ -52,10 +52,10 @@ public class OnboardingTutorialActivity extends ConfigActivity {
             }
 
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
             // Adds the fragment into R.id.container_fragment with no tag.
-            fragmentTransaction.doAddOp(id_fragment, this.tutorialFragment, null, 1);
-            fragmentTransaction.h();
+            fragmentTransaction.add(id_fragment, this.tutorialFragment, null);
+            fragmentTransaction.commit();
             return;
         }
 

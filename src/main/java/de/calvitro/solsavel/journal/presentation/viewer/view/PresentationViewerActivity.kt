@@ -3,12 +3,12 @@ package de.calvitro.solsavel.journal.presentation.viewer.view
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -34,6 +34,7 @@ import presentation.slides.PresentationPagerAdapter
 import presentation.slides.ProtocolProgressHandler
 import presentation.slides.SlidesLoadedHandler
 import presentation.slides.ViewerBackCallback
+import quitdialog.QuitDialog
 
 /**
  * Shows the slides of the presentation given by the "presentationId" extra, one page each. Leaving
@@ -126,13 +127,10 @@ class PresentationViewerActivity : BaseActivity() {
 
     /** Asks on leaving whether a protocol of this presentation is written. */
     fun showPopup() {
-        AlertDialog.Builder(this)
-            .setMessage(R.string.presentation_viewer_exit_message)
-            .setPositiveButton(R.string.presentation_viewer_exit_protocol) { _, _ ->
-                lifecycleScope.launch { SaveProtocolCoroutine(viewModel).invoke() }
-            }
-            .setNegativeButton(R.string.presentation_viewer_exit_leave) { _, _ -> finish() }
-            .show()
+        val popup = QuitDialog(this)
+        popup.onWithProtocolClick = { lifecycleScope.launch { SaveProtocolCoroutine(viewModel).invoke() } }
+        popup.onNoProtocolClick = { finish() }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
     }
 
     fun finishWithResult(protocolCreated: Boolean) {

@@ -17,7 +17,7 @@ import java.util.HashSet
 import com.bumptech.glide.Priority as LoadPriority
 import org.json.JSONException
 import org.json.JSONObject
-import provider.ValueProvider
+import inject.ValueProvider
 import remotecall.RemoteCall
 import requests.RemoteRequest
 import scheduling.DefaultSchedulerSettings

@@ -21,7 +21,7 @@ class ApiFileModelLoader(context: Context) : l_2<Attachment, InputStream> {
     @JvmField
     val diskCache: c_2 = c_2(context)
     @JvmField
-    val httpFetcher: OkHttpFetcher = OkHttpFetcher(SolsaVelHttpClient.createClientForUI() as Call.Factory)
+    val httpFetcher: OkHttpFetcher = OkHttpFetcher(SolsaVelHttpClient.INSTANCE.createClientForUI() as Call.Factory)
     @JvmField
     val keyResolver: SecureKeyResolver = SecureKeyResolver()
 

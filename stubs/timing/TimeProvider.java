@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' CurrentTimeProvider as the app's merged class names it (timing.TimeProvider).
+package timing;
+
+public interface TimeProvider {
+    long getCurrentTimeMillis();
+}

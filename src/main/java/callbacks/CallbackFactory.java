@@ -77,6 +77,11 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
      */
     @Override
     public Object apply(Object obj) {
+        // Kind 15: the content loaded for the first child of a node list tile, shown as that
+        // child's item.
+        if (this.kind == 15) {
+            return new attachments.ContentNode((de.calvitro.solsavel.api.pojo.NodeRef) this.target, (NodeContent) obj);
+        }
         if (this.kind == 7) {
             return ((ReauthenticationDialogActivity) this.target).positiveButton.isEnabled();
         }

@@ -11,7 +11,7 @@ import logging.Logger2;
 
 // One class serving several callbacks of the app's chains; kind selects which behaviour an
 // instance has.
-public final class ActionHandlerC implements yp.b_2, com.annimon.stream.function.Function {
+public final class ActionHandlerC implements yp.b_2, yp.e_2, com.annimon.stream.function.Function {
 
     public final int kind;
 
@@ -33,11 +33,31 @@ public final class ActionHandlerC implements yp.b_2, com.annimon.stream.function
         }
     }
 
+    /** The map step of an RxJava 1 chain: the same as apply. */
+    @Override
+    public final Object e_5(Object value) {
+        return apply(value);
+    }
+
     @Override
     public final Object apply(Object value) {
         switch (kind) {
             // The id of a company (of an active one for 22), the code its CheckInEntry carries.
             case 21: case 22: return ((UserRecord) value).a();
+            // The children of a node list tile, each as a reference to the child and its content.
+            case 23: {
+                java.util.List<de.calvitro.solsavel.api.pojo.NodeRef> refs = new java.util.ArrayList<>();
+                for (Object child : (java.util.List<?>) value) {
+                    de.calvitro.solsavel.api.pojo.Node node = (de.calvitro.solsavel.api.pojo.Node) child;
+                    de.calvitro.solsavel.api.pojo.NodeRef ref = new de.calvitro.solsavel.api.pojo.NodeRef();
+                    ref.setId(node.getId());
+                    ref.setStateId(node.getStateId());
+                    ref.setLastModified(node.getLastModified());
+                    ref.setNodeContentRef(node.getNodeContentRef());
+                    refs.add(ref);
+                }
+                return refs;
+            }
             default: return new FileEntry((Attachment) value, "image");
         }
     }

@@ -73,7 +73,7 @@ open class CategoryNodePresenter(
      * Children without a media object are dropped, so the list may be shorter than the entity's
      * children, or empty.
      */
-    suspend fun showCategoryChildren(nodeEntity: SyncedObject) {
+    open suspend fun showCategoryChildren(nodeEntity: SyncedObject) {
         Logger2.info("NodePresenter: Children ready")
 
         val realm = AppConstants.realmManager()
@@ -102,7 +102,7 @@ open class CategoryNodePresenter(
          * Returns null when the item has no attachment or no stored order item. The configuration
          * may be null and is passed through as it is.
          */
-        private fun mapChildEntity(realm: RealmManager, item: ParcelableItem): ContentNode? {
+        fun mapChildEntity(realm: RealmManager, item: ParcelableItem): ContentNode? {
             val mediaObject = item.G0()?.primaryKey
                 ?.let { realm.orderItemStore.findByPrimaryKey(it) }
                 ?.toUnmanaged(realm)

@@ -11,7 +11,7 @@ import app.storage.RealmManager
 import app.sync.Session
 import attachments.ContentNode
 import attachments.NodeIdentity
-import attachments.identityValueOf
+import attachments.IdentityValue
 import converters.EntityConverter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,14 +21,14 @@ class NodeContentLoader(nodePrimaryKey: NodeIdentity,
                         contentCollectionId: String,
                         scope: LifecycleCoroutineScopeImpl,
                         callback: ContentLoadCallback,
-                        action: CrmSyncAction? = null)
-    : CategoryNodePresenter(nodePrimaryKey, contentCollectionId, scope, callback, action) {
+                        private val action: CrmSyncAction? = null)
+    : CategoryNodePresenter(nodePrimaryKey, contentCollectionId, scope, { node, tab, top -> callback.d(node, tab, top) }, { action?.invoke(it) }) {
 
     /**
-     * Builds the child list while the realm is open, then hands it to RelatedProductChildrenAction
-     * on the main thread. If the node has no media object, the list stays empty.
+     * Builds the child list while the realm is open, then hands it to the action on the main
+     * thread. If the node has no media object, the list stays empty.
      */
-    override suspend fun processChildren(nodeEntity: SyncedObject) {
+    override suspend fun showCategoryChildren(nodeEntity: SyncedObject) {
         var children = emptyList<ContentNode?>()
         val realm = Session.openRealm()
         try {
@@ -38,10 +38,10 @@ class NodeContentLoader(nodePrimaryKey: NodeIdentity,
             if (nodeContent != null) {
                 selfList.add(nodeContent)
                 val categories = nodeEntity.relations
-                val categoryItems = EntityConverter.toList(categories)
+                val categoryItems = EntityConverter.toArrayList(categories)
                 val parcelableContentItems = mutableListOf<ParcelableItem>()
                 categoryItems.forEach {
-                    candidate -> parcelableContentItems.addAll(candidate.getItems())
+                    candidate -> parcelableContentItems.addAll(candidate.relatedNodes)
                 }
                 // Related entities repeated across categories are kept once, by source id. The
                 // first occurrence wins and keeps its position.
@@ -58,7 +58,7 @@ class NodeContentLoader(nodePrimaryKey: NodeIdentity,
             realm.close()
         }
         withContext(Dispatchers.Main) {
-            RelatedProductChildrenAction(this@NodeContentLoader, children)
+            action?.invoke(children)
         }
     }
 
@@ -66,16 +66,16 @@ class NodeContentLoader(nodePrimaryKey: NodeIdentity,
         // Returns null when the node has no media object
         fun buildNodeContent(realm: RealmManager, nodeEntity: SyncedObject, collectionId: String): ContentNode? {
 
-            val attachment = nodeEntity.attachment
+            val attachment = nodeEntity.apiObject
             val offerId = attachment?.getPrimaryKey()
             // The lookup runs only for an attachment with a non-null primary key. Otherwise there
             // is no offer, and the method returns null.
             val offer = attachment?.let { if (offerId != null) realm.orderItemStore.findByPrimaryKey(offerId) else null }
-            val managedOffer = offer?.let { it.let { toUnmanaged(it, realm) } } as MediaObject?
+            val managedOffer = offer?.let { it.let { it.toUnmanaged(realm) } } as MediaObject?
             val contactIds = nodeEntity.linkedItems
-            val contacts = realm.contactStore.lookup(contactIds)
+            val contacts = realm.crmAccountsStore.loadNodeDetails(nodeEntity.stateId)
             if (managedOffer != null ) {
-                return ContentNode(identityValueOf(nodeEntity), managedOffer, contacts, collectionId)
+                return ContentNode(IdentityValue.fromApiObject(nodeEntity), managedOffer, contacts, collectionId)
             }
             return null
         }

@@ -149,7 +149,7 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
             this.originalItems = originalItems;
             this.mediaItems = k_2
                     .h(originalItems)
-                    .c(FullscreenMediaSlideShowDialog::withUniqueIdentifier)
+                    .f(FullscreenMediaSlideShowDialog::withUniqueIdentifier)
                     .a(n2.a_2.a());
             position = this.mediaItems.indexOf(originalItems.get(position));
         }
@@ -218,7 +218,7 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The view comes from the binding built in onCreateView, so onCreateView must have run first.
-        slideShowView = (FullscreenMediaSlideShowView) this.binding.overlayView;
+        slideShowView = (FullscreenMediaSlideShowView) this.binding.childView;
 
         slideShowView.setDialog(getDialog());
 

@@ -6,15 +6,12 @@ import de.calvitro.solsavel.api.pojo.Node;
 import de.calvitro.solsavel.api.pojo.NodeRef;
 import de.calvitro.solsavel.api.pojo.SearchResult;
 import flow.HomescreenTileFlow;
-import functions.Function;
-import ioscheduling.IoSchedulers;
+import io.reactivex.rxjava3.functions.Function;
 import inputmethod.CallbackAdapter;
 import app.mainthread.Schedulers;
-import observables.ObservableBuffer;
-import observables.ObservableMapped;
-import observables.ObservableSubscribe;
-import reactive.Scheduler;
-import rxadapters.ObservableAdapter;
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Scheduler;
 import util.ItemPredicate;
 
 import java.util.List;
@@ -40,14 +37,14 @@ public final class NodeContentLoader implements Function, ItemPredicate {
 
         HomescreenTileFlow nodeContent = api.contentCollectionService.getNodeContent(stateId);
         Objects.requireNonNull(nodeContent, "source is null");
-        ObservableAdapter bufferedObservable = new ObservableAdapter(nodeContent);
-        Scheduler scheduler = IoSchedulers.io;
+        Observable bufferedObservable = RxJavaBridge.toV3Observable(io.reactivex.Observable.wrap(nodeContent));
+        Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         Objects.requireNonNull(scheduler, "scheduler is null");
         // The content request is subscribed on the io scheduler, and its results arrive on the
         // main thread, where they can touch views.
-        ObservableBuffer observedObservable = new ObservableSubscribe(bufferedObservable, scheduler).observeOn(Schedulers.getMainThread());
+        Observable observedObservable = bufferedObservable.subscribeOn(scheduler).observeOn(Schedulers.getMainThread());
         CallbackFactory callback = new CallbackFactory(15, ref);
-        ObservableMapped mapped = new ObservableMapped(observedObservable, callback);
+        Observable mapped = observedObservable.map(callback::apply);
         return mapped;
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ActionHandlerC;
+import g2.ActionHandlerC;
 import attachments.Attachment;
 import attachments.ContentNode;
 import attachments.NodeIdentity;
@@ -20,8 +20,9 @@ import attachments.NodeView;
 import attachments.NullContentNode;
 import attachments.PresentationItem;
 import attachments.SourceNodeView;
-import app.binding.FeedbackFormItemBinding;
-import cache.DiskCache;
+import de.calvitro.sasp.databinding.FragmentCategoryProductPreviewListItemBinding;
+import de.calvitro.sasp.databinding.ItemCatalogTileBinding;
+import securefile.SecureFile;
 import app.clicklisteners.CallbackDispatcher;
 import compat.Compat;
 import de.calvitro.solsavel.api.ApiUtils;
@@ -29,32 +30,24 @@ import de.calvitro.solsavel.api.RestAPI;
 import de.calvitro.solsavel.api.pojo.NodeContent;
 import de.calvitro.sasp.R;
 import app.adapters.DispatchAdapter;
-import disposal.DisposeHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.documents.DimensionUtils;
 import app.documents.ImageUtilsKt;
 import app.files.BinaryStorage;
-import flatmaps.MaybeFlatMap;
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
 import flow.HomescreenTileFlow;
 import images.ImageViewCache;
-import imaging.TypedImageRequest;
-import ioscheduling.IoSchedulers;
+import io.reactivex.rxjava3.core.Maybe;
 import logging.AppLog;
 import app.mainthread.Schedulers;
-import maybes.MaybeObserveOn;
-import maybes.MaybeSubscribeOn;
 import app.model8.MediaObject;
-import observables.ObservableFirst;
-import observables.ObservableTransform;
-import observers.CallbackObserver;
+import io.reactivex.rxjava3.core.Observable;
 import app.catalog.ui.CatalogTileView;
 import app.catalog.ui.PreviewItem;
 import app.catalog.ui.ProductPreviewItemView;
-import reactive.Scheduler;
-import reactive.ValueSource;
+import io.reactivex.rxjava3.core.Scheduler;
 import compat.ContextResources;
-import rxadapters.ObservableAdapter;
 import app.tenant.ColorScheme;
-import workers.WorkerSchedulers;
 
 import java.util.List;
 import java.util.Objects;
@@ -109,7 +102,7 @@ public abstract class NodeListAdapter extends ListAdapter {
             if (this.viewType == 1) {
                 ProductPreviewItemView productView = new ProductPreviewItemView(parent.getContext());
                 previewItem = productView;
-                FeedbackFormItemBinding binding = productView.binding;
+                FragmentCategoryProductPreviewListItemBinding binding = productView.getBinding();
                 ((RelativeLayout) binding.container).setForeground(
                         ContextResources.Drawables.getDrawable(productView.getContext(), R.drawable.preview_border));
                 RelativeLayout container = (RelativeLayout) binding.container;
@@ -120,7 +113,7 @@ public abstract class NodeListAdapter extends ListAdapter {
             } else {
                 CatalogTileView tileView = new CatalogTileView(parent.getContext());
                 previewItem = tileView;
-                FeedbackFormItemBinding binding = tileView.binding;
+                ItemCatalogTileBinding binding = tileView.getBinding();
                 ((ConstraintLayout) binding.root).setForeground(
                         ContextResources.Drawables.getDrawable(tileView.getContext(), R.drawable.preview_border));
                 ConstraintLayout container = (ConstraintLayout) binding.root;
@@ -138,12 +131,12 @@ public abstract class NodeListAdapter extends ListAdapter {
     }
 
     @Override
-    public final void N(RecyclerView.ViewHolder holder) {
+    public final void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
         final NodeViewHolder nodeViewHolder = (NodeViewHolder) holder;
         // Disposing here stops a pending child lookup from writing an image into this holder after
         // it shows another item.
         if (nodeViewHolder.thumbnailSubscription != null && !nodeViewHolder.thumbnailSubscription.isDisposed()) {
-            DisposeHelper.dispose(nodeViewHolder.thumbnailSubscription);
+            nodeViewHolder.thumbnailSubscription.dispose();
         }
     }
 
@@ -174,7 +167,7 @@ public abstract class NodeListAdapter extends ListAdapter {
         // Cancels the lookup started by this holder's previous bind; otherwise two loads could
         // race for one ImageView.
         if (holder.thumbnailSubscription != null && !holder.thumbnailSubscription.isDisposed()) {
-            DisposeHelper.dispose(holder.thumbnailSubscription);
+            holder.thumbnailSubscription.dispose();
         }
 
         Attachment thumbnail = nodeView.getThumbnail();
@@ -208,7 +201,7 @@ public abstract class NodeListAdapter extends ListAdapter {
             if (images != null && !images.isEmpty()) {
                 file = (Attachment) images.get(0);
                 try {
-                    DiskCache.Entry entry = null;
+                    SecureFile.CacheEntry entry = null;
                     // Secured images are read through openAead. A null entry, or an unsecured
                     // file, falls back to loadThumbnail.
                     if (file.getSecured()) {
@@ -216,13 +209,13 @@ public abstract class NodeListAdapter extends ListAdapter {
                     }
                     if (file.getSecured() && entry != null) {
 
-                        TypedImageRequest imageRequest =
-                                ImageViewCache.get(holder.itemView.getContext()).load(entry);
+                        r2.c_2 imageRequest =
+                                r2.g_2.g(holder.itemView.getContext()).b(entry);
 
-                        imageRequest.priority = 4;
-                        imageRequest.prepare();
-                        imageRequest.placeholder = placeholderImage;
-                        imageRequest.into(holder.imageView);
+                        imageRequest.J = 4;
+                        imageRequest.centerCrop();
+                        imageRequest.placeholder(placeholderImage);
+                        imageRequest.e(holder.imageView);
                     } else {
                         holder.loadThumbnail(placeholderImage, file);
                     }
@@ -238,24 +231,23 @@ public abstract class NodeListAdapter extends ListAdapter {
                 // main thread by ResultConsumer mode 0, and errors go to CallbackDispatcher.
                 RestAPI api = RestAPI.getInstanceForUi();
                 HomescreenTileFlow children = api.contentCollectionService.getNodeChildren(holder.boundItem.getIdentity().getStateId())
-                        .subscribeOn(WorkerSchedulers.background())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(new ActionHandlerC(23));
 
-                ObservableAdapter adapted = new ObservableAdapter<>(children);
+                Observable adapted = RxJavaBridge.toV3Observable(io.reactivex.Observable.wrap(children));
                 DispatchAdapter dispatchAdapter = new DispatchAdapter(26);
-                ObservableTransform transformed = new ObservableTransform<>(adapted, dispatchAdapter);
-                ObservableFirst first = new ObservableFirst<>(transformed);
-                Scheduler ioScheduler = IoSchedulers.io;
+                Observable transformed = adapted.filter(dispatchAdapter::test);
+                Maybe first = transformed.firstElement();
+                Scheduler ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
                 Objects.requireNonNull(ioScheduler, "scheduler is null");
-                MaybeSubscribeOn subscribed = new MaybeSubscribeOn<>(first, ioScheduler);
+                Maybe subscribed = first.subscribeOn(ioScheduler);
                 Scheduler mainThread = Schedulers.getMainThread();
-                MaybeObserveOn observed = new MaybeObserveOn<>(subscribed, mainThread);
+                Maybe observed = subscribed.observeOn(mainThread);
                 NodeContentLoader loader = new NodeContentLoader(api, 0);
-                ValueSource source = new MaybeFlatMap<>(observed, loader);
+                Observable source = observed.flatMapObservable(loader);
                 ResultConsumer onSuccess = new ResultConsumer(holder, 0, placeholderImage);
                 CallbackDispatcher onError = new CallbackDispatcher(holder, 1, placeholderImage);
-                CallbackObserver observer = new CallbackObserver<>(onSuccess, onError);
-                source.subscribe(observer);
+                Disposable observer = source.subscribe(onSuccess, onError);
                 // Kept so the next bind or a recycle can dispose it.
                 holder.thumbnailSubscription = observer;
             }
@@ -302,7 +294,7 @@ public abstract class NodeListAdapter extends ListAdapter {
     public abstract void onListHolderCreated(NodeViewHolder holder);
 
     public final class NodeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public CallbackObserver thumbnailSubscription;
+        public Disposable thumbnailSubscription;
         public PresentationItem boundItem = null;
         public boolean emptyView;
         public NodeListAdapter.OnNodeClickListener listener;
@@ -330,7 +322,7 @@ public abstract class NodeListAdapter extends ListAdapter {
 
         @Override
         public final void onClick(View view) {
-            this.i();
+            this.getBindingAdapterPosition();
             final PresentationItem clicked = this.boundItem;
             // A click before the first bind is ignored.
             if (clicked != null) {
@@ -355,7 +347,7 @@ public abstract class NodeListAdapter extends ListAdapter {
     public static final class NodeDiffCallback extends DiffUtil.ItemCallback {
 
         @Override
-        public final boolean a(Object oldObject, Object newObject) {
+        public final boolean areContentsTheSame(Object oldObject, Object newObject) {
             PresentationItem oldItem = (PresentationItem) oldObject;
             PresentationItem newItem = (PresentationItem) newObject;
             // A SourceNodeView on either side always counts as unchanged, so a change to such a
@@ -368,7 +360,7 @@ public abstract class NodeListAdapter extends ListAdapter {
         }
 
         @Override
-        public final boolean b(Object oldObject, Object newObject) {
+        public final boolean areItemsTheSame(Object oldObject, Object newObject) {
             PresentationItem oldPresentationItem = (PresentationItem) oldObject;
             PresentationItem newPresentationItem = (PresentationItem) newObject;
             return Objects.equals(oldPresentationItem.getIdentity(), newPresentationItem.getIdentity());

@@ -6,14 +6,13 @@ import android.widget.ImageView;
 
 import attachments.Attachment;
 import attachments.PresentationItem;
-import companies.CompanyDocumentsPresenter;
 import compat.Compat;
 import de.calvitro.solsavel.content.search.view.SearchMapperDispatcher;
 import de.calvitro.sasp.R;
-import documentviews.DocumentListView;
+import crmview.CrmListView;
 import reactive.functions.Consumer;
 import logging.AppLog;
-import presenters.BasketPresenter;
+import app.crm2.ListViewModel;
 import compat.ContextResources;
 import streams.StreamCollectors;
 import streams.ItemStream;
@@ -23,7 +22,7 @@ import java.util.List;
 
 /**
  * Mode 0: owner is a NodeViewHolder, payload the placeholder Drawable and the input a
- * PresentationItem. Any other mode: owner is a CompanyDocumentsPresenter, payload a list shown
+ * PresentationItem. Any other mode: owner is a ListViewModel, payload a list shown
  * first and the input a list that is mapped and appended.
  */
 public final class ResultConsumer implements Consumer {
@@ -82,7 +81,7 @@ public final class ResultConsumer implements Consumer {
                 return;
             }
             default: {
-                BasketPresenter presenter = (CompanyDocumentsPresenter) this.owner;
+                ListViewModel presenter = (ListViewModel) this.owner;
                 List list = (List) this.payload;
                 List list2 = (List) object;
                 // Without an attached view the result is dropped.
@@ -93,7 +92,7 @@ public final class ResultConsumer implements Consumer {
                     ArrayList arrayList = new ArrayList<>(list);
                     arrayList.addAll((List) ItemStream.of(list2).map(new SearchMapperDispatcher(11))
                             .collect(StreamCollectors.toList()));
-                    ((DocumentListView) presenter.getView()).showDocuments(arrayList);
+                    ((CrmListView) presenter.getView()).showDocuments(arrayList);
                 }
                 return;
             }

@@ -21,7 +21,7 @@ import de.calvitro.sasp.databinding.ItemCatalogTileBinding
 class CatalogTileView @JvmOverloads constructor(context: Context, square: Boolean = false, style: Int = R.attr.cardViewStyle)
     : SquareCardView(context, attrs = null, defStyle = style, square = square), PreviewItem {
 
-    private val binding = ItemCatalogTileBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ItemCatalogTileBinding.inflate(LayoutInflater.from(context), this)
     private val titleView: EllipsizedTextView = binding.text
 
     fun setText(string: String?) {

@@ -19,7 +19,7 @@ class ProductPreviewItemView(context: Context)
     /**
      * Passing this as the parent attaches the inflated layout directly inside this LinearLayout.
      */
-    private val binding = FragmentCategoryProductPreviewListItemBinding.inflate(LayoutInflater.from(context), this)
+    val binding = FragmentCategoryProductPreviewListItemBinding.inflate(LayoutInflater.from(context), this)
 
     fun setText(string: String) {
         binding.text.text = string

@@ -10,9 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ListItemBinding
 import app.binding.ProtocolNodeContentViewBinding
 import app.documents.showFileWithCallback
-import app.search2.SyncSlidesAction
 import app.slides2.ProtocolSlideBinder
-import app.sync.api.SyncSettingsContract
+import app.protocol.editor.model.ProtocolSlideModel
 import b9.LazyFactory
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings
@@ -24,7 +23,7 @@ class NodeHeaderViewHolder(
     listItemBinding: ListItemBinding,
     context: Context,
     slideId: String,
-    listModel: SyncSlidesAction
+    listModel: () -> Unit
 ) : ProtocolSlideBinder(
     listItemBinding,
     slideId,
@@ -87,7 +86,7 @@ class NodeHeaderViewHolder(
     /**
      * Unpacks domain payloads into view properties.
      */
-    override fun bindSlide(slide: SyncSettingsContract) {
+    override fun bindSlide(slide: ProtocolSlideModel) {
         // The shared title and the catalog row are hidden for every node slide.
         binding.titleText.visibility = View.GONE
         with(nodeHeaderBinding) {
@@ -96,8 +95,8 @@ class NodeHeaderViewHolder(
         }
 
         // Without details or an image, the category and product rows keep their current state.
-        slide.slideDetails?.let { details ->
-            details.image?.let { media ->
+        slide.getStatus()?.let { details ->
+            details.getImage()?.let { media ->
                 val layerIndex = when (media.color) {
                     "CATEGORY" -> 2
                     "PRODUCT" -> 1
@@ -130,9 +129,8 @@ class NodeHeaderViewHolder(
                     // With a lead, the file is loaded into the icon; without one, a built-in icon
                     // chosen from ownerName and key is shown.
                     media.lead?.also { lead ->
-                        showFileWithCallback(
-                            ivContainer = icon,
-                            lead = lead,
+                        icon.showFileWithCallback(
+                            lead,
                             null
                         )
 

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,11 +16,14 @@ import de.calvitro.sasp.R;
 
 /**
  * Binding for the fragment_category_product_preview_list_item layout, merged into its parent: an
- * image, a text and a divider.
+ * image and a text in a container, and a divider.
  */
 public final class FragmentCategoryProductPreviewListItemBinding implements ViewBinding {
   @NonNull
   private final ViewGroup rootView;
+
+  @NonNull
+  public final RelativeLayout container;
 
   @NonNull
   public final ImageView image;
@@ -31,8 +35,10 @@ public final class FragmentCategoryProductPreviewListItemBinding implements View
   public final View divider;
 
   private FragmentCategoryProductPreviewListItemBinding(@NonNull ViewGroup rootView,
-      @NonNull ImageView image, @NonNull TextView text, @NonNull View divider) {
+      @NonNull RelativeLayout container, @NonNull ImageView image, @NonNull TextView text,
+      @NonNull View divider) {
     this.rootView = rootView;
+    this.container = container;
     this.image = image;
     this.text = text;
     this.divider = divider;
@@ -55,6 +61,12 @@ public final class FragmentCategoryProductPreviewListItemBinding implements View
   public static FragmentCategoryProductPreviewListItemBinding bind(@NonNull ViewGroup rootView) {
     int id;
     missingId: {
+      id = R.id.container;
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
@@ -73,7 +85,7 @@ public final class FragmentCategoryProductPreviewListItemBinding implements View
         break missingId;
       }
 
-      return new FragmentCategoryProductPreviewListItemBinding(rootView, image, text, divider);
+      return new FragmentCategoryProductPreviewListItemBinding(rootView, container, image, text, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

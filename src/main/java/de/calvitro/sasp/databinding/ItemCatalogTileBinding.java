@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -22,6 +23,9 @@ public final class ItemCatalogTileBinding implements ViewBinding {
   private final ViewGroup rootView;
 
   @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
   public final ImageView image;
 
   @NonNull
@@ -30,9 +34,10 @@ public final class ItemCatalogTileBinding implements ViewBinding {
   @NonNull
   public final EllipsizedTextView text;
 
-  private ItemCatalogTileBinding(@NonNull ViewGroup rootView, @NonNull ImageView image,
-      @NonNull TextView badge, @NonNull EllipsizedTextView text) {
+  private ItemCatalogTileBinding(@NonNull ViewGroup rootView, @NonNull ConstraintLayout root,
+      @NonNull ImageView image, @NonNull TextView badge, @NonNull EllipsizedTextView text) {
     this.rootView = rootView;
+    this.root = root;
     this.image = image;
     this.badge = badge;
     this.text = text;
@@ -55,6 +60,12 @@ public final class ItemCatalogTileBinding implements ViewBinding {
   public static ItemCatalogTileBinding bind(@NonNull ViewGroup rootView) {
     int id;
     missingId: {
+      id = R.id.root;
+      ConstraintLayout root = ViewBindings.findChildViewById(rootView, id);
+      if (root == null) {
+        break missingId;
+      }
+
       id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
@@ -73,7 +84,7 @@ public final class ItemCatalogTileBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemCatalogTileBinding(rootView, image, badge, text);
+      return new ItemCatalogTileBinding(rootView, root, image, badge, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

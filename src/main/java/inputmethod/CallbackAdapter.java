@@ -313,7 +313,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         if (bool.booleanValue()) {
             ImageFieldView imageFieldView = this$0.imageFieldView;
             if (imageFieldView == null) return;
-            String photoPath = imageFieldView.photoPath;
+            String photoPath = imageFieldView.getPhotoPath();
             if (photoPath == null) return;
 
             File photoFile = new File(photoPath);
@@ -326,7 +326,7 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                     new FormFile(photoName, photoId, "", "", "image/png", 0L, false,
                             false, null, null, null, null));
             // Clearing the path stops the same capture from being imported again.
-            imageFieldView.photoPath = null;
+            imageFieldView.setPhotoPath(null);
         }
     }
 
@@ -536,13 +536,13 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
                 Intrinsics.checkNotNullParameter(this_, "this$0");
                 Intrinsics.checkNotNullParameter(value, "value");
 
-                PresentationSlideViewModel viewModel = this_.viewModel;
+                PresentationSlideViewModel viewModel = this_.getViewModel();
                 viewModel.getClass();
                 Session.withRealm(new SlideIdAction(viewModel, value));
 
                 // The flag is set after the realm action is handed to Session.withRealm, whether
                 // or not that action has run yet.
-                viewModel.hasPhotoData.l(true);
+                viewModel.hasPhotoData.setValue(true);
                 return;
         }
 
@@ -550,11 +550,11 @@ public final class CallbackAdapter implements CommitContentListener, ListenerEve
         Intrinsics.checkNotNullParameter(this_, "this$0");
         Intrinsics.checkNotNullParameter(value, "value");
 
-        SlideEditorViewModel viewModel = this_.viewModel;
+        SlideEditorViewModel viewModel = this_.getViewModel();
         viewModel.getClass();
         Session.withRealm(new SlideDuplicateAction(viewModel, value));
 
-        viewModel.resultData.l(true);
+        viewModel.resultData.setValue(true);
     }
 
     @Override

@@ -22,7 +22,7 @@ import de.calvitro.sasp.R
 class WorkbenchEntryView(context: Context) : FrameLayout(context, null, 0) {
     val itemBindings = ArrayList<LauncherWorkbenchEntryBinding>()
     val binding: GridPairBinding
-    private var urls: List<Pair<String, String>> = emptyList()
+    @JvmField var urls: List<Pair<String, String>> = emptyList()
 
     init {
 

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AdapterPresentationOverviewGroupBinding;
-import app.binding.BasketDetailsBinding;
+import de.calvitro.sasp.databinding.ComponentBasketDetailsSummaryBinding;
 import app.binding.DialogMovePresentationsBinding;
 import app.binding.FilledFormsBinding;
 
@@ -41,7 +41,7 @@ import app.content.store.ContentCollectionRepository;
 import crm.ItemComparator;
 import crm.SelectionHandler;
 
-import crmsync.SyncManager;
+import app.crm.presentation.SyncManager;
 
 import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.account.newlogin.CreatePinFragment;
@@ -132,7 +132,7 @@ import app.sync.Session;
 import app.context.UiUtils;
 
 import forms.viewmodel.FilledFormListViewModel;
-import forms.viewmodel.FormsUploadCoroutine;
+import forms.viewmodel.UploadFormsTask;
 import forms.viewmodel.SyncCompleteObserver;
 
 import app.clicks.OptionSelectedHandler;
@@ -270,15 +270,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         p_2 transition = new r1.a_2();
         // The transition runs for 200 milliseconds.
         transition.N(200L);
-        BasketDetailsBinding ui = this_.binding;
+        ComponentBasketDetailsSummaryBinding ui = this_.getBinding();
 
-        o_2.a(ui.root, transition);
+        o_2.a(ui.getRoot(), transition);
 
         // The flag is flipped first and then drives both the container visibility and the arrow
         // icon, keeping the two in step.
         this_.discountContainerVisible = !this_.discountContainerVisible;
-        ui.discountContainer.setVisibility(this_.discountContainerVisible ? View.VISIBLE : View.GONE);
-        ui.discountArrow.setImageResource(this_.discountContainerVisible ? R.drawable.ic_arrow_down
+        ui.containerAdditionalDiscount.setVisibility(this_.discountContainerVisible ? View.VISIBLE : View.GONE);
+        ui.buttonAdditionalDiscount.setImageResource(this_.discountContainerVisible ? R.drawable.ic_arrow_down
                 : R.drawable.ic_arrow_up);
     }
 
@@ -398,7 +398,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     break;
                 }
 
-                if (j_2.a(iterator.next().id, companyId)) {
+                if (j_2.a(iterator.next().getId(), companyId)) {
                     break;
                 }
 
@@ -457,9 +457,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void openFeedbackForm(View view, final FeedbackFormListFragment this_) {
-        String title = this_.getViewModel().title;
+        String title = this_.getViewModel().getTitle();
         BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity) this_.requireActivity();
-        String formId = this_.getViewModel().genericFormId;
+        String formId = this_.getViewModel().getGenericFormId();
         Bundle extras = new Bundle();
         extras.putString("EXTRA_TITLE", title);
         extras.putString("EXTRA_FORM_ID", formId);
@@ -496,7 +496,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
 
-            GenericForm genericForm = viewModel.genericForm;
+            GenericForm genericForm = viewModel.getGenericForm();
 
             // For forms saved in the CRM, a CRM update starts first. Upload then waits for the
             // merged sync state observed under this fragment's lifecycle. Other forms hand the
@@ -509,8 +509,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         new SyncCompleteObserver(state, manager, this_,
                                 viewModel, onFailure, uploads, onSuccess));
             } else {
-                c_2.K(a6.i_2.r(viewModel), onFailure,
-                        new FormsUploadCoroutine(uploads, viewModel, onSuccess, null), 1);
+                app.documents.LaunchAsyncCoroutineKt.launchAsyncCoroutine(app.util.ScopeUtils.getScope(viewModel), onFailure,
+                        new UploadFormsTask(uploads, viewModel, onSuccess, null));
             }
         } else {
             androidx.activity.f_2.h(R.string.error_no_internet_connection, this_.requireContext(), 0);
@@ -528,13 +528,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private static void selectContacts(View view, final ContactFormView this_) {
-        Fragment host = this_.fragment;
+        Fragment host = this_.getFragment();
 
         // Without a host fragment there is no manager to show the dialog on, so the click does
         // nothing.
         if (host != null) {
             ContactSelectionDialogFragment child = ContactSelectionDialogFragment.Companion
-                    .newInstance(null, this_.multiple);
+                    .newInstance(null, this_.getMultiple());
 
             // The dialog is shown on the activity's fragment manager, and the selection observer
             // is registered on that same manager.
@@ -571,13 +571,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         // In multi-select mode a list holding only LAST_EDITED is passed as the filter. Otherwise
         // the filter is null.
-        if (this_.multiSelect) {
+        if (this_.getMultiSelect()) {
             filter = co.a_2.H(RecentSortOrder.LAST_EDITED);
         }
 
         OptionSelectedHandler listener = new OptionSelectedHandler(this_);
-        AnchoredPopupWindow popup = new SortDialog(context, this_.displayOption, filter, listener);
-        popup.anchor = this_.binding.textOrderMode;
+        AnchoredPopupWindow popup = new SortDialog(context, this_.getDisplayOption(), filter, listener);
+        popup.anchor = this_.getBinding().textOrderMode;
         popup.showAtAnchor();
     }
 

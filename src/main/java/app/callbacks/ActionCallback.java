@@ -43,7 +43,7 @@ import app.tenant.ColorScheme;
 import app.tenant2.AuthResult;
 import app.crm.presentation.ImportResultHandler;
 import app.crm.presentation.GenericSyncHandler;
-import app.editor.viewmodel.PresentationViewModel;
+import app.sync2.PresentationViewModel;
 import app.navigation.ItemBuilder;
 import app.context.UiUtils;
 import app.clicklisteners.ActionClickListener;
@@ -189,7 +189,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
             } else {
                 PresentationViewModel viewModel = (PresentationViewModel)this.extra;
                 Intrinsics.checkNotNullParameter((Object)viewModel, "this$0");
-                String presentationId = viewModel.presentationId;
+                String presentationId = viewModel.getPresentationId();
                 // The presentation id must be set before this runs, otherwise
                 // UninitializedPropertyAccessException is thrown.
                 if (presentationId == null) {

@@ -146,7 +146,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // An empty entries list leaves allSelected true, so the request is false. With
                 // entries [selected, unselected] it is true.
-                adapter.listener.onGroupSelectionChanged(group.id, !allSelected);
+                adapter.getBookmarkEventListener().onBookmarkSelectionChanged(group.getId(), !allSelected);
                 return;
             }
             case 4: {
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 FormEntryAdapter.ViewHolder holder = (FormEntryAdapter.ViewHolder) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
-                adapter.listener.onEntryClicked(holder.getBindingAdapterPosition());
+                adapter.getListener().onEntryClick(holder.getBindingAdapterPosition());
                 return;
             }
             case 12: {
@@ -459,7 +459,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Task presentationEntry = (Task) obj;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(presentationEntry, "$presentationEntry");
-                adapter.listener.onEntryClicked(presentationEntry);
+                adapter.getOnItemClickListener().onPresentationClicked(presentationEntry);
                 return;
             }
             case 19: {

@@ -414,13 +414,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Callback clickHandler2 = (Callback) obj;
                 int type3 = WorkbenchItemView.DEFAULT_MODE;
                 Activity activity2 = UiUtils.getActivity(workbenchItemView.getContext());
-                // The workbench is closed only when hosted in a ConfigActivity. The optional
-                // handler runs afterwards in every case.
+                // Check-in (or checkout while checked in) opens only when hosted in a ConfigActivity.
+                // The optional handler runs afterwards in every case.
                 if (activity2 instanceof ConfigActivity) {
                     activity = (ConfigActivity) activity2;
                 }
                 if (activity != null) {
-                    activity.closeWorkbench();
+                    activity.startCheckDialog();
                 }
                 if (clickHandler2 != null) {
                     clickHandler2.invoke();
@@ -488,15 +488,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 15:
                 ParticipantAdapter participantAdapter = (ParticipantAdapter) obj2;
                 ParticipantAdapter.ParticipantViewHolder participantViewHolder = (ParticipantAdapter.ParticipantViewHolder) obj;
-                int type5 = ParticipantAdapter.ParticipantViewHolder.DEFAULT_FLAG;
+                int type5 = ParticipantAdapter.DEFAULT_FLAG;
                 AccountRecord accountRecord = participantViewHolder.participant;
-                participantAdapter.listener.onParticipantClicked(accountRecord);
+                participantAdapter.getListener().onParticipantClick(accountRecord);
                 break;
             case 16:
                 ProductAdapter productAdapter = (ProductAdapter) obj2;
                 SearchProductModel searchProductModel = (SearchProductModel) obj;
-                int defaultIndex = ProductAdapter.ProductViewHolder.DEFAULT_INDEX;
-                productAdapter.listener.onProductClicked(searchProductModel);
+                int defaultIndex = ProductAdapter.DEFAULT_INDEX;
+                productAdapter.getListener().onProductClicked(searchProductModel);
                 break;
             case 17:
                 ContentCollectionSettingsAdapter.ContentCollectionViewHolder contentCollectionViewHolder = (ContentCollectionSettingsAdapter.ContentCollectionViewHolder) obj2;

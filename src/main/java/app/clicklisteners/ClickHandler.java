@@ -195,7 +195,7 @@ public final class ClickHandler implements View.OnClickListener {
 				// positions match list entries only while every type adds exactly one row. For
 				// example, on a phone only the contact type remains, giving one row at position 0.
 				popup.setOnSelected((kotlin.jvm.functions.Function1) new MenuOptionSelectedHandler(fragment, types));
-				popup.anchor = (FloatingActionButton) fragment.binding.fab;
+				popup.anchor = (FloatingActionButton) fragment.binding.getFab();
 				popup.showAtAnchor();
 				break;
 			case 20:
@@ -245,7 +245,7 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 12:
 				SolsaVelPdfView pdfView = (SolsaVelPdfView) target;
-				Attachment attachment = pdfView.attachment;
+				Attachment attachment = pdfView.getDocument();
 				// An attachment takes precedence over a file. If both are null, the click does
 				// nothing.
 				if (attachment != null) {
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
 					viewerContext.startActivity(DocumentApiFileViewerActivity.IntentFactory
 							.createIntent(pdfView.getContext(), attachment, false));
 				} else {
-					File file = pdfView.file;
+					File file = pdfView.getFile();
 					if (file != null) {
 						Context fileViewerContext = pdfView.getContext();
 						fileViewerContext.startActivity(DocumentFileViewerActivity.IntentFactory
@@ -263,26 +263,26 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 24:
 				SummaryNotesFragment fragment2 = (SummaryNotesFragment) target;
-				if (fragment2.getViewModel().overlays.d() != null) {
-					List<PresentationOverlayModel> overlays = fragment2.getViewModel().overlays.d();
+				if (fragment2.getViewModel().getSlideItemsView().getValue() != null) {
+					List<PresentationOverlayModel> overlays = fragment2.getViewModel().getSlideItemsView().getValue();
 
 					// Only slides and pages without any note can get one
 					List<PresentationOverlayModel> filteredOverlayList = new ArrayList<>();
 					for (PresentationOverlayModel modelEntity : overlays) {
-						PresentationItem slide = modelEntity.slideEntity;
-						if ((slide.isSlide() || slide.isDocumentPage()) && modelEntity.noteDrawing == null
-								&& modelEntity.noteText == null)
+						PresentationItem slide = modelEntity.getSlideEntity();
+						if ((slide.isVisible() || slide.isRequired()) && modelEntity.getSummaryNote() == null
+								&& modelEntity.getRating() == null)
 							filteredOverlayList.add(modelEntity);
 					}
-					List<SlideAdapter.NoteSlide> items = new ArrayList<>(
+					ArrayList<SlideAdapter.NoteSlide> items = new ArrayList<>(
 							CollectionSizes.sizeOrDefault(filteredOverlayList));
 					for (PresentationOverlayModel presentationOverlayModel : filteredOverlayList) {
-						PresentationItem presentationItemEntity = presentationOverlayModel.slideEntity;
+						PresentationItem presentationItemEntity = presentationOverlayModel.getSlideEntity();
 						items.add(new SlideAdapter.NoteSlide(presentationItemEntity));
 					}
 
 					AddSlideDialog addSlideDialog = new AddSlideDialog(items);
-					addSlideDialog.listener = new SelectionHandler(fragment2);
+					addSlideDialog.setListener(new SelectionHandler(fragment2));
 					addSlideDialog.show(fragment2.getChildFragmentManager(), "AddSlideNoteDialog");
 				}
 				break;
@@ -293,8 +293,8 @@ public final class ClickHandler implements View.OnClickListener {
 			case 17:
 				final SelectionFormField formField = (SelectionFormField) target;
 				final SelectionItems selectionItems = new SelectionItems(formField.label,
-						formField.items, formField.selectedValues, formField.allowOther);
-				selectionItems.listener = new SelectionObserver(formField);
+						formField.items, formField.getSelectedValues(), formField.multiSelection);
+				selectionItems.setListener(new SelectionObserver(formField));
 				// Without a fragment manager, no selection dialog is created for display.
 				if (formField.fragmentManager != null)
 					selectionItems.show(formField.fragmentManager, "FormSelectionFieldDialog");
@@ -305,8 +305,8 @@ public final class ClickHandler implements View.OnClickListener {
 				// Recording is stopped before outputPath is read. The dialog closes whether or not
 				// a path was produced, and the callback runs only when one exists.
 				clickable.stopRecording();
-				if (clickable.outputPath != null)
-					clickable.onFileSelected.invoke(clickable.outputPath);
+				if (clickable.getOutputPath() != null)
+					clickable.getOnFileSelected().invoke(clickable.getOutputPath());
 				clickable.dismiss();
 				break;
 			case 13:
@@ -314,8 +314,8 @@ public final class ClickHandler implements View.OnClickListener {
 				final BaseNavigationDrawerActivity activity = (BaseNavigationDrawerActivity) filledFormsFragment
 						.requireActivity();
 
-				final String title = filledFormsFragment.getViewModel().title;
-				String formId = filledFormsFragment.getViewModel().getFormId();
+				final String title = filledFormsFragment.getViewModel().getTitle();
+				String formId = filledFormsFragment.getViewModel().getGenericFormId();
 				Bundle formArgs = new Bundle();
 				formArgs.putString("EXTRA_TITLE", title);
 				formArgs.putString("EXTRA_FORM_ID", formId);
@@ -330,10 +330,10 @@ public final class ClickHandler implements View.OnClickListener {
 			case 16:
 				final ImageFieldView imageFieldView = (ImageFieldView) target;
 				SelectPhotoDialog selectPhotoDialog = new SelectPhotoDialog(
-						imageFieldView.fragment.requireActivity());
-				((LinearLayout) selectPhotoDialog.binding.videoOption).setVisibility(View.GONE);
-				selectPhotoDialog.onCameraSelected = new CameraClickHandler(imageFieldView);
-				selectPhotoDialog.onGallerySelected = new GalleryClickHandler(imageFieldView);
+						imageFieldView.getFragment().requireActivity());
+				((LinearLayout) selectPhotoDialog.getBinding().getLeftButton()).setVisibility(View.GONE);
+				selectPhotoDialog.setOnCameraChosen(new CameraClickHandler(imageFieldView));
+				selectPhotoDialog.setOnGalleryChosen(new GalleryClickHandler(imageFieldView));
 				selectPhotoDialog.show();
 				break;
 			case 26:
@@ -411,11 +411,11 @@ public final class ClickHandler implements View.OnClickListener {
 				folders.add(e);
 
 				adapter = bookmarkDialog.adapter;
-				adapter.startEditing(id);
+				adapter.selectFolder(id);
 				FolderListAdapter adapters = bookmarkDialog.adapter;
 				List<FolderListAdapter.Folder> folderList = bookmarkDialog.folders;
 				// The new folder was appended at the end, so the last index is its position.
-				adapters.B(folderList.size() - 1);
+				adapters.notifyItemChanged(folderList.size() - 1);
 				bookmarkDialog.updateSaveButton();
 
 				break;
@@ -454,13 +454,8 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 19:
 				final LegalConfirmationDialog confirmationDialog = (LegalConfirmationDialog) target;
-				final CustomLegalConfirmationViewModel vm = (CustomLegalConfirmationViewModel) confirmationDialog.viewModel
-						.getValue();
-				// Signing runs through the view model's scope, and the dialog action is handed to
-				// the signer along with the view model.
-				CoroutineLauncher.launch(ViewModelScopes.scopeOf(vm), null, new LegalTextSigner(vm,
-						new DismissDialogAction(confirmationDialog), null),
-						3);
+				// Signing runs through the view model's scope and dismisses the dialog when done.
+				confirmationDialog.dismissDialog(true);
 				break;
 			case 28:
 				final SupportFragment supportFragment = (SupportFragment) target;
@@ -472,20 +467,22 @@ public final class ClickHandler implements View.OnClickListener {
 				break;
 			case 6:
 				BookmarkOverviewAdapter.BookmarkViewHolder bookmarkViewHolder= (BookmarkOverviewAdapter.BookmarkViewHolder) target;
-				// In selection mode the entry's selected flag is toggled. B is then called for
+				// In selection mode the entry's selected flag is toggled. notifyItemChanged is then called for
 				// this holder's position and for the index of the entry's folder.
-				if (bookmarkViewHolder.outerAdapter.selectionMode) {
-					if (bookmarkViewHolder.entry != null)
-						bookmarkViewHolder.entry.selected = !bookmarkViewHolder.entry.selected;
-					bookmarkViewHolder.outerAdapter.notifyItemChanged(bookmarkViewHolder.getBindingAdapterPosition());
-					bookmarkViewHolder.outerAdapter.notifyItemChanged(bookmarkViewHolder.outerAdapter.indexOfId(
-							bookmarkViewHolder.entry.folderId));
+				BookmarkOverviewAdapter outerAdapter = (BookmarkOverviewAdapter) bookmarkViewHolder.getBindingAdapter();
+				BookmarkOverviewAdapter.BookmarkEntry entry = bookmarkViewHolder.getEntry();
+				if (outerAdapter.getSelectionMode()) {
+					if (entry != null)
+						entry.setSelected(!entry.getSelected());
+					outerAdapter.notifyItemChanged(bookmarkViewHolder.getBindingAdapterPosition());
+					outerAdapter.notifyItemChanged(outerAdapter.indexOfId(
+							entry.getFolderId()));
 				} else {
 					// Outside selection mode the click passes the entry id, or "" when the entry
 					// or its id is null.
-					bookmarkViewHolder.outerAdapter.listener.onBookmarkClicked(
-							bookmarkViewHolder.entry == null || bookmarkViewHolder.entry.id == null
-									? "" : bookmarkViewHolder.entry.id);
+					outerAdapter.getBookmarkEventListener().onBookmarkOpen(
+							entry == null || entry.getId() == null
+									? "" : entry.getId());
 				}
 				break;
 		}

@@ -223,7 +223,7 @@ public final class FragmentStateObserver implements Observer {
                     // state, not on every idle update.
                     if (syncSettingsFragment.pendingRefresh) {
                         syncSettingsFragment.pendingRefresh = false;
-                        syncSettingsFragment.getViewModel().isLoading.i(Boolean.FALSE);
+                        syncSettingsFragment.getViewModel().getLoadingLiveData().postValue(Boolean.FALSE);
                     }
                     binding = syncSettingsFragment.binding;
                     j_2.c(binding);

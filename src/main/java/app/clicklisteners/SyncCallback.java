@@ -10,7 +10,7 @@ import app.context.ByteUtils;
 import app.data.ItemDao;
 import app.data.model.ProductItem;
 import app.display.ColorOption;
-import app.editor.viewmodel.PresentationViewModel;
+import app.sync2.PresentationViewModel;
 import app.entity.AccountEntity;
 import app.entity.ItemEntity;
 import app.entity.SyncRecord;
@@ -203,7 +203,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(presentationViewModel, "this$0");
                 nn.j_2.f(name, "$name");
                 GroupRepository presentationStore2 = realmManager2.fileStore;
-                String presentationId = presentationViewModel.presentationId;
+                String presentationId = presentationViewModel.getPresentationId();
                 // A missing presentationId ends the transaction with an exception instead of
                 // renaming.
                 if (presentationId == null) {
@@ -304,7 +304,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(protocolViewModel, "this$0");
                 nn.j_2.f(callback, "$callback");
                 // The callback runs only when an item matches searchQuery.
-                ContentItem contentItem = realmManager8.nodeStore.findById(protocolViewModel.searchQuery);
+                ContentItem contentItem = realmManager8.nodeStore.findById(protocolViewModel.getSearchQuery());
                 if (contentItem != null) {
                     callback.n(realmManager8, contentItem);
                 }

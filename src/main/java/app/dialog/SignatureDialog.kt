@@ -9,7 +9,7 @@ import app.sync.Session
 import de.calvitro.sasp.R
 
 class SignatureDialog(
-    private val onSaved: (String, String) -> Unit
+    val onSaved: (String, String) -> Unit
 ) : BaseBindingDialogFragment<DialogSignatureBinding>(SignatureBindingFactory::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -63,9 +63,12 @@ class SegmentView(context: Context) : BaseContainerView(context, null, 0) {
             onChangeCallback?.invoke()
         }
 
+        // Never below 2 segments, as ActionClickListener's case 5 has it.
         binding.btnSubtractSegments.setOnClickListener {
-            segmentCount--
-            onChangeCallback?.invoke()
+            if (segmentCount > 2) {
+                segmentCount--
+                onChangeCallback?.invoke()
+            }
         }
 
         // The initial 2 bypassed the setter, so its text is written here.

@@ -13,8 +13,8 @@ import de.calvitro.sasp.R
  */
 class SortDialog(
     context: Context,
-    current: RecentSortOrder,
-    private val options: List<RecentSortOrder>,
+    current: RecentSortOrder?,
+    private val options: List<RecentSortOrder>?,
     onSelected: (RecentSortOrder) -> Unit,
 ) : SelectionPopup(
     context = context,

@@ -121,4 +121,8 @@ class NotesFragment :
     override fun onGeneralCheckedChanged(checked: Boolean) {
         viewModel.runTransaction(SetFlagTransaction(checked))
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.Executors
+import app.home.listeners.ActionClickListener
 
 /** Settings Support fragment for app cache size, database capacity, app version and installation date span */
 class SettingsGeneralSupportFragment :
@@ -57,6 +58,11 @@ class SettingsGeneralSupportFragment :
         }
     }
 
+    /** The cache directories were cleared (ActionClickListener 3): their size is measured again. */
+    fun onCacheCleared() {
+        startDatabaseSizeLoad()
+    }
+
     /** Clear app cache files optional media */
     private fun clearOptionalMediaFiles() {
         lifecycleScope.launch {
@@ -81,7 +87,7 @@ class SettingsGeneralSupportFragment :
     }
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -155,9 +161,7 @@ class SettingsGeneralSupportFragment :
             startCacheSizeLoad()
         }
 
-        settingFragmentSupportBinding.otherCacheClearBtn.setOnClickListener {
-
-        }
+        settingFragmentSupportBinding.otherCacheClearBtn.setOnClickListener(ActionClickListener(3, this))
 
         settingFragmentSupportBinding.internalCacheClearBtn.setOnClickListener { view ->
             HaveYouBackedUpDialog(

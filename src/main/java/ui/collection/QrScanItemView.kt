@@ -74,4 +74,8 @@ class QrScanItemView(context: Context?, fragment: Fragment?) : ConstraintLayout(
         val navigationDrawerActivity = fragmentForView.activity as? NavigationDrawerActivity
         navigationDrawerActivity?.showFragment(QrScanner(), true, false)
     }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

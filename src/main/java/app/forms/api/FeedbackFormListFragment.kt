@@ -52,7 +52,7 @@ class FeedbackFormListFragment : BindingFragment<FragmentFeedbackFormListBinding
         }
     }
 
-    private val viewModel: FeedbackFormViewModel by viewModels()
+    val viewModel: FeedbackFormViewModel by viewModels()
 
     private lateinit var filledFormListAdapter: OverviewAdapter
 

@@ -150,6 +150,13 @@ class AudioFieldView(
         /**
          * JvmStatic lets Java call this as a static method on AudioFieldView.
          */
+        /** The add button's work: reports the field as the one changing, then opens the audio picker. */
+        @JvmStatic
+        fun onAddAudioClicked(view: AudioFieldView) {
+            view.onFileChanged(view)
+            view.pickerLauncher.launch("audio/*")
+        }
+
         @JvmStatic
         fun clearFile(view: AudioFieldView) {
             view.fileValue = null

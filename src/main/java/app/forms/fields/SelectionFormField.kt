@@ -20,8 +20,8 @@ import forms.joinWithSeparator
 /**
  * A form field view used for any selection of values.
  */
-class SelectionFormField(context: Context, private val fragmentManager: FragmentManager, private val label: String,
-                         private val items: List<SelectionItems.SelectionItem>, private val multiSelection: Boolean,
+class SelectionFormField(context: Context, @JvmField val fragmentManager: FragmentManager, @JvmField val label: String,
+                         @JvmField val items: List<SelectionItems.SelectionItem>, @JvmField val multiSelection: Boolean,
                          selectedIds: List<String>?, showOther: Boolean, otherValue: String?, enabled: Boolean) : LinearLayout(context, null, 0), FormValueProvider {
     /**
      * IDs of the chosen items. values reports these, not the displayed names.

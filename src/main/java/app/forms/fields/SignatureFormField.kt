@@ -162,4 +162,15 @@ class SignatureFormField(context: Context, val fragmentManager: FragmentManager,
             }
         }
     }
+
+    companion object {
+        /** The delete button's work: the signature is dropped and the add controls shown again. */
+        @JvmStatic
+        fun clearSignature(view: SignatureFormField) {
+            view.file = null
+            g_2.d(view.binding.signatureImage)
+            view.binding.signatureImage.setImageDrawable(null)
+            view.setViewVisibility(isImageVisible = false)
+        }
+    }
 }

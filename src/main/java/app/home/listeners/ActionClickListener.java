@@ -91,8 +91,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 nn.j_2.f(fragment, "this$0");
 
                 // With no slide list loaded yet, the click does nothing.
-                if (fragment.getViewModel().slides.d() != null) {
-                    Iterable slides = (Iterable) fragment.getViewModel().slides.d();
+                if (fragment.getViewModel().getProducts().d() != null) {
+                    Iterable slides = (Iterable) fragment.getViewModel().getProducts().d();
 
                     nn.j_2.c(slides);
 
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
 
                     AddSlideDialog slideDialog = new AddSlideDialog(allSlides);
-                    slideDialog.listener = new SelectedItemsHandler(fragment);
+                    slideDialog.setListener(new SelectedItemsHandler(fragment));
                     FragmentManager manager = fragment.getChildFragmentManager();
                     // "AddSlideNoteDialog" is the tag the dialog is shown under.
                     slideDialog.show(manager, "AddSlideNoteDialog");
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 // A null entries value is replaced before filtering, so contains() below is never
                 // called on null.
-                List dataForLauncher = (List) workbenchFragment.getWorkbenchViewModel().entries.d();
+                List dataForLauncher = (List) workbenchFragment.getWorkbenchViewModel().getTypes().getValue();
                 if (dataForLauncher == null) {
                     dataForLauncher = cn.n_2.n;
                 }
@@ -300,7 +300,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
 
                 dialog = new SelectionDialog(cItem, allTiles, java.util.Collections.emptyList(), true, true, false);
-                dialog.listener = new MenuSelectionHandler(callback);
+                dialog.setListener(new MenuSelectionHandler(callback));
                 // Selections go to MenuSelectionHandler, which holds the ColumnsUpdateCallback for
                 // this workbench.
                 dialog.show(manager, "WorkbenchEntrySelectionDialog");
@@ -313,7 +313,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int u = SegmentView.DEFAULT_INDEX;
                 nn.j_2.f(segmentView, "this$0");
 
-                int count = segmentView.segmentCount;
+                int count = segmentView.getSegmentCount();
 
                 // The count never goes below 2. At 3 a click gives 2; at 2 or less the click
                 // changes nothing and the callback does not run.
@@ -323,9 +323,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     segmentView.setSegmentCount(count);
                     // The change callback is optional and fires only after the count was actually
                     // lowered.
-                    mn.a_2<bn.i_2> callback = segmentView.onChangeCallback;
+                    kotlin.jvm.functions.Function0<kotlin.Unit> callback = segmentView.getOnChangeCallback();
                     if (callback != null) {
-                        callback.c();
+                        callback.invoke();
                     }
                 }
                 return;
@@ -371,7 +371,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 File signaturesFolder = new File(cacheDir, "form_signatures");
                 Object signatureFileName = "Signature_"+ localDate + ".png";
 
-                ViewBinding signatureBinding = signatureDialog.binding;
+                ViewBinding signatureBinding = signatureDialog.getBinding();
                 nn.j_2.c(signatureBinding);
                 Bitmap signatureBitmap = ((DialogSignatureBinding)signatureBinding).signaturePad.getTransparentSignatureBitmap();
 
@@ -388,7 +388,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 String lastSegment = PathSegments.lastSegment(tmpSignatureFile.getPath());
 
                 String signatureName = lastSegment != null ? lastSegment : (String)signatureFileName;
-                signatureDialog.onSaved.n(storedFileId, signatureName);
+                signatureDialog.getOnSaved().invoke(storedFileId, signatureName);
                 signatureDialog.dismiss();
 
                 return;

@@ -18,6 +18,7 @@ import de.calvitro.solsavel.utility.QrScanner;
 import de.calvitro.solsavel.utility.QrScannerDismissListener;
 import bookmarks2.DismissListener;
 import app.model8.ContentEntry;
+import app.model8.MediaObject;
 import app.model8.SyncedObject;
 import app.support.NodeThumbnailRepository;
 import io.realm.RealmQuery;
@@ -216,8 +217,8 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
                 Object listKeys = itemgroup.b;
 
                 // Nothing opens unless all of these hold: a non-empty b list, a non-null a, a
-                // stored entry for the first list item, a NavigationDrawerActivity host, and a
-                // non-null first synced object. If any is missing, the method ends silently.
+                // stored configuration for collection a, a NavigationDrawerActivity host, and a
+                // non-null first node holding the first list item. If any is missing, the method ends silently.
                 if (listKeys != null && ((List)listKeys).size() > 0) {
 
                     Object identity = itemgroup.a;
@@ -226,19 +227,19 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
                         String itemIdentity = ((NodeIdentity)identity).getId();
 
                         // Only the first entry of the list is used; later entries are ignored.
-                        String namespaceName = ((ContentEntry)((List)itemgroup.b).get(0)).getId();
+                        MediaObject nodeContent = (MediaObject)((List)itemgroup.b).get(0);
 
-                        ContentEntry managedCollectionConfig = Session.getCachedRealm().orderStore.findById(namespaceName);
+                        ContentEntry managedCollectionConfig = Session.getCachedRealm().orderStore.findById(itemIdentity);
 
                         if (managedCollectionConfig != null) {
 
-                            io.realm.f1_2 queryResults = Session.getCachedRealm().syncedObjectRepository.findByEntryId(managedCollectionConfig.getId());
+                            io.realm.f1_2 queryResults = Session.getCachedRealm().priceStore.findByContentRef(nodeContent.getPrimaryKey());
 
                             if (scanner.getActivity() instanceof NavigationDrawerActivity && queryResults.size() > 0 && queryResults.get(0) != null) {
                                 NavigationDrawerActivity drawerActivity = (NavigationDrawerActivity)scanner.getActivity();
 
                                 SyncedObject mediaEntry = (SyncedObject)queryResults.get(0);
-                                ContentNode contentNode = new ContentNode(mediaEntry, managedCollectionConfig);
+                                ContentNode contentNode = new ContentNode(mediaEntry, nodeContent);
                                 drawerActivity.openNode(itemIdentity, contentNode, false, false, true);
                             }
                         }
@@ -265,7 +266,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
         SettingsSyncViewModel viewModel = fragment.getViewModel();
         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
 
-        a6.c_2.M(a6.i_2.r(viewModel), new TrueFlagSetter(viewModel), new OnRefreshAreaContinuation(activity, viewModel, null), 1);
+        app.documents.LaunchAsyncCoroutineKt.launchAsyncCoroutine(a6.i_2.r(viewModel), new TrueFlagSetter(viewModel), new OnRefreshAreaContinuation(activity, viewModel, null));
         viewModel.getConfigurationUpdate();
     }
 }

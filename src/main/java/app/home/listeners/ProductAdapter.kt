@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import de.calvitro.sasp.R
 import java.util.UUID
 
-class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
+class ProductAdapter(val listener: ProductClickListener) : RecyclerView.Adapter<ProductAdapter.ProductViewHolder>() {
     var items: List<SearchProductModel> = emptyList()
 
     /**
@@ -87,6 +87,6 @@ class ProductAdapter(private val listener: ProductClickListener) : RecyclerView.
     override fun getItemId(position: Int): Long = UUID.fromString(items[position].id).mostSignificantBits
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

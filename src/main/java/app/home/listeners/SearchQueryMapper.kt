@@ -16,7 +16,7 @@ internal class SearchQueryMapper(
             .map(ConfigMapper)
             .collect(Collectors.toList())
         // One paged query runs per key; the subscription is returned to the caller, not kept here.
-        return Flowable.fromIterable(collectionKeys)
+        return Flowable.fromIterable(collectionKeys!!)
             .flatMap(CollectionKeyMapper(realm, query))
             .subscribe(ProductsPublisher(viewModel))
 

@@ -28,7 +28,7 @@ class OfferWorkbenchEntryView @JvmOverloads constructor(
         /**
          * No default style attribute is applied to the frame.
          */
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
     private val binding: ClassSchemaHandle

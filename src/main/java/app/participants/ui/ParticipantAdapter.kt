@@ -21,7 +21,7 @@ import java.util.UUID
  * Binds AccountRecord rows. Row taps open the participant, and the delete icon asks the listener
  * to remove it.
  */
-class ParticipantAdapter(private val listener: ParticipantListener) : RecyclerView.Adapter<ParticipantAdapter.ParticipantViewHolder>() {
+class ParticipantAdapter(val listener: ParticipantListener) : RecyclerView.Adapter<ParticipantAdapter.ParticipantViewHolder>() {
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -24,7 +24,7 @@ import de.calvitro.sasp.R
  */
 class SelectPhotoDialog(context: Context): Dialog(context), View.OnClickListener {
 
-    private val binding: DocumentViewerBinding
+    val binding: DocumentViewerBinding
 
     var onCameraChosen: (() -> Unit)? = null
     var onGalleryChosen: (() -> Unit)? = null

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.binding.FragmentSettingsSecurityBinding
+import app.clicklisteners.ClickHandler
 import app.sync.Session
 import app.zallatix.BindingFragment
 import de.calvitro.sasp.R
@@ -29,8 +30,8 @@ class PinSettingsFragment : BindingFragment<FragmentSettingsSecurityBinding>(Fra
      * Both flags start false and fall back to false whenever their field is not four characters
      * long or fails its check.
      */
-    private var currentPinValid = false
-    private var repeatPinMatches = false
+    @JvmField var currentPinValid = false
+    @JvmField var repeatPinMatches = false
 
     /**
      * Called from both the new and repeat watchers, so changing the new PIN after repeating it
@@ -84,6 +85,11 @@ class PinSettingsFragment : BindingFragment<FragmentSettingsSecurityBinding>(Fra
         for (i in 0 until view.childCount){
             (view.getChildAt(i) as TextView).setTextColor(color)
         }
+    }
+
+    /** Called by the save click (ClickHandler's default branch) once the new PIN is stored. */
+    fun onPinSaved() {
+        showFinishDialog()
     }
 
     private fun showFinishDialog() {
@@ -150,13 +156,8 @@ class PinSettingsFragment : BindingFragment<FragmentSettingsSecurityBinding>(Fra
                 checkRepeatPin()
             }
         })
-        binding.settingsSecuritySavePin.setOnClickListener {
-            // Same condition as updateSaveButton, checked again at click time.
-            if (currentPinValid && repeatPinMatches){
-                showFinishDialog()
-            }
-
-        }
+        // Same condition as updateSaveButton, checked again at click time; the handler stores the PIN.
+        binding.settingsSecuritySavePin.setOnClickListener(ClickHandler(29, this))
     }
 
     companion object {

@@ -30,7 +30,7 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
 
     val viewModel by viewModels<SettingsSyncViewModel>()
 
-    private var pendingRefresh: Boolean = false
+    @JvmField var pendingRefresh: Boolean = false
 
     val catalogAdapter = ContentCollectionSettingsAdapter(object : ContentCollectionSettingsSyncEventListener {
         override fun onCancel(collectionId: String) {

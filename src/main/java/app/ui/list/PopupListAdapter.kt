@@ -17,7 +17,7 @@ import r2.g_2
 /**
  * Adapter for items that are shown in a popup list.
  */
-class PopupListAdapter(private val preSelectedPositions: List<Int>, private val onItemClicked: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
+class PopupListAdapter(private val preSelectedPositions: List<Int>, val onItemClicked: () -> Unit): RecyclerView.Adapter<PopupListAdapter.PopupViewHolder>() {
     /**
      * Assigning items does not notify the adapter; the caller must do so.
      */
@@ -26,7 +26,7 @@ class PopupListAdapter(private val preSelectedPositions: List<Int>, private val 
     /**
      * Always false here, so a click replaces the whole selection with the clicked position.
      */
-    private val multiSelect: Boolean = false
+    val multiSelect: Boolean = false
 
     init {
         // Selection is kept as row positions, not items, so replacing items keeps the same

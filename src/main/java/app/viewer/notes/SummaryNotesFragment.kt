@@ -21,7 +21,7 @@ import app.zallatix.BindingFragment
  */
 class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(FragmentSummaryNotesBinding::inflate), NoteAdapter.Listener {
     private lateinit var adapter: NoteAdapter
-    internal val viewModel by activityViewModels<PresentationViewerViewModel>()
+    val viewModel by activityViewModels<PresentationViewerViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -38,6 +38,18 @@ class AuthenticationInterceptor(private val enableUI: Boolean) : Interceptor {
          * Lock guarding the access token refresh.
          */
         private val accessTokenSyncObject: Any = Any()
+
+        /** Hands the new token on to the callback of a token request (CallbackAdapter case 1). */
+        @JvmStatic
+        fun invokeTokenCallback(callback: Function1<Any?, *>, value: Any?) {
+            callback(value)
+        }
+
+        /** Hands a failure on to the callback of a request (api CallbackAdapter case 0). */
+        @JvmStatic
+        fun invokeErrorCallback(callback: Function1<Any?, *>, value: Any?) {
+            callback(value)
+        }
     }
 
     /**

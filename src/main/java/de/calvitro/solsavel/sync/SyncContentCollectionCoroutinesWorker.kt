@@ -444,7 +444,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
     /**
      * This set gathers every attachment found during one run of doWork.
      */
-    private val binaryFiles = HashSet<Attachment>()
+    @JvmField val binaryFiles = HashSet<Attachment>()
 
     /**
      * Step order matters. Collection nodes are stored first, then prices and contents. The files

@@ -29,7 +29,7 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 	private var items: List<WorkbenchMedia>? = null
 	private val itemsByVatPercent = HashMap<Double, MutableList<WorkbenchMedia>>()
 	private var discountWatcher: TextChangeWatcher
-	private var discountContainerVisible = false
+	@JvmField var discountContainerVisible = false
 
 	init {
 		val rootLayout = LayoutInflater.from(context).inflate(R.layout.component_basket_details_summary, this, false)

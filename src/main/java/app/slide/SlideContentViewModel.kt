@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.entity.AccountEntity
 import app.sync.Session
 
-class SlideContentViewModel(val slideId: String) : ViewModel(){
+class SlideContentViewModel(@JvmField val slideId: String) : ViewModel(){
     @JvmField val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag
 
@@ -22,5 +22,17 @@ class SlideContentViewModel(val slideId: String) : ViewModel(){
                 mutableSlide.value = it.copyFromRealm(attachment)
             }
         }
+    }
+
+    /** The slide's name; an unknown slide is skipped. */
+    fun setName(name: String) {
+        Session.withRealm(SlideTitleAction(this, name))
+        mutableFlag.value = true
+    }
+
+    /** Whether the slide is listed in the agenda (its active flag). */
+    fun setEnabled(flag: Boolean) {
+        Session.withRealm(ToggleFlagAction(this, flag))
+        mutableFlag.value = true
     }
 }

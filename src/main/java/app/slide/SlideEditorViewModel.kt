@@ -7,9 +7,9 @@ import app.sync.Session
 
 class SlideEditorViewModel(
     val presentationId: String,
-    val slideId: String
+    @JvmField val slideId: String
 ) : ViewModel() {
-    private val resultData = MutableLiveData<Boolean>()
+    @JvmField val resultData = MutableLiveData<Boolean>()
     val result = resultData
     private val slideData = MutableLiveData<AccountEntity>()
     val slide = slideData
@@ -33,6 +33,32 @@ class SlideEditorViewModel(
         }
         // Reached only after withRealm returns; an exception from the transaction skips it.
         resultData.setValue(true)
+    }
+
+    /** The slide's name; an unknown slide is skipped. */
+    fun setName(name: String) {
+        Session.withRealm(SlideDuplicateAction(this, name))
+        resultData.value = true
+    }
+
+    /** Whether the slide is listed in the agenda (its active flag). */
+    fun setEnabled(flag: Boolean) {
+        Session.withRealm(SlideFlagSaveAction(this, flag))
+        resultData.value = true
+    }
+
+    /** True makes this slide the presentation's picture; false clears that picture. */
+    fun setUseImage(flag: Boolean) {
+        Session.withRealm(SlideSaveAction(this, flag))
+        resultData.value = true
+    }
+
+    /** The slide's background colour name ("clear", "grey" or "black"). */
+    fun setBackground(color: String) {
+        Session.withRealm { realm ->
+            realm.executeTransaction { realm.recordRepository.findRecord(slideId)?.p2(color) }
+        }
+        resultData.value = true
     }
 
     /**

@@ -1,20 +1,20 @@
 package app.slides
 
-import colors.MarkerColor
-import database.Transactions
-import viewmodel.ProductMarkerColorUpdate
+import app.display.ColorOption
+import app.sync.Session
+import app.slide.ShowSlideDetailAction
 
 class ProductMarkerColorHandler(val editor: ProductSlideEditor)
-    : (MarkerColor) -> Unit {
+    : (ColorOption) -> Unit {
 
     /**
      * Persists the new label through a transaction, then sets changed so observers learn of the
      * edit.
      */
-    override operator fun invoke(color: MarkerColor) {
+    override operator fun invoke(color: ColorOption) {
         with(editor) {
-            Transactions.execute(ProductMarkerColorUpdate(viewModel, color.label))
-            viewModel.changed.value = true
+            Session.withRealm(ShowSlideDetailAction(viewModel, color.label))
+            viewModel.mutableFlag.value = true
         }
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText
 import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
 import app.support.FormatUtils as TextWatchers
-import viewmodel.ProductSlideEditorViewModel
+import app.slide.SlideViewModel
 
 /**
  * Editor for a product slide. ProductFormBinder fills the form, and edits flow back through the
@@ -17,7 +17,7 @@ import viewmodel.ProductSlideEditorViewModel
 class ProductSlideEditor(
     val binding: ProductSlideEditorBinding,
     activity: PresentationEditorActivity,
-    sourcePath: String?,
+    presentationId: String,
     val slideId: String,
     callback: () -> Unit
 ) : SlideViewHolder {
@@ -27,10 +27,10 @@ class ProductSlideEditor(
      */
     val context: Context = activity
 
-    val viewModel = ProductSlideEditorViewModel(sourcePath, slideId)
+    val viewModel = SlideViewModel(presentationId, slideId)
 
     init {
-        viewModel.changeNotification.observeForever(Observer(ProductModeCallback(callback)))
+        viewModel.flag.observeForever(Observer(ProductModeCallback(callback)))
 
         // This is registered before the listeners, so a value already held by slide fills the form
         // without echoing back into the view model.

@@ -3,19 +3,19 @@ package app.slides
 import androidx.appcompat.widget.SwitchCompat
 import com.google.android.material.textfield.TextInputEditText
 import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
-import model.Slide
+import app.entity.AccountEntity
 
 /**
  * Fills name, enabled state and marker color. Setting them fires the listeners SimpleSlideEditor
  * attached.
  */
-class SimpleFormBinder(val editor: SimpleSlideEditor) : (Slide) -> Unit {
+class SimpleFormBinder(val editor: SimpleSlideEditor) : (AccountEntity) -> Unit {
 
-    override operator fun invoke(slide: Slide) {
+    override operator fun invoke(slide: AccountEntity) {
         with(editor) {
             with(binding) {
                 (nameInput as TextInputEditText).setText(slide.getName())
-                (enabledSwitch as SwitchCompat).isChecked = slide.isEnabled()
+                (enabledSwitch as SwitchCompat).isChecked = slide.isActive
                 (markerSelector as SlideMarkerSelector).setMarkerColor(slide.getColor())
             }
         }

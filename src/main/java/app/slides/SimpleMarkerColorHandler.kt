@@ -1,19 +1,19 @@
 package app.slides
 
-import colors.MarkerColor
-import database.Transactions
-import viewmodel.SimpleMarkerColorUpdate
+import app.display.ColorOption
+import app.sync.Session
+import app.slide.SlideNameAction
 
 class SimpleMarkerColorHandler(val editor: SimpleSlideEditor)
-    : (MarkerColor) -> Unit {
+    : (ColorOption) -> Unit {
 
     /**
      * Persists the label in a transaction, then sets changed so observers see the edit.
      */
-    override operator fun invoke(color: MarkerColor) {
+    override operator fun invoke(color: ColorOption) {
         with(editor) {
-            Transactions.execute(SimpleMarkerColorUpdate(viewModel, color.label))
-            viewModel.changed.value = true
+            Session.withRealm(SlideNameAction(viewModel, color.label))
+            viewModel.mutableFlag.value = true
         }
     }
 }

@@ -6,7 +6,7 @@ import bindings.SimpleSlideEditorBinding
 import com.google.android.material.textfield.TextInputEditText
 import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
 import app.support.FormatUtils as TextWatchers
-import viewmodel.SimpleSlideEditorViewModel
+import app.slide.SlideContentViewModel
 
 /**
  * Editor for slides without media; its view model needs only slideId.
@@ -17,13 +17,13 @@ class SimpleSlideEditor(
     callback: () -> Unit
 ) : SlideViewHolder {
 
-    val viewModel = SimpleSlideEditorViewModel(slideId)
+    val viewModel = SlideContentViewModel(slideId)
 
     init {
         // observeForever has no lifecycle owner, so both observers stay registered until removed.
         // The slide observer is added before the listeners, so an existing value fills the form
         // without echoing back.
-        viewModel.changeNotification.observeForever(Observer(SlideModeCallback(callback)))
+        viewModel.flag.observeForever(Observer(SlideModeCallback(callback)))
         viewModel.slide.observeForever(Observer(SimpleFormBinder(this)))
 
         with(binding) {

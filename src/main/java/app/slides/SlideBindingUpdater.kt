@@ -3,7 +3,7 @@ package app.slides
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import app.display.ColorPalettesKt
+import app.display.getNeutralColor
 import app.entity.AccountEntity
 import app.slide.SlideIdMatchAction
 import app.sync.Session
@@ -19,22 +19,22 @@ class SlideBindingUpdater(val owner: SlideEditor2): (AccountEntity) -> Unit {
         val binding = owner.binding
         val imageView: ImageView = binding.mediaImageView
 
-        binding.slideNameEditText.setText(slide.title)
+        binding.slideNameEditText.setText(slide.getName())
         binding.switchInAgenda.isChecked = slide.isActive
         binding.useImageSwitch.isChecked = Session.withRealm(SlideIdMatchAction(owner.viewModel, owner.slideId))
 
         // set selected color
-        binding.slideMarkerSelector.setColor(slide.getColor())
+        binding.slideMarkerSelector.setMarkerColor(slide.getColor())
 
         val backgroundView = binding.backgroundView
         // Any exception while reading or parsing the background colour falls back to "clear", so a
         // radio button is still checked.
         val colorString: String = try {
             slide.getBackgroundColor().also {
-                backgroundView.setBackgroundColor(Color.parseColor(ColorPalettesKt.getNeutralColor(it)))
+                backgroundView.setBackgroundColor(Color.parseColor(it.getNeutralColor()))
             }
         } catch (ex: Exception) {
-            backgroundView.setBackgroundColor(Color.parseColor(ColorPalettesKt.getNeutralColor("clear")))
+            backgroundView.setBackgroundColor(Color.parseColor("clear".getNeutralColor()))
             "clear"
         }
 
@@ -87,7 +87,7 @@ class SlideBindingUpdater(val owner: SlideEditor2): (AccountEntity) -> Unit {
                     // load thumbnail with the given uri
 
                     val filepath = content.mediaFileId
-                    SlideImageLoader.loadPdfThumbnail(context, filepath, imageView)
+                    SlideImageLoader.loadThumbnail(context, filepath, imageView)
                     overlay.visibility = View.GONE
                 }
             }

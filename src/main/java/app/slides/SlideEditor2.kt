@@ -8,25 +8,24 @@ import android.widget.CompoundButton
 import android.widget.ImageButton
 import androidx.lifecycle.Observer
 import bindings.VideoSlideEditorBinding
-import colors.ColorCodes
+import app.display.getNeutralColor
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
 import de.calvitro.sasp.R
-import files.LocalFiles
-import model.Slide
+import app.files.BinaryStorage
+import app.slide.SlideEditorViewModel
 import app.support.FormatUtils as TextWatchers
-import viewmodel.VideoSlideEditorViewModel
 
 /**
  * Editor for a video slide. User edits go to the view model, and slide updates refill the form.
  */
 class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
-    val viewModel: VideoSlideEditorViewModel
+    val viewModel: SlideEditorViewModel
 
     constructor(
         binding: VideoSlideEditorBinding,
         activity: PresentationEditorActivity,
-        sourcePath: String?,
+        presentationId: String,
         slideId: String,
         callback: () -> Unit,
         toggleMarkerCallback: () -> Unit
@@ -34,40 +33,34 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
         this.binding = binding
         this.activity = activity
         this.slideId = slideId
-        viewModel = VideoSlideEditorViewModel(sourcePath, slideId)
+        viewModel = SlideEditorViewModel(presentationId, slideId)
 
         // observeForever has no lifecycle owner, so this observer stays registered until removed.
         // The Boolean payload is ignored, and every notification calls toggleMarkerCallback.
-        viewModel.changeNotification.observeForever(Observer<Boolean> {
+        viewModel.result.observeForever(Observer<Boolean> {
             toggleMarkerCallback()
         })
 
         // If slide already holds a value, observeForever delivers it at once, before the listeners
         // below are attached, so that first fill is not echoed back. Later fills fire those
         // listeners and write the same values back into the view model.
-        viewModel.slide.observeForever(Observer<Slide> { slide ->
-            binding.nameInput.setText(slide.getName())
-            binding.enabledSwitch.isChecked = slide.isEnabled()
-            binding.markerSelector.setMarkerColor(slide.getColor())
-        })
+        viewModel.slide.observeForever(Observer(SlideBindingUpdater(this)))
 
         with(binding) {
             // The three background buttons share onCheckedChanged, which tells them apart by view
             // id.
-            clearBackgroundButton.setOnCheckedChangeListener(this@SlideEditor2)
-            greyBackgroundButton.setOnCheckedChangeListener(this@SlideEditor2)
-            blackBackgroundButton.setOnCheckedChangeListener(this@SlideEditor2)
-            autoplaySwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setAutoplay(isChecked)
+            clearRadio.setOnCheckedChangeListener(this@SlideEditor2)
+            greyRadio.setOnCheckedChangeListener(this@SlideEditor2)
+            blackRadio.setOnCheckedChangeListener(this@SlideEditor2)
+            useImageSwitch.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setUseImage(isChecked)
             }
-            enabledSwitch.setOnCheckedChangeListener { _, isChecked ->
+            switchInAgenda.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setEnabled(isChecked)
             }
 
-            markerSelector.setMarkerColorListener { color ->
-                viewModel.setMarkerColor(color.label)
-            }
-            nameInput.addTextChangedListener(TextWatchers.AfterTextChanged { text ->
+            slideMarkerSelector.setMarkerColorListener(MarkerColorHandler(this@SlideEditor2))
+            slideNameEditText.addTextChangedListener(TextWatchers.AfterTextChanged { text ->
                 viewModel.setName(text.toString())
             })
         }
@@ -85,22 +78,22 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
 
     fun showPreview() {
         with(binding) {
-            previewImage.visibility = View.VISIBLE
-            previewPanel.visibility = View.VISIBLE
-            playerView.visibility = View.GONE
+            mediaImageView.visibility = View.VISIBLE
+            photoOverlay.visibility = View.VISIBLE
+            videoView.visibility = View.GONE
         }
     }
 
     fun showPlaceholder() {
         with(binding) {
-            playerView.findViewById<ImageButton>(R.id.exo_fullscreen_button).visibility = View.GONE
-            previewImage.visibility = View.GONE
+            videoView.findViewById<ImageButton>(R.id.exo_fullscreen_button).visibility = View.GONE
+            mediaImageView.visibility = View.GONE
             // This also stores "black" in the view model, so showing the placeholder overrides any
             // background chosen earlier.
-            backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("black")))
+            backgroundView.setBackgroundColor(Color.parseColor("black".getNeutralColor()))
             viewModel.setBackground("black")
-            previewPanel.visibility = View.GONE
-            playerView.visibility = View.VISIBLE
+            photoOverlay.visibility = View.GONE
+            videoView.visibility = View.VISIBLE
         }
     }
 
@@ -108,14 +101,14 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
         // isPressed limits this to touch input, so setChecked from code does not change the
         // background. The isChecked test ignores the uncheck of the previously selected button.
         if (isChecked && button.isPressed) {
-            if (button.id == binding.clearBackgroundButton.id) {
-                binding.backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("clear")))
+            if (button.id == binding.clearRadio.id) {
+                binding.backgroundView.setBackgroundColor(Color.parseColor("clear".getNeutralColor()))
                 viewModel.setBackground("clear")
-            } else if (button.id == binding.greyBackgroundButton.id) {
-                binding.backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("grey")))
+            } else if (button.id == binding.greyRadio.id) {
+                binding.backgroundView.setBackgroundColor(Color.parseColor("grey".getNeutralColor()))
                 viewModel.setBackground("grey")
-            } else if (button.id == binding.blackBackgroundButton.id) {
-                binding.backgroundView.setBackgroundColor(Color.parseColor(ColorCodes.hexFor("black")))
+            } else if (button.id == binding.blackRadio.id) {
+                binding.backgroundView.setBackgroundColor(Color.parseColor("black".getNeutralColor()))
                 viewModel.setBackground("black")
             }
         }
@@ -150,7 +143,7 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
                 /* userAgent = */ userAgent
             )
             val extractorsFactory = u4.e_2()
-            val file = LocalFiles.fromPath(uri)
+            val file = uri?.let { BinaryStorage.findFile(it) }
             // If the path resolves to no file, no media source is set and playerView is left as it
             // is.
             if (file != null) {

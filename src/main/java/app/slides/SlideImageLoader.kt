@@ -5,16 +5,16 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.ImageView
 import de.calvitro.sasp.R
-import files.LocalFiles
-import thumbnails.FileThumbnail
+import app.files.BinaryStorage
+import pdf.PdfPageExporter
 import java.io.File
 
 object SlideImageLoader {
     fun loadThumbnail(context: Context, path: String?, view: ImageView) {
-        val file = LocalFiles.fromPath(path)
-        val thumbnail = FileThumbnail(Uri.fromFile(file), file?.name ?: "Unknown")
-        thumbnail.prepare(context)
-        val thumbnailPath = thumbnail.createThumbnail(context, 0, 0)
+        val file = path?.let { BinaryStorage.findFile(it) }
+        val thumbnail = PdfPageExporter(Uri.fromFile(file), file?.name ?: "Unknown")
+        thumbnail.open(context)
+        val thumbnailPath = thumbnail.renderPage(context, 0, 0)
         val request = r2.g_2.g(context).a(File(thumbnailPath))
         request.J = 4
         request.y = R.drawable.empty
@@ -29,7 +29,7 @@ object SlideImageLoader {
     }
 
     fun loadImageQuietly(context: Context, sourcePath: String?, view: ImageView) {
-        val file = LocalFiles.fromPath(sourcePath)
+        val file = sourcePath?.let { BinaryStorage.findFile(it) }
         // A path that resolves to no file leaves the view untouched.
         if (file != null) {
             val configure: (r2.d_2) -> Unit = { request -> request.y = R.drawable.empty }

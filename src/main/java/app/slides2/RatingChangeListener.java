@@ -34,7 +34,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             slideViewModel.getClass();
             Session.withRealm(new SlideRatingTaskLambda(slideViewModel, valueOf));
             // Raised after the write is handed to Session.withRealm.
-            slideViewModel.mutableFlag.l(Boolean.TRUE);
+            slideViewModel.mutableFlag.setValue(Boolean.TRUE);
         }
     }
 }

@@ -31,7 +31,7 @@ class SlideAdapter(
     var slides: List<NoteSlide> = emptyList()
 
     inner class SlideViewHolder(
-        val binding: ListItemBinding,
+        @JvmField val binding: ListItemBinding,
     ) : RecyclerView.ViewHolder(binding.root)
 
     data class NoteSlide @JvmOverloads constructor(

@@ -36,7 +36,7 @@ class MediaSlideViewHolder(
         val root = view as FrameLayout
         val videoPlayer = q6.a_2.C(view, R.id.video_player) as SimpleExoPlayerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.video_player))
-        this.binding3 = BookmarkFolderBinding(root, image, root, videoPlayer, 5)
+        this.binding3 = BookmarkFolderBinding(root, root, image, videoPlayer, 5)
         // Called last, so binding3 is already set if bindView reaches the overrides below.
         bindView()
     }

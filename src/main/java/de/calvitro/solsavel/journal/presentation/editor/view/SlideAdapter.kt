@@ -24,7 +24,7 @@ class SlideAdapter(
     SlideListAdapter<RecyclerView.ViewHolder>(
         scope
     ) {
-    var selectionMode = false
+    @JvmField var selectionMode = false
 
     override fun getItemCount(): Int {
         return data.size
@@ -124,7 +124,7 @@ class SlideAdapter(
         fun onSelectionCleared()
     }
 
-    inner class SlideViewHolder(val binding: PresentationEditorItemBinding) :
+    inner class SlideViewHolder(@JvmField val binding: PresentationEditorItemBinding) :
         RecyclerView.ViewHolder(
             binding.root
         ) {

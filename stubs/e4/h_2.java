@@ -76,6 +76,17 @@ public final class h_2 extends n_2 {
             return this;
         }
 
+        /** addMetadata */
+        public a_2 addProperty(String key, String value) {
+            f.put(key, value == null ? "" : value);
+            return this;
+        }
+
+        /** build */
+        public h_2 build() {
+            return b();
+        }
+
         public h_2 b() {
             if (a == null || c == null || d == null || e == null || f == null) {
                 throw new IllegalStateException("Missing required properties");

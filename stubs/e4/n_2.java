@@ -21,4 +21,14 @@ public abstract class n_2 extends transport.TransportEvent {
 
     /** Uptime of the event in milliseconds. */
     public abstract long h();
+
+    /** toBuilder: a builder holding this event's values and a copy of its metadata. */
+    public h_2.a_2 toBuilder() {
+        h_2.a_2 builder = new h_2.a_2().d(g()).c(d());
+        builder.b = c();
+        builder.d = e();
+        builder.e = h();
+        builder.f = new java.util.HashMap<>(b());
+        return builder;
+    }
 }

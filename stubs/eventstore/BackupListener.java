@@ -1,6 +1,7 @@
 // Stands in for datatransport's SQLiteEventStore (not served here): the function types its
 // database steps implement, the cursor helper that runs a step over a cursor and closes it, its
-// clock and namespace, and the count of dropped events.
+// clock and namespace, the count of dropped events, the batch read of a context's events and their
+// metadata entries.
 package eventstore;
 
 import android.content.ContentValues;
@@ -9,6 +10,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.function.Supplier;
 
 import codec.EventEncoding;
@@ -87,6 +89,53 @@ public class BackupListener {
             return handler.apply(cursor);
         } finally {
             cursor.close();
+        }
+    }
+
+    /**
+     * loadEvents: up to limit events of the context with their payloads (inline, or joined from
+     * their event_payloads chunks), read as StoreCallback's mode 2 reads them.
+     */
+    public ArrayList<PersistedEvent> queryEvents(SQLiteDatabase db, TransportContext transportContext, int limit) {
+        ArrayList<PersistedEvent> events = new ArrayList<>();
+        Long contextId = findTransportContextId(db, transportContext);
+        if (contextId == null) {
+            return events;
+        }
+        Cursor cursor = db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms", "payload_encoding", "payload", "code", "inline"},
+                "context_id = ?", new String[]{contextId.toString()}, null, null, null, String.valueOf(limit));
+        consumeCursor(cursor, c -> {
+            Cursor row = (Cursor) c;
+            while (row.moveToNext()) {
+                long eventId = row.getLong(0);
+                e4.h_2.a_2 builder = new e4.h_2.a_2();
+                builder.f = new HashMap();
+                builder.d(row.getString(1));
+                builder.d = row.getLong(2);
+                builder.e = row.getLong(3);
+                EventEncoding encoding = row.getString(4) == null ? DEFAULT_ENCODING : new EventEncoding(row.getString(4));
+                byte[] payload = row.getInt(7) != 0 ? row.getBlob(5)
+                        : (byte[]) consumeCursor(database.query("event_payloads", new String[]{"bytes"}, "event_id = ?",
+                                new String[]{String.valueOf(eventId)}, null, null, "sequence_num"), new g2.s_2(3));
+                builder.c(new e4.m_2(encoding, payload));
+                if (!row.isNull(6)) {
+                    builder.b = row.getInt(6);
+                }
+                events.add(new l4.b_2(eventId, transportContext, builder.b()));
+            }
+            return null;
+        });
+        return events;
+    }
+
+    /** Metadata: one name and value of an event's event_metadata rows. */
+    public static final class MetadataEntry {
+        public final String name;
+        public final String value;
+
+        public MetadataEntry(String name, String value) {
+            this.name = name;
+            this.value = value;
         }
     }
 

@@ -14,4 +14,19 @@ public final class b_2 extends eventstore.PersistedEvent {
         this.b = transportContext;
         this.c = event;
     }
+
+    @Override
+    public long getEventId() {
+        return a;
+    }
+
+    @Override
+    public TransportContext getQuery() {
+        return b;
+    }
+
+    @Override
+    public e4.h_2 getEvent() {
+        return c;
+    }
 }

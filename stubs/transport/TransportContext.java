@@ -29,4 +29,14 @@ public class TransportContext {
     public PriorityMapping.Priority getPriority() {
         return priority;
     }
+
+    /** The priority, as the event store's batch query reads it. */
+    public PriorityMapping.Priority getType() {
+        return priority;
+    }
+
+    /** withPriority: the same backend and extras at another priority. */
+    public TransportContext withType(PriorityMapping.Priority priority) {
+        return new TransportContext(backendName, extras, priority);
+    }
 }

@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,7 +29,14 @@ import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
 import de.calvitro.solsavel.content.search.view.SearchFragment;
 import de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile;
 
+import eventstore.BackupListener;
+
 import functions.ItemPredicate;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
 import logging.Logger2;
 
 import popup.ItemClickListener;
@@ -42,7 +50,7 @@ import popup.ItemClickListener;
  */
 public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefreshListener, ItemClickListener, ItemPredicate, o2.b_2, FormatUtils.TextValueListener,
         BookmarkMenuController.FragmentProvider, kl.a_2, app.nornelio.NodeListAdapter.OnNodeClickListener,
-        yp.b_2 {
+        yp.b_2, BackupListener.Handler {
     public final int kind;
     public final Object target;
 
@@ -77,6 +85,22 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
      */
     @Override
     public Object apply(Object obj) {
+        // Kind 0: the event store's event_metadata rows (event_id, name, value), gathered per event
+        // id into the target map.
+        if (this.kind == 0) {
+            Map<Long, Set<BackupListener.MetadataEntry>> metadataIndex = (Map) this.target;
+            Cursor cursor = (Cursor) obj;
+            while (cursor.moveToNext()) {
+                long eventId = cursor.getLong(0);
+                Set<BackupListener.MetadataEntry> entries = metadataIndex.get(eventId);
+                if (entries == null) {
+                    entries = new HashSet<>();
+                    metadataIndex.put(eventId, entries);
+                }
+                entries.add(new BackupListener.MetadataEntry(cursor.getString(1), cursor.getString(2)));
+            }
+            return null;
+        }
         if (this.kind == 7) {
             return ((ReauthenticationDialogActivity) this.target).positiveButton.isEnabled();
         }

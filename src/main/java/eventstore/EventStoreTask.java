@@ -54,7 +54,7 @@ import app.sync.api.SyncSettingsContract;
 
 import bookmarks2.BookmarkOverviewFragment;
 
-import app.editor.viewmodel.PresentationViewModel;
+import app.sync2.PresentationViewModel;
 
 import app.slides2.SlideViewModel;
 

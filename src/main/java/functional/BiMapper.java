@@ -5,6 +5,7 @@ import util.ItemGroup;
 /**
  * Combines two untyped values into an ItemGroup.
  */
-public interface BiMapper<T1, T2, R> {
+public interface BiMapper<T1, T2, R> extends kl.b_2<Object, Object, ItemGroup> {
+    @Override
     ItemGroup apply(Object first, Object second);
 }

@@ -42,13 +42,13 @@ import history.HistoryDrawerItem;
 import app.entity.AccountEntity;
 import app.entity.ItemEntity;
 import app.entity.SyncRecord;
-import eventdata.EventData;
-import eventdata.EventQuery;
-import eventstore.EventRecord;
+import e4.h_2;
+import transport.TransportContext;
+import eventstore.BackupListener;
 import eventstore.EventStore;
 import eventstore.EventStoreConfig;
 import eventstore.StoredEvent;
-import eventtypes.EventType;
+import priority.PriorityMapping;
 import app.documents.FileUtilsKt;
 import callbacks.Consumer2;
 import app.presentation.model.Assignee;
@@ -81,12 +81,11 @@ import app.support.FormatUtils;
 import app.support.NodeThumbnailRepository;
 import attachments.NodeIdentity;
 import attachments.PresentationItem;
-import payload.PayloadError;
 import journal.upload.model.ProductDetailsModel;
 import app.slides2.ProtocolSlideBinder;
 import app.slides2.SlideIdTaskLambda;
 import app.slides2.SlideViewModel;
-import reactive.ReactiveUtils;
+import gl.c_2;
 import records.RecordRepository;
 import repository.BaseRepository;
 import app.listeners.ResultListener;
@@ -102,7 +101,7 @@ import app.model6.SimpleRecord;
 import app.model6.SnapshotRecord;
 import kotlin.jvm.internal.Ref;
 import app.files.BinaryStorage;
-import upload.SyncManager;
+import app.callbacks.m_2;
 
 /**
  * One class backs many small callbacks. The id chosen at construction picks the branch that each
@@ -111,7 +110,7 @@ import upload.SyncManager;
  * onItemClick, onValueChanged, handleIntent and invalidatePayloads have a single behavior and
  * ignore the id.
  */
-public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, EventStore.ResultCallback, IntentHandler, o2.d_2, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener, popup.ItemClickListener {
+public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.Mapper, BackupListener.DatabaseFunction, IntentHandler, o2.d_2, Invalidator, RealmManager.RealmTransaction, ValueMapper, FormatUtils.TextValueListener, ResultListener, popup.ItemClickListener {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;
@@ -173,20 +172,20 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
         Object obj3 = this.f$1;
         switch (i) {
             case 1:
-                EventStore eventStore = (EventStore) obj2;
-                EventQuery eventQuery = (EventQuery) obj3;
+                BackupListener eventStore = (BackupListener) obj2;
+                TransportContext eventQuery = (TransportContext) obj3;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
                 EventStoreConfig eventStoreConfig = eventStore.config;
                 // The requested type is fetched first, up to the configured limit, and the
                 // remaining budget is then filled from the other types in enum order. For example,
                 // with a limit of 50 and 30 hits for the requested type, the next type may add up
                 // to 20. Once the budget reaches 0, the loop stops and later types get nothing.
-                ArrayList queryEvents = eventStore.queryEvents(sQLiteDatabase, eventQuery, eventStoreConfig.getLimit());
-                for (EventType eventType : EventType.values()) {
+                ArrayList queryEvents = eventStore.queryEvents(sQLiteDatabase, eventQuery, eventStoreConfig.getLoadBatchSize());
+                for (PriorityMapping.Priority eventType : PriorityMapping.Priority.values()) {
                     // The requested type is skipped here because its events were already fetched
                     // above, so it is not counted twice.
                     if (eventType != eventQuery.getType()) {
-                        int size = eventStoreConfig.getLimit() - queryEvents.size();
+                        int size = eventStoreConfig.getLoadBatchSize() - queryEvents.size();
                         if (size <= 0) {
                             break;
                         }
@@ -206,20 +205,20 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 sb.append(')');
                 // The factory is handed hashMap, and the loop below reads that map as event id to
                 // a set of metadata entries.
-                EventStore.readMetadata(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new CallbackFactory(0, hashMap));
+                BackupListener.consumeCursor(sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new CallbackFactory(0, hashMap));
                 // set() replaces elements in place, so the list keeps its order and size. Events
                 // with no metadata are left as they were.
                 ListIterator listIterator = queryEvents.listIterator();
                 while (listIterator.hasNext()) {
                     StoredEvent storedEvent = (StoredEvent) listIterator.next();
                     if (hashMap.containsKey(storedEvent.getEventId())) {
-                        EventData.Builder builder = storedEvent.getEvent().toBuilder();
-                        for (EventStore.MetadataEntry metadataEntry : (Set<EventStore.MetadataEntry>) hashMap.get(storedEvent.getEventId())) {
+                        h_2.a_2 builder = storedEvent.getEvent().toBuilder();
+                        for (BackupListener.MetadataEntry metadataEntry : (Set<BackupListener.MetadataEntry>) hashMap.get(storedEvent.getEventId())) {
                             builder.addProperty(metadataEntry.name, metadataEntry.value);
                         }
                         // The rebuilt record keeps the original id and query; only the event data
                         // gains the metadata as properties.
-                        listIterator.set(new EventRecord(storedEvent.getEventId(), storedEvent.getQuery(), builder.build()));
+                        listIterator.set(new l4.b_2(storedEvent.getEventId(), storedEvent.getQuery(), builder.build()));
                     }
                 }
                 return queryEvents;
@@ -229,7 +228,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 NodeIdentity nodeIdentity = (NodeIdentity) obj;
                 // Each node identity is zipped with its own search result, so downstream code
                 // knows which node produced which hits.
-                return ReactiveUtils.zip(ReactiveUtils.just(nodeIdentity), contentSearch.searchContent(nodeIdentity, arrayList, 10), new SearchLambdaDispatcher(3));
+                return c_2.g(c_2.d(nodeIdentity), contentSearch.searchContent(nodeIdentity, arrayList, 10), new SearchLambdaDispatcher(3));
         }
     }
 
@@ -265,7 +264,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 }
                 return;
             case 12:
-                ((FileAttachment) obj2).setEntityId((String) obj);
+                ((FileAttachment) obj2).setId((String) obj);
                 return;
             case 13:
                 RealmManager realmManager = (RealmManager) obj2;
@@ -597,7 +596,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
             SlideViewModel viewModel = protocolSlideBinder.viewModel;
             viewModel.getClass();
             Session.executeTransaction(new SlideIdTaskLambda(viewModel, str));
-            viewModel.slidesUpdated.l(Boolean.TRUE);
+            viewModel.mutableFlag.setValue(Boolean.TRUE);
         }
     }
 
@@ -663,7 +662,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
 
     @Override
     public final Object invalidatePayloads() {
-        SyncManager syncManager = (SyncManager) this.f$0;
+        m_2 syncManager = (m_2) this.f$0;
         Map map = (Map) this.f$1;
         syncManager.getClass();
         // Each key is an id string, and its Integer value becomes the first scheduler argument as
@@ -671,9 +670,9 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             // A null value in the map throws here when it is unboxed.
             long intValue = ((Integer) entry.getValue()).intValue();
-            PayloadError.Reason reason = PayloadError.Reason.INVALID_PAYLOD;
+            h4.c_2.a_2 reason = h4.c_2.a_2.INVALID_PAYLOD;
             String str = (String) entry.getKey();
-            syncManager.scheduler.schedule(intValue, reason, str);
+            syncManager.i.schedule(intValue, reason, str);
         }
         return null;
     }

@@ -1,9 +1,9 @@
 package app.bookmark2;
 
 import app.catalog.ProductInformationFragment;
-import app.context.IdUtils;
+import app.context.ByteUtils;
 import app.crm.CrmRepository;
-import app.data.realm.CrmSyncRecord;
+import app.data.realm.TaskRecord;
 import app.model8.Configuration;
 import repository.BaseRepository;
 import app.storage.RealmManager;
@@ -41,8 +41,8 @@ public final class CrmSyncAction implements l_2
     switch (kind)
     {
       case 0: { ((BookmarkMenuController) userData).target.refresh(); return null; }
-      case 1: { AbstractProductDetailFragment.applyConfiguration((AbstractProductDetailFragment) userData, (Configuration) t); return null; }
-      case 2: { ((ProductInformationFragment) userData).showChildProducts((List) t); return null; }
+      case 1: { AbstractProductDetailFragment.onProductLoaded((AbstractProductDetailFragment) userData, (Configuration) t); return null; }
+      case 2: { ((ProductInformationFragment) userData).onItemsLoaded((List) t); return null; }
       case 3:
       {
         final CrmSyncResponse response = (CrmSyncResponse) userData;
@@ -53,13 +53,13 @@ public final class CrmSyncAction implements l_2
         // The setters below run only after beginTransaction, so every field change is made inside
         // the transaction.
         realm.beginTransaction();
-        final CrmSyncRecord record = (CrmSyncRecord) realm.j0(CrmSyncRecord.class, IdUtils.primaryKey());
+        final TaskRecord record = (TaskRecord) realm.j0(TaskRecord.class, ByteUtils.randomUuid());
         record.setCrmSystem(crmSystem);
         // The sync date is the device's current time, but updateTime is copied from the response.
         record.setSyncDate(new Date());
         record.setUpdateTime(updateTime);
         realm.i();
-        return record.getResult();
+        return record.getId();
       }
     }
     // For any kind not listed, userData must be an l_2 and t a RealmManager. The result of the

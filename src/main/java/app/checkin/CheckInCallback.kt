@@ -4,6 +4,7 @@ import android.location.Location
 import android.os.RemoteException
 import presentation.model.PresentationSlide
 import app.protocol.ProtocolViewModel
+import app.presentation.model.SlideType
 import app.slide.PresentationSlideViewModel
 import app.slide.ProtocolSlideViewModel
 import app.slide.SlideEditorViewModel
@@ -38,13 +39,13 @@ class CheckInCallback(
         val realm = args as RealmManager
 
         // If the record is not found, nothing is changed.
-        sl.dao(realm).find(sl.slideId)?.apply { synced = flag }
+        sl.slideDao(realm).findById(sl.slideId)?.apply { setSynced(flag) }
       }
       2 -> {
         val sl = receiver as PresentationSlideViewModel
         val realm = args as RealmManager
 
-        sl.dao(realm).find(sl.slideId)?.apply { kind?.enabled = flag }
+        sl.slideDao(realm).findById(sl.slideId)?.apply { getKind()?.e0(flag) }
       }
       3 -> {
         val sl = receiver as RealmManager
@@ -56,13 +57,13 @@ class CheckInCallback(
         val sl = receiver as ProtocolViewModel
         val slide = args as PresentationSlide
 
-        sl.products.d()?.find { it.id == slide.id }?.apply {
-          isVisible = flag
+        sl.products.d()?.find { it.getId() == slide.slideId }?.apply {
+          setSelected(flag)
 
-          // Slides of type 1 and 6 keep their active state.
+          // Cover and summary slides keep their active state.
           when (slide.type) {
-            1, 6 -> {}
-            else -> isActive = flag
+            SlideType.MANUAL, SlideType.SIMPLE -> {}
+            else -> setActive(flag)
           }
         }
       }

@@ -4,8 +4,8 @@ import app.adapters.DispatchAdapter;
 
 import app.crm.presentation.SyncManager;
 
-import app.data.realm.CompanyEntity;
-import app.data.realm.CompanyType;
+import app.data.realm.UserRecord;
+import app.data.realm.ProtocolRef;
 
 import de.calvitro.solsavel.persistence.util.CRMObjectWrapperUtils;
 
@@ -42,21 +42,21 @@ public abstract class CompanyListPresenter extends BaseSearchPresenter<CheckinVi
     @Override
     public final void attach(CheckinView checkinView) {
         super.attach(checkinView);
-        g2_2 results = Session.getCachedRealm().realm.where().h("name", 1);
+        g2_2 results = Session.getCachedRealm().accountStore.findAllCompanies().h("name", 1);
         ArrayList list = new ArrayList<>();
         OsResults.a_2 iterator = results.new g_2();
         while (iterator.hasNext()) {
-            CompanyEntity companyEntity = (CompanyEntity) iterator.next();
+            UserRecord companyEntity = (UserRecord) iterator.next();
             String id = companyEntity.getId();
             String name = companyEntity.getName();
-            String firstAddressInFull = CRMObjectWrapperUtils.wrap(companyEntity).getFirstAddressInFull();
-            String details = companyEntity.getDetails();
+            String firstAddressInFull = CRMObjectWrapperUtils.wrapLegacy(companyEntity).getFirstAddressInFull();
+            String details = companyEntity.getDescription();
             boolean active = companyEntity.isActive();
-            CompanyType companyType = companyEntity.getType();
+            ProtocolRef companyType = companyEntity.getClassification();
             String code;
             Integer number;
             // A missing type or type code leaves the number null instead of parsing.
-            if (companyType != null && (code = companyType.getCode()) != null) {
+            if (companyType != null && (code = companyType.getColor()) != null) {
                 number = NumberUtils.parseInteger(code);
             } else {
                 number = null;
@@ -72,7 +72,7 @@ public abstract class CompanyListPresenter extends BaseSearchPresenter<CheckinVi
     }
 
     public final boolean hasCompanies() {
-        return ((List) n2.k_2.h(Session.getCachedRealm().realm.where()).c(new MultiTaskFunction(19)).a(n2.a_2.a())).size() > 0;
+        return ((List) n2.k_2.h(Session.getCachedRealm().accountStore.findAllCompanies()).c(new MultiTaskFunction(19)).a(n2.a_2.a())).size() > 0;
     }
 
     public final void refreshView() {

@@ -31,7 +31,7 @@ public final class FunctionAdapter implements kl.c_2, yp.b_2, yp.e_2, kl.d_2, o2
                 function.invoke(obj);
                 return;
             case 6:
-                int companion = ShareDialog.Companion;
+                ShareDialog.Companion companion = ShareDialog.Companion;
                 function.invoke(obj);
                 return;
             case 7:
@@ -61,14 +61,14 @@ public final class FunctionAdapter implements kl.c_2, yp.b_2, yp.e_2, kl.d_2, o2
         // throws ClassCastException.
         switch (i) {
             case 2:
-                int popupCompanion = CategorySelectPopup.Companion;
+                CategorySelectPopup.Companion popupCompanion = CategorySelectPopup.Companion;
                 return (up.e_2) function.invoke(obj);
             default:
                 return (Iterable) function.invoke(obj);
             case 4:
                 return (h0.c_2) function.invoke(obj);
             case 5:
-                int splitCompanion = SolriMexPopup.Companion;
+                SolriMexPopup.Companion splitCompanion = SolriMexPopup.Companion;
                 return (PdfPhotoModel) function.invoke(obj);
         }
     }

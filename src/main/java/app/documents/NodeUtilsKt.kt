@@ -1,3 +1,5 @@
+@file:JvmName("NodeUtilsKt")
+
 package app.documents
 
 import attachments.Attachment

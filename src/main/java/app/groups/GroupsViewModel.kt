@@ -13,7 +13,7 @@ class GroupsViewModel {
 
     var sortOrder = ListSortOrder.ALPHABETICAL
     var typeFilters = ArrayList<String>()
-    var hiddenGroupIds = ArrayList<Long>()
+    @JvmField var hiddenGroupIds = ArrayList<Long>()
 
     /**
      * Every colour label starts in the filter, so no item is hidden by type until a label is

@@ -7,7 +7,7 @@ import app.sync.Session
 
 class SlideEditorViewModel(
     val presentationId: String,
-    val slideId: String
+    @JvmField val slideId: String
 ) : ViewModel() {
     private val resultData = MutableLiveData<Boolean>()
     val result = resultData

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.entity.AccountEntity
 import app.sync.Session
 
-class SlideViewModel(val courseId: String, val slideId: String) : ViewModel(){
+class SlideViewModel(val courseId: String, @JvmField val slideId: String) : ViewModel(){
 
     @JvmField val mutableFlag = MutableLiveData<Boolean>()
     val flag: LiveData<Boolean> = mutableFlag

@@ -9,9 +9,9 @@ import app.sync.Session
 class SlideViewModel(
     val slideId: String
 ) : BaseSlideViewModel(true) {
-    val mutableFlag: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField val mutableFlag: MutableLiveData<Boolean> = MutableLiveData()
     val flag: LiveData<Boolean> = this.mutableFlag
-    val mutableSlide: MutableLiveData<ProtocolSlideModel> = MutableLiveData()
+    @JvmField val mutableSlide: MutableLiveData<ProtocolSlideModel> = MutableLiveData()
     val slide: LiveData<ProtocolSlideModel> = this.mutableSlide
 
     /**

@@ -2,11 +2,11 @@ package ui.listing;
 
 import app.presenter.ScopedPresenter;
 import app.sync.BasketManager;
-import job.BasketLoadJob;
+import app.sync.Session;
 
 public final class ListPresenter extends ScopedPresenter<ListView> {
 
-    public BasketLoadJob subscription;
+    public bm.a_2 subscription;
 
     public final void startObserving(String folderId) {
         // Nothing is subscribed while no view is attached.
@@ -19,7 +19,7 @@ public final class ListPresenter extends ScopedPresenter<ListView> {
 
     public final void loadItems(String folderId, Boolean refresh) {
         // The query runs even without a view. Only display is skipped.
-        var items = BasketManager.getInstance().database.companies.findByCompanyId(folderId);
+        var items = Session.getInstance().stockStore.findByCompanyId(folderId);
         if (getView() != null) {
             getView().showItems(items);
             // refresh is unboxed, so callers must not pass null.

@@ -2,7 +2,7 @@ package ui.listing;
 
 import callbacks.Callback;
 
-public final class RefreshCallback implements Callback {
+public final class RefreshCallback implements mn.a_2 {
     public final ListPresenter presenter;
     public final String query;
 
@@ -12,7 +12,7 @@ public final class RefreshCallback implements Callback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Reloads the same query as a refresh, so the view also receives onRefreshComplete.
         presenter.loadItems(query, true);
         return null;

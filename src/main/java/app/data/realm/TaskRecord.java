@@ -36,6 +36,11 @@ public class TaskRecord extends RealmObject implements v4_2 {
     public final void setDownloadFinishedDate(Date date) { wa(date); }
     public final boolean isActive() { return L8(); }
     public final void setActive(boolean active) { l4(active); }
+    // The same columns under the names the CRM sync writes a new snapshot with: the CRM system is
+    // remoteName, the sync date created and the update time remoteVersionDate.
+    public final void setCrmSystem(String crmSystem) { r7(crmSystem); }
+    public final void setSyncDate(Date date) { m(date); }
+    public final void setUpdateTime(String updateTime) { I3(updateTime); }
 
     @Override
     public void I3(String author) {

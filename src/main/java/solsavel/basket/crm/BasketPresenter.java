@@ -2,7 +2,7 @@ package solsavel.basket.crm;
 
 import g2.ActionHandlerC;
 
-import comparators.Conversions;
+import sorting.ModeComparator;
 
 import app.crm.CrmRepository;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import mapping.ItemMapper;
+import app.adapters.DispatchAdapter;
 
 import app.data.model.ProjectRecord;
 
@@ -62,11 +62,11 @@ public final class BasketPresenter extends ScopedPresenter {
         Realm realm = (Realm) Session.getInstance().realm;
         // Copied into a detached list, because live Realm results cannot be sorted in place.
         List<ProjectRecord> conversionKeys = realm.copyFromRealm(realm.where(ProjectRecord.class).findAll());
-        Collections.sort(conversionKeys, new Conversions(2));
+        Collections.sort(conversionKeys, new ModeComparator(4));
         items.clear();
 
         for (ProjectRecord line : conversionKeys) {
-            String companyId = line.getType();
+            String companyId = line.getCompanyId();
             String taskId = task.getId();
 
             RealmQuery<UserRecord> query = ((Realm) repository.realm).where(UserRecord.class);
@@ -129,8 +129,8 @@ public final class BasketPresenter extends ScopedPresenter {
 
             case 1:
                 if (getView() != null) {
-                    // In this mode the items are mapped before display rather than shown directly.
-                    List list = (List) RxSingle.from(items).map(new ItemMapper(24)).collect(Collectors2.toList());
+                    // In this mode only the active companies are shown.
+                    List list = (List) RxSingle.from(items).filter(new DispatchAdapter(24)).collect(Collectors2.toList());
                     ((BasketView) getView()).showItems(list);
                 }
                 break;

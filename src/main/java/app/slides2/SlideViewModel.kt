@@ -11,7 +11,7 @@ class SlideViewModel(
 ) : BaseSlideViewModel(true) {
     @JvmField val mutableFlag: MutableLiveData<Boolean> = MutableLiveData()
     val flag: LiveData<Boolean> = this.mutableFlag
-    val mutableSlide: MutableLiveData<ProtocolSlideModel> = MutableLiveData()
+    @JvmField val mutableSlide: MutableLiveData<ProtocolSlideModel> = MutableLiveData()
     val slide: LiveData<ProtocolSlideModel> = this.mutableSlide
 
     /**

@@ -18,6 +18,11 @@ public final class i_2 {
         this.gson = gson;
     }
 
+    /** The Gson this hands on to, for adapters written against Gson itself. */
+    public Gson gson() {
+        return gson;
+    }
+
     /** fromJson */
     public <T> T d(Class<T> classOfT, String json) {
         return gson.fromJson(json, classOfT);

@@ -23,7 +23,7 @@ public abstract class y_2<T> extends TypeAdapter<T> {
         c(new sa.b_2(out), value);
     }
 
-    static <T> y_2<T> of(TypeAdapter<T> adapter) {
+    public static <T> y_2<T> of(TypeAdapter<T> adapter) {
         if (adapter instanceof y_2) {
             return (y_2<T>) adapter;
         }

@@ -8,7 +8,7 @@ import io.reactivex.ObservableTransformer;
 
 import java.util.List;
 
-public final class l0_2<T> implements ObservableTransformer<T, List<T>> {
+public class l0_2<T> implements ObservableTransformer<T, List<T>> {
     private final yp.f_2<? super T, ? super T, Integer> sortFunction;
 
     public l0_2(yp.f_2<? super T, ? super T, Integer> sortFunction) {

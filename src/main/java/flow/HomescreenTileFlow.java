@@ -78,6 +78,16 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return wrap(rx().flatMapIterable(mapper::e_5));
     }
 
+    /** flatMapIterable, as the search chains name it */
+    public final <R> HomescreenTileFlow<R> process(yp.e_2<? super T, ? extends Iterable<? extends R>> mapper) {
+        return flattenToItems(mapper);
+    }
+
+    /** flatMap, as the search chains name it where each item becomes a value that may be absent (NullableValue) */
+    public final <R> HomescreenTileFlow<R> check(yp.e_2<? super T, ? extends ObservableSource<? extends R>> mapper) {
+        return flatMap(mapper);
+    }
+
     /** concatMap: the flows the mapper gives are sent on one after the other, in order */
     public final <R> HomescreenTileFlow<R> concatMapSingle(yp.e_2<? super T, ? extends ObservableSource<? extends R>> mapper) {
         return wrap(rx().concatMap(mapper::e_5));
@@ -137,6 +147,11 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return wrap(rx().flatMap(mapper::e_5));
     }
 
+    /** An operator over the whole flow (toList, toSortedList, merge, mapPair), as the search chains apply it */
+    public final <R> HomescreenTileFlow<R> flatMap(io.reactivex.ObservableTransformer<? super T, ? extends R> operator) {
+        return wrap(rx().compose(operator));
+    }
+
     public final <R> HomescreenTileFlow<R> lift(ObservableOperator<? extends R, ? super T> operator) {
         return wrap(rx().lift(operator));
     }
@@ -174,6 +189,31 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
             public void onComplete() {
             }
         });
+    }
+
+    public final SyncSubscription subscribe(yp.b_2<? super T> onNext, yp.b_2<? super Throwable> onError,
+            app.callback.PdfCallback onComplete) {
+        return subscribeWith(new Emitter() {
+            @Override
+            public void onNext(Object item) {
+                onNext.e((T) item);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                onError.e(error);
+            }
+
+            @Override
+            public void onComplete() {
+                onComplete.call();
+            }
+        });
+    }
+
+    /** subscribe(Subscriber) */
+    public final SyncSubscription observe(Emitter subscriber) {
+        return subscribeWith(subscriber);
     }
 
     /** Errors that reach a subscriber without an error handler are RxJava's undeliverable errors. */

@@ -3,8 +3,8 @@ package functional;
 import util.ItemGroup;
 
 /**
- * Combines two untyped values into an ItemGroup.
+ * Combines two untyped values into an ItemGroup; RxJava's BiFunction, as zip takes it.
  */
-public interface BiMapper<T1, T2, R> {
+public interface BiMapper<T1, T2, R> extends io.reactivex.functions.BiFunction<Object, Object, ItemGroup> {
     ItemGroup apply(Object first, Object second);
 }

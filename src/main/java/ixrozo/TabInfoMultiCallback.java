@@ -5,7 +5,7 @@ import de.calvitro.solsavel.content.fragment.tabBar.TabInformationFragment;
 import de.calvitro.solsavel.content.search.view.SearchFragment;
 
 import app.model8.ContentEntry;
-import app.settings.sync.ContentCollectionSettingsItem;
+import app.settings.sync.ContentCollectionConfigurationSettingsItemStatus;
 import app.storage.RealmManager;
 import app.sync.Session;
 
@@ -27,7 +27,7 @@ import sources.ValueSource;
 import threading.BackgroundScheduler;
 
 /**
- * Each method casts target to a different type: a ContentCollectionSettingsItem, a
+ * Each method casts target to a different type: a ContentCollectionConfigurationSettingsItemStatus, a
  * TabInformationFragment or a SearchFragment. Only the method matching the target's real type may
  * be called; the others throw ClassCastException.
  */
@@ -42,7 +42,7 @@ public final class TabInfoMultiCallback implements ItemPredicate, ResultConsumer
 	
 	@Override
 	public void execute2() {
-		ContentCollectionSettingsItem updatedItem = (ContentCollectionSettingsItem) target;
+		ContentCollectionConfigurationSettingsItemStatus updatedItem = (ContentCollectionConfigurationSettingsItemStatus) target;
 		boolean useStorage = fromStorage;
 		
 		try {

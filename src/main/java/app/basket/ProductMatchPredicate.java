@@ -12,7 +12,7 @@ import java.util.function.Predicate;
  * kind 0 matches products against the basket product in context. Any other kind matches
  * presentation items against the selected id of the context's adapter.
  */
-public final class ProductMatchPredicate implements Predicate {
+public final class ProductMatchPredicate implements Predicate<Object> {
     public final int kind;
     public final Object context;
 

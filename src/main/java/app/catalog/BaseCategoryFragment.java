@@ -20,8 +20,8 @@ import app.callbacks.MenuCallbacks;
 import app.nornelio.SearchMenuFragment;
 import app.dialog.InformationDialog;
 import app.documents.ImageUtilsKt;
-import app.entities.ContentCollectionConfigurationEntity;
-import app.entities.SynchronizedContentCollectionEntity;
+import app.model8.ContentEntry;
+import app.model8.Visit;
 import icons.IconDrawable;
 import app.items.CategoryNodePresenter;
 import app.presenter.Listener;
@@ -161,7 +161,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
                 break;
             }
             case "ProductCategory_List_Gallery": {
-                fragment = new GalleryPreviewFragment();
+                fragment = new ProductCategoryListGalleryFragment();
                 break;
             }
             default: {
@@ -277,7 +277,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
         // History is written only outside catalog mode and only when both the collection id and
         // the node key are present.
         if (!isCatalog && contentCollectionId != null && nodePrimaryKey != null) {
-            FormRepository formRepository = Session.getCachedRealm().getFormRepository();
+            FormRepository formRepository = Session.getCachedRealm().getFormDao();
 
             HistoryEntry entry = new HistoryEntry();
             entry.setKey(formRepository.newUuid());
@@ -290,14 +290,14 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
             entry.setSymbol(template);
             entry.setSelected(isUnderConstruction);
             // Reuse the key of an existing history entry for the same node
-            RealmQuery<HistoryEntry> query = ((Realm) formRepository.getRealm()).where(HistoryEntry.class);
+            RealmQuery<HistoryEntry> query = ((Realm) formRepository.realm).where(HistoryEntry.class);
             query.equalTo("contentCollectionId", contentCollectionId);
             query.equalTo("nodeId", nodePrimaryKey.getId());
             HistoryEntry existingHistoryEntry = query.findFirst();
             if (existingHistoryEntry != null) {
                 entry.setKey(existingHistoryEntry.getKey());
             }
-            Session.getCachedRealm().enqueue(r -> r.saveModel(entry));
+            Session.getCachedRealm().execute(r -> r.copyToRealmOrUpdate(entry));
 
             if (getActivity() instanceof NavigationDrawerActivity) {
                 ((NavigationDrawerActivity) getActivity()).removeBookmarkItem(entry);
@@ -392,7 +392,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
         if (!(getActivity() instanceof NavigationDrawerActivity)) {
             return;
         }
-        boolean isPreviewFragment = this instanceof ProductPreviewFragment || this instanceof GalleryPreviewFragment;
+        boolean isPreviewFragment = this instanceof ProductPreviewFragment || this instanceof ProductCategoryListGalleryFragment;
         if (!isPreviewFragment && isTablet() && !isCatalog) {
             Toolbar toolbar = ((NavigationDrawerActivity) requireActivity()).getToolbar();
             menuHelper.populateMenu(menu, toolbar);
@@ -461,14 +461,14 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
         // Without a node key the loader is built from the collection root. The preview collection
         // is used when one exists and is active, and nodePrimaryKey is then taken from the loader.
         if (nodePrimaryKey == null) {
-            ContentCollectionConfigurationEntity configuration = Session.getCachedRealm().getContentCollectionRepository().findConfiguration(contentCollectionId);
+            ContentEntry configuration = Session.getCachedRealm().getContentConfigurationDao().findById(contentCollectionId);
             CategoryNodePresenter presenter = null;
             CollectionRootNode rootNode;
             if (configuration == null) {
                 Logger2.info("ContentCollectionConfigurationEntity couldn't be found.");
                 rootNode = null;
             } else {
-                SynchronizedContentCollectionEntity collection;
+                Visit collection;
                 if (configuration.getPreview() != null && configuration.isPreviewActive()) {
                     collection = configuration.getPreview().getSynchronizedCollection();
                 } else {

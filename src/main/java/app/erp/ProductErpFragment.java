@@ -322,6 +322,6 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
     public final void onStateChanged(boolean showContent) {
         // setProduct only adds rows, so they are removed first.
         informationContainer.removeAllViews();
-        contentLoader.c();
+        contentLoader.viewReadyForData();
     }
 }

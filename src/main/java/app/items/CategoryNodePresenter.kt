@@ -25,7 +25,7 @@ open class CategoryNodePresenter(
     private val nodePrimaryKey: NodeIdentity,
     contentCollectionId: String,
     scope: LifecycleCoroutineScopeImpl,
-    private val onNodeLoaded: (NodeView?, Boolean, Boolean) -> Unit,
+    private val onNodeLoaded: (NodeView?, Boolean, Boolean) -> Any?,
     private val onChildrenLoaded: (List<PresentationItem>) -> Unit
 ) : NodePresenter(nodePrimaryKey, contentCollectionId, scope, null) {
 

@@ -23,6 +23,8 @@ abstract class NodePresenter(
 
     private val scope: CoroutineScope = scope
 
+    fun getNodePrimaryKey(): NodeIdentity = nodePrimaryKey
+
     fun viewReadyForData() {
         Logger2.info("NodePresenter: Start data request")
 

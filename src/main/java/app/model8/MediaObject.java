@@ -366,6 +366,7 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public String getLinkText() { return getLocalPath(); }
     public String getExternalAvailability() { return getDownloadUrl(); }
     public String getType() { return getSubtitleText(); }
+    public String getNodeType() { return getType(); }
     public String getDescription() { return getCaption(); }
     public String getTemplateVariant() { return getSource(); }
     public String getTemplate() { return getIdentifier(); }

@@ -14,6 +14,9 @@ open class NodeRelation(
     open var relatedNodes: RealmList<ParcelableItem> = RealmList()
 ) : RealmObject(), Parcelable {
 
+    /** The related nodes, as the related products tab reads them. */
+    fun getItems(): RealmList<ParcelableItem> = relatedNodes
+
     override fun describeContents(): Int {
         return 0
     }

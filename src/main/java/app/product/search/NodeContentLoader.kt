@@ -6,7 +6,7 @@ import de.calvitro.solsavel.api.pojo.SearchResult
 import app.checkin.FunctionAdapter
 import util.ItemGroup
 
-class NodeContentLoader(private val api: RestAPI) : Function1<Any?, Any?> {
+class NodeContentLoader(private val api: RestAPI) : mn.l_2<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val result = o as SearchResult
         // Fetches content by the node's content state id and pairs it with its result, content

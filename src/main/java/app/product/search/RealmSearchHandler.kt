@@ -3,7 +3,7 @@ package app.product.search
 import android.widget.Toast
 import attachments.NodeIdentity
 import callbacks.DefaultCallbacks
-import clicklisteners.ClickCallbackAdapter
+import app.clicklisteners.CallbackAdapter as ClickCallbackAdapter
 import app.content.store.ContentSearch.SearchHit
 import de.calvitro.solsavel.api.CallbackAdapter
 import de.calvitro.sasp.R
@@ -12,9 +12,9 @@ import app.forms.api.FormActionHandler
 import app.checkin.FunctionAdapter
 import util.ItemGroup
 import app.product.list.ProductModel
-import reactive.ReactiveSource
-import rx.Collectors2
-import rx.RxSingle
+import io.reactivex.Flowable as ReactiveSource
+import stream.Collectors2
+import stream.RxSingle
 import app.storage.RealmManager
 import app.rx.LambdaSubscriber
 import java.util.UUID
@@ -22,7 +22,7 @@ import java.util.UUID
 class RealmSearchHandler(private val dialog: CategorySelectPopup, private val query: String) : Function1<RealmManager, Unit> {
     override fun invoke(realm: RealmManager) {
         // Only published entries with a visit yield keys to search.
-        val contentCollections = RxSingle.of(realm.orderStore.getAll()).filter(CallbackAdapter(5, ContentPresenceFilter)).map(ClickCallbackAdapter(7, ContentKeyMapper)).collect(Collectors2.toList()) as List<*>
+        val contentCollections = RxSingle.of(realm.orderStore.findAll()).filter(CallbackAdapter(5, ContentPresenceFilter)).map(ClickCallbackAdapter(7, ContentKeyMapper)).collect(Collectors2.toList()) as List<*>
         // With no keys there is nothing to query, so the list clears and the offline no-results
         // toast shows at once.
         if (contentCollections.isEmpty()) {
@@ -32,17 +32,17 @@ class RealmSearchHandler(private val dialog: CategorySelectPopup, private val qu
             val keys = ReactiveSource.fromIterable(contentCollections)
             // Each key runs its own search, capped at 100 hits, and is zipped with its key so
             // results stay attributable.
-            val loader = FunctionAdapter(3) { collectionKey: NodeIdentity ->
+            val loader = FunctionAdapter(3) { collectionKey ->
                 ReactiveSource.zip(
                     ReactiveSource.just(collectionKey),
-                    realm.orderItemStore.searchQueries.search(collectionKey, DateFormatter.format(query), 100),
+                    realm.orderItemStore.pager.page(collectionKey as NodeIdentity, DateFormatter.toLikePattern(query), 100),
                     FormActionHandler(5, KeyListPairer)
                 )
             }
             // Results arrive as one group per key, so setProducts runs once for every key.
-            val results = keys.flatMap(loader)
-            results.subscribe(LambdaSubscriber(CallbackAdapter(6) { group: ItemGroup<*, *> ->
-                val resultWrappers = group.second as List<*>
+            val results = keys.flatMap(loader as io.reactivex.functions.Function<Any?, org.reactivestreams.Publisher<Any?>>)
+            results.subscribe(LambdaSubscriber(CallbackAdapter(6) { group ->
+                val resultWrappers = (group as ItemGroup<*, *>).second as List<*>
                 // An empty group clears the list and toasts, even if an earlier key's group had
                 // hits.
                 if (resultWrappers.isNotEmpty()) {

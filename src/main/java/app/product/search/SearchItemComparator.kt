@@ -2,8 +2,8 @@ package app.product.search
 
 import app.content.store.ContentSearch.SearchHit
 
-object SearchItemComparator : Function2<SearchHit?, SearchHit?, Int?> {
-    override fun invoke(a: SearchHit?, b: SearchHit?): Int? {
+object SearchItemComparator : mn.p_2<SearchHit?, SearchHit?, Int?> {
+    override fun n(a: SearchHit?, b: SearchHit?): Int? {
         // Gives null when a is null; throws when a is non-null and b is null.
         return a?.compareTo(b!!)
     }

@@ -7,7 +7,7 @@ import optional.OptionalValue
 import util.ItemGroup
 import app.storage.ModelMapper
 
-object SearchItemMapper : Function1<ItemGroup<*, *>, OptionalValue<SearchHit>> {
+object SearchItemMapper : mn.l_2<ItemGroup<*, *>, OptionalValue<SearchHit>> {
     override fun invoke(group: ItemGroup<*, *>): OptionalValue<SearchHit> {
         // Reads result from second and content from first, matching NodeContentLoader's pairing.
         val result: SearchResult? = group.second as SearchResult?

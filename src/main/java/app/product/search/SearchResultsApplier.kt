@@ -8,7 +8,7 @@ import de.calvitro.sasp.R
 import app.product.list.ProductModel
 import java.util.UUID
 
-class SearchResultsApplier(private val dialog: CategorySelectPopup) : Function1<List<*>, Unit> {
+class SearchResultsApplier(private val dialog: CategorySelectPopup) : mn.l_2<List<*>, Unit> {
     override fun invoke(list: List<*>) {
         // Both progress indicators are hidden before the empty check, so they clear on either
         // outcome.

@@ -22,6 +22,7 @@ import de.calvitro.solsavel.legal.view.SupportFragment;
 import de.calvitro.sasp.R;
 import drawer.MainMenuItem;
 import launcher.LauncherTiles;
+import model2.HistoryEntry;
 import legal.ui.LegalListFragment;
 
 /**
@@ -107,6 +108,16 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                 break;
             default:
                 break;
+        }
+    }
+
+    /**
+     * A node was visited again and its history entry saved: the entry's earlier row leaves the
+     * history drawer, whose rows are identified by the hash of their entry's key.
+     */
+    public void removeBookmarkItem(HistoryEntry entry) {
+        if (historyDrawer != null) {
+            historyDrawer.removeItem(entry.getKey().hashCode());
         }
     }
 

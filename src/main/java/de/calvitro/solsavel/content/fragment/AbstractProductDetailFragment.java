@@ -1005,7 +1005,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
         Logger.debug("Product detail view created");
         // load() runs only after every view has been styled.
-        contentLoader.load();
+        contentLoader.viewReadyForData();
     }
 
     @Override

@@ -27,6 +27,11 @@ public abstract class TilePosition {
         return new TilePositionValue.TilePositionTypeAdapter(gson);
     }
 
+    /** The same adapter, for the Gson a type adapter factory (ModelTypeAdapterFactory) is given. */
+    public static ma.y_2<TilePosition> typeAdapter(final ma.i_2 gson) {
+        return ma.y_2.of(typeAdapter(gson.gson()));
+    }
+
     /**
      * Copies the tile's current row and column; later setRow or setColumn calls on the tile do not
      * change it.

@@ -18,6 +18,7 @@ import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerA
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import de.calvitro.sasp.R;
 
+import app.callbacks.DispatchCallback;
 import app.nornelio.TextItemAdapter;
 import app.items.ItemListHolder;
 import app.model8.NodeRelation;
@@ -69,7 +70,7 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
         // Built during creation so it exists before onViewCreated attaches it. Item clicks go to
         // the presenter.
         adapter = new TextItemAdapter(colorScheme,
-                presenter::onItemClicked
+                new DispatchCallback(0, presenter)
         );
     }
 
@@ -111,16 +112,16 @@ public class RelatedProductsFragment extends Fragment implements ScanResultView 
                 return;
             }
 
-            // Each item's string id is looked up through priceStore, then searchRepo.findOrder.
+            // Each item's id is looked up through priceStore, then paired with its media object from searchRepo.
             // The results are cast unchecked to a PresentationItem list.
             List<String> ids = k_2.h(items)
-                    .f(ParcelableItem::getStrId)
+                    .f(ParcelableItem::getId)
                     .a(n2.a_2.a());
 
             List<PresentationItem> results = (List) k_2.h(ids)
-                    .f(realm.priceStore::loadPatternCatalogItem)
-                    .f(ref -> searchRepo.findOrder(ref))
-                    .c(item -> (ParcelableItem)item)
+                    .f(realm.priceStore::findLatestById)
+                    .f(new DispatchCallback(14, searchRepo))
+                    .c(item -> item != null)
                     .a(n2.a_2.a());
             resultView.showScannedCodes(results);
         }

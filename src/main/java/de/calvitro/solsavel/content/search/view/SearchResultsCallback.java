@@ -201,7 +201,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
 
             // Searches each entry of contentCollections, which SearchFragment fills after its
             // first layout. isRefreshing was cleared above, but the loading indicator stays on.
-            ContentSearch searchRepo = Session.getCachedRealm().stores.contentSearch;
+            ContentSearch searchRepo = Session.getCachedRealm().orderItemStore.searcher;
 
             ListSource source = ListSource.fromList(searchFragment.contentCollections)
                     .map(new CallbackRouter(searchRepo, 8, result));

@@ -367,6 +367,10 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public String getExternalAvailability() { return getDownloadUrl(); }
     public String getType() { return getSubtitleText(); }
     public String getNodeType() { return getType(); }
+    // The catalog overview's names: a catalog's tile image is the thumbnail, its subtitle the
+    // subtitle text.
+    public FileAttachment getImage() { return getThumbnail(); }
+    public String getSubtitle() { return getSubtitleText(); }
     public String getDescription() { return getCaption(); }
     public String getTemplateVariant() { return getSource(); }
     public String getTemplate() { return getIdentifier(); }

@@ -68,11 +68,11 @@ internal class CatalogOverviewFragment : BaseFragment(), SearchResultsAdapter2.O
 		super.onResume()
 		launchInLifecycle(lifecycleScope) { realm ->
 			val items = mutableListOf<ListItem>()
-			val organizations = realm.accountStore.queryAll().findAll()
-			val catalogs = realm.orderStore.loadAll()
+			val organizations = realm.storeStore.queryTopLevel().findAll()
+			val catalogs = realm.orderStore.findAll()
 			catalogs.forEach { catalog ->
-				val organization = organizations.find { it.getCatalogId() == catalog.getId() }?.getTitle()
-				val catalogItem = catalog.getNode()?.getNodeId()?.let {
+				val organization = organizations.find { it.getContentCollectionId() == catalog.getId() }?.getTitle()
+				val catalogItem = catalog.getOnlineContentCollection()?.getAuthor()?.let {
 					// copyFromRealm gives an unmanaged copy, so the item can still be read after
 					// the realm closes.
 					realm.copyFromRealm(
@@ -99,7 +99,7 @@ internal class CatalogOverviewFragment : BaseFragment(), SearchResultsAdapter2.O
 					compareBy {
 						// Lowercasing makes the order case-insensitive, so "apple" sorts before
 						// "Banana".
-						it.text.lowercase()
+						it.text?.lowercase()
 					}
 				)
 			}
@@ -126,7 +126,7 @@ internal class CatalogOverviewFragment : BaseFragment(), SearchResultsAdapter2.O
 			?: throw RuntimeException("Attached Activity does not implement AbstractTenantConfigurationActivity!")
 		val tenantConfig = configActivity.tenantConfig
 		if (tenantConfig != null && tenantConfig.cost != null) {
-			showFileWithCallback(binding.imageView as ImageView, tenantConfig.cost, null)
+			(binding.imageView as ImageView).showFileWithCallback(tenantConfig.cost, null)
 		}
 	}
 

@@ -3,7 +3,7 @@ package functional;
 import util.ItemGroup;
 
 /**
- * Combines two untyped values into an ItemGroup.
+ * Combines two untyped values into an ItemGroup; RxJava's BiFunction, as zip takes it.
  */
 public interface BiMapper<T1, T2, R> extends kl.b_2<Object, Object, ItemGroup> {
     @Override

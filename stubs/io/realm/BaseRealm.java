@@ -114,6 +114,11 @@ public abstract class BaseRealm implements Closeable {
         sharedRealm.cancelTransaction();
     }
 
+    /** Brings the instance to the newest data; all instances read the one store, so it only checks it is usable. */
+    public void refresh() {
+        checkIfValid();
+    }
+
     @Override
     public void close() {
         if (threadId != Thread.currentThread().getId()) {

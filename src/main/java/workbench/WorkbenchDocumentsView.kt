@@ -4,7 +4,7 @@ import android.content.Context
 import app.clicks.WorkbenchEntryView
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings
-import workbenchmodel.WorkbenchEntryModel
+import workbench2.OptionSelectedHandler as WorkbenchEntryModel
 
 class WorkbenchDocumentsView(context: Context, model: WorkbenchEntryModel) :
     WorkbenchEntryView(context, null, 0, model) {
@@ -12,7 +12,7 @@ class WorkbenchDocumentsView(context: Context, model: WorkbenchEntryModel) :
     init {
         val title: String = ResourceStrings.getStringProperty(R.string.workbench_no_documents_title)
         // Only the title carries text.
-        setEmptyState(title, "", null)
+        setHeaderText(title, "", null)
     }
 
     override fun setupAdapter() {

@@ -477,7 +477,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
                     // only after the view's constructor returns. The handler must not read element
                     // while the view is being constructed.
                     val viewRef = Ref.ObjectRef<WorkbenchDocumentsView>()
-                    viewRef.element = WorkbenchDocumentsView(fragment.requireContext(), DocumentsOptionSelectedHandler(fragment, item, viewRef))
+                    viewRef.element = WorkbenchDocumentsView(fragment.requireContext()) { DocumentsOptionSelectedHandler(fragment, item, viewRef).invoke(it) }
                     viewRef.element.setTitle(getStringProperty(R.string.label_documents))
                     fragment.populateDocuments(viewRef.element, item)
                     viewRef.element
@@ -494,7 +494,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
 
                 3 -> {
                     val viewRef = Ref.ObjectRef<EmptyContactsView>()
-                    viewRef.element = EmptyContactsView(fragment.requireContext(), ContactsOptionSelectedHandler(fragment, item, viewRef))
+                    viewRef.element = EmptyContactsView(fragment.requireContext()) { ContactsOptionSelectedHandler(fragment, item, viewRef).invoke(it) }
                     viewRef.element.setTitle(getStringProperty(R.string.label_contacts))
                     viewRef.element.setTitleOnClick { OpenCrmFragmentAction(fragment).invoke() }
                     fragment.observeContacts(viewRef.element, item)

@@ -30,6 +30,8 @@ public final class WorkbenchEntryViewBinding implements ViewBinding {
     public final TextView titleNoContent;
     /** The list under the name the empty-state views read it by. */
     public final RecyclerView recyclerView;
+    /** The loading overlay under the name the empty-contacts view reads it by. */
+    public final LoadingOverlay contentText;
 
     public WorkbenchEntryViewBinding(FrameLayout rootView, ImageView btnAdd,
             ConstraintLayout container, LinearLayout containerNoContent, RecyclerView list,
@@ -46,6 +48,7 @@ public final class WorkbenchEntryViewBinding implements ViewBinding {
         this.title = title;
         this.titleNoContent = titleNoContent;
         this.recyclerView = list;
+        this.contentText = loadingOverlay;
     }
 
     @Override

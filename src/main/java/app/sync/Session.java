@@ -81,6 +81,11 @@ public final class Session {
         return features;
     }
 
+    /** The tenant's feature switches, under the name the settings screen reads them by. */
+    public static Features getConfig() {
+        return features;
+    }
+
     public static FontSettings getFontSettings() {
         return fontSettings;
     }
@@ -155,6 +160,11 @@ public final class Session {
         } finally {
             realmManager.close();
         }
+    }
+
+    /** Runs the function on the cached manager of the main thread and returns its result. */
+    public static <R> R dispatch(Function1<? super RealmManager, ? extends R> action) {
+        return action.invoke(getCachedRealm());
     }
 
     /** Runs the function in a transaction on the cached manager, which it is handed. */

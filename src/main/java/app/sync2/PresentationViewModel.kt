@@ -10,7 +10,7 @@ import app.sync.Session
  * Only exposes the detached record for presentationId. If no record exists, the LiveData is never
  * given a value.
  */
-class PresentationViewModel(val presentationId: String) : ViewModel() {
+class PresentationViewModel(@JvmField var presentationId: String) : ViewModel() {
 
         private val slideEntity  = MutableLiveData<AccountEntity>()
         val slideEntityView: LiveData<AccountEntity>

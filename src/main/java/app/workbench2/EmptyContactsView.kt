@@ -4,11 +4,11 @@ import android.content.Context
 import app.clicks.WorkbenchEntryView
 import appcontext.ResourceStrings
 import de.calvitro.sasp.R
-import workbench2.OptionSelectedTfHandler
+import workbench2.OptionSelectedHandler as OptionSelectedTfHandler
 
 internal class EmptyContactsView @JvmOverloads constructor(
     context: Context, handler: OptionSelectedTfHandler
-) : WorkbenchEntryView(context, handler = handler) {
+) : WorkbenchEntryView(context, null, 0, handler) {
     init {
         setHeaderText(
             ResourceStrings.getStringProperty(R.string.workbench_no_contacts_title),

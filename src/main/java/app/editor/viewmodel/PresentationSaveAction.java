@@ -12,8 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.entity.ItemEntity;
 import app.entity.SyncRecord;
+import app.sync2.PresentationViewModel;
 import records.GroupRepository;
 import app.content.store.ContentCollectionRepository;
+import app.callbacks.CallbackDispatcher;
+import app.checkin.MenuEntryFilter;
+import app.clicklisteners.SyncCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -86,7 +90,7 @@ public final class PresentationSaveAction implements RealmManager.RealmTransacti
         Map map = (Map) this.presentationHolder;
         List list2 = (List) this.ownerRef;
         contentCollectionRepository.getClass();
-        n2.k_2.h(realm.z0(ContentEntry.class).f()).e(new dd.y_2(contentCollectionRepository, list, map, 11));
+        n2.k_2.h(realm.z0(ContentEntry.class).f()).e(new SyncCallback(contentCollectionRepository, list, map, 11));
         RealmQuery query = realm.z0(ContentEntry.class);
         query.l("onlineContentCollection");
         query.l("activeSynchronizedContentCollection");
@@ -101,7 +105,7 @@ public final class PresentationSaveAction implements RealmManager.RealmTransacti
         tableQuery.c();
         query.f().a();
         ArrayList arrayList = new ArrayList();
-        n2.k_2.h(list2).c(new vd.b_2(2, list)).e(new k4.j_2(contentCollectionRepository, 15, arrayList));
+        n2.k_2.h(list2).c(new MenuEntryFilter(2, list)).e(new CallbackDispatcher(contentCollectionRepository, 15, arrayList)::accept);
         arrayList.clear();
     }
 }

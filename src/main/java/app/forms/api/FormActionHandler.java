@@ -22,6 +22,7 @@ import app.slidecontent.SlideContentController;
 import app.slide.PresentationSlideViewModel;
 import app.slide.RemoveSlideAction;
 import app.slide.SlideContentViewModel;
+import app.slide.SlideDeleteAction;
 import app.slide.SlideDetailViewModel;
 import app.slide.SlideLinkAction;
 import app.slide.SlideRemoveAction;
@@ -90,30 +91,30 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 			case 6:
 				SlideEditor slideEditor = (SlideEditor) this.target;
 				PresentationSlideViewModel presentationSlideViewModel = slideEditor.viewModel;
-				Session.withRealm( new SlideRemoveAction(
+				Session.withRealm( new SlideDeleteAction(
 						presentationSlideViewModel, str ) );
-				presentationSlideViewModel.hasPhotoData.l( Boolean.TRUE );
+				presentationSlideViewModel.hasPhotoData.setValue( Boolean.TRUE );
 				return;
 			case 7:
 				ProductSlideEditor productSlideEditor = (ProductSlideEditor) this.target;
 				SlideViewModel slideViewModel = productSlideEditor.viewModel;
 				Session.withRealm( new RemoveSlideAction(
 						slideViewModel, str ) );
-				slideViewModel.mutableFlag.l( Boolean.TRUE );
+				slideViewModel.mutableFlag.setValue( Boolean.TRUE );
 				return;
 			case 8:
 				SimpleSlideEditor simpleSlideEditor = (SimpleSlideEditor) this.target;
 				SlideContentViewModel slideContentViewModel = simpleSlideEditor.viewModel;
 				Session.withRealm( new SlideTitleAction(
 						slideContentViewModel, str ) );
-				slideContentViewModel.mutableFlag.l( Boolean.TRUE );
+				slideContentViewModel.mutableFlag.setValue( Boolean.TRUE );
 				return;
 			default:
 				SlideContentController slideContentController = (SlideContentController) this.target;
 				SlideDetailViewModel slideDetailViewModel = slideContentController.viewModel;
 				Session.withRealm( new SlideLinkAction(
 						slideDetailViewModel, str ) );
-				slideDetailViewModel.photoFlagData.l( Boolean.TRUE );
+				slideDetailViewModel.photoFlagData.setValue( Boolean.TRUE );
 				return;
 		}
 	}
@@ -173,7 +174,7 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 		int defaultSection = BaseNavigationDrawerActivity.DEFAULT_SECTION;
 		// The bookmark cache is invalidated before the refresh so that refreshBookmarks does not
 		// read stale entries.
-		Session.getCachedRealm().bookmarkCache.invalidate();
+		Session.getCachedRealm().realm.refresh();
 		baseNavigationDrawerActivity.refreshBookmarks();
 	}
 

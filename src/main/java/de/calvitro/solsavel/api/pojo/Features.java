@@ -40,6 +40,8 @@ public class Features implements Parcelable {
     public boolean editable;
     public boolean companyCreation;
     public boolean startPageEnabled;
+    public boolean workbenchEnabled;
+    public boolean backupEnabled;
 
     public Features() {
     }
@@ -69,6 +71,8 @@ public class Features implements Parcelable {
         editable = in.readByte() != 0;
         companyCreation = in.readByte() != 0;
         startPageEnabled = in.readByte() != 0;
+        workbenchEnabled = in.readByte() != 0;
+        backupEnabled = in.readByte() != 0;
     }
 
     @Override
@@ -94,6 +98,8 @@ public class Features implements Parcelable {
         dest.writeByte((byte) (editable ? 1 : 0));
         dest.writeByte((byte) (companyCreation ? 1 : 0));
         dest.writeByte((byte) (startPageEnabled ? 1 : 0));
+        dest.writeByte((byte) (workbenchEnabled ? 1 : 0));
+        dest.writeByte((byte) (backupEnabled ? 1 : 0));
     }
 
     @Override

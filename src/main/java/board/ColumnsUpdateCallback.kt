@@ -1,14 +1,15 @@
 package board
 
+import app.menu.LauncherTile
 import app.sync.Session
 import journal.workbench.ReloadWorkbenchAction
 import journal.workbench.SaveWorkbenchTypesAction
 
 class ColumnsUpdateCallback(
     val presenter: WorkbenchFragment,
-) : (List<Any>) -> Unit {
+) : (List<LauncherTile>) -> Unit {
 
-    override fun invoke(types: List<Any>) {
+    override fun invoke(types: List<LauncherTile>) {
         presenter.viewModel.run {
             // The new types are dispatched before the reload, which uses the same view model.
             Session.dispatch(SaveWorkbenchTypesAction(types))

@@ -12,9 +12,9 @@ import journal.workbench.SaveWorkbenchItemsAction
 class SettingsBoardDragListener(
     val boardView: BoardView,
     val callback: WorkbenchFragment,
-) : BoardView.c_2 {
+) : BoardView.BoardListener {
 
-    override fun c(oldColumn: Int, oldRow: Int, newColumn: Int, newRow: Int) {
+    override fun onItemDragEnded(oldColumn: Int, oldRow: Int, newColumn: Int, newRow: Int) {
         // nothing to store if the item ended up where it started
         if (oldColumn == newColumn && oldRow == newRow) return
 
@@ -22,8 +22,8 @@ class SettingsBoardDragListener(
         // Entry ids, indexed by column and then by row, are read off the board before any item is
         // changed.
         val idsInColumns = Array(cols) { index ->
-            val column = boardView.d(index)
-            val entries = column.g as List<WorkbenchBoardAdapter.Entry>
+            val column = boardView.getAdapter(index)
+            val entries = column.itemList as List<WorkbenchBoardAdapter.Entry>
 
             entries.map { entry ->
                 entry.id
@@ -54,27 +54,31 @@ class SettingsBoardDragListener(
         Session.dispatch(SaveWorkbenchItemsAction(number))
     }
 
-    override fun b() {
+    override fun onItemDragStarted(column: Int, row: Int) {
         // unused
     }
 
-    override fun d() {
+    override fun onItemChangedPosition(oldColumn: Int, oldRow: Int, newColumn: Int, newRow: Int) {
         // unused
     }
 
-    override fun e() {
+    override fun onItemChangedColumn(oldColumn: Int, newColumn: Int) {
         // unused
     }
 
-    override fun f() {
+    override fun onFocusedColumnChanged(oldColumn: Int, newColumn: Int) {
         // unused
     }
 
-    override fun g() {
+    override fun onColumnDragStarted(position: Int) {
         // unused
     }
 
-    override fun h() {
+    override fun onColumnDragChangedPosition(oldPosition: Int, newPosition: Int) {
+        // unused
+    }
+
+    override fun onColumnDragEnded(fromPosition: Int, toPosition: Int) {
         // unused
     }
 

@@ -3,8 +3,8 @@ package workbench2
 import app.model8.FileAttachment
 import app.context.UiUtils
 import app.documents.getAuthorizedUrlFromBackend
-import app.basket.CallbackRouter
-import app.transactions.TransactionBlock
+import app.sync.Session
+import app.callbacks.ActionCallback as TransactionBlock
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -23,7 +23,7 @@ internal class OpenDocumentCoroutine(
         if (UiUtils.isNetworkAvailable(this.fragment.requireContext())) {
             val url = getAuthorizedUrlFromBackend(this.attachment.url)
             if (url != null) {
-                CallbackRouter.withSession { session ->
+                Session.withRealm { session ->
                     session.executeTransaction(TransactionBlock(this.attachment, 12, url))
                 }
             }
@@ -34,7 +34,7 @@ internal class OpenDocumentCoroutine(
         var navigationActivity: BaseNavigationDrawerActivity? = null
         if (act is BaseNavigationDrawerActivity) navigationActivity = act
         navigationActivity?.openAttachment(this.attachment) {
-            this.fragment.refresh()
+            this.fragment.refreshData()
             null
         }
     }

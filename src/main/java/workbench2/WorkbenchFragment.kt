@@ -27,14 +27,15 @@ import app.clicklisteners.ClickHandler as SharedClickListener
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.workbench2.EmptyContactsView
 import app.sync.AppPreferences
-import core.CartManager
+import app.sync.BasketManager
 import app.sync.CheckInManager
 import app.sync.Session
-import crm.ContactUtils
+import app.crm.presentation.AddressFormatter
 import app.crm.presentation.SyncManager as CrmSyncManager
 import app.binding.BookmarkOverviewItemBinding
 import de.calvitro.solsavel.homescreen.HomeScreenBaseFragment
 import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity
+import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity
 import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.sasp.R
 import java.util.Locale
@@ -59,7 +60,7 @@ import app.menu.RecentSortOrder as DisplayOption
 import app.menu.LauncherTile
 import ralbedor.WorkbenchEntryView as UrlWorkbenchEntryView
 import app.util.DateFormatter
-import viewutils.loadNodeThumbnail
+import app.documents.showFileWithCallback as loadNodeThumbnail
 import app.documents.tintFab
 import workbench.FileListAdapter
 import workbench.WorkbenchDocumentsView
@@ -121,7 +122,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         // The header image is shown only on tablets. Without a current account or header image,
         // the built-in background drawable is shown.
         if (isTablet) {
-            val topicRecord = Session.getInstance().accountStore.currentAccount
+            val topicRecord = Session.getInstance().settingsStore.getTenantConfig()
             val headerImage = topicRecord?.headerImage
 
             if (topicRecord != null && headerImage != null) {
@@ -375,21 +376,21 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
         }
         protocolsView.bindOptions(protocols, displayOption, false, { position ->
             (requireActivity() as? BaseNavigationDrawerActivity)?.run {
-                DateFormatter.openProtocol(this, this, DateFormatter.toOpenRequest(protocolRecords[position]), false)
+                startActivity(Intent(this, ProtocolEditorActivity::class.java).putExtra("EXTRA_PROTOCOL_ID", protocolRecords[position].id))
             }
         })
     }
 
     fun updateOffersSubtitle() {
         // With no offer found for the stored id, all three subtitles are reset to null.
-        val currentOfferRecord = Session.getInstance().offerStore.find(AppPreferences.getInstance().currentOfferId)
+        val currentOfferRecord = Session.getInstance().offerStore.find(AppPreferences.getInstance().activeBasketId)
         val offersEntry = itemViews[LauncherTile.OFFERS_ORDERS] as? OfferWorkbenchEntryView
         if (currentOfferRecord != null) {
             offersEntry?.apply {
                 // A null customer name clears the second subtitle instead of showing "null".
-                val customer = currentOfferRecord.customerName ?: ""
-                val amount = PriceCalculator.formatPrice(PriceCalculator.totalPrice(currentOfferRecord))
-                val itemCount = CartManager.getInstance().itemCount
+                val customer = Session.getInstance().accountStore.findCompany(currentOfferRecord.companyId)?.name ?: ""
+                val amount = PriceCalculator.formatPrice(PriceCalculator.calculateBasketTotal(currentOfferRecord))
+                val itemCount = BasketManager.getActiveBasketItemCount()
                 // Only exactly 1 takes the singular label. For example, 0 gives "0 items" and 3
                 // gives "3 items".
                 if (itemCount == 1) {
@@ -424,7 +425,7 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
                     Session.withRealm(ContactsQuery(options.segmentCount, displayOption)) as List<AccountRecord>
                 }
                 val contacts = contactRecords.map { record ->
-                    val name = ContactUtils.getFullContactName(record.A(), record.J0(), record.n1())
+                    val name = AddressFormatter.join(record.A(), record.J0(), record.n1())
                     // This uses the same ordinal mapping as the other sections, except that dates
                     // 0 and 1 are formatted with formatDateString.
                     val date = when (displayOption.ordinal) {

@@ -137,6 +137,11 @@ public class ProductRecord extends RealmObject implements z2_2 {
         return this.size;
     }
 
+    /** The workbench's banner image (the tenantBannerImageWorkbench column). */
+    public FileAttachment getHeaderImage() {
+        return T4();
+    }
+
     @Override // io.realm.z2_2
     public FileAttachment T8() {
         return this.tax;

@@ -1,6 +1,8 @@
 package app.sync;
 
 import app.storage.RealmManager;
+import app.model6.SimpleRecord;
+import io.realm.RealmResults;
 import app.tenant.ColorScheme;
 import de.calvitro.solsavel.api.pojo.Features;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +36,9 @@ public final class AppConstants {
         return Session.getFeatures();
     }
 
+    /** The session as the bookmark menu reads it (a view that reads Session on every call). */
+    public static final SessionView session = new SessionView();
+
     /** The session as the legal page reads it. */
     public static SessionView getSession() {
         return new SessionView();
@@ -43,6 +48,24 @@ public final class AppConstants {
         /** The main-thread Realm manager of the session. */
         public RealmManager getCache() {
             return Session.getCachedRealm();
+        }
+
+        /** The same manager, as the bookmark menu reads the session's database. */
+        public RealmManager getDatabase() {
+            return Session.getCachedRealm();
+        }
+
+        /** The repository of the bookmark folders. */
+        public FolderRepository getFolderRepository() {
+            return new FolderRepository();
+        }
+    }
+
+    /** The stored bookmark folders: the folder store of the session's Realm, typed as the bookmark menu reads them. */
+    public static final class FolderRepository {
+        @SuppressWarnings("unchecked")
+        public RealmResults<SimpleRecord> findAll() {
+            return Session.getCachedRealm().productCategoryStore.findAll();
         }
     }
 

@@ -81,11 +81,6 @@ public final class Session {
         return features;
     }
 
-    /** The tenant's feature switches, under the name the settings screen reads them by. */
-    public static Features getConfig() {
-        return features;
-    }
-
     public static FontSettings getFontSettings() {
         return fontSettings;
     }

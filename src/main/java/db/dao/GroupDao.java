@@ -43,6 +43,11 @@ public final class GroupDao extends BaseRepository {
         return entries;
     }
 
+    /** The stored basket with the given id, or null. */
+    public ProjectRecord find(String basketId) {
+        return (ProjectRecord) g_2.c((Realm) this.realm, ProjectRecord.class, "id", basketId);
+    }
+
     public ItemEntity findDefault() {
         Realm realm = (Realm) this.realm;
         RealmQuery<ItemEntity> query = realm.z0(ItemEntity.class);

@@ -21,7 +21,7 @@ import app.support.DeviceUtils
 import app.zallatix.BaseFragment
 import backup.restore.SettingOption
 import backup.restore.SettingsCategory
-import workbench2.WorkbenchFragment
+import board.WorkbenchFragment
 import app.util.DateFormatter
 import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
 import icons.IconDrawable
@@ -332,10 +332,10 @@ class SettingsMainFragment: BaseFragment(), RestoreView {
 
         // Workbench is shown only on tablets with the feature enabled, backup only when enabled
         mvpPresenter.options = ArrayList(SettingsCategory.values().asList())
-        if (!mvpPresenter.singleChoice || !Session.config.workbenchEnabled) {
+        if (!mvpPresenter.singleChoice || !Session.features.workbenchEnabled) {
             mvpPresenter.options.remove(SettingsCategory.WORKBENCH)
         }
-        if (!Session.config.backupEnabled) {
+        if (!Session.features.backupEnabled) {
             mvpPresenter.options.remove(SettingsCategory.BACKUP)
         }
 

@@ -25,4 +25,13 @@ open class CachedItem(
     /** The workbench reload's sort keys: position is the stored order, name the tile type. */
     val position: Int? get() = limit
     val name: String? get() = type
+
+    /** The settings board's renumbering after a drag: offset is the column, limit the place in it. */
+    fun updateColumn(column: Int) {
+        offset = column
+    }
+
+    fun updatePosition(position: Int) {
+        limit = position
+    }
 }

@@ -18,9 +18,10 @@ import app.display.ColorOption
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
 import de.calvitro.solsavel.lib.widget.CircleView
 import de.calvitro.sasp.R
-import fabmenu.CustomFabMenuItem
-import fabmenu.FabMenu
-import fabmenu.FabMenuItem
+import popup.CustomViewMenuItem as CustomFabMenuItem
+import popup.MenuPopup as FabMenu
+import popup.PopupMenuItem as FabMenuItem
+import popup.ItemClickListener
 import java.util.concurrent.atomic.AtomicInteger
 
 class ActionModeCallback(
@@ -178,20 +179,20 @@ class ActionModeCallback(
                     CustomFabMenuItem(itemView).apply {
                         // The item id is the index into colorizationValues. That index is what
                         // ColorOption receives on selection.
-                        itemId = i
-                        dismissClick = true
+                        id = i
+                        clickable = true
                         items.add(this)
                     }
                 }
-                val colorListener = { selected: FabMenuItem ->
-                    listener.showColorPicker(ColorOption(selected.itemId))
+                val colorListener = ItemClickListener { _, selectedId ->
+                    listener.showColorPicker(ColorOption(selectedId))
                 }
                 FabMenu(popupContext, anchor, items, colorListener, true, null)
                         .apply {
                             // Shifts the popup 60dp to the left. yoff is in raw pixels and is not
                             // converted from dp.
-                            xoff = UiUtils.dpToPx(popupContext, 60) * -1
-                            yoff = 25
+                            offsetX = UiUtils.dpToPx(popupContext, 60) * -1
+                            offsetY = 25
                             transition = AlphaFadeTransition()
                         }
                         .show()

@@ -180,6 +180,12 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
         openNode2(contentCollectionId, node, isSearchResult, isOpenFromBookmark, handleBasket);
     }
 
+    /** A file opened in the document viewer; onOpened then runs (the workbench reads its lists again). */
+    public void openAttachment(attachments.Attachment attachment, kotlin.jvm.functions.Function0<?> onOpened) {
+        app.documents.FileUtilsKt.openDocumentViewer(attachment, this);
+        onOpened.invoke();
+    }
+
     /**
      * A bookmark's node, loaded from the device (or from the backend for an online collection) and
      * opened as from the bookmark list; an unknown bookmark opens nothing.

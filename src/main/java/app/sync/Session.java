@@ -157,6 +157,11 @@ public final class Session {
         }
     }
 
+    /** Runs the function on the cached manager of the main thread and returns its result. */
+    public static <R> R dispatch(Function1<? super RealmManager, ? extends R> action) {
+        return action.invoke(getCachedRealm());
+    }
+
     /** Runs the function in a transaction on the cached manager, which it is handed. */
     public static void executeTransaction(Function1<? super RealmManager, Unit> transaction) {
         RealmManager realmManager = getCachedRealm();

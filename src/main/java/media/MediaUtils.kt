@@ -86,7 +86,7 @@ fun loadThumbnail(view: ImageView, type:String, modelId: String?, nodeStateId:St
     }else {
 
         (imageFileId?.let {
-            val attachment = Session.getCachedRealm().fileStore.find(it)
+            val attachment = Session.getCachedRealm().sessionStore.findById(it)
             if(attachment!= null){
                 // Only images are drawn from the file itself; other types get a black-tinted icon
                 // for their MIME type.
@@ -95,7 +95,7 @@ fun loadThumbnail(view: ImageView, type:String, modelId: String?, nodeStateId:St
                 } else {
                     view.setImageDrawable(
                         y.a_2.c_2.b(view.context,
-                            attachment.storedMimeType.iconForMimeType())?.also {
+                            attachment.mimeType.iconForMimeType())?.also {
                             y.a_2.d_2.a(view.context, R.color.black).let { tint ->
                                 b0.a_2.b_2.g(it.mutate(), tint)
                             }

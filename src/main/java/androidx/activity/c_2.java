@@ -52,7 +52,7 @@ public final class c_2 implements mn.a_2 {
                 String tag = CompanyCreationFragment.TAG;
                 // newInstance receives null, so no existing company is passed. G2 gets
                 // fragment.getChildFragmentManager() and TAG.
-                CompanyCreationFragment.Companion.newInstance(null).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
+                CompanyCreationFragment.CompanyFragmentFactory.newInstance(null).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
 
                 return null;
             }
@@ -65,7 +65,7 @@ public final class c_2 implements mn.a_2 {
                     if (companyRecord != null) {
                         Company company = CrmMapperKt.toCompany(companyRecord);
                         String tag = CompanyCreationFragment.TAG;
-                        CompanyCreationFragment.Companion.newInstance(company).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
+                        CompanyCreationFragment.CompanyFragmentFactory.newInstance(company).show(fragment.getChildFragmentManager(), CompanyCreationFragment.TAG);
                         // Registers under UPDATE_REQUEST_KEY with getViewLifecycleOwner() as the owner, and
                         // CallbackAdapter code 21 handles the result.
                         fragment.getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", fragment.getViewLifecycleOwner(), new CallbackAdapter(21, fragment));
@@ -81,7 +81,7 @@ public final class c_2 implements mn.a_2 {
                         String tag = ContactCreationFragment.TAG;
                         // companyId is always null here, because a non-null value would have taken
                         // the company branch.
-                        ContactCreationFragment.Companion.newInstance(fragment.companyId, person, false).show(fragment.getChildFragmentManager(), ContactCreationFragment.TAG);
+                        ContactCreationFragment.Factory.INSTANCE.newInstance(fragment.companyId, person, false).show(fragment.getChildFragmentManager(), ContactCreationFragment.TAG);
                         fragment.getChildFragmentManager().setFragmentResultListener("UPDATE_REQUEST_KEY", fragment.getViewLifecycleOwner(), new CallbackAdapter(21, fragment));
                     } else {
                         f_2.h(R.string.generic_error_title, fragment.requireContext(), 0);

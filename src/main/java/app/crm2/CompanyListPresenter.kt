@@ -15,7 +15,15 @@ import logging.Logger2
 import app.basket.BasketPresenter
 
 class CompanyListPresenter : BasketPresenter() {
+    @JvmField
     var view: CompanyListView? = null
+
+    /**
+     * Called with each new selection count while the list selects contacts. The company list holds
+     * no transfer button of its own (its layout has none), so the screen stays as it is.
+     */
+    fun handleTransferButtonStatus(hiddenVisibility: Int, selectedCount: Int) {
+    }
 
     /**
      * Loads the users of the active CRM snapshot as companies, flags those with an unfinished

@@ -10,6 +10,7 @@ class FavoriteContactsPresenter : BasketPresenter(3) {
 
     var wrapperList = ArrayList<CRMObjectWrapperUtils.LegacyCRMObject>()
 
+    @JvmField
     var view: FavoritesView? = null
 
     /**

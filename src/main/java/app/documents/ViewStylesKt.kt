@@ -1,3 +1,5 @@
+@file:JvmName("ViewStylesKt")
+
 package app.documents
 
 import android.content.res.ColorStateList

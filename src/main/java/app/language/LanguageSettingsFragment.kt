@@ -17,6 +17,10 @@ import de.calvitro.sasp.R
  */
 class LanguageSettingsFragment : BindingFragment<FragmentSettingsLanguagesBinding>(FragmentSettingsLanguagesBinding::inflate) {
 
+  companion object {
+    const val initialValue = 0
+  }
+
   /**
    * The catalog language observer matches tags only against these buttons; while the list is
    * empty, no catalog button gets checked.

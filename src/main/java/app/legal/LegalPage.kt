@@ -20,7 +20,7 @@ class LegalPage : BasketPresenter(3) {
      * they are empty, three entries come from the slide content; otherwise four come from the
      * override JSON.
      */
-    fun loadLegalItems(context: Context, overrideCode: Int) {
+    fun loadItems(context: Context, overrideCode: Int) {
         val view = getView() as LegalListView?
         val legalItems = ArrayList<LegalItem>()
         // Only one list is built, and it is passed to the view exactly once, on either path.

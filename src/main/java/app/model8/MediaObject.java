@@ -256,6 +256,12 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
         return this.previewUrl;
     }
 
+    /** Whether the collection's preview can be shown: it has a preview URL. */
+    public boolean isPreviewAvailable() {
+        String url = getPreviewUrl();
+        return url != null && !url.isEmpty();
+    }
+
     public void setPreviewUrl(String value) {
         this.previewUrl = value;
     }

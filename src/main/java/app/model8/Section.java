@@ -76,6 +76,11 @@ public class Section extends RealmObject implements InterfaceAPIObject {
         this.title = value;
     }
 
+    /** The drawer item's identifier: the hash of the section's id. */
+    public long getIdentifier() {
+        return getId().hashCode();
+    }
+
     public String getContentCollectionId() {
         return this.collectionStateId;
     }

@@ -31,9 +31,6 @@ import drawer.SecondLevelPreviewItem;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import items.DefaultItem;
-import items.ListItem;
-import items.PlainItem;
 
 public final class ItemBuilder {
     public final a_2 basketLoadJob;
@@ -57,10 +54,10 @@ public final class ItemBuilder {
     }
 
     // Preview variants are used when the article's media object allows it and preview mode is on
-    public final ListItem buildItem(Section section, boolean z) {
+    public final kc.a_2 buildItem(Section section, boolean z) {
         FormRepository formRepository = Session.getInstance().formDao;
         SearchRepository searchRepository = Session.getInstance().orderItemStore;
-        ListItem listItem = null;
+        kc.a_2 listItem = null;
         // A section with null or empty subsections is a leaf; any other section becomes an
         // expandable item.
         if (section.getSubSections() == null || section.getSubSections().isEmpty()) {
@@ -98,9 +95,9 @@ public final class ItemBuilder {
                 }
                 listItem = contentItem;
             } else if (z) {
-                listItem = new PlainItem();
+                listItem = new SecondLevelMenuItem();
             } else {
-                listItem = new DefaultItem();
+                listItem = new FirstLevelMenuItem();
             }
         } else {
             // Children are always built with z true, so every level below the top uses
@@ -125,24 +122,24 @@ public final class ItemBuilder {
                     listItem = new ExpandableDrawerItem();
                     // Ids are assigned to the children before they are attached, in every branch.
                     ItemIdAssigner.assignIds(arrayList);
-                    listItem.subItems = arrayList;
-                    listItem.expandable = true;
+                    listItem.f = arrayList;
+                    listItem.g = true;
                 } else {
                     listItem = new ExpandablePreviewItem();
                     ItemIdAssigner.assignIds(arrayList);
-                    listItem.subItems = arrayList;
-                    listItem.expandable = true;
+                    listItem.f = arrayList;
+                    listItem.g = true;
                 }
             } else {
                 listItem = new ExpandableDrawerItem();
                 ItemIdAssigner.assignIds(arrayList);
-                listItem.subItems = arrayList;
-                listItem.expandable = true;
+                listItem.f = arrayList;
+                listItem.g = true;
             }
         }
         // Every variant gets the section's identifier and keeps the source section in tag.
-        listItem.setIdentifier(section.getIdentifier());
-        listItem.tag = section;
+        listItem.withIdentifier(section.getIdentifier());
+        listItem.withTag(section);
         return listItem;
     }
 }

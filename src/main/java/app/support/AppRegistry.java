@@ -23,6 +23,6 @@ public final class AppRegistry {
      * Reads every entry from the cached session store and returns a raw list.
      */
     public static List loadAll() {
-        return (List) n2.k_2.h(Session.getCachedRealm().store.getAll()).c(new AttributeDefaultsMigration(16)).f(new FieldDefaultsMigration(18)).a(n2.a_2.a());
+        return (List) n2.k_2.h(Session.getCachedRealm().orderStore.getAll()).c(new AttributeDefaultsMigration(16)).f(new FieldDefaultsMigration(18)).a(n2.a_2.a());
     }
 }

@@ -157,10 +157,17 @@ public final class Session {
         }
     }
 
-    /** Runs the function in a transaction on the cached manager, which it is handed. */
+    /**
+     * Hands the cached manager to the action, which opens its own transaction where it writes (a
+     * second one around it would be nested, which Realm refuses).
+     */
     public static void executeTransaction(Function1<? super RealmManager, Unit> transaction) {
-        RealmManager realmManager = getCachedRealm();
-        realmManager.executeTransaction(() -> transaction.invoke(realmManager));
+        transaction.invoke(getCachedRealm());
+    }
+
+    /** Same as executeTransaction, under the name the settings and slide switches call. */
+    public static void execute(Function1<? super RealmManager, Unit> action) {
+        executeTransaction(action);
     }
 
     /** Hands the token of a re-authentication (null when it failed) to the waiting request. */

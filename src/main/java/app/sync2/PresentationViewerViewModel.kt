@@ -51,6 +51,7 @@ class PresentationViewerViewModel : ViewModel() {
     val loadingView: LiveData<Boolean>
         get() = loading
 
+    @JvmField
     var savedSetting : String? = null
 
     val recentSlides = arrayListOf<AccountEntity>()

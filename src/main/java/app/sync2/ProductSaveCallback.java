@@ -216,7 +216,7 @@ public final class ProductSaveCallback implements RealmManager.RealmTransaction 
                 }
                 ContentRecord record9 = newItem.getSettings();
                 if (record9 != null) {
-                    record9.setMembers(EntityConverter.convertAll(productData.getImages()));
+                    record9.setMembers(EntityConverter.toRealmList(productData.getImages()));
                 }
                 ContentRecord record10 = newItem.getSettings();
                 if (record10 != null) {

@@ -66,6 +66,11 @@ public final class ContentCollectionRepository extends BaseRepository {
 		return ((Realm) this.realm).z0(ContentEntry.class).f();
 	}
 
+	/** Every stored collection entry, as the search and the registry read them (findAll). */
+	public RealmResults<ContentEntry> getAll() {
+		return findAll();
+	}
+
 	/**
 	 * The catalogue language is read from AppPreferences on every call. It is tested against the
 	 * languages of both the online collection and the active synchronized collection.

@@ -15,7 +15,7 @@ import app.slide.ToggleSlideAction;
 import app.slides.ProductSlideEditor;
 import app.slides.SimpleSlideEditor;
 import app.slides.SlideEditor;
-import app.slides.SlideSettingsEditor;
+import app.slides.SlideEditor2;
 import app.sync.AppPreferences;
 import app.sync.Session;
 
@@ -56,25 +56,25 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // run through Session.executeTransaction, then hasChanges is updated on that same
                 // view model.
                 Session.executeTransaction(new SlideVisibilityAction(viewModel, b));
-                viewModel.hasChanges.l(true);
+                viewModel.hasPhotoData.setValue(true);
                 break;
             case 2:
-                SlideSettingsEditor slideSettingsEditor = (SlideSettingsEditor) target;
+                SlideEditor2 slideSettingsEditor = (SlideEditor2) target;
                 SlideEditorViewModel viewModel2 = slideSettingsEditor.viewModel;
                 Session.executeTransaction(new SlideSaveAction(viewModel2, b));
-                viewModel2.hasChanges.l(true);
+                viewModel2.resultData.setValue(true);
                 break;
             case 3:
                 ProductSlideEditor productSlideEditor = (ProductSlideEditor) target;
                 SlideViewModel slideViewModel = productSlideEditor.viewModel;
                 Session.executeTransaction(new ToggleSlideAction(slideViewModel, b));
-                slideViewModel.hasChanges.l(true);
+                slideViewModel.mutableFlag.setValue(true);
                 break;
             case 4:
                 SimpleSlideEditor simpleSlideEditor = (SimpleSlideEditor) target;
                 SlideContentViewModel slideContentViewModel = simpleSlideEditor.viewModel;
                 Session.executeTransaction(new ToggleFlagAction(slideContentViewModel, b));
-                slideContentViewModel.hasChanges.l(true);
+                slideContentViewModel.mutableFlag.setValue(true);
                 break;
             case 5:
                 SupportFragment.setUserEmailEnabled((SupportFragment) target, b);

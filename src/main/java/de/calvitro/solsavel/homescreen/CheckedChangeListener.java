@@ -84,11 +84,11 @@ public final class CheckedChangeListener
                 SlideEditor slideEditor = (SlideEditor)
                         this.target;
 
-                SlideViewModel viewModel = slideEditor.viewModel;
+                PresentationSlideViewModel viewModel = slideEditor.viewModel;
 
-                Session.execute (new SetFlagAction (viewModel, isChecked));
+                Session.execute (new SlideFlagAction (viewModel, isChecked));
 
-                viewModel.changed.l (Boolean.TRUE);
+                viewModel.hasPhotoData.setValue (Boolean.TRUE);
 
                 break;
             }
@@ -97,11 +97,11 @@ public final class CheckedChangeListener
                 ProductSlideEditor presentationSlideEditor = (
                         (ProductSlideEditor) this.target);
 
-                PresentationSlideViewModel viewModel = presentationSlideEditor.viewModel;
+                SlideViewModel viewModel = presentationSlideEditor.viewModel;
 
                 Session.execute (new SetSlideFlagAction (viewModel, isChecked));
 
-                viewModel.changed.l (Boolean.TRUE);
+                viewModel.mutableFlag.setValue (Boolean.TRUE);
 
                 break;
             }
@@ -112,9 +112,9 @@ public final class CheckedChangeListener
 
                 ProtocolSlideViewModel viewModel = router.viewModel;
 
-                Session.execute (new SlideFlagAction (viewModel, isChecked));
+                Session.execute (new SetFlagAction (viewModel, isChecked));
 
-                viewModel.changed.l (Boolean.TRUE);
+                viewModel.getHasPhoto ().setValue (Boolean.TRUE);
 
                 break;
             }

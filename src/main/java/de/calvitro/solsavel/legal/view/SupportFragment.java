@@ -42,7 +42,7 @@ import app.sync.Session;
 import app.tenant.ColorScheme;
 import app.tenant.ThemeApplier;
 
-import up.l_2;
+import flow.SyncSubscription;
 
 import app.tenant2.AuthResult;
 import app.tenant2.UserDao;
@@ -152,9 +152,9 @@ public class SupportFragment extends BaseFragment {
         mBackground.setBackgroundColor(Color.WHITE);
         Button mButton = this.mSendButton;
         ColorScheme theme = this.theme;
-        // Both button colors may be null. A missing one leaves the layout's color in place.
-        Integer textColor = theme.buttonTextColor;
-        Integer backgroundColor = theme.buttonBackgroundColor;
+        // The send button takes the scheme's raised-button colours.
+        Integer textColor = theme.raisedText;
+        Integer backgroundColor = theme.raisedBackground;
         if (textColor != null) {
             mButton.setTextColor(textColor);
         }
@@ -356,7 +356,7 @@ public class SupportFragment extends BaseFragment {
             // The mail is not built here. The user record for Session.userId is loaded first, and
             // the subscription is handed to disposables.
             UserDao userDao = UserDao.getInstance();
-            l_2 disposable = userDao.loadUsersAsync(Session.userId)
+            SyncSubscription disposable = userDao.loadUsersAsync(Session.userId)
                     .p(iq.a_2.c())
                     .k(a_2.a())
                     .m(new FormActionHandler(10, fragment));

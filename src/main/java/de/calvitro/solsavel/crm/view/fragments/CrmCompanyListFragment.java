@@ -168,7 +168,7 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
     final View view = inflater.inflate(R.layout.crm_company_list_fragment, container, false);
 
     presenter.attach(this);
-    presenter.companyListView = (CompanyListView) presenter.getView();
+    presenter.view = (CompanyListView) presenter.getView();
 
     View addCompanyLayout = view.findViewById(R.id.btn_add_company);
     ImageView addCompanyIcon = view.findViewById(R.id.btn_add_company_icon);
@@ -321,7 +321,7 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
     companiesTabFragment.showCompanies(companyList);
     final FavoriteContactsPresenter favoritesPresenter = favoritesTabFragment.presenter;
     if (favoritesPresenter != null) {
-      favoritesPresenter.loadFavouriteContacts(favoritesTabFragment.getLifecycleScope(), companyList, false);
+      favoritesPresenter.loadFavoriteContacts(favoritesTabFragment.getLifecycleScope(), companyList, false);
     }
     Logger2.log("Set the company list in adapter");
   }

@@ -12,7 +12,7 @@ import app.binding.ProtocolNodeContentViewBinding
 import app.documents.showFileWithCallback
 import app.slides2.ProtocolSlideBinder
 import app.protocol.editor.model.ProtocolSlideModel
-import b9.LazyFactory
+import icons.ProductIcons
 import de.calvitro.sasp.R
 import appcontext.ResourceStrings
 
@@ -140,7 +140,7 @@ class NodeHeaderViewHolder(
                         icon.background = null
                         icon.scaleType = ImageView.ScaleType.FIT_CENTER
                         icon.setImageResource(
-                            LazyFactory.iconFor(
+                            ProductIcons.iconFor(
                                 media.ownerName, media.key
                             )
                         )

@@ -15,14 +15,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.basket.BasketActionTask;
 import app.binding.FullscreenSlideshowBinding;
 import app.context.UiUtils;
 import app.media.auth.FeatureFlags;
-import app.model8.MediaObject;
+import app.model8.FileAttachment;
+import app.storage.RealmManager;
 import app.sync.Session;
 import attachments.Attachment;
-import attachments.IdentityValue;
 import de.calvitro.solsavel.content.widget.FullscreenMediaSlideShowView;
 import de.calvitro.solsavel.content.widget.MediaSlideShowView2.MediaItem;
 import de.calvitro.sasp.R;
@@ -168,19 +167,17 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
     }
 
     /**
-     * Returns the same instance when its identifier already matches the stored media object's.
-     * Otherwise it builds a new item with that object's identifier and keeps the preview URL and
-     * title.
+     * Returns the same instance when no file of its id is stored or the stored one equals it.
+     * Otherwise it builds a new item over the stored file and keeps the media type.
      */
     private static MediaItem withUniqueIdentifier(MediaItem item) {
-        // Replaces the item's identifier by the one of its stored media object
-        Session cachedRealm = Session.getCachedRealm();
-        MediaObject mediaObject = IdentityValue.fromMediaItem(item).readMediaObject(cachedRealm);
-        IdentityValue fromObject = IdentityValue.fromMediaObject(mediaObject);
-        if (Objects.equals(item.readUniqueIdentifier(), fromObject.readUniqueIdentifier())) {
+        // Replaces the item's file by the stored file of the same id
+        RealmManager cachedRealm = Session.getCachedRealm();
+        FileAttachment stored = cachedRealm.sessionStore.findById(item.file.getId());
+        if (stored == null || Objects.equals(item.file, stored)) {
             return item;
         }
-        return new MediaItem(fromObject.rawUniqueIdentifier(), item.readPreviewUrl(), item.readTitle());
+        return new MediaItem(stored, item.mediaType);
     }
 
     @Override
@@ -229,9 +226,9 @@ public class FullscreenMediaSlideShowDialog extends DialogFragment implements Fu
             this.slideShowView.setCloseMediaObjectsAfterwards(closeAfterwards);
         }
 
-        // The toolbar action passes the tagged item's object to BasketActionTask.addAndSelectNode.
-        this.slideShowView.setupMediaFullScreenToolbar(mediaObjectWithTag -> BasketActionTask
-                .addAndSelectNode(this, mediaObjectWithTag.readObject()));
+        // The toolbar's back button closes the dialog.
+        this.slideShowView.setupMediaFullScreenToolbar(() -> {
+                dismiss(); return null; });
         this.slideShowView.setCloseFullscreenCallback(this);
     }
 

@@ -141,7 +141,7 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
      */
     @Override
     public void onValueChanged(String value) {
-        PresentationSlideViewModel viewModel = ((SlideEditor) this.target).viewModel;
+        PresentationSlideViewModel viewModel = ((SlideEditor) this.target).getViewModel();
         Session.withRealm(new SlidePhotoAction(viewModel, value));
         viewModel.hasPhotoData.setValue(true);
     }

@@ -295,7 +295,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                     storedGroup.Ca();
                 }
                 // The id leaves the selection even when no stored group was found.
-                presentationPresenter.selectedGroupIds.remove(Long.valueOf(bookmarkId));
+                presentationPresenter.getGroupFilter().remove(Long.valueOf(bookmarkId));
                 break;
             case 8:
                 RealmManager realmManager8 = (RealmManager) owner;

@@ -9,6 +9,6 @@ public final class k_2 {
     }
 
     public static f0_2 a(Context context, w5.c_2 trackSelector, h_2 loadControl) {
-        return new f0_2();
+        return new f0_2(context);
     }
 }

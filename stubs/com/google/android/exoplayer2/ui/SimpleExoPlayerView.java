@@ -1,20 +1,25 @@
 // Stands in for ExoPlayer 2.9's SimpleExoPlayerView: the player's view with its controls (a_2, from
 // layout exo_simple_player_view); b is hideController, f shouldShowControllerIndefinitely, g
-// showController(showIndefinitely). Nothing is rendered: the stand-in player decodes no video.
+// showController(showIndefinitely). The video is drawn on a SurfaceView behind the controls, handed
+// to the stand-in player (p4.f0_2) while it exists.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.FrameLayout;
 
 import de.calvitro.sasp.R;
 
 import p4.a0_2;
+import p4.f0_2;
 
-public class SimpleExoPlayerView extends FrameLayout {
+public class SimpleExoPlayerView extends FrameLayout implements SurfaceHolder.Callback {
     private final a_2 controller;
+    private final SurfaceView surfaceView;
     private int controllerShowTimeoutMs = 5000;
     private a0_2 player;
 
@@ -24,13 +29,37 @@ public class SimpleExoPlayerView extends FrameLayout {
 
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        surfaceView = new SurfaceView(context);
+        addView(surfaceView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        surfaceView.getHolder().addCallback(this);
         LayoutInflater.from(context).inflate(R.layout.exo_simple_player_view, this);
         controller = findViewById(R.id.exo_controller);
     }
 
     public void setPlayer(a0_2 player) {
         this.player = player;
+        if (player instanceof f0_2 && surfaceView.getHolder().getSurface().isValid()) {
+            ((f0_2) player).setVideoSurfaceHolder(surfaceView.getHolder());
+        }
         g(f());
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder holder) {
+        if (player instanceof f0_2) {
+            ((f0_2) player).setVideoSurfaceHolder(holder);
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder holder) {
+        if (player instanceof f0_2) {
+            ((f0_2) player).setVideoSurfaceHolder(null);
+        }
     }
 
     public void setControllerShowTimeoutMs(int controllerShowTimeoutMs) {

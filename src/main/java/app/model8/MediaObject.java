@@ -256,6 +256,12 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
         return this.previewUrl;
     }
 
+    /** Whether the collection's preview can be shown: it has a preview URL. */
+    public boolean isPreviewAvailable() {
+        String url = getPreviewUrl();
+        return url != null && !url.isEmpty();
+    }
+
     public void setPreviewUrl(String value) {
         this.previewUrl = value;
     }
@@ -366,6 +372,11 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public String getLinkText() { return getLocalPath(); }
     public String getExternalAvailability() { return getDownloadUrl(); }
     public String getType() { return getSubtitleText(); }
+    public String getNodeType() { return getType(); }
+    // The catalog overview's names: a catalog's tile image is the thumbnail, its subtitle the
+    // subtitle text.
+    public FileAttachment getImage() { return getThumbnail(); }
+    public String getSubtitle() { return getSubtitleText(); }
     public String getDescription() { return getCaption(); }
     public String getTemplateVariant() { return getSource(); }
     public String getTemplate() { return getIdentifier(); }

@@ -1,9 +1,11 @@
 package de.calvitro.solsavel.content.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
@@ -13,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import de.calvitro.sasp.R;
 
@@ -35,7 +39,11 @@ public class PlayerStateListenerTest {
         listener.C(2, false);
         assertEquals(View.VISIBLE, spinner.getVisibility());
 
-        player.I(new l5.e_2(Uri.parse("file:///video.mp4"), new FileDataSourceFactory(), new u4.e_2()));
+        // The video the player prepares: one second long, ready without delay.
+        Uri video = Uri.parse("file:///video.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, video), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        player.I(new l5.e_2(video, new FileDataSourceFactory(), new u4.e_2()));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, spinner.getVisibility());
 
         listener.C(2, false);

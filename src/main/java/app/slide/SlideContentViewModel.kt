@@ -23,16 +23,4 @@ class SlideContentViewModel(@JvmField val slideId: String) : ViewModel(){
             }
         }
     }
-
-    /** The slide's name; an unknown slide is skipped. */
-    fun setName(name: String) {
-        Session.withRealm(SlideTitleAction(this, name))
-        mutableFlag.value = true
-    }
-
-    /** Whether the slide is listed in the agenda (its active flag). */
-    fun setEnabled(flag: Boolean) {
-        Session.withRealm(ToggleFlagAction(this, flag))
-        mutableFlag.value = true
-    }
 }

@@ -35,21 +35,9 @@ class SlideEditorViewModel(
         resultData.setValue(true)
     }
 
-    /** The slide's name; an unknown slide is skipped. */
-    fun setName(name: String) {
-        Session.withRealm(SlideDuplicateAction(this, name))
-        resultData.value = true
-    }
-
     /** Whether the slide is listed in the agenda (its active flag). */
     fun setEnabled(flag: Boolean) {
         Session.withRealm(SlideFlagSaveAction(this, flag))
-        resultData.value = true
-    }
-
-    /** True makes this slide the presentation's picture; false clears that picture. */
-    fun setUseImage(flag: Boolean) {
-        Session.withRealm(SlideSaveAction(this, flag))
         resultData.value = true
     }
 

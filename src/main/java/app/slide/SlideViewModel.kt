@@ -25,22 +25,4 @@ class SlideViewModel(val courseId: String, @JvmField val slideId: String) : View
         }
     }
 
-    /** The slide's name; an unknown slide is skipped. */
-    fun setName(name: String) {
-        Session.withRealm(RemoveSlideAction(this, name))
-        mutableFlag.value = true
-    }
-
-    /** Whether the slide is listed in the agenda (its active flag). */
-    fun setEnabled(flag: Boolean) {
-        Session.withRealm(ToggleSlideAction(this, flag))
-        mutableFlag.value = true
-    }
-
-    /** True makes this slide the presentation's picture; false clears that picture. */
-    fun setThumbnail(flag: Boolean) {
-        Session.withRealm(SetSlideFlagAction(this, flag))
-        mutableFlag.value = true
-    }
-
 }

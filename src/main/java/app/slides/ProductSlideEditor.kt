@@ -9,6 +9,9 @@ import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity
 import app.support.FormatUtils as TextWatchers
 import app.slide.SlideViewModel
+import app.forms.api.FormActionHandler
+import app.legal.confirmation.CheckedChangeListener
+import de.calvitro.solsavel.homescreen.CheckedChangeListener as ThumbnailListener
 
 /**
  * Editor for a product slide. ProductFormBinder fills the form, and edits flow back through the
@@ -37,15 +40,9 @@ class ProductSlideEditor(
         viewModel.slide.observeForever(Observer(ProductFormBinder(this)))
 
         with(binding) {
-            (nameInput as TextInputEditText).addTextChangedListener(TextWatchers.AfterTextChanged { text ->
-                viewModel.setName(text.toString())
-            })
-            (enabledSwitch as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setEnabled(isChecked)
-            }
-            (thumbnailSwitch as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setThumbnail(isChecked)
-            }
+            (nameInput as TextInputEditText).addTextChangedListener(TextWatchers.TextChangeWatcher(FormActionHandler(7, this@ProductSlideEditor)))
+            (enabledSwitch as SwitchCompat).setOnCheckedChangeListener(CheckedChangeListener(3, this@ProductSlideEditor))
+            (thumbnailSwitch as SwitchCompat).setOnCheckedChangeListener(ThumbnailListener(2, this@ProductSlideEditor))
             (markerSelector as SlideMarkerSelector).setMarkerColorListener(ProductMarkerColorHandler(this@ProductSlideEditor))
         }
     }

@@ -7,6 +7,8 @@ import com.google.android.material.textfield.TextInputEditText
 import de.calvitro.solsavel.journal.custom.SlideMarkerSelector
 import app.support.FormatUtils as TextWatchers
 import app.slide.SlideContentViewModel
+import app.forms.api.FormActionHandler
+import app.legal.confirmation.CheckedChangeListener
 
 /**
  * Editor for slides without media; its view model needs only slideId.
@@ -27,12 +29,8 @@ class SimpleSlideEditor(
         viewModel.slide.observeForever(Observer(SimpleFormBinder(this)))
 
         with(binding) {
-            (nameInput as TextInputEditText).addTextChangedListener(TextWatchers.AfterTextChanged { text ->
-                viewModel.setName(text.toString())
-            })
-            (enabledSwitch as SwitchCompat).setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setEnabled(isChecked)
-            }
+            (nameInput as TextInputEditText).addTextChangedListener(TextWatchers.TextChangeWatcher(FormActionHandler(8, this@SimpleSlideEditor)))
+            (enabledSwitch as SwitchCompat).setOnCheckedChangeListener(CheckedChangeListener(4, this@SimpleSlideEditor))
             (markerSelector as SlideMarkerSelector).setMarkerColorListener(SimpleMarkerColorHandler(this@SimpleSlideEditor))
         }
     }

@@ -14,6 +14,8 @@ import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorA
 import de.calvitro.sasp.R
 import app.files.BinaryStorage
 import app.slide.SlideEditorViewModel
+import app.legal.confirmation.CheckedChangeListener
+import inputmethod.CallbackAdapter
 import app.support.FormatUtils as TextWatchers
 
 /**
@@ -52,17 +54,13 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
             clearRadio.setOnCheckedChangeListener(this@SlideEditor2)
             greyRadio.setOnCheckedChangeListener(this@SlideEditor2)
             blackRadio.setOnCheckedChangeListener(this@SlideEditor2)
-            useImageSwitch.setOnCheckedChangeListener { _, isChecked ->
-                viewModel.setUseImage(isChecked)
-            }
+            useImageSwitch.setOnCheckedChangeListener(CheckedChangeListener(2, this@SlideEditor2))
             switchInAgenda.setOnCheckedChangeListener { _, isChecked ->
                 viewModel.setEnabled(isChecked)
             }
 
             slideMarkerSelector.setMarkerColorListener(MarkerColorHandler(this@SlideEditor2))
-            slideNameEditText.addTextChangedListener(TextWatchers.AfterTextChanged { text ->
-                viewModel.setName(text.toString())
-            })
+            slideNameEditText.addTextChangedListener(TextWatchers.TextChangeWatcher(CallbackAdapter(29, this@SlideEditor2)))
         }
 
         binding.actionButton.setOnClickListener {

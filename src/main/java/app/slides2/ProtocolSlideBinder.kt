@@ -22,7 +22,7 @@ abstract class ProtocolSlideBinder(
     val onChanged: () -> Unit
 ) : SlideViewHolder {
 
-    val viewModel = SlideViewModel(slideId)
+    @JvmField val viewModel = SlideViewModel(slideId)
     /**
      * Set when flag fires, so the next release() skips one reload and then resets this.
      */

@@ -264,7 +264,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                 }
                 return;
             case 12:
-                ((FileAttachment) obj2).setId((String) obj);
+                ((FileAttachment) obj2).setUrl((String) obj);
                 return;
             case 13:
                 RealmManager realmManager = (RealmManager) obj2;

@@ -7,5 +7,5 @@ object HasNoteFilter : (ContentItem) -> Boolean {
     /**
      * Only a null note fails; an empty note still passes.
      */
-    override fun invoke(item: ContentItem): Boolean = item.note != null
+    override fun invoke(item: ContentItem): Boolean = item.getComment() != null
 }

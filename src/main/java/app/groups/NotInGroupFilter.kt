@@ -7,6 +7,6 @@ import app.model3.ContentItem
  */
 class NotInGroupFilter(val owner: GroupsViewModel) : (ContentItem) -> Boolean {
     override fun invoke(item: ContentItem): Boolean {
-        return !owner.hiddenGroupIds.contains(item.tag?.tagId)
+        return !owner.hiddenGroupIds.contains(item.getTag()?.getId())
     }
 }

@@ -140,17 +140,17 @@ class FilterMenuPopup(
             }
         }
         groups.forEach { group ->
-            val groupId = if (isForPresentation) (group as PresentationGroupEntity).itemId else (group as ProtocolGroupEntity).tagId
+            val groupId = if (isForPresentation) (group as PresentationGroupEntity).getId() else (group as ProtocolGroupEntity).getId()
             val groupName = when {
                 isForPresentation -> {
                     // A group whose isSelected flag (presentations) or enabled flag (protocols) is
                     // true shows the unassigned text instead of its own name.
                     if ((group as PresentationGroupEntity).isSelected) context.resources.getString(R.string.text_unassigned)
-                    else group.itemName
+                    else group.getName()
                 }
 
                 else -> {
-                    if ((group as ProtocolGroupEntity).enabled) context.resources.getString(R.string.text_unassigned)
+                    if ((group as ProtocolGroupEntity).isChecked()) context.resources.getString(R.string.text_unassigned)
                     else group.name
                 }
             }

@@ -4,6 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.markup.BaseMarkupPagerAdapter;
+import app.support.ModelTypeAdapterFactory;
+import de.calvitro.solsavel.content.fragment.markup.WrappingViewPager;
+import de.calvitro.solsavel.content.search.RecentSearchTerm;
+import de.calvitro.solsavel.homescreen.tile.TilePosition;
+import json.ComponentBuilder;
+import json.JsonConverter;
+
 import android.os.SystemClock;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
@@ -38,7 +52,9 @@ import workbench2.FirstGroupComparator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * Jobs of the catalog part: the clear button at the end of a name field (the bookmark dialog's
@@ -186,5 +202,76 @@ public class CatalogJobsTest {
         box.performClick();
         assertEquals(Arrays.asList(true, false), states);
         assertEquals(android.view.View.GONE, count.getVisibility());
+    }
+
+    /** The home screen's tile positions and the recent search terms, stored through the app's converter. */
+    @Test
+    public void tilePositionsAndSearchTermsRoundTripThroughTheModelFactory() {
+        ComponentBuilder builder = new ComponentBuilder();
+        builder.addFactory(new ModelTypeAdapterFactory());
+        builder.complexMapKeys = true;
+        JsonConverter json = builder.build();
+
+        String position = json.toJson(TilePosition.create(1, 2));
+        assertEquals("{\"row\":1,\"column\":2}", position);
+        TilePosition read = json.fromJson(position, TilePosition.class);
+        assertEquals(1, read.getRow());
+        assertEquals(2, read.getColumn());
+
+        RecentSearchTerm term = json.fromJson(json.toJson(RecentSearchTerm.create(3, "shoe")), RecentSearchTerm.class);
+        assertEquals(Integer.valueOf(3), term.getId());
+        assertEquals("shoe", term.getTerm());
+    }
+
+    public static final class FixedHeightPage extends Fragment {
+        @Override
+        public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle state) {
+            View view = new View(inflater.getContext());
+            view.setMinimumHeight(requireArguments().getInt("height"));
+            return view;
+        }
+
+        static FixedHeightPage of(int height) {
+            FixedHeightPage page = new FixedHeightPage();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putInt("height", height);
+            page.setArguments(args);
+            return page;
+        }
+    }
+
+    private static int measuredHeight(WrappingViewPager pager) {
+        for (int i = 0; i < 2; i++) {
+            pager.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            pager.layout(0, 0, 400, pager.getMeasuredHeight());
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        return pager.getMeasuredHeight();
+    }
+
+    /** The markup template's tabs: the pager is as tall as the tab shown, not the tallest one. */
+    @Test
+    public void markupPagerTakesTheHeightOfTheShownTab() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WrappingViewPager pager = new WrappingViewPager(activity);
+        pager.setId(View.generateViewId());
+        activity.setContentView(pager);
+        List<Fragment> pages = Arrays.asList(FixedHeightPage.of(100), FixedHeightPage.of(300));
+        pager.setAdapter(new BaseMarkupPagerAdapter(activity.getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+        });
+
+        assertEquals(100, measuredHeight(pager));
+        pager.setCurrentItem(1, false);
+        assertEquals(300, measuredHeight(pager));
     }
 }

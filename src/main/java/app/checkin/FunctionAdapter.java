@@ -49,8 +49,8 @@ public final class FunctionAdapter implements kl.c_2, yp.b_2, yp.e_2, kl.d_2, o2
     @Override
     public final Object apply(Object obj) {
         mn.l_2 function = this.function;
-        // The result is always cast to mp.a_2; anything else throws ClassCastException.
-        return (mp.a_2) function.invoke(obj);
+        // The result is always cast to a Publisher; anything else throws ClassCastException.
+        return (org.reactivestreams.Publisher) function.invoke(obj);
     }
 
     @Override

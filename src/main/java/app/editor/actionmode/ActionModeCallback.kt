@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class ActionModeCallback(
         private val context: Context,
-        private val listener: ActionModeListener
+        @JvmField val listener: ActionModeListener
 ) : ActionMode.Callback {
 
     /**

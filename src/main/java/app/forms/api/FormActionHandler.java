@@ -318,6 +318,6 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 				break;
 		}
 		// The listener is notified for every position, including out-of-range ones.
-		actionModeCallback.listener.onColorSelected( colorOption );
+		actionModeCallback.listener.showColorPicker( colorOption );
 	}
 }

@@ -51,7 +51,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 1:
                 SlideEditor slideEditor = (SlideEditor) target;
-                PresentationSlideViewModel viewModel = slideEditor.viewModel;
+                PresentationSlideViewModel viewModel = slideEditor.getViewModel();
                 // Cases 1 to 4 share one pattern: the editor's view model and b go into an action
                 // run through Session.executeTransaction, then hasChanges is updated on that same
                 // view model.
@@ -60,19 +60,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             case 2:
                 SlideEditor2 slideSettingsEditor = (SlideEditor2) target;
-                SlideEditorViewModel viewModel2 = slideSettingsEditor.viewModel;
+                SlideEditorViewModel viewModel2 = slideSettingsEditor.getViewModel();
                 Session.executeTransaction(new SlideSaveAction(viewModel2, b));
                 viewModel2.resultData.setValue(true);
                 break;
             case 3:
                 ProductSlideEditor productSlideEditor = (ProductSlideEditor) target;
-                SlideViewModel slideViewModel = productSlideEditor.viewModel;
+                SlideViewModel slideViewModel = productSlideEditor.getViewModel();
                 Session.executeTransaction(new ToggleSlideAction(slideViewModel, b));
                 slideViewModel.mutableFlag.setValue(true);
                 break;
             case 4:
                 SimpleSlideEditor simpleSlideEditor = (SimpleSlideEditor) target;
-                SlideContentViewModel slideContentViewModel = simpleSlideEditor.viewModel;
+                SlideContentViewModel slideContentViewModel = simpleSlideEditor.getViewModel();
                 Session.executeTransaction(new ToggleFlagAction(slideContentViewModel, b));
                 slideContentViewModel.mutableFlag.setValue(true);
                 break;

@@ -84,7 +84,7 @@ public final class CheckedChangeListener
                 SlideEditor slideEditor = (SlideEditor)
                         this.target;
 
-                PresentationSlideViewModel viewModel = slideEditor.viewModel;
+                PresentationSlideViewModel viewModel = slideEditor.getViewModel ();
 
                 Session.execute (new SlideFlagAction (viewModel, isChecked));
 
@@ -97,7 +97,7 @@ public final class CheckedChangeListener
                 ProductSlideEditor presentationSlideEditor = (
                         (ProductSlideEditor) this.target);
 
-                SlideViewModel viewModel = presentationSlideEditor.viewModel;
+                SlideViewModel viewModel = presentationSlideEditor.getViewModel ();
 
                 Session.execute (new SetSlideFlagAction (viewModel, isChecked));
 
@@ -110,7 +110,7 @@ public final class CheckedChangeListener
                 BusinessCardSlide router = (BusinessCardSlide)
                         this.target;
 
-                ProtocolSlideViewModel viewModel = router.viewModel;
+                ProtocolSlideViewModel viewModel = router.getViewModel ();
 
                 Session.execute (new SetFlagAction (viewModel, isChecked));
 

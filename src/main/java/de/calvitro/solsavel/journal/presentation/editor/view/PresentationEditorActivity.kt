@@ -3,6 +3,24 @@ package de.calvitro.solsavel.journal.presentation.editor.view
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import de.calvitro.solsavel.app.SolsaVelApp
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.entity.AccountEntity
+import app.entity.SyncRecord
+import app.model.ContactModel
+import app.model.DatedNoteModel
+import app.model.LabelItem
+import app.model.NameEnabledModel
+import app.presentation.popup.AddSlideSheet
+import app.sync.Session
+import app.util.AppUtils
+import kotlinx.coroutines.launch
+import presentation.model.PresentationSlide
+import java.util.Date
+import java.util.UUID
 import de.calvitro.sasp.R
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.Dispatchers
@@ -11,8 +29,118 @@ import kotlinx.coroutines.withContext
 import appcontext.ResourceStrings as ApplicationRegistry
 import app.catalog.ui.CustomToast
 
-class PresentationEditorActivity : AppCompatActivity()
+/**
+ * Lists the slides of the presentation named by the "presentationId" extra and adds slides through
+ * AddSlideSheet. Started without that extra, it creates a new presentation first.
+ */
+class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideListener, SlideAdapter.SlideEventListener
 {
+    lateinit var presentationId: String
+    lateinit var slideAdapter: SlideAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_presentation_editor)
+        val id = intent.getStringExtra("presentationId")
+        if (id != null) {
+            presentationId = id
+        } else {
+            presentationId = createPresentation()
+            lifecycleScope.launch { delayAndShowNewPresentationToast() }
+        }
+        slideAdapter = SlideAdapter(this, lifecycleScope)
+        val slideList = findViewById<RecyclerView>(R.id.slide_recycler_view)
+        slideList.layoutManager = LinearLayoutManager(this)
+        slideList.adapter = slideAdapter
+        findViewById<View>(R.id.add_slide_button).setOnClickListener {
+            AddSlideSheet(presentationId, this).show(supportFragmentManager, "AddSlideSheet")
+        }
+        loadSlides()
+    }
+
+    /** Stores a new presentation in the default group, as the overview lists it, and returns its id. */
+    private fun createPresentation(): String = Session.withRealm { realm ->
+        val uuid = UUID.randomUUID().toString()
+        realm.executeTransaction {
+            val record = SyncRecord()
+            record.id = uuid
+            record.title = getString(R.string.text_toast_new_presentation)
+            record.createdAt = Date()
+            record.lastModified = Date()
+            record.color = "clear"
+            val stored = realm.copyToRealmOrUpdate(record)
+            stored.group = realm.documentStore.findDefault() ?: realm.documentStore.createGroup("", true)
+        }
+        uuid
+    }
+
+    /** Reads the presentation's slides, in their stored order, into the list. */
+    fun loadSlides() {
+        val slides = Session.withRealm { realm ->
+            realm.fileStore.findGroupById(presentationId)?.slides
+                ?.mapTo(ArrayList<PresentationSlide>()) { AppUtils.toCollectionItem(it) }
+        }
+        slideAdapter.data = slides ?: arrayListOf()
+        slideAdapter.notifyDataSetChanged()
+    }
+
+    /** Appends a slide whose content the given step sets, which also gives the slide its type. */
+    private fun addSlide(setContent: (AccountEntity) -> Unit) {
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                val slide = AccountEntity(UUID.randomUUID().toString(), "", "clear", "clear", false)
+                setContent(slide)
+                realm.fileStore.findGroupById(presentationId)?.slides?.add(realm.copyToRealmOrUpdate(slide))
+            }
+        }
+        loadSlides()
+    }
+
+    override fun addCoverSlide() = addSlide { it.k2(DatedNoteModel()) }
+
+    override fun addAgendaSlide() = addSlide { it.S1(NameEnabledModel()) }
+
+    override fun addBusinessCardSlide() = addSlide { it.H1(ContactModel()) }
+
+    override fun addSummarySlide() = addSlide { it.R6(LabelItem()) }
+
+    // The pickers for catalogue products, history, bookmarks, files and photos are not part of
+    // this screen yet; these buttons do nothing.
+    override fun openHistory() {}
+
+    override fun addProductsSlide() {}
+
+    override fun addPhotoSlide() {}
+
+    override fun addFilesSlide() {}
+
+    override fun addBookmarksSlide() {}
+
+    /** A tap on a row outside selection mode removes its slide from the presentation. */
+    override fun onSlideDeleted(slide: PresentationSlide?) {
+        if (slide == null) return
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                realm.fileStore.findGroupById(presentationId)?.slides?.removeAll { it.getId() == slide.slideId }
+            }
+        }
+        loadSlides()
+    }
+
+    override fun onSlideImageChanged(imageView: View, fullPath: String, position: Int, updateFilePath: Boolean) {
+        onSlideItemClick(slideAdapter.data.getOrNull(position), position)
+    }
+
+    /** Marks the slide as the selected row. */
+    override fun onSlideItemClick(slide: PresentationSlide?, position: Int) {
+        slideAdapter.selectedId = slide?.slideId ?: ""
+        slideAdapter.notifyDataSetChanged()
+    }
+
+    override fun onSelectionCleared() {
+        slideAdapter.notifyDataSetChanged()
+    }
+
     /**
      * Waits half a second, then shows the toast on the main thread. Throws if no application was
      * registered.

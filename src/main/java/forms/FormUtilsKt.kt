@@ -215,4 +215,5 @@ fun joinWithSeparator(list: List<String>): String {
 /**
  * The same join, called on the list.
  */
+@JvmName("joinListWithSeparator")
 fun List<String>.joinWithSeparator(): String = joinWithSeparator(this)

@@ -73,6 +73,7 @@ fun Attachment.updateBookmark(nodeId: String, nodeStateId:String, contentCollect
 }
 
 /** The thumbnail loader as the list adapters call it, on the view itself. */
+@JvmName("loadThumbnailInto")
 fun ImageView.loadThumbnail(type: String, modelId: String?, nodeStateId: String?, imageFileId: String?, mediaTypeCode: String?, lifeCycleScope: y_2) =
     loadThumbnail(this, type, modelId, nodeStateId, imageFileId, mediaTypeCode, lifeCycleScope)
 

@@ -123,6 +123,7 @@ fun loadDocumentAndFinish(
  * Loads the attachment's file (downloading it when needed) and hands on the stored file, or null
  * when it can't be had.
  */
+@JvmName("loadDocumentAndFinishWithFile")
 fun Attachment.loadDocumentAndFinish(scope: CoroutineScope, onFile: (File?) -> Unit) {
     loadDocument(this, scope, null) { ok ->
         onFile(if (ok) BinaryStorage.findExistingFile(this) else null)

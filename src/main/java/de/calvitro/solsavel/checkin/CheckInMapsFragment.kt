@@ -47,6 +47,7 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
     @JvmField var markerMap = HashMap<String, f7.a_2>()
     val disposables = jl.a_2()
     var currentLocation: Location? = null
+    @set:JvmName("assignPlaces")
     var places: List<CheckInEntry> = emptyList()
     @JvmField var checkInView: CheckInView? = null
     @JvmField var googleMap: d7.b_2? = null

@@ -46,6 +46,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
 
     lateinit var binding: ActivityAddProductInBasketBinding
     var discountEnabled = false
+    @set:JvmName("assignDetailsExpanded")
     var detailsExpanded = false
     var percentDiscount = true
     var saveChanges = true

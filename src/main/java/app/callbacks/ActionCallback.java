@@ -189,7 +189,7 @@ public final class ActionCallback implements m4.a_2.a_3, ca.a_2.a_3, n7.a_2, Med
             } else {
                 PresentationViewModel viewModel = (PresentationViewModel)this.extra;
                 Intrinsics.checkNotNullParameter((Object)viewModel, "this$0");
-                String presentationId = viewModel.getPresentationId();
+                String presentationId = viewModel.presentationId;
                 // The presentation id must be set before this runs, otherwise
                 // UninitializedPropertyAccessException is thrown.
                 if (presentationId == null) {

@@ -203,7 +203,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 nn.j_2.f(presentationViewModel, "this$0");
                 nn.j_2.f(name, "$name");
                 GroupRepository presentationStore2 = realmManager2.fileStore;
-                String presentationId = presentationViewModel.getPresentationId();
+                String presentationId = presentationViewModel.presentationId;
                 // A missing presentationId ends the transaction with an exception instead of
                 // renaming.
                 if (presentationId == null) {
@@ -314,7 +314,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 RealmManager realmHolder = (RealmManager) extra;
                 Integer integer = (Integer) argument;
                 nn.j_2.f(slideSettingsViewModel, "this$0");
-                LiveData mutableSlide = slideSettingsViewModel.getMutableSlide();
+                LiveData mutableSlide = slideSettingsViewModel.mutableSlide;
                 SyncSettingsContract settings = (SyncSettingsContract) mutableSlide.getValue();
                 ContentPart configuration = null;
                 if (settings != null) {

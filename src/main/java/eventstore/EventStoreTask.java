@@ -15,7 +15,7 @@ import de.calvitro.solsavel.journal.presentation.overview.presenter.Presentation
 
 import app.presentation.model.Assignee;
 
-import app.presentation.model.GroupEntry;
+import app.presentation.model.Assignee;
 
 import app.context.ByteUtils;
 
@@ -289,7 +289,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
             break;
             case 7: {
                 RealmManager manager = (RealmManager) first;
-                GroupEntry entry = (GroupEntry) second;
+                Assignee entry = (Assignee) second;
                 PresentationOverviewPresenter presenter = (PresentationOverviewPresenter) third;
                 nn.j_2.f(entry, "$groupEntry");
                 nn.j_2.f(presenter, "this$0");

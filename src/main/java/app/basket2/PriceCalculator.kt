@@ -26,6 +26,7 @@ object PriceCalculator {
     // Formatting
     // --------------------------------------------------
  
+    @JvmStatic
     fun formatPrice(price: Double?): String {
         // Formats with the default locale, then turns any dot into a comma, e.g. 12.5 -> "12.50 €"
         // -> "12,50 €". A null price prints as "null €".
@@ -55,6 +56,7 @@ object PriceCalculator {
         return sum
     }
 
+    @JvmStatic
     fun calculateBasketTotal(basket: ProjectRecord): Double {
         var total = 0.0
 
@@ -107,6 +109,7 @@ object PriceCalculator {
      * A null key means no discount. "PERCENTAGE" takes score percent of the line value, e.g. 10 *
      * 3 = 30 at score 20 -> 6.0. Any other key uses score as a fixed amount.
      */
+    @JvmStatic
     fun calculateDiscount(productOrderEntity: WorkbenchMedia): Double {
         return when (productOrderEntity.key) {
 
@@ -135,7 +138,8 @@ object PriceCalculator {
      * Picks the entry with the largest id threshold not above quantity. Example: thresholds 1, 10
      * and 50 with quantity 12 -> the 10 entry. If no threshold fits, the result is null.
      */
-    private fun findTierPrice(quantity: Double, priceList: RealmList<LineItem>): Double? {
+    @JvmStatic
+    fun findTierPrice(quantity: Double, priceList: List<LineItem>): Double? {
         var best: LineItem? = null
         for (item in priceList) {
             if (item.a().toInt() <= quantity &&
@@ -147,6 +151,7 @@ object PriceCalculator {
         return best?.B()
     }
 
+    @JvmStatic
     fun priceForQuantity(productEntity: Configuration, quantity: Long): Double {
         val priceListId = CheckInManager.getCrmId()
         return priceForPriceList(priceListId, productEntity, quantity)

@@ -25,7 +25,7 @@ import de.calvitro.sasp.R
 import io.realm.Realm
 import java.util.Collections
 
-class BookmarkMenuController(val listener: ResetListener, val fragmentProvider: FragmentProvider, val configProvider: ConfigProvider) {
+class BookmarkMenuController(@JvmField val listener: ResetListener, val fragmentProvider: FragmentProvider, val configProvider: ConfigProvider) {
 
     /**
      * Every existing-bookmark entry shares one item id, so the MenuItem instance is what
@@ -38,9 +38,9 @@ class BookmarkMenuController(val listener: ResetListener, val fragmentProvider: 
     var currentNodeType: NodeView? = null
     var currentNodeName: String? = null
 
-    var secondNode: NodeIdentity? = null
-    var secondNodeType: NodeView? = null
-    var secondNodeName: String? = null
+    @JvmField var secondNode: NodeIdentity? = null
+    @JvmField var secondNodeType: NodeView? = null
+    @JvmField var secondNodeName: String? = null
 
     companion object {
 

@@ -40,7 +40,7 @@ public final class CrmSyncAction implements l_2
     // Each kind fixes the types expected in userData and t, and a mismatch fails at the cast.
     switch (kind)
     {
-      case 0: { ((BookmarkMenuController) userData).target.refresh(); return null; }
+      case 0: { ((BookmarkMenuController) userData).listener.onReset(); return null; }
       case 1: { AbstractProductDetailFragment.onProductLoaded((AbstractProductDetailFragment) userData, (Configuration) t); return null; }
       case 2: { ((ProductInformationFragment) userData).onItemsLoaded((List) t); return null; }
       case 3:

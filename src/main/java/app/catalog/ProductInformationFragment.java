@@ -46,10 +46,10 @@ public class ProductInformationFragment extends ProductCategoryListGalleryFragme
     // menuHelper is retargeted only for items with a content collection id, while reset runs on
     // every selection.
     if (item.getContentCollectionId() != null) {
-      menuHelper.contentCollectionId = item.getContentCollectionId();
-      menuHelper.identity = item.getIdentity();
-      menuHelper.nodeView = item.getView();
-      menuHelper.host.refresh();
+      menuHelper.setCurrentNodeName(item.getContentCollectionId());
+      menuHelper.setCurrentNode(item.getIdentity());
+      menuHelper.setCurrentNodeType(item.getView());
+      menuHelper.listener.onReset();
     }
     menuHelper.reset();
   }

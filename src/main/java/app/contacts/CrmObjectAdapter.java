@@ -200,7 +200,7 @@ public final class CrmObjectAdapter extends RecyclerView.Adapter
       else
       {
         final b_2 iconDrawable = new b_2(context);
-        iconDrawable.f(GoogleMaterial.a_2.gmd_person);
+        iconDrawable.f(GoogleMaterial.Icon.gmd_person);
         iconDrawable.c(Color.BLACK);
         ((ImageView) binding.thumbnailView).setImageDrawable(iconDrawable);
       }

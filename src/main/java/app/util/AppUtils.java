@@ -893,9 +893,9 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     /**
      * Same mask rule as launchOnSingleThread; runs on Dispatchers.b and returns the Job.
      */
-    public static Job launchAsyncCoroutine(CoroutineScope scope, mn.a_2 onError, mn.p_2 block, int mask) {
+    public static Job launchAsyncCoroutine(CoroutineScope scope, kotlin.jvm.functions.Function0 onError, mn.p_2 block, int mask) {
         int start = (mask & 1) != 0 ? 1 : 0;
-        mn.a_2 errorHandler = (mask & 2) != 0 ? null : onError;
+        kotlin.jvm.functions.Function0 errorHandler = (mask & 2) != 0 ? null : onError;
         nn.j_2.f(scope, "<this>");
         androidx.activity.f_2.i(start, "start");
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();

@@ -11,7 +11,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        WorkbenchEntryView.onItemLongClick(this.owner, view);
+        this.owner.showEditMenu(view);
         // Returning true marks the long press as handled, so Android does not also treat it as a
         // click.
         return true;

@@ -90,28 +90,28 @@ public final class FormActionHandler implements androidx.activity.result.b_2, Re
 		switch ( this.kind ) {
 			case 6:
 				SlideEditor slideEditor = (SlideEditor) this.target;
-				PresentationSlideViewModel presentationSlideViewModel = slideEditor.viewModel;
+				PresentationSlideViewModel presentationSlideViewModel = slideEditor.getViewModel();
 				Session.withRealm( new SlideDeleteAction(
 						presentationSlideViewModel, str ) );
 				presentationSlideViewModel.hasPhotoData.setValue( Boolean.TRUE );
 				return;
 			case 7:
 				ProductSlideEditor productSlideEditor = (ProductSlideEditor) this.target;
-				SlideViewModel slideViewModel = productSlideEditor.viewModel;
+				SlideViewModel slideViewModel = productSlideEditor.getViewModel();
 				Session.withRealm( new RemoveSlideAction(
 						slideViewModel, str ) );
 				slideViewModel.mutableFlag.setValue( Boolean.TRUE );
 				return;
 			case 8:
 				SimpleSlideEditor simpleSlideEditor = (SimpleSlideEditor) this.target;
-				SlideContentViewModel slideContentViewModel = simpleSlideEditor.viewModel;
+				SlideContentViewModel slideContentViewModel = simpleSlideEditor.getViewModel();
 				Session.withRealm( new SlideTitleAction(
 						slideContentViewModel, str ) );
 				slideContentViewModel.mutableFlag.setValue( Boolean.TRUE );
 				return;
 			default:
 				SlideContentController slideContentController = (SlideContentController) this.target;
-				SlideDetailViewModel slideDetailViewModel = slideContentController.viewModel;
+				SlideDetailViewModel slideDetailViewModel = slideContentController.getViewModel();
 				Session.withRealm( new SlideLinkAction(
 						slideDetailViewModel, str ) );
 				slideDetailViewModel.photoFlagData.setValue( Boolean.TRUE );

@@ -552,10 +552,10 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
         // The menu handler gets its identifiers only when both are known, and it refreshes after
         // all three are set.
         if (contentCollectionId != null && nodePrimaryKey != null) {
-            menuActionHandler.contentCollectionId = contentCollectionId;
-            menuActionHandler.nodePrimaryKey = nodePrimaryKey;
-            menuActionHandler.node = node;
-            menuActionHandler.menuRefresher.refresh();
+            menuActionHandler.setCurrentNodeName(contentCollectionId);
+            menuActionHandler.setCurrentNode(nodePrimaryKey);
+            menuActionHandler.setCurrentNodeType(node);
+            menuActionHandler.listener.onReset();
         }
 
         // The allowPresentation flag decides which dialog the share action shows.

@@ -488,10 +488,10 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
                     buttonParams.bottomMargin = DimensionUtils.dpToPx(8);
                     fullscreenButton.setLayoutParams(buttonParams);
                     // The button is added to the PDF view and stored on it. It starts hidden when
-                    // fullscreenButtonHidden is set.
+                    // fullscreenHidden is set.
                     pdfView.addView(fullscreenButton);
                     pdfView.fullscreenButton = fullscreenButton;
-                    if (pdfView.fullscreenButtonHidden) {
+                    if (pdfView.fullscreenHidden) {
                         fullscreenButton.setVisibility(View.GONE);
                     }
                     View pdfFullscreenButton = pdfView.fullscreenButton;

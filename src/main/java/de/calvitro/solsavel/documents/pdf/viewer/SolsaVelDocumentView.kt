@@ -22,7 +22,7 @@ class SolsaVelDocumentView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    val binding: SolsaVelDocumentViewBinding = SolsaVelDocumentViewBinding.inflate(LayoutInflater.from(context), this)
+    @JvmField val binding: SolsaVelDocumentViewBinding = SolsaVelDocumentViewBinding.inflate(LayoutInflater.from(context), this)
 
     /** The document shown, set by loadFile. */
     var attachment: Attachment? = null
@@ -31,7 +31,7 @@ class SolsaVelDocumentView @JvmOverloads constructor(
     var file: File? = null
 
     /** Inside a slide show the document is only shown, not opened for editing. */
-    var readOnly: Boolean = false
+    @JvmField var readOnly: Boolean = false
 
     val document: Attachment?
         get() = attachment

@@ -30,9 +30,9 @@ class SolsaVelPdfView(context: Context, attrs: AttributeSet?) : f_2(context, att
     var file: File? = null
     lateinit var pageNumberTextView: TextView
 
-    var fullscreenButton: ImageView? = null
+    @JvmField var fullscreenButton: ImageView? = null
 
-    var fullscreenHidden: Boolean = false
+    @JvmField var fullscreenHidden: Boolean = false
 
     var imageView: ImageView? = null
 

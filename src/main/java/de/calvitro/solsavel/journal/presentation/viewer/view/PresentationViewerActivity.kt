@@ -48,7 +48,7 @@ class PresentationViewerActivity : BaseActivity() {
     lateinit var pagerAdapter: PresentationPagerAdapter
     var dialog: LoadingDialog? = null
     /** Set when a node screen was opened for a slide; its page is kept while it is shown. */
-    var pendingSlide: AbstractProductDetailFragment? = null
+    @JvmField var pendingSlide: AbstractProductDetailFragment? = null
     /** True leaves the viewer with the current slide instead of asking about a protocol. */
     var returnSlideOnExit = false
     /** Page index to start on, as text; null starts on the first page. */

@@ -236,10 +236,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(manager);
         transaction.l(this_);
         transaction.h();
-        z3.a_2 cover = this_.cover;
+        z3.Tooltip cover = this_.cover;
         // The cover is null-checked because the fragment can be removed without one.
         if (cover != null) {
-            cover.b.c();
+            cover.builder.dismiss();
         }
     }
 

@@ -444,7 +444,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 // areEqual also treats two null ids as equal, so clicking the already selected
                 // slide, or one whose id and selectedId are both null, sends nothing.
-                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.getSelectedId())) {
+                if (!Intrinsics.areEqual(slide.getSlideId(), adapter.selectedId)) {
                     PresentationSlide selectedSlide = holder.getSlide();
                     if (selectedSlide == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("slide");

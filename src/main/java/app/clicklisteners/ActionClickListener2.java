@@ -471,7 +471,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             ContextResources.IntentStarter.startActivity(context2, intent4, null);
                         } catch (ActivityNotFoundException e) {
                             // Shown when no app can handle the VIEW intent for the URL.
-                            SnackbarUtils.make(-1, workbenchEntryView, ResourceStrings.getString(R.string.toast_url_no_browser_found)).show();
+                            SnackbarUtils.makeSnackbar(-1, workbenchEntryView, ResourceStrings.getString(R.string.toast_url_no_browser_found)).show();
                         }
                     }
                 }
@@ -482,7 +482,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (file != null) {
                     // The PDF MIME type is used whatever the file's extension. A null file is
                     // ignored.
-                    FileUtilsKt.openFile(file, context3, MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"), false, 4);
+                    FileUtilsKt.openFileViewer(file, context3, null, false);
                 }
                 break;
             case 15:

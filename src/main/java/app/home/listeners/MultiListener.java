@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import colors.ActionModeCallback;
+import app.editor.actionmode.ActionModeCallback;
 import db.dao.CompanyDao;
 import app.storage.RealmManager;
 import app.binding.FragmentSettingsSyncBinding;

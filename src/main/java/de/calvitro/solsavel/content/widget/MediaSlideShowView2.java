@@ -39,7 +39,7 @@ import app.clicklisteners.ClickHandler;
 import app.clicklisteners.ViewClickHandler;
 
 import app.documents.DimensionUtils;
-import app.documents.ImageUtils;
+import app.documents.ImageUtilsKt;
 import documents.ThemeUtils;
 
 import app.catalog.CallbackDispatcher;
@@ -376,9 +376,9 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
                         // Zoom views load through prepareGlide. Plain image views use
                         // showFileWithCallback.
                         if (imageView instanceof ZoomImageView) {
-                            ImageUtils.prepareGlide(imageView.getContext(), item.file, new MediaSlideBinder(this, imageDrawable, layout, imageView));
+                            ImageUtilsKt.prepareGlide(imageView.getContext(), item.file, new MediaSlideBinder(this, imageDrawable, layout, imageView));
                         } else {
-                            ImageUtils.showFileWithCallback(imageView, item.file, new SlideBinder(imageDrawable, layout));
+                            ImageUtilsKt.showFileWithCallback(imageView, item.file, new SlideBinder(imageDrawable, layout));
                         }
                     }
                     break;

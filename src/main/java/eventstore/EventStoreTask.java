@@ -293,7 +293,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                 PresentationOverviewPresenter presenter = (PresentationOverviewPresenter) third;
                 nn.j_2.f(entry, "$groupEntry");
                 nn.j_2.f(presenter, "this$0");
-                g2_2<SyncRecord> syncRecords = manager.fileStore.findByGroupId(entry.getId());
+                g2_2<SyncRecord> syncRecords = manager.fileStore.findByGroupId(entry.getAssigneeId());
                 ItemEntity entity = manager.documentStore.findDefault();
                 // Every record of the group is moved to the default item first; a default one is
                 // created when none exists. Only then is Ca called on the group.
@@ -309,7 +309,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                         ((SyncRecord) iterator.next()).setGroup(created);
                     }
                 }
-                d2_2 found = manager.documentStore.findGroupById(entry.getId());
+                d2_2 found = manager.documentStore.findGroupById(entry.getAssigneeId());
                 if (found != null) {
                     found.Ca();
                 }

@@ -11,7 +11,7 @@ import de.calvitro.sasp.R
  * #AARRGGBB text the lists match.
  */
 class ActionModeCallback(
-    private val listener: EditorActionModeListener,
+    @JvmField val listener: EditorActionModeListener,
     private val rootView: View?
 ) {
 

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.editor.actionmode.ActionModeCallback;
+import app.actionmode.ActionModeCallback;
 import db.dao.CompanyDao;
 import app.storage.RealmManager;
 import app.binding.FragmentSettingsSyncBinding;
@@ -132,7 +132,7 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
         String hexColor = String.format("#%08X", Integer.valueOf(n));
 
         if (!TextUtils.isEmpty(hexColor)) {
-            modeCallback.listener.onColorSelected(hexColor);
+            modeCallback.listener.applyColorToSelection(hexColor);
         }
     }
 

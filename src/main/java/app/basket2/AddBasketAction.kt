@@ -1,9 +1,8 @@
 package app.basket2
 
-class AddBasketAction(val controller: BasketMenuController) : kotlin.jvm.functions.Function0<kotlin.Unit?> {
-    override fun invoke(): kotlin.Unit? {
+class AddBasketAction(val controller: BasketMenuController) : callbacks.Callback<Void?> {
+    override fun invoke(): Void? {
         controller.addToBasket()
-        // Returns null rather than Unit, which the declared Unit? type allows.
         return null
     }
 }

@@ -1,9 +1,8 @@
 package app.basket2
 
-class ViewBasketAction(val controller: BasketMenuController) : kotlin.jvm.functions.Function0<kotlin.Unit?> {
-    override fun invoke(): kotlin.Unit? {
+class ViewBasketAction(val controller: BasketMenuController) : callbacks.Callback<Void?> {
+    override fun invoke(): Void? {
         controller.viewBasket()
-        // Returns null rather than Unit, which the declared Unit? type allows.
         return null
     }
 }

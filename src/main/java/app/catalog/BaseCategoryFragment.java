@@ -16,7 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import app.bookmark2.BookmarkMenuController;
-import app.callbacks.MenuCallbacks;
+import app.callbacks.DispatchCallback;
+import eventstore.MultiTaskFunction;
+import inputmethod.CallbackAdapter;
 import app.nornelio.SearchMenuFragment;
 import app.dialog.InformationDialog;
 import app.documents.ImageUtilsKt;
@@ -77,9 +79,9 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
     public boolean isUnderConstruction;
     public boolean isLoading = false;
     public final BookmarkMenuController menuHelper = new BookmarkMenuController(
-            this::openProduct,
-            this::onItemsLoaded,
-            new MenuCallbacks(24));
+            new CallbackAdapter(22, this),
+            new DispatchCallback(18, this),
+            new MultiTaskFunction(24));
 
     public String title = null;
     public boolean isCatalog = false;
@@ -99,7 +101,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
     public void createLoader() {
         // Used only when a node key was passed in; without one, onViewCreated builds the presenter
         // from the collection root instead.
-        contentLoader = new CategoryNodePresenter(nodePrimaryKey, contentCollectionId, getLifecycleScope(), this::showCategoryContent, this::onItemsLoaded);
+        contentLoader = new CategoryNodePresenter(nodePrimaryKey, contentCollectionId, getLifecycleScope(), this::showCategoryContent, new ListDispatcher(this, 0));
     }
 
     /**
@@ -240,7 +242,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
             if (backgroundImage == null) {
                 categoryImageView.setImageDrawable(null);
             } else {
-                ImageUtilsKt.showFileWithCallback(categoryImageView, backgroundImage, new ImageRequestCallbacks(0));
+                ImageUtilsKt.showFileWithCallback(categoryImageView, backgroundImage, new ViewConfigurer(0));
             }
         }
 
@@ -267,12 +269,12 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
             ((ProgressHost) getActivity()).setProgressVisible(true);
         }
 
-        // The controller's fields are set before onContentChanged so the callback sees the new
+        // The controller's fields are set before onReset so the refreshed menu sees the new
         // node.
-        menuHelper.contentCollectionId = contentCollectionId;
-        menuHelper.nodePrimaryKey = nodePrimaryKey;
-        menuHelper.nodeView = nodeView;
-        menuHelper.callbacks.onContentChanged();
+        menuHelper.setCurrentNode(nodePrimaryKey);
+        menuHelper.setCurrentNodeType(nodeView);
+        menuHelper.setCurrentNodeName(contentCollectionId);
+        menuHelper.listener.onReset();
 
         // History is written only outside catalog mode and only when both the collection id and
         // the node key are present.
@@ -482,7 +484,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
                 }
             }
             if (rootNode != null) {
-                presenter = new CategoryNodePresenter(rootNode, contentCollectionId, getLifecycleScope(), this::showCategoryContent, this::onItemsLoaded);
+                presenter = new CategoryNodePresenter(rootNode, contentCollectionId, getLifecycleScope(), this::showCategoryContent, new ListDispatcher(this, 0));
             }
             contentLoader = presenter;
             nodePrimaryKey = contentLoader.getNodePrimaryKey();

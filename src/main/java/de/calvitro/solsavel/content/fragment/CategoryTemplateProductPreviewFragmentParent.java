@@ -111,7 +111,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
             // Rebuilt on every menu inflation so the controller holds the current selection's
             // title and identity.
             BasketMenuController controller = this.getOptionMenuPresenter(true);
-            controller.inflateMenu(menu, menuInflater);
+            controller.createMenu(menu, menuInflater);
         } else {
             this.basketMenuController = null;
         }
@@ -195,7 +195,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The basket controller gets the item first, then the shared menu helper, then the
         // superclass.
-        if ((this.selectedNode != null && this.selectedNode.getPresentation() != null) && this.handleBasket && this.getOptionMenuPresenter(false).handleMenuItem(menuItem)) {
+        if ((this.selectedNode != null && this.selectedNode.getPresentation() != null) && this.handleBasket && this.getOptionMenuPresenter(false).onMenuItemClicked(menuItem)) {
             return true;
         }
         return this.menuHelper.onMenuItemSelected(menuItem) || super.onOptionsItemSelected(menuItem);
@@ -279,7 +279,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
             list = new ArrayList<PresentationItem>();
         }
         this.refreshContent();
-        list = (List)RxSingle.of(list).map(new DispatchAdapter(28)).collect(Collectors2.toList());
+        list = (List)RxSingle.of(list).filter(new DispatchAdapter(28)).collect(Collectors2.toList());
         if (this.adapter != null) {
             this.adapter.submitList(list);
             // A restored selection is looked up by predicate, and nothing is selected if it no

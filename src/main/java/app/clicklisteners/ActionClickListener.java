@@ -151,8 +151,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 OptionMenuBottomSheet optionMenuBottomSheet = (OptionMenuBottomSheet) obj2;
-                mn.a_2 callback = (mn.a_2) obj;
-                callback.c();
+                callbacks.Callback callback = (callbacks.Callback) obj;
+                callback.invoke();
                 optionMenuBottomSheet.dismiss();
                 return;
             }

@@ -76,6 +76,21 @@ public class HistoryEntry extends RealmObject {
         this.code = value;
     }
 
+    /** The node's id, stored under imageUrl by the screens that record history. */
+    public String getNodeId() {
+        return imageUrl;
+    }
+
+    /** The node state's id, stored under code. */
+    public String getNodeStateId() {
+        return code;
+    }
+
+    /** The content collection's id, stored under detail. */
+    public String getContentCollectionId() {
+        return detail;
+    }
+
     public String getUnit() {
         return unit;
     }

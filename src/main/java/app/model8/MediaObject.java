@@ -382,4 +382,5 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public String getTemplate() { return getIdentifier(); }
     public boolean isDirty() { return isVisible(); }
     public Tag getRichDescriptionObject() { return readTagInfo(); }
+    public Tag getTag() { return readTagInfo(); }
 }

@@ -20,6 +20,11 @@ public class Tag extends RealmObject {
         return getName();
     }
 
+    /** The same text, as the history picker reads it. */
+    public final String getValue() {
+        return getName();
+    }
+
     public void setName(String label) {
         this.label = label;
     }

@@ -169,6 +169,16 @@ public final class RealmManager implements Closeable {
         return this.productStore;
     }
 
+    /** The history entries, as the history picker names them. */
+    public FormRepository getNoteStore() {
+        return this.productStore;
+    }
+
+    /** The content nodes, as the history picker names them. */
+    public NodeStore getSyncedProducts() {
+        return this.nodeStore;
+    }
+
     public GroupRepository getFileStore() {
         return this.fileStore;
     }

@@ -1,21 +1,25 @@
 package app.journal.history
 
 import android.view.View
-import documents.getNodeState
+import app.documents.getNodeState
 import app.context.UiUtils
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.NodeContent
 import io.realm.Realm
 import app.model8.SyncedObject
 import app.product.list.ProductModel
+import model2.HistoryEntry
 import app.sync.Session
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
 import java.util.ArrayList
 import java.util.UUID
 
-class HistoryItemsLoader(private val dialog: SelectHistoryDialog) {
+class HistoryItemsLoader(private val dialog: SelectHistoryDialog) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val noteDataList = ArrayList<ProductModel>()
         // Touches a view, so run() is expected to start on the main thread.
@@ -24,7 +28,7 @@ class HistoryItemsLoader(private val dialog: SelectHistoryDialog) {
 
         try {
             // Offline, only entries whose node is stored locally are kept
-            val noteEntryList = realm.noteStore.findAll().filter {
+            val noteEntryList = (realm.noteStore.findAll() as List<HistoryEntry>).filter {
                 // Network availability is checked again for every entry, so one run may mix remote
                 // and local items if connectivity changes midway.
                 UiUtils.isNetworkAvailable(dialog.context)
@@ -59,7 +63,7 @@ class HistoryItemsLoader(private val dialog: SelectHistoryDialog) {
                         content.template,
                         content.templateVariant,
                         null,
-                        content.isAllowPresentation,
+                        false,
                         content.attributes?.richDescription?.value,
                         content.description
                     )
@@ -77,7 +81,7 @@ class HistoryItemsLoader(private val dialog: SelectHistoryDialog) {
                         nodeState.template,
                         nodeState.templateVariant,
                         null,
-                        nodeState.allowPresentation,
+                        false,
                         nodeState.tag?.value,
                         nodeState.description
                     )

@@ -10,10 +10,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.ExtensiveListItemBinding
+import app.binding.DialogSelectHistoryBinding
 import app.context.UiUtils
+import app.coroutines.launchOnSingleThread
+import app.documents.launchAsyncCoroutine
 import app.documents.syncNode
-import app.documents.toPixels
+import app.documents.DimensionUtils.toPixels
 import app.product.list.ProductListAdapter
 import app.product.list.ProductModel
 import appcontext.ResourceStrings
@@ -28,12 +30,15 @@ import kotlinx.coroutines.withContext
  * Popup that lists history products and returns the chosen ones through onConfirm, after syncing
  * each of them.
  */
-class SelectHistoryDialog(private val context: Context, private val lifecycleOwner: LifecycleOwner) :
+class SelectHistoryDialog(val context: Context, private val lifecycleOwner: LifecycleOwner) :
     PopupWindow(), View.OnClickListener, ProductListAdapter.ClickListener {
 
     private var contentView: View? = null
-    private val uiBinding = ExtensiveListItemBinding.inflate(LayoutInflater.from(context))
-    private val adapter = ProductListAdapter(this)
+    private val uiBinding = DialogSelectHistoryBinding.inflate(LayoutInflater.from(context))
+    val adapter = ProductListAdapter(this)
+
+    /** The popup's views, as the loader reaches them. */
+    val binding get() = uiBinding
 
     var onConfirm: ((models: List<ProductModel>) -> Unit)? = null
 
@@ -70,8 +75,8 @@ class SelectHistoryDialog(private val context: Context, private val lifecycleOwn
             if ((!UiUtils.isNetworkAvailable(context))) {
                 SnackbarUtils.makeSnackbar(
                         0,
-                        anchor = root,
-                        text = ResourceStrings.getString(R.string.toast_only_cached_history_items)).show()
+                        root,
+                        ResourceStrings.getString(R.string.toast_only_cached_history_items)).show()
             }
             lifecycleOwner.lifecycleScope.launchOnSingleThread(
                     onError = LoadingHider(this@SelectHistoryDialog),

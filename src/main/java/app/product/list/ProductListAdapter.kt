@@ -25,6 +25,11 @@ class ProductListAdapter(@JvmField val listener: ClickListener) :
         notifyDataSetChanged()
     }
 
+    /** The listed products, as the history loader replaces them. */
+    var items: List<ProductModel>
+        get() = products
+        set(value) { products = value }
+
     /** The selected products, in list order. */
     fun selectedProducts(): List<ProductModel> = products.filter { it.selected }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
  */
 class CategorySelectPopup(
     @JvmField val context: Context,
-    lifecycle: q_2
+    lifecycle: Lifecycle
 ) : PopupWindow(), View.OnClickListener, ProductListAdapter.ClickListener {
 
     private var contentView: View? = null

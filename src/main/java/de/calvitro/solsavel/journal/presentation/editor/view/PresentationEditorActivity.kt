@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import de.calvitro.solsavel.app.SolsaVelApp
 import android.os.Bundle
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +15,16 @@ import app.model.ContactModel
 import app.model.DatedNoteModel
 import app.model.LabelItem
 import app.model.NameEnabledModel
+import app.bookmark.BookmarkModel
+import app.bookmark.BookmarkSelectionPopup
+import app.editor.viewmodel.DuplicateSlideAction
+import app.journal.history.SelectHistoryDialog
 import app.presentation.popup.AddSlideSheet
+import app.presentation.popup.SlideOptionPopup
+import app.product.list.ProductModel
+import app.product.search.CategorySelectPopup
+import app.sync2.PresentationViewModel
+import media.isProductOrCategory
 import app.sync.Session
 import app.util.AppUtils
 import kotlinx.coroutines.launch
@@ -104,21 +114,82 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
 
     override fun addSummarySlide() = addSlide { it.R6(LabelItem()) }
 
-    // The pickers for catalogue products, history, bookmarks, files and photos are not part of
-    // this screen yet; these buttons do nothing.
-    override fun openHistory() {}
+    /** Adds one product slide per chosen product, as a shared presentation's node slides are stored. */
+    private fun addProductSlides(products: List<ProductModel>) {
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                val slides = realm.fileStore.findGroupById(presentationId)?.slides
+                products.forEach {
+                    slides?.add(realm.recordRepository.createDetailedRecord(it.name, "clear", it.nodeId, it.nodeStateId,
+                        it.contentCollectionId, it.type ?: "", it.template ?: "", it.templateVariant, true, "", "", realm))
+                }
+            }
+        }
+        loadSlides()
+    }
 
-    override fun addProductsSlide() {}
+    override fun openHistory() {
+        val dialog = SelectHistoryDialog(this, this)
+        dialog.onConfirm = { addProductSlides(it) }
+        dialog.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
+
+    override fun addProductsSlide() {
+        val popup = CategorySelectPopup(this, lifecycle)
+        popup.onSelectionChanged = { addProductSlides(it) }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
 
     override fun addPhotoSlide() {}
 
     override fun addFilesSlide() {}
 
-    override fun addBookmarksSlide() {}
+    /** Product bookmarks become product slides, file bookmarks file slides, in the chosen order. */
+    override fun addBookmarksSlide() {
+        val popup = BookmarkSelectionPopup(this, this)
+        popup.anchorView = window.decorView
+        popup.onSelected = { bookmarks -> addBookmarkSlides(bookmarks) }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
 
-    /** A tap on a row outside selection mode removes its slide from the presentation. */
+    private fun addBookmarkSlides(bookmarks: List<BookmarkModel>) {
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                val slides = realm.fileStore.findGroupById(presentationId)?.slides
+                bookmarks.forEach {
+                    slides?.add(if (it.type.isProductOrCategory()) {
+                        realm.recordRepository.createDetailedRecord(it.bookmarkName, "clear", it.nodeId ?: "", it.nodeStateId ?: "",
+                            it.contentCollectionId ?: "", it.type, it.template ?: "", it.templateVariant, it.permitSharing, "", "", realm)
+                    } else {
+                        realm.recordRepository.addContactDetail(it.bookmarkName, "clear", it.mediaFileId, it.mediaFileType, it.bookmarkName)
+                    })
+                }
+            }
+        }
+        loadSlides()
+    }
+
+    /** A tap on a row outside selection mode offers to duplicate or delete its slide. */
     override fun onSlideDeleted(slide: PresentationSlide?) {
         if (slide == null) return
+        val popup = SlideOptionPopup(this, false)
+        popup.onDeleteChosen = { deleteSlide(slide) }
+        popup.onDuplicateChosen = { duplicateSlide(slide) }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
+
+    /** Stores a copy of the slide right after it. */
+    private fun duplicateSlide(slide: PresentationSlide) {
+        Session.withRealm { realm ->
+            val slides = realm.fileStore.findGroupById(presentationId)?.slides ?: return@withRealm
+            val index = slides.indexOfFirst { it.getId() == slide.slideId }
+            if (index < 0) return@withRealm
+            realm.executeTransaction(DuplicateSlideAction(realm, slides[index], PresentationViewModel(presentationId), index))
+        }
+        loadSlides()
+    }
+
+    private fun deleteSlide(slide: PresentationSlide) {
         Session.withRealm { realm ->
             realm.executeTransaction {
                 realm.fileStore.findGroupById(presentationId)?.slides?.removeAll { it.getId() == slide.slideId }

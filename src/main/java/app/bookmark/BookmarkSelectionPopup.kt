@@ -46,8 +46,8 @@ import java.util.UUID
 class BookmarkSelectionPopup(private val context: Context, private val lifecycleOwner: LifecycleOwner) : PopupWindow(),
     View.OnClickListener, BookmarkProductAdapter.SelectionListener {
 
-    private val adapter: BookmarkProductAdapter
-    private val binding: OverlayListBinding
+    val adapter: BookmarkProductAdapter
+    val binding: OverlayListBinding
     lateinit var anchorView: View
     lateinit var onSelected: (List<BookmarkModel>) -> Unit
 
@@ -98,8 +98,8 @@ class BookmarkSelectionPopup(private val context: Context, private val lifecycle
             override fun afterTextChanged(s: Editable?) {
                 val query = s.toString()
                 // Folder entries (item type 0) always stay visible
-                adapter.filteredItems = adapter.allItems.filter { it.title.contains(query, true) || it.itemType == 0 }
-                adapter.refresh()
+                adapter.visibleItems = adapter.allItems.filter { it.bookmarkName.contains(query, true) || it.modelType == 0 }
+                adapter.notifyDataSetChanged()
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -112,7 +112,7 @@ class BookmarkSelectionPopup(private val context: Context, private val lifecycle
      * visible items.
      */
     override fun onChanged() {
-        if (adapter.getVisibleItems().isEmpty()) {
+        if (adapter.visibleItems.isEmpty()) {
             binding.imageEnd.isEnabled = false
             binding.imageEnd.imageTintList = ColorStateList.valueOf(Color.GRAY)
         } else {
@@ -146,7 +146,7 @@ class BookmarkSelectionPopup(private val context: Context, private val lifecycle
         @JvmStatic
         suspend fun collectBookmarks(
             obj: BookmarkSelectionPopup,
-            folderId: String,
+            folderId: String?,
             name: String,
             list: ArrayList<BookmarkModel>,
             realmManager: RealmManager
@@ -167,13 +167,13 @@ class BookmarkSelectionPopup(private val context: Context, private val lifecycle
                 val description: String?
                 val title: String?
 
-                if (isProductOrCategory(dbItem.type)) {
+                if (dbItem.type.isProductOrCategory()) {
                     if (UiUtils.isNetworkAvailable(obj.context)) {
                         val nodeContentResponse = RestAPI.getInstanceForUi().contentCollectionServiceV2.getNodeContentResponse(dbItem.nodeStateId)
                         // A failed response only logs the HTTP code and error, then skips this
                         // bookmark instead of failing the whole folder.
-                        val body = nodeContentResponse.body ?: let {
-                            Logger.log("Error Code ${nodeContentResponse.httpResponse.code} for Request with Response type ${NodeContent::class.java.name}: ${nodeContentResponse.error?.message ?: "" }")
+                        val body = nodeContentResponse.body() ?: let {
+                            Logger.log("Error Code ${nodeContentResponse.code()} for Request with Response type ${NodeContent::class.java.name}: ${nodeContentResponse.errorBody()?.string() ?: "" }")
                             return@mapNotNull null
                         }
                         desc = body.attributes?.richDescription?.value ?: ""
@@ -215,7 +215,7 @@ class BookmarkSelectionPopup(private val context: Context, private val lifecycle
                 }
                 BookmarkModel(dbItem.id, folderId, 1,
                     title ?: "", dbItem.owner, dbItem.nodeStateId, dbItem.status, type ?: dbItem.type,
-                    template, templateVariant, dbItem.reference, dbItem.comment, isPresentationEnabled, desc, description)
+                    template, templateVariant, dbItem.reference, dbItem.comment, false, isPresentationEnabled, desc, description)
             }
             list.addAll(bookmarks)
             // Drop the folder entry again when no bookmark follows it

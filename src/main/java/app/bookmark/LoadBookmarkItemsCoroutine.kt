@@ -2,7 +2,9 @@ package app.bookmark
 
 import android.view.View
 import appcontext.ResourceStrings.getStringProperty
+import app.model6.SimpleRecord
 import app.sync.Session
+import kotlinx.coroutines.CoroutineScope
 import de.calvitro.sasp.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,27 +13,32 @@ import kotlinx.coroutines.withContext
  * Builds one header-plus-entries group per category, then a last group with folderId null under
  * the unassigned label.
  */
-internal suspend fun SelectBookmarkDialog.loadBookmarkItems() {
+internal suspend fun BookmarkSelectionPopup.loadBookmarkItems() {
     val items = arrayListOf<BookmarkModel>()
-    binding.loadingOverlay.visibility = View.VISIBLE
+    binding.overlay.visibility = View.VISIBLE
     Session.openRealm().apply {
-        categoryStore.queryAll().forEach {
+        (productCategoryStore.findAll() as List<SimpleRecord>).forEach {
             val folderName = it.name
             val folderId = it.code
-            addBookmarkFolderWithEntries(folderId, folderName, items, this)
+            BookmarkSelectionPopup.collectBookmarks(this@loadBookmarkItems, folderId, folderName, items, this)
 
         }
         val folderName = getStringProperty(R.string.text_unassigned)
-        addBookmarkFolderWithEntries(null, folderName, items, this)
+        BookmarkSelectionPopup.collectBookmarks(this@loadBookmarkItems, null, folderName, items, this)
         close()
     }
     // Adapter lists and notifications must change on the main thread.
     withContext(Dispatchers.Main) {
-        binding.loadingOverlay.visibility = View.GONE
+        binding.overlay.visibility = View.GONE
         adapter.allItems = items
         adapter.visibleItems = items
         adapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
         adapter.notifyDataSetChanged()
     }
+}
+
+/** Loads the popup's bookmark list, as BookmarkSelectionPopup starts it. */
+class LoadBookmarkItemsCoroutine(private val popup: BookmarkSelectionPopup) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = popup.loadBookmarkItems()
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import media.isProductOrCategory
 
-internal suspend fun SelectBookmarkDialog.saveSelectionAndFinish(scope: CoroutineScope) {
+internal suspend fun BookmarkSelectionPopup.saveSelectionAndFinish(scope: CoroutineScope) {
     // Selected product or category entries sync concurrently; the dialog waits for all of them
     // before reporting.
     adapter.selectedItems().filter {
@@ -25,4 +25,9 @@ internal suspend fun SelectBookmarkDialog.saveSelectionAndFinish(scope: Coroutin
         )
         this@saveSelectionAndFinish.dismiss()
     }
+}
+
+/** Syncs and hands back the popup's selection, as BookmarkSelectionPopup's save starts it. */
+class SaveSelectionCoroutine(private val popup: BookmarkSelectionPopup) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = popup.saveSelectionAndFinish(scope)
 }

@@ -75,6 +75,11 @@ public class SnapshotRecord extends RealmObject implements RecordBase {
 
     public String getNodeId() { return getOwner(); }
 
+    /** The bookmark's id is its name; notes holds its "nodeStateId". */
+    public String getId() { return getName(); }
+
+    public String getNodeStateId() { return getNotes(); }
+
     //SETTERS
 
     public void setOwner(String owner) { this.owner = owner; }

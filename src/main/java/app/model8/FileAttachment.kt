@@ -42,6 +42,10 @@ open class FileAttachment(
 
     fun getStoredId(): String = id
 
+    /** The file's name and sharing flag, as the bookmark picker reads them. */
+    val storedFileName: String get() = fileName
+    val isStoredPermitSharing: Boolean get() = permitSharing
+
     /**
      * No-argument constructor for Realm.
      */

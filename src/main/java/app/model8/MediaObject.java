@@ -383,4 +383,5 @@ public class MediaObject extends RealmObject implements InterfaceAPIObject {
     public boolean isDirty() { return isVisible(); }
     public Tag getRichDescriptionObject() { return readTagInfo(); }
     public Tag getTag() { return readTagInfo(); }
+    public boolean getPermitSharing() { return isAllowPresentation(); }
 }

@@ -2,6 +2,7 @@ package app.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -34,6 +35,11 @@ public final class BookmarkFolderBinding implements u1.a_2 {
         this.folderIcon = folderIcon;
         this.selectAllButton = selectAllButton;
         this.folderName = folderName;
+    }
+
+    /** The same, for adapters that hand on their parent as a ViewGroup. */
+    public static BookmarkFolderBinding inflateBookmarkFolder(LayoutInflater layoutInflater, ViewGroup parent) {
+        return inflateBookmarkFolder(layoutInflater, (RecyclerView) parent);
     }
 
     /**

@@ -16,7 +16,7 @@ data class BookmarkModel(val id: String,
                          val templateVariant: String?,
                          val mediaFileType: String?,
                          val mediaFileId: String?,
-                         var isSelected: Boolean = false,
+                         @JvmField var isSelected: Boolean = false,
                          val permitSharing: Boolean = true,
                          val description: String? = "",
                          val shortDescription: String? = "")

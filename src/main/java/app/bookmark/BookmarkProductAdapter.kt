@@ -3,11 +3,12 @@ package app.bookmark
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BookmarkFolderBinding
-import app.binding.ListItemBinding
+import app.binding.BookmarkItemBinding
 import app.documents.toStableId
 import de.calvitro.sasp.R
 import media.loadThumbnail
@@ -16,7 +17,7 @@ import media.loadThumbnail
  * Shows folder header rows (modelType 0) and bookmark rows (modelType 1) from visibleItems;
  * allItems holds the unfiltered list.
  */
-class BookmarkProductAdapter(private val listener: SelectionListener, private val lifecycleScope: LifecycleCoroutineScope?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class BookmarkProductAdapter(@JvmField val listener: SelectionListener, private val lifecycleScope: LifecycleCoroutineScope) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var allItems = listOf<BookmarkModel>()
     var visibleItems = listOf<BookmarkModel>()
 
@@ -27,7 +28,7 @@ class BookmarkProductAdapter(private val listener: SelectionListener, private va
         }
     }
 
-    class ProductViewHolder(val binding: ListItemBinding) :
+    class ProductViewHolder(val binding: BookmarkItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             // Bookmark rows show only the title and the second subtitle.
@@ -79,7 +80,7 @@ class BookmarkProductAdapter(private val listener: SelectionListener, private va
             is SelectAllViewHolder -> {
                 val bookmark = visibleItems[position]
                 with(holder.binding) {
-                    folderName.text = bookmark.bookmarkName
+                    (folderName as TextView).text = bookmark.bookmarkName
                     (folderIcon as AppCompatButton).apply {
                         // The label reflects the header row's own isSelected: unselect-all when
                         // set, select-all otherwise.
@@ -101,7 +102,7 @@ class BookmarkProductAdapter(private val listener: SelectionListener, private va
         // 0: folder header, 1: bookmark entry; unknown types fall back to a header
         return when (viewType) {
             0 -> SelectAllViewHolder(BookmarkFolderBinding.inflateBookmarkFolder(inflater, parent))
-            1 -> ProductViewHolder(ListItemBinding.inflateThumbnailItem(inflater, parent))
+            1 -> ProductViewHolder(BookmarkItemBinding.inflateThumbnailItem(inflater, parent))
             else -> SelectAllViewHolder(BookmarkFolderBinding.inflateBookmarkFolder(inflater, parent))
         }
     }

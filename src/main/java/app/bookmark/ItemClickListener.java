@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     boolean selected = product.isSelected ^= true;
                     ((CheckBox) viewHolder.binding.checkBox).setChecked(selected);
                     // The adapter listener runs only after the flag and the checkbox agree.
-                    adapter.listener.onSelectionChanged();
+                    adapter.listener.onChanged();
                     return;
                 }
             case 1:

@@ -3,7 +3,14 @@ package de.calvitro.solsavel.journal.presentation.editor.view
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import de.calvitro.solsavel.app.SolsaVelApp
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.MimeTypeMap
+import androidx.activity.result.contract.ActivityResultContracts
+import app.files.BinaryStorage
+import app.presentation.popup.SelectPhotoDialog
+import java.io.File
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -140,9 +147,47 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
         popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
     }
 
-    override fun addPhotoSlide() {}
+    private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "photo") }
+    private val pickVideo = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "video") }
+    private val pickPdf = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "pdf") }
+    private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        val file = bitmap?.let { File(cacheDir, UUID.randomUUID().toString() + ".jpg") }
+        file?.outputStream()?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        addMediaSlide(file, "photo")
+    }
 
-    override fun addFilesSlide() {}
+    /** Copies a picked document into the cache, keeping an extension that fits its type. */
+    private fun copyToCache(uri: Uri?): File? {
+        if (uri == null) return null
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
+        val file = File(cacheDir, UUID.randomUUID().toString() + (extension?.let { ".$it" } ?: ""))
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+        return file
+    }
+
+    /** Stores the file encrypted and appends a media slide of the given kind ("photo", "video", "pdf") showing it. */
+    private fun addMediaSlide(file: File?, kind: String) {
+        if (file == null) return
+        val stored = BinaryStorage.encryptAndStore(file)
+        file.delete()
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                realm.fileStore.findGroupById(presentationId)?.slides
+                    ?.add(realm.recordRepository.addContactDetail("", "clear", stored, kind, file.name))
+            }
+        }
+        loadSlides()
+    }
+
+    override fun addPhotoSlide() {
+        val dialog = SelectPhotoDialog(this)
+        dialog.onCameraChosen = { takePhoto.launch(null) }
+        dialog.onGalleryChosen = { pickPhoto.launch("image/*") }
+        dialog.onVideoChosen = { pickVideo.launch("video/*") }
+        dialog.show()
+    }
+
+    override fun addFilesSlide() = pickPdf.launch("application/pdf")
 
     /** Product bookmarks become product slides, file bookmarks file slides, in the chosen order. */
     override fun addBookmarksSlide() {
@@ -161,7 +206,7 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
                         realm.recordRepository.createDetailedRecord(it.bookmarkName, "clear", it.nodeId ?: "", it.nodeStateId ?: "",
                             it.contentCollectionId ?: "", it.type, it.template ?: "", it.templateVariant, it.permitSharing, "", "", realm)
                     } else {
-                        realm.recordRepository.addContactDetail(it.bookmarkName, "clear", it.mediaFileId, it.mediaFileType, it.bookmarkName)
+                        realm.recordRepository.addContactDetail(it.bookmarkName, "clear", it.mediaFileId, it.mediaFileType?.lowercase(), it.bookmarkName)
                     })
                 }
             }

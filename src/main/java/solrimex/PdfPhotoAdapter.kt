@@ -14,7 +14,7 @@ import r2.g_2
 import java.io.File
 
 class PdfPhotoAdapter constructor(
-    private val listener: SelectionListener,
+    @JvmField val listener: SelectionListener,
 ) : RecyclerView.Adapter<PdfPhotoAdapter.ViewHolder>() {
 
     init {

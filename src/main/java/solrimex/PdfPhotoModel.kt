@@ -6,5 +6,5 @@ package solrimex
 data class PdfPhotoModel(
     val index: Int,
     val photoPath: String,
-    var isSelected: Boolean = true,
+    @JvmField var isSelected: Boolean = true,
 )

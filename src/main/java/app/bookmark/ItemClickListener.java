@@ -68,7 +68,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "this$1");
                     boolean selected = photo.isSelected ^= true;
-                    ((CheckBox) viewHolder.binding.checkBox).setChecked(selected);
+                    ((CheckBox) viewHolder.getBinding().getContentView()).setChecked(selected);
                     adapter.listener.onSelectionChanged();
                     return;
                 }

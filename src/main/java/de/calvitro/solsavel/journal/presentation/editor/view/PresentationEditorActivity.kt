@@ -14,6 +14,7 @@ import java.io.File
 import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.AccountEntity
@@ -25,6 +26,7 @@ import app.model.NameEnabledModel
 import app.bookmark.BookmarkModel
 import app.bookmark.BookmarkSelectionPopup
 import app.editor.viewmodel.DuplicateSlideAction
+import app.editor.viewmodel.InsertSlideAction
 import app.journal.history.SelectHistoryDialog
 import app.presentation.popup.AddSlideSheet
 import app.presentation.popup.SlideOptionPopup
@@ -69,6 +71,16 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
         val slideList = findViewById<RecyclerView>(R.id.slide_recycler_view)
         slideList.layoutManager = LinearLayoutManager(this)
         slideList.adapter = slideAdapter
+        // A slide dragged up or down is stored at the row it is dropped on.
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+            override fun onMove(recyclerView: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
+                val slide = slideAdapter.data.getOrNull(from.adapterPosition) ?: return false
+                moveSlide(slide, to.adapterPosition)
+                return true
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+        }).attachToRecyclerView(slideList)
         findViewById<View>(R.id.add_slide_button).setOnClickListener {
             AddSlideSheet(presentationId, this).show(supportFragmentManager, "AddSlideSheet")
         }
@@ -221,6 +233,13 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
         popup.onDeleteChosen = { deleteSlide(slide) }
         popup.onDuplicateChosen = { duplicateSlide(slide) }
         popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
+
+    private fun moveSlide(slide: PresentationSlide, index: Int) {
+        Session.withRealm { realm ->
+            realm.executeTransaction(InsertSlideAction(realm, PresentationViewModel(presentationId), slide, index))
+        }
+        loadSlides()
     }
 
     /** Stores a copy of the slide right after it. */

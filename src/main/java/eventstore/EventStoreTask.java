@@ -15,7 +15,7 @@ import de.calvitro.solsavel.journal.presentation.overview.presenter.Presentation
 
 import app.presentation.model.Assignee;
 
-import app.presentation.model.GroupEntry;
+import app.presentation.model.Assignee;
 
 import app.context.ByteUtils;
 
@@ -289,11 +289,11 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
             break;
             case 7: {
                 RealmManager manager = (RealmManager) first;
-                GroupEntry entry = (GroupEntry) second;
+                Assignee entry = (Assignee) second;
                 PresentationOverviewPresenter presenter = (PresentationOverviewPresenter) third;
                 nn.j_2.f(entry, "$groupEntry");
                 nn.j_2.f(presenter, "this$0");
-                g2_2<SyncRecord> syncRecords = manager.fileStore.findByGroupId(entry.id);
+                g2_2<SyncRecord> syncRecords = manager.fileStore.findByGroupId(entry.getId());
                 ItemEntity entity = manager.documentStore.findDefault();
                 // Every record of the group is moved to the default item first; a default one is
                 // created when none exists. Only then is Ca called on the group.
@@ -309,7 +309,7 @@ public final class EventStoreTask implements BackupListener.DatabaseFunction, b4
                         ((SyncRecord) iterator.next()).setGroup(created);
                     }
                 }
-                d2_2 found = manager.documentStore.findGroupById(entry.id);
+                d2_2 found = manager.documentStore.findGroupById(entry.getId());
                 if (found != null) {
                     found.Ca();
                 }

@@ -3,9 +3,18 @@ package de.calvitro.solsavel.journal.presentation.editor.view
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import de.calvitro.solsavel.app.SolsaVelApp
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
+import android.webkit.MimeTypeMap
+import androidx.activity.result.contract.ActivityResultContracts
+import app.files.BinaryStorage
+import app.presentation.popup.SelectPhotoDialog
+import java.io.File
+import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.AccountEntity
@@ -14,7 +23,17 @@ import app.model.ContactModel
 import app.model.DatedNoteModel
 import app.model.LabelItem
 import app.model.NameEnabledModel
+import app.bookmark.BookmarkModel
+import app.bookmark.BookmarkSelectionPopup
+import app.editor.viewmodel.DuplicateSlideAction
+import app.editor.viewmodel.InsertSlideAction
+import app.journal.history.SelectHistoryDialog
 import app.presentation.popup.AddSlideSheet
+import app.presentation.popup.SlideOptionPopup
+import app.product.list.ProductModel
+import app.product.search.CategorySelectPopup
+import app.sync2.PresentationViewModel
+import media.isProductOrCategory
 import app.sync.Session
 import app.util.AppUtils
 import kotlinx.coroutines.launch
@@ -52,6 +71,16 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
         val slideList = findViewById<RecyclerView>(R.id.slide_recycler_view)
         slideList.layoutManager = LinearLayoutManager(this)
         slideList.adapter = slideAdapter
+        // A slide dragged up or down is stored at the row it is dropped on.
+        ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+            override fun onMove(recyclerView: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
+                val slide = slideAdapter.data.getOrNull(from.adapterPosition) ?: return false
+                moveSlide(slide, to.adapterPosition)
+                return true
+            }
+
+            override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
+        }).attachToRecyclerView(slideList)
         findViewById<View>(R.id.add_slide_button).setOnClickListener {
             AddSlideSheet(presentationId, this).show(supportFragmentManager, "AddSlideSheet")
         }
@@ -104,21 +133,127 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
 
     override fun addSummarySlide() = addSlide { it.R6(LabelItem()) }
 
-    // The pickers for catalogue products, history, bookmarks, files and photos are not part of
-    // this screen yet; these buttons do nothing.
-    override fun openHistory() {}
+    /** Adds one product slide per chosen product, as a shared presentation's node slides are stored. */
+    private fun addProductSlides(products: List<ProductModel>) {
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                val slides = realm.fileStore.findGroupById(presentationId)?.slides
+                products.forEach {
+                    slides?.add(realm.recordRepository.createDetailedRecord(it.name, "clear", it.nodeId, it.nodeStateId,
+                        it.contentCollectionId, it.type ?: "", it.template ?: "", it.templateVariant, true, "", "", realm))
+                }
+            }
+        }
+        loadSlides()
+    }
 
-    override fun addProductsSlide() {}
+    override fun openHistory() {
+        val dialog = SelectHistoryDialog(this, this)
+        dialog.onConfirm = { addProductSlides(it) }
+        dialog.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
 
-    override fun addPhotoSlide() {}
+    override fun addProductsSlide() {
+        val popup = CategorySelectPopup(this, lifecycle)
+        popup.onSelectionChanged = { addProductSlides(it) }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
 
-    override fun addFilesSlide() {}
+    private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "photo") }
+    private val pickVideo = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "video") }
+    private val pickPdf = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "pdf") }
+    private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
+        val file = bitmap?.let { File(cacheDir, UUID.randomUUID().toString() + ".jpg") }
+        file?.outputStream()?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        addMediaSlide(file, "photo")
+    }
 
-    override fun addBookmarksSlide() {}
+    /** Copies a picked document into the cache, keeping an extension that fits its type. */
+    private fun copyToCache(uri: Uri?): File? {
+        if (uri == null) return null
+        val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
+        val file = File(cacheDir, UUID.randomUUID().toString() + (extension?.let { ".$it" } ?: ""))
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return null
+        return file
+    }
 
-    /** A tap on a row outside selection mode removes its slide from the presentation. */
+    /** Stores the file encrypted and appends a media slide of the given kind ("photo", "video", "pdf") showing it. */
+    private fun addMediaSlide(file: File?, kind: String) {
+        if (file == null) return
+        val stored = BinaryStorage.encryptAndStore(file)
+        file.delete()
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                realm.fileStore.findGroupById(presentationId)?.slides
+                    ?.add(realm.recordRepository.addContactDetail("", "clear", stored, kind, file.name))
+            }
+        }
+        loadSlides()
+    }
+
+    override fun addPhotoSlide() {
+        val dialog = SelectPhotoDialog(this)
+        dialog.onCameraChosen = { takePhoto.launch(null) }
+        dialog.onGalleryChosen = { pickPhoto.launch("image/*") }
+        dialog.onVideoChosen = { pickVideo.launch("video/*") }
+        dialog.show()
+    }
+
+    override fun addFilesSlide() = pickPdf.launch("application/pdf")
+
+    /** Product bookmarks become product slides, file bookmarks file slides, in the chosen order. */
+    override fun addBookmarksSlide() {
+        val popup = BookmarkSelectionPopup(this, this)
+        popup.anchorView = window.decorView
+        popup.onSelected = { bookmarks -> addBookmarkSlides(bookmarks) }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
+
+    private fun addBookmarkSlides(bookmarks: List<BookmarkModel>) {
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                val slides = realm.fileStore.findGroupById(presentationId)?.slides
+                bookmarks.forEach {
+                    slides?.add(if (it.type.isProductOrCategory()) {
+                        realm.recordRepository.createDetailedRecord(it.bookmarkName, "clear", it.nodeId ?: "", it.nodeStateId ?: "",
+                            it.contentCollectionId ?: "", it.type, it.template ?: "", it.templateVariant, it.permitSharing, "", "", realm)
+                    } else {
+                        realm.recordRepository.addContactDetail(it.bookmarkName, "clear", it.mediaFileId, it.mediaFileType?.lowercase(), it.bookmarkName)
+                    })
+                }
+            }
+        }
+        loadSlides()
+    }
+
+    /** A tap on a row outside selection mode offers to duplicate or delete its slide. */
     override fun onSlideDeleted(slide: PresentationSlide?) {
         if (slide == null) return
+        val popup = SlideOptionPopup(this, false)
+        popup.onDeleteChosen = { deleteSlide(slide) }
+        popup.onDuplicateChosen = { duplicateSlide(slide) }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
+
+    private fun moveSlide(slide: PresentationSlide, index: Int) {
+        Session.withRealm { realm ->
+            realm.executeTransaction(InsertSlideAction(realm, PresentationViewModel(presentationId), slide, index))
+        }
+        loadSlides()
+    }
+
+    /** Stores a copy of the slide right after it. */
+    private fun duplicateSlide(slide: PresentationSlide) {
+        Session.withRealm { realm ->
+            val slides = realm.fileStore.findGroupById(presentationId)?.slides ?: return@withRealm
+            val index = slides.indexOfFirst { it.getId() == slide.slideId }
+            if (index < 0) return@withRealm
+            realm.executeTransaction(DuplicateSlideAction(realm, slides[index], PresentationViewModel(presentationId), index))
+        }
+        loadSlides()
+    }
+
+    private fun deleteSlide(slide: PresentationSlide) {
         Session.withRealm { realm ->
             realm.executeTransaction {
                 realm.fileStore.findGroupById(presentationId)?.slides?.removeAll { it.getId() == slide.slideId }

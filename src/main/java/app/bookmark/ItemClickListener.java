@@ -53,7 +53,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Flips the model flag and keeps the new value, so the checkbox shows exactly
                     // what was stored: true becomes false and false becomes true.
                     boolean selected = product.isSelected ^= true;
-                    ((CheckBox) viewHolder.binding.checkBox).setChecked(selected);
+                    ((CheckBox) viewHolder.getBinding().checkBox).setChecked(selected);
                     // The adapter listener runs only after the flag and the checkbox agree.
                     adapter.listener.onChanged();
                     return;
@@ -81,11 +81,11 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                     Intrinsics.checkNotNullParameter(assignee, "$groupEntry");
-                    ImageView moreView = viewHolder.binding.imageViewMore;
+                    ImageView moreView = viewHolder.getBinding().imageViewMore;
                     Intrinsics.checkNotNullExpressionValue(moreView, "binding.imageViewMore");
                     // The more icon view is passed along with the group entry captured when this
                     // listener was built.
-                    adapter.listener.onMoreClicked(moreView, assignee);
+                    adapter.getOnItemClickListener().onGroupImageClick(moreView, assignee);
                     return;
                 }
             default:
@@ -93,13 +93,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     OverviewAdapter adapter = (OverviewAdapter) target;
                     OverviewAdapter.GroupViewHolder viewHolder = (OverviewAdapter.GroupViewHolder) holder;
                     Assignee assignee = (Assignee) item;
-                    int viewType = OverviewAdapter.GroupViewHolder.VIEW_TYPE_GROUP;
+                    int viewType = PresentationOverviewAdapter.GroupViewHolder.VIEW_TYPE_GROUP;
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
                     Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                     Intrinsics.checkNotNullParameter(assignee, "$groupEntry");
-                    ImageView moreView = viewHolder.binding.imageViewMore;
+                    ImageView moreView = viewHolder.getBinding().imageViewMore;
                     Intrinsics.checkNotNullExpressionValue(moreView, "binding.imageViewMore");
-                    adapter.listener.onMoreClicked(moreView, assignee);
+                    // The forms overview hands its clicks to its click handler, by row position.
+                    adapter.getClickHandler().invoke(viewHolder.getBindingAdapterPosition());
                     return;
                 }
         }

@@ -460,8 +460,8 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // Without a node key the loader is built from the collection root. The preview collection
-        // is used when one exists and is active, and nodePrimaryKey is then taken from the loader.
+        // Without a node key the loader is built from the collection root, and nodePrimaryKey is
+        // then taken from the loader.
         if (nodePrimaryKey == null) {
             ContentEntry configuration = Session.getCachedRealm().getContentConfigurationDao().findById(contentCollectionId);
             CategoryNodePresenter presenter = null;
@@ -471,11 +471,9 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
                 rootNode = null;
             } else {
                 Visit collection;
-                if (configuration.getPreview() != null && configuration.isPreviewActive()) {
-                    collection = configuration.getPreview().getSynchronizedCollection();
-                } else {
-                    collection = configuration.getSynchronizedContentCollection();
-                }
+                // The configuration stores no preview of its own: in preview mode the preview
+                // collections are what the server sends, and they are stored as its synchronized one.
+                collection = configuration.getSynchronizedContentCollection();
                 if (collection != null) {
                     rootNode = CollectionRootNode.from(collection);
                 } else {

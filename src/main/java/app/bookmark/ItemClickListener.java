@@ -99,8 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(assignee, "$groupEntry");
                     ImageView moreView = viewHolder.getBinding().imageViewMore;
                     Intrinsics.checkNotNullExpressionValue(moreView, "binding.imageViewMore");
-                    // The forms overview hands its clicks to its click handler, by row position.
-                    adapter.getClickHandler().invoke(viewHolder.getBindingAdapterPosition());
+                    adapter.getOnItemClickListener().onGroupThumbnailClicked(moreView, assignee);
                     return;
                 }
         }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import presentation.overview.PresentationOverviewFragment;
+
 import android.database.Cursor;
 import android.view.View;
 
@@ -143,6 +145,11 @@ public final class CallbackFactory implements kl.c_2, SwipeRefreshLayout.OnRefre
      */
     @Override
     public void onRefresh() {
+        // Kind 29: the presentation overview's pull to refresh reloads its presentations.
+        if (this.kind == 29) {
+            ((PresentationOverviewFragment) this.target).getPresenter().loadPresentations();
+            return;
+        }
         BasketListFragment fragment = (BasketListFragment) this.target;
         fragment.presenter.startObserving(fragment.companyId);
     }

@@ -174,21 +174,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
     }
 
     public final SyncSubscription subscribe(yp.b_2<? super T> onNext, yp.b_2<? super Throwable> onError) {
-        return subscribeWith(new Emitter() {
-            @Override
-            public void onNext(Object item) {
-                onNext.e((T) item);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                onError.e(error);
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
+        return subscribe(onNext, onError, () -> { });
     }
 
     public final SyncSubscription subscribe(yp.b_2<? super T> onNext, yp.b_2<? super Throwable> onError,

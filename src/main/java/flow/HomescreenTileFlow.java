@@ -64,9 +64,15 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return wrap(rx().map(mapper::e_5));
     }
 
-    /** map, as the chains name it where the last item turns into the flow's result */
+    /** What a null result (RxJava 1's Void item) travels as: RxJava 2 carries no null items. */
+    public static final Object VOID_ITEM = new Object();
+
+    /** map, as the chains name it where the last item turns into the flow's result (a Void one is VOID_ITEM) */
     public final <R> HomescreenTileFlow<R> then(yp.e_2<? super T, ? extends R> mapper) {
-        return map(mapper);
+        return wrap(rx().map(item -> {
+            R result = mapper.e_5(item);
+            return result != null ? result : (R) VOID_ITEM;
+        }));
     }
 
     public final HomescreenTileFlow<T> filter(yp.e_2<? super T, Boolean> predicate) {

@@ -107,25 +107,4 @@ public final class SessionManager {
                 .subscribe(new SyncCallback(this, result, deploymentKey, 0),
                         new MultiTaskFunction(14));
     }
-
-    /**
-     * Opens the session of a stored user: the session values come from the user's AuthResult
-     * (StoreCallback), the user's Realm is opened with the PIN. Without an access token (a login
-     * with the PIN alone) the first request fetches one with the stored refresh token.
-     */
-    public final void completeLogin(final String userId, final String pin, final String accessToken) {
-        disposables.add(io.reactivex.Single.fromCallable(() -> {
-                    List users = userRepository.queryUsers(userId);
-                    if (users.isEmpty()) {
-                        throw new IllegalStateException("No stored user " + userId);
-                    }
-                    AuthResult authResult = (AuthResult) users.get(0);
-                    new StoreCallback(userId, accessToken, pin, 0).e_5(authResult);
-                    return authResult;
-                })
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(view::onUserSelected,
-                        error -> Logger2.e(error, "Exception while opening the session of user %s", userId)));
-    }
 }

@@ -168,7 +168,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 loginHandler.getClass();
                 // Completes login with the user id and access token from the form result and the
                 // entered PIN.
-                loginHandler.completeLogin(result.getUserId(), pin, result.getAccessToken());
+                loginHandler.authenticate(result.getUserId(), pin, result.getAccessToken());
                 break;
             default:
                 QrScanner scanner = (QrScanner) owner;

@@ -31,8 +31,6 @@ import server.StandInServer;
 /**
  * The backend layer against the stand-in server: the password grant, a sync round trip through
  * RestAPI, and the interceptor's token refresh after a 401.
- * Waits in src/test/pending until SolsaVelHttpClient, AuthenticationInterceptor and RestAPI are in
- * the build (they need app.sync.Session and SolsaVelApp); then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendApiTest {
@@ -85,7 +83,7 @@ public class BackendApiTest {
     @Test
     public void aRejectedAccessTokenIsRefreshedOnceAndTheCallRetried() throws Exception {
         AuthToken token = login();
-        Session.userId = "u-anna";
+        Session.userId = "u-anna-api-test";
         Session.realmPin = "1234";
         Session.tenantId = "demo";
         // The refresh token is kept in the user's Realm, as after a login.

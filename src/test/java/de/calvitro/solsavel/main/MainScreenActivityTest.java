@@ -28,7 +28,6 @@ import de.calvitro.sasp.R;
 import de.calvitro.solsavel.api.pojo.Colors;
 
 /**
- * (Waits here until NavigationDrawerActivity is in the build; then its test joins MainScreenTest.)
  * The main screen after the login: its drawer rows in the tenant's colours, and a chosen row opens its part.
  */
 @RunWith(RobolectricTestRunner.class)

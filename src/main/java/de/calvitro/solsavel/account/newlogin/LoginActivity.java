@@ -12,6 +12,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 import app.binding.GenericLayoutBinding;
 import app.clicklisteners.EnterPinFragmentArgs3;
 import app.clicklisteners.LoginDestinationListener;
@@ -19,6 +21,7 @@ import app.clicklisteners.LoginView;
 import app.clicklisteners.LoginViewModel;
 import app.clicklisteners.SessionManager;
 import app.reactive.disposables.Disposable;
+import app.sync.SyncManager;
 import app.tenant2.AuthResult;
 import app.zallatix.BaseActivity;
 import de.calvitro.sasp.R;
@@ -69,7 +72,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         viewModel.stringLiveDataThree.observe(this, this::askPin);
         // The right PIN of a chosen user (EnterPinFragment checks it).
         viewModel.stringLiveDataOne.observe(this,
-                pin -> sessionManager.completeLogin(selectedUserId(), pin, null));
+                pin -> sessionManager.authenticate(selectedUserId(), pin, null));
 
         sessionManager.loadUsers();
     }
@@ -167,7 +170,22 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public void onUserLoaded(UserData userData, Throwable error) {
     }
 
-    /** The session is open: on to the main screen. */
+    /**
+     * The session is open (SessionManager.authenticate): the tenant's data is loaded from the
+     * server, on a user's first run with the preset backup, then the main screen opens (offline too).
+     */
+    @Override
+    public void setFirstRun(boolean firstRun) {
+        SyncManager.instance.loadCompleteTenantData(this, firstRun, () -> {
+            onUserSelected(null);
+            return Unit.INSTANCE;
+        }, error -> {
+            Logger2.e(error, "Loading the tenant data failed");
+            onUserSelected(null);
+            return Unit.INSTANCE;
+        });
+    }
+
     @Override
     public void onUserSelected(AuthResult authResult) {
         startActivity(new Intent(this, NavigationDrawerActivity.class));

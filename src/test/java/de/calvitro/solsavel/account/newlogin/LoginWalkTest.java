@@ -1,0 +1,155 @@
+package de.calvitro.solsavel.account.newlogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import android.content.ComponentName;
+import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+import app.binding.CreatePinBinding;
+import app.binding.ExpandableSectionBinding;
+import app.sync.Session;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.logout.LogoutActivity;
+import de.calvitro.solsavel.content.sync.DownloadService;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import app.menu.DrawerItem;
+import server.StandInServer;
+
+/**
+ * A new user's way through the login screens against the stand-in server: the login form, the PIN
+ * typed twice, the main screen, the logout, and the next start with the PIN.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginWalkTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    /** Lets the main looper and the app's background work finish. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Fragment shownLoginScreen(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Types the credentials into the login form and returns the message of the dialog that answers. */
+    private static String refusal(LoginActivity login, String tenant, String email, String password) throws Exception {
+        ExpandableSectionBinding fields = ((LoginUserFragment) shownLoginScreen(login)).binding;
+        fields.tenantText.setText(tenant);
+        fields.emailText.setText(email);
+        fields.passwordText.setText(password);
+        fields.loginButton.performClick();
+        settle();
+        assertTrue(fields.loginButton.isEnabled());
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void anExpiredTenantADisabledUserAndAWrongPasswordAreRefusedWithTheirMessages() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        assertEquals(login.getString(R.string.warning_expired_tenant),
+                refusal(login, "expired", "eric@expired.example", "eric-pass"));
+        assertEquals(login.getString(R.string.warning_disabled_user),
+                refusal(login, "demo", "ben@demo.example", "ben-pass"));
+        assertEquals(login.getString(R.string.warning_wrong_credentials),
+                refusal(login, "demo", "anna@demo.example", "wrong"));
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void newUserLogsInCreatesAPinReachesTheMainScreenLogsOutAndComesBackWithThePin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        LoginUserFragment form = (LoginUserFragment) shownLoginScreen(login);
+        ExpandableSectionBinding fields = form.binding;
+        fields.tenantText.setText("demo");
+        fields.emailText.setText("anna@demo.example");
+        fields.passwordText.setText("anna-pass");
+        fields.loginButton.performClick();
+        settle();
+
+        CreatePinFragment createPin = (CreatePinFragment) shownLoginScreen(login);
+        CreatePinBinding pin = createPin.binding;
+        pin.firstPinEntry.setText("4711");
+        pin.confirmPinEntry.setText("4711");
+        settle();
+        Intent main = nextStarted();
+        assertNotNull(main);
+        assertEquals(NavigationDrawerActivity.class.getName(), main.getComponent().getClassName());
+        // Before the main screen opened, the tenant's configuration came from the server into the user's Realm.
+        assertEquals("Demo Pumps Ltd.", Session.getCachedRealm().settingsStore.getTenantConfig().Q9());
+
+        // The main screen with its drawer; its logout row asks first, then LogoutActivity runs.
+        NavigationDrawerActivity drawerActivity = Robolectric.buildActivity(NavigationDrawerActivity.class, main).setup().get();
+        assertTrue(drawerActivity.drawer.getDrawerItems().size() > 1);
+        drawerActivity.openDrawerItem(DrawerItem.LOGOUT);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Intent logout = nextStarted();
+        assertEquals(LogoutActivity.class.getName(), logout.getComponent().getClassName());
+        // Robolectric binds no service by itself: the logout's sync binds the app's DownloadService.
+        DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(logout));
+        Robolectric.buildActivity(LogoutActivity.class, logout).setup();
+        settle();
+        Intent backToLogin = nextStarted();
+        assertEquals(LoginActivity.class.getName(), backToLogin.getComponent().getClassName());
+
+        // Next start: the stored user is listed and asked for the PIN; a wrong one is refused.
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class, backToLogin).setup().get();
+        settle();
+        SelectUserFragment users = (SelectUserFragment) shownLoginScreen(again);
+        RecyclerView list = users.requireView().findViewById(R.id.select_user_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_account).performClick();
+        settle();
+        EnterPinFragment enterPin = (EnterPinFragment) shownLoginScreen(again);
+        enterPin.binding.pinEntry.setText("1234");
+        settle();
+        assertNull(nextStarted());
+        enterPin.binding.pinEntry.setText("");
+        enterPin.binding.pinEntry.setText("4711");
+        settle();
+        assertEquals(NavigationDrawerActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}

@@ -90,7 +90,14 @@ public final class Session {
      * and fonts as JSON) into the session.
      */
     public static void refresh() {
-        ProductRecord tenantConfig = getCachedRealm().settingsStore.getTenantConfig();
+        // On a Realm of the calling thread: SyncManager refreshes from its background load.
+        withRealm(realmManager -> {
+            refresh(realmManager.settingsStore.getTenantConfig());
+            return null;
+        });
+    }
+
+    private static void refresh(ProductRecord tenantConfig) {
         if (tenantConfig == null) {
             Logger2.warn("refresh() -> no tenant configuration stored");
             return;

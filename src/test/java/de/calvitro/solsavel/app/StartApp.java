@@ -8,6 +8,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,22 +19,39 @@ import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.util.List;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.binding.CreatePinBinding;
+import app.binding.ExpandableSectionBinding;
+import app.menu.DrawerItem;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.logout.LogoutActivity;
+import de.calvitro.solsavel.account.newlogin.CreatePinFragment;
+import de.calvitro.solsavel.account.newlogin.EnterPinFragment;
+import de.calvitro.solsavel.account.newlogin.LoginUserFragment;
+import de.calvitro.solsavel.content.sync.DownloadService;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import server.StandInServer;
 
 /**
  * The README start command (not one of the tests): starts the stand-in server, then the app under
  * Robolectric (the application class and the launcher activity the manifest names), follows the
  * activities it opens, and shows the screen it reaches: the texts of its views on stdout and a
- * picture in target/start-screen.png.
+ * picture in target/start-screen.png. With -Dwalk=tenant,e-mail,password,PIN it goes on as a new
+ * user would (see walk) and shows each screen on the way.
  *
- *     mvn -q -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ *     mvn -q -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dwalk=demo,anna@demo.example,anna-pass,4711]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,28 +69,88 @@ public class StartApp {
                     .setPackage(RuntimeEnvironment.getApplication().getPackageName());
             List<ResolveInfo> launchers = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
             Intent intent = launch.setClassName(RuntimeEnvironment.getApplication(), launchers.get(0).activityInfo.name);
-            Activity activity = null;
-            // Follows the activities the app starts by itself (at most a few).
-            for (int step = 0; intent != null && step < 5; step++) {
-                Class<? extends Activity> activityClass;
-                try {
-                    activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                } catch (ClassNotFoundException e) {
-                    throw new AssertionError("The manifest names " + e.getMessage() + ", which is not in the build (build.list) yet", e);
-                }
-                System.out.println("Activity: " + activityClass.getName());
-                activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-                settle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Activity activity = follow(intent);
+            show(activity, "start-screen");
+            String walk = System.getProperty("walk");
+            if (walk != null) {
+                walk(activity, walk.split(","));
             }
-            View root = activity.getWindow().getDecorView();
-            System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
-            printTexts(root, "  ");
-            writePng(root, new File("target/start-screen.png"));
-            System.out.println("Picture: target/start-screen.png");
         } finally {
             server.stop();
         }
+    }
+
+    /** Starts the activity and follows the ones the app starts by itself (at most a few); returns the last. */
+    private static Activity follow(Intent intent) throws Exception {
+        Activity activity = null;
+        for (int step = 0; intent != null && step < 5; step++) {
+            Class<? extends Activity> activityClass;
+            try {
+                activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("The manifest names " + e.getMessage() + ", which is not in the build (build.list) yet", e);
+            }
+            System.out.println("Activity: " + activityClass.getName());
+            if (activityClass == LogoutActivity.class) {
+                // Robolectric binds no service by itself: the logout's sync binds the app's DownloadService.
+                DownloadService service = Robolectric.buildService(DownloadService.class).create().get();
+                shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                        new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(intent));
+            }
+            activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+            settle();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return activity;
+    }
+
+    /**
+     * -Dwalk=tenant,e-mail,password,PIN: a new user's way as typed on the screens: the login form,
+     * the PIN twice, the main screen; then the logout from the drawer and the next start with the PIN.
+     */
+    private static void walk(Activity login, String[] input) throws Exception {
+        ExpandableSectionBinding form = ((LoginUserFragment) loginScreen(login)).binding;
+        form.tenantText.setText(input[0]);
+        form.emailText.setText(input[1]);
+        form.passwordText.setText(input[2]);
+        form.loginButton.performClick();
+        settle();
+        show(login, "pin-screen");
+        CreatePinBinding pin = ((CreatePinFragment) loginScreen(login)).binding;
+        pin.firstPinEntry.setText(input[3]);
+        pin.confirmPinEntry.setText(input[3]);
+        settle();
+        NavigationDrawerActivity main = (NavigationDrawerActivity) follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        main.drawer.openDrawer();
+        settle();
+        show(main, "main-screen");
+
+        main.openDrawerItem(DrawerItem.LOGOUT);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Activity again = follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        show(again, "users-screen");
+        RecyclerView users = loginScreen(again).requireView().findViewById(R.id.select_user_list);
+        users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.row_account).performClick();
+        settle();
+        show(again, "enter-pin-screen");
+        ((EnterPinFragment) loginScreen(again)).binding.pinEntry.setText(input[3]);
+        settle();
+        show(follow(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), "main-screen-again");
+    }
+
+    private static Fragment loginScreen(Activity login) {
+        Fragment host = ((FragmentActivity) login).getSupportFragmentManager().findFragmentById(R.id.login_nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Prints the texts of the activity's views and draws it into target/NAME.png. */
+    private static void show(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
+        printTexts(root, "  ");
+        writePng(root, new File("target/" + name + ".png"));
+        System.out.println("Picture: target/" + name + ".png");
     }
 
     /** Lets the main looper and the app's background work finish. */

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -120,6 +122,8 @@ public class LoginWalkTest {
         // The main screen with its drawer; its logout row asks first, then LogoutActivity runs.
         NavigationDrawerActivity drawerActivity = Robolectric.buildActivity(NavigationDrawerActivity.class, main).setup().get();
         assertTrue(drawerActivity.drawer.getDrawerItems().size() > 1);
+        // The main screen's bar has the tenant's colour from that configuration.
+        assertEquals(Color.parseColor("#1E5AA8"), ((ColorDrawable) drawerActivity.toolbar.getBackground()).getColor());
         drawerActivity.openDrawerItem(DrawerItem.LOGOUT);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();

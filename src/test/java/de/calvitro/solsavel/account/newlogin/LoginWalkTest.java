@@ -1,6 +1,7 @@
 package de.calvitro.solsavel.account.newlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.content.ComponentName;
@@ -30,12 +32,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import retrofit2.Response;
 
 import app.binding.CreatePinBinding;
 import app.binding.ExpandableSectionBinding;
 import app.sync.Session;
 import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.ReauthenticationDialogActivity;
 import de.calvitro.solsavel.account.logout.LogoutActivity;
+import de.calvitro.solsavel.api.RestAPI;
+import de.calvitro.solsavel.api.pojo.TenantConfiguration;
+import de.calvitro.solsavel.homescreen.RealmRecordTransaction;
 import de.calvitro.solsavel.content.sync.DownloadService;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import app.menu.DrawerItem;
@@ -96,24 +109,32 @@ public class LoginWalkTest {
         assertNull(nextStarted());
     }
 
-    @Test
-    public void newUserLogsInCreatesAPinReachesTheMainScreenLogsOutAndComesBackWithThePin() throws Exception {
+    /** Anna's first login through the form and the PIN screen; returns what the app starts next. */
+    private static Intent logInAndCreatePin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
-        LoginUserFragment form = (LoginUserFragment) shownLoginScreen(login);
-        ExpandableSectionBinding fields = form.binding;
+        if (shownLoginScreen(login) instanceof SelectUserFragment) {
+            // Users stored by an earlier test of this run (the user database outlives a test): "new login".
+            shownLoginScreen(login).requireView().findViewById(R.id.select_user_new_login).performClick();
+            settle();
+        }
+        ExpandableSectionBinding fields = ((LoginUserFragment) shownLoginScreen(login)).binding;
         fields.tenantText.setText("demo");
         fields.emailText.setText("anna@demo.example");
         fields.passwordText.setText("anna-pass");
         fields.loginButton.performClick();
         settle();
 
-        CreatePinFragment createPin = (CreatePinFragment) shownLoginScreen(login);
-        CreatePinBinding pin = createPin.binding;
+        CreatePinBinding pin = ((CreatePinFragment) shownLoginScreen(login)).binding;
         pin.firstPinEntry.setText("4711");
         pin.confirmPinEntry.setText("4711");
         settle();
-        Intent main = nextStarted();
+        return nextStarted();
+    }
+
+    @Test
+    public void newUserLogsInCreatesAPinReachesTheMainScreenLogsOutAndComesBackWithThePin() throws Exception {
+        Intent main = logInAndCreatePin();
         assertNotNull(main);
         assertEquals(NavigationDrawerActivity.class.getName(), main.getComponent().getClassName());
         // Before the main screen opened, the tenant's configuration came from the server into the user's Realm.
@@ -155,5 +176,32 @@ public class LoginWalkTest {
         enterPin.binding.pinEntry.setText("4711");
         settle();
         assertEquals(NavigationDrawerActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A rejected token whose refresh fails too: the password dialog asks again, and the call goes through. */
+    @Test
+    public void aFailedTokenRefreshAsksForThePasswordAndTheCallGoesThrough() throws Exception {
+        logInAndCreatePin();
+        Session.getCachedRealm().realm.s0(new RealmRecordTransaction("revoked-refresh-token", 1));
+        Session.accessToken = "rejected-token";
+
+        Future<Response<TenantConfiguration>> call = Executors.newSingleThreadExecutor().submit(() ->
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                        RestAPI.getInstanceForUi().configurationServiceKt.getTenantConfiguration(continuation)));
+        Intent dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++) {
+            settle();
+            dialog = nextStarted();
+        }
+        assertEquals(ReauthenticationDialogActivity.class.getName(), dialog.getComponent().getClassName());
+        ReauthenticationDialogActivity reauthentication = Robolectric.buildActivity(ReauthenticationDialogActivity.class, dialog).setup().get();
+        settle();
+        ((EditText) reauthentication.findViewById(R.id.passwordEditText)).setText("anna-pass");
+        reauthentication.positiveButton.performClick();
+        settle();
+
+        assertTrue(reauthentication.isFinishing());
+        assertEquals(200, call.get(10, TimeUnit.SECONDS).code());
+        assertNotEquals("rejected-token", Session.accessToken);
     }
 }

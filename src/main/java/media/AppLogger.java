@@ -24,6 +24,11 @@ public final class AppLogger {
         mediaObject.setMimeType(keys);
         // lastLocalUpdate marks a change made on the device; objects saved from the server keep it.
         mediaObject.setSizeBytes(localUpdate ? System.currentTimeMillis() : (stored == null ? 0L : stored.getSizeBytes()));
-        realmManager.save(mediaObject);
+        // The collection's save runs in its own transaction; the sync worker stores node contents outside one.
+        if (realmManager.realm.isInTransaction()) {
+            realmManager.save(mediaObject);
+        } else {
+            realmManager.execute((io.realm.i1_2.a_2) realm -> realmManager.save(mediaObject));
+        }
     }
 }

@@ -5,6 +5,8 @@ import de.calvitro.solsavel.main.BaseNavigationDrawerActivity
 import de.calvitro.solsavel.persistence.dao.helper.ContentCollectionConfigurationHelper
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The toolbar is reset and collections are reloaded only when synchronization reports a change.
@@ -12,7 +14,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun onRefreshArea(activity : Activity, viewModel: SettingsSyncViewModel) {
     val isChanged = ContentCollectionConfigurationHelper.synchronizeCCCsAndMenuEntries(null, null)
-    if(isChanged) {
+    // The sync runs on the IO dispatcher; the toolbar and the view model's LiveData belong to the main thread.
+    if(isChanged) withContext(Dispatchers.Main) {
         if (activity is BaseNavigationDrawerActivity) {
             activity.resetToolbarTitle()
         }

@@ -19,6 +19,7 @@ import app.crm.presentation.SyncManager
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.format.DateTimeFormat
+import app.home.listeners.MultiListener
 import app.binding.FragmentSettingsSyncBinding
 import app.zallatix.BindingFragment
 
@@ -183,9 +184,10 @@ class SyncSettingsFragment : BindingFragment<FragmentSettingsSyncBinding>(Fragme
             viewModel.cancelPriceListSync()
         }
 
-        // Pull-to-refresh reloads the collections and rechecks whether price-list work is still
-        // running.
+        // Pull-to-refresh syncs the catalogues and menu entries from the server (MultiListener),
+        // reloads the collections and rechecks whether price-list work is still running.
         binding.settingsSwipeArea.setOnRefreshListener {
+            MultiListener(0, this).onRefresh()
             viewModel.loadContentCollections()
             viewModel.checkActiveWorkManagers()
         }

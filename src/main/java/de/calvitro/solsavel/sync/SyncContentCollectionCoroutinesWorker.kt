@@ -499,12 +499,13 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 val collectionPrimaryKey = configuration.onlineContentCollection!!.primaryKey
                 val collectionStore = sharedRealmManager.synchronizedCollectionStore
                 var storedCollection = collectionStore.get(collectionPrimaryKey)
-                // If no stored collection exists for this key, one is created with just the
-                // primary key. It is then read back as a managed instance, because it is linked to
-                // the configuration below.
+                // If no stored collection exists for this key, one is created with the primary key
+                // and a link to the online collection it synchronizes (read below). It is then read
+                // back as a managed instance, because it is linked to the configuration below.
                 if (storedCollection == null) {
                     collectionStore.realm.executeTransaction { realm ->
                         realm.createObject(SynchronizedContentCollection::class.java, collectionPrimaryKey)
+                            .n9(configuration.onlineContentCollection)
                     }
                     storedCollection = collectionStore.get(collectionPrimaryKey)
                 }

@@ -21,8 +21,13 @@ import android.content.DialogInterface;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +49,11 @@ import retrofit2.Response;
 
 import app.binding.CreatePinBinding;
 import app.binding.ExpandableSectionBinding;
+import app.backup.ui.SettingsMainFragment;
+import app.settings.sync.SettingsSyncViewModel;
+import app.settings.sync.SyncSettingsFragment;
+import backup.restore.SettingOption;
+import app.storage.EncryptedRealmConfig;
 import app.sync.Session;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.ReauthenticationDialogActivity;
@@ -52,6 +64,7 @@ import de.calvitro.solsavel.homescreen.RealmRecordTransaction;
 import de.calvitro.solsavel.content.sync.DownloadService;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import app.menu.DrawerItem;
+import io.realm.Realm;
 import server.StandInServer;
 
 /**
@@ -64,6 +77,16 @@ public class LoginWalkTest {
     @BeforeClass
     public static void startServer() throws IOException {
         StandInServer.startForApp();
+    }
+
+    /**
+     * Each test logs Anna in anew: her Realm of an earlier test (the stand-in keeps Realm files for
+     * the whole run) goes, as on a fresh device, with the refresh token stored in it.
+     */
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
     }
 
     /** Lets the main looper and the app's background work finish. */
@@ -203,5 +226,47 @@ public class LoginWalkTest {
         assertTrue(reauthentication.isFinishing());
         assertEquals(200, call.get(10, TimeUnit.SECONDS).code());
         assertNotEquals("rejected-token", Session.accessToken);
+    }
+
+    /**
+     * After the login, the catalogue settings pulled to refresh fetch the tenant's catalogues from
+     * the server; syncing one (what its row does: startContentCollectionSync) runs the sync worker, which
+     * stores its nodes for the catalogue screens.
+     */
+    @Test
+    public void aCatalogueSyncedFromTheSettingsStoresItsNodes() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, logInAndCreatePin()).setup().get();
+        main.openDrawerItem(DrawerItem.SETTINGS);
+        settle();
+        // The settings screen (under the tutorial the drawer's first visit shows over it).
+        SettingsMainFragment settings = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SettingsMainFragment) {
+                settings = (SettingsMainFragment) shown;
+            }
+        }
+        settings.showSelectedItem(new SettingOption("Catalog", main.getString(R.string.settings_catalog_tag), 0));
+        settle();
+        SyncSettingsFragment catalogues = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        SwipeRefreshLayout swipeArea = catalogues.requireView().findViewById(R.id.settings_swipe_area);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeArea)).onRefresh();
+        settle();
+        SettingsSyncViewModel sync = catalogues.getViewModel();
+        assertTrue(sync.getContentCollectionsLiveData().getValue().size() > 0);
+
+        // Robolectric starts no content provider by itself: the manifest's start-up provider initialises WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+        sync.startContentCollectionSync(collectionId);
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        WorkInfo info = null;
+        for (int i = 0; i < 100 && (info == null || !info.getState().isFinished()); i++) {
+            settle();
+            info = WorkManager.getInstance(main).getWorkInfoById(work).get();
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100"));
     }
 }

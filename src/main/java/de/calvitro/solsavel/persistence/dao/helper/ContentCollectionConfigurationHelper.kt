@@ -79,8 +79,8 @@ object ContentCollectionConfigurationHelper {
                                     null
                                 }) ?: emptyList()
                             val contentCollectionDao = store.orderStore
-                            val keyMapper = SearchLambdaDispatcher(28)
-                            val valueMapper = SearchMapperDispatcher(22)
+                            val keyMapper = SearchMapperDispatcher(28)
+                            val valueMapper = SearchLambdaDispatcher(22)
                             // The first value seen for a key is kept
                             val presentationMap = HashMap<Any?, Any?>()
                             for (presentation in presentationOverviews) {

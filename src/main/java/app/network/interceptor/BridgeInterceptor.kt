@@ -5,6 +5,9 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.internal.http.RealResponseBody as ResponseBodyAdapter
+import okhttp3.internal.http.promisesBody
+import okhttp3.internal.http.receiveHeaders
 import okhttp3.internal.toHostHeader
 import okio.GzipSource
 import okio.buffer

@@ -1,6 +1,6 @@
 package app.network.interceptor
 
-import app.network.RealCall
+import okhttp3.internal.connection.RealCall
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.Route

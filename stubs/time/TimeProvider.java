@@ -7,7 +7,7 @@ import kotlinx.coroutines.a0_2;
 public final class TimeProvider {
     public static TimeProvider instance;
 
-    public final a0_2 clock;
+    private final a0_2 clock;
 
     public TimeProvider(a0_2 clock) {
         this.clock = clock;

@@ -26,6 +26,9 @@ public class BackupListener {
     /** The store's wall clock. */
     public final Clock p;
 
+    /** The same wall clock as the readable steps read it. */
+    public final time.Clock clock;
+
     /** The app's package name, the metrics' namespace. */
     public final Supplier<String> s;
 
@@ -39,6 +42,7 @@ public class BackupListener {
     public BackupListener(SQLiteDatabase database, Clock clock, Supplier<String> packageName) {
         this.database = database;
         this.p = clock;
+        this.clock = clock::a;
         this.s = packageName;
     }
 
@@ -65,12 +69,17 @@ public class BackupListener {
         }
     }
 
+    /** recordLogEventDropped as the readable steps call it: LogEventDroppedUpsert on the store's database. */
+    public void logEventDropped(long count, metrics.LogEventDropped.Reason reason, String logSource) {
+        new LogEventDroppedUpsert(count, reason, logSource).apply(database);
+    }
+
     public SQLiteDatabase getDatabase() {
         return database;
     }
 
-    /** A step run on the store's database. */
-    public interface SqlFunction {
+    /** A step run on the store's database, or on a cursor as a Handler. */
+    public interface SqlFunction extends Handler {
         Object apply(Object database);
     }
 

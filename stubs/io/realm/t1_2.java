@@ -1,12 +1,14 @@
 /*
  * Stand-in for io.realm.RealmList of the Realm Java library under its obfuscated name
  * (r = getOsList). Unmanaged it is a plain list; managed it reads and writes the OsList in its
- * owner's row. RealmList extends it.
+ * owner's row (q, its operator). s is the unmanaged list, k checks the managed list's realm.
+ * RealmList extends it.
  */
 package io.realm;
 
 import io.realm.internal.OsList;
 import io.realm.internal.RealmObjectProxy;
+import operators.ListOperator;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -19,19 +21,30 @@ public class t1_2<E> extends AbstractList<E> {
     final Class<E> clazz;
     final OsList osList;
     final BaseRealm realm;
+    public final ListOperator q;
+    public final ArrayList<E> s;
 
     public t1_2() {
-        this.unmanaged = new ArrayList<>();
+        this.s = new ArrayList<>();
+        this.unmanaged = s;
         this.clazz = null;
         this.osList = null;
         this.realm = null;
+        this.q = null;
     }
 
     public t1_2(Class<E> clazz, OsList osList, BaseRealm realm) {
         this.unmanaged = null;
+        this.s = null;
         this.clazz = clazz;
         this.osList = osList;
         this.realm = realm;
+        this.q = new ListOperator(osList);
+    }
+
+    /** Obfuscated name of checkValidRealm. */
+    public void k() {
+        realm.checkIfValid();
     }
 
     public boolean isManaged() {

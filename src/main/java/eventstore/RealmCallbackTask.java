@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import io.realm.RealmList;
 import io.realm.internal.OsList;
 
-import app.editor.viewmodel.PresentationViewModel;
+import app.sync2.PresentationViewModel;
 import app.entity.AccountEntity;
 import app.entity.SyncRecord;
 import app.model8.SyncedObject;
@@ -16,7 +16,7 @@ import logging.Logger2;
 import metrics.ClientMetrics;
 import operators.ListOperator;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import java.util.ArrayList;
 import java.util.Map;

@@ -104,6 +104,7 @@ public class OsList {
 
     // Obfuscated names.
     public long X() { return size(); }
+    public boolean G() { return isEmpty(); }
     public void J() { removeAll(); }
     public void k(long objectKey) { addRow(objectKey); }
     public void h() { addNull(); }

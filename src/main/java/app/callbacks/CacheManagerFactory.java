@@ -4,7 +4,7 @@ import android.content.Context;
 
 import backend.BackendRegistry;
 
-import clock.Clock;
+import time.Clock;
 import clock.EventClockProvider;
 import clock.UptimeClockProvider;
 

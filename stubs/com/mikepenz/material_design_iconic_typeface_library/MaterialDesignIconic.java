@@ -21,7 +21,7 @@ public final class MaterialDesignIconic {
         }
     }
 
-    public enum Icon implements IIcon {
+    public enum Icon implements icons.IconType {
         gmi_home(CommunityMaterial.Icon.cmd_home),
         gmi_plus(CommunityMaterial.Icon.cmd_plus),
         gmi_info(CommunityMaterial.Icon.cmd_information),

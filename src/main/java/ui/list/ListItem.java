@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import model.ItemModel;
+import app.state.ItemState;
 
 /**
  * Adds view creation and a tag to FlexibleItem. The overrides only redeclare inherited methods.
@@ -29,7 +29,7 @@ public interface ListItem<T, VH extends RecyclerView.ViewHolder> extends Flexibl
     void bindViewHolder(VH holder);
 
     @Override
-    ItemModel subItems(boolean value);
+    ItemState createSubItems(boolean value);
 
     Object getTag();
 }

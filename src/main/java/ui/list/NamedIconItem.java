@@ -2,7 +2,7 @@ package ui.list;
 
 import app.flexible.items.BaseItem;
 
-import text.TextHolder;
+import holder.TextHolder;
 import ui.badge.IconImage;
 
 /**

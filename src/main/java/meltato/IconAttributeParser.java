@@ -42,18 +42,18 @@ public final class IconAttributeParser {
 
 		// One size sets both axes and the bounds, so 24 px gives a square with bounds 0,0,24,24.
 		if (size != -1) {
-			drawable.sizeX = size;
-			drawable.sizeY = size;
+			drawable.sizePxX(size);
+			drawable.sizePxY(size);
 			drawable.setBounds(0, 0, size, size);
 			drawable.invalidateSelf();
 		}
 
 		if (offsetX != -1) {
-			drawable.offsetX = offsetX;
+			drawable.iconOffsetXPx(offsetX);
 		}
 
 		if (offsetY != -1) {
-			drawable.offsetY = offsetY;
+			drawable.iconOffsetYPx(offsetY);
 		}
 
 		if (padding != -1) {
@@ -74,8 +74,8 @@ public final class IconAttributeParser {
 
 		// One radius is used for both the X and Y corners.
 		if (cornerRadius != -1) {
-			drawable.cornerRadiusX = cornerRadius;
-			drawable.cornerRadiusY = cornerRadius;
+			drawable.roundedCornersRxPx(cornerRadius);
+			drawable.roundedCornersRyPx(cornerRadius);
 		}
 		
 		return drawable;

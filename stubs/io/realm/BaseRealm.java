@@ -44,6 +44,7 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = this.q = configuration;
         this.mediator = dynamic ? null : configuration.getSchemaMediator();
         this.sharedRealm = this.s = OsSharedRealm.open(configuration.getPath(), configuration.key);
+        sharedRealm.configuration = configuration;
         synchronized (sharedRealm) {
             for (io.realm.internal.OsObjectSchemaInfo info : dynamic ? java.util.Collections.<io.realm.internal.OsObjectSchemaInfo>emptyList()
                     : mediator.getExpectedObjectSchemaInfoMap().values()) {

@@ -9,6 +9,11 @@ public class DynamicRealm extends z_2 {
         super(configuration);
     }
 
+    /** A DynamicRealm on the store of a file (the one handed to a migration). */
+    DynamicRealm(io.realm.internal.OsSharedRealm sharedRealm) {
+        this(sharedRealm.configuration);
+    }
+
     public static DynamicRealm getInstance(RealmConfiguration configuration) {
         return new DynamicRealm(configuration);
     }

@@ -12,7 +12,7 @@ import io.realm.internal.RealmProxyMediator;
 
 import java.io.File;
 
-public class RealmConfiguration {
+public class RealmConfiguration extends r1_2 {
     public static final String DEFAULT_REALM_NAME = "default.realm";
 
     /** Canonical path of the Realm file; proxies compare it as q.c or canonicalPath. */

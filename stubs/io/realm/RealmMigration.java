@@ -4,6 +4,6 @@
  */
 package io.realm;
 
-public interface RealmMigration {
+public interface RealmMigration extends w1_2 {
     void migrate(DynamicRealm realm, long oldVersion, long newVersion);
 }

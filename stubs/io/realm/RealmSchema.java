@@ -18,6 +18,7 @@ public class RealmSchema extends h2_2 {
     OsSchemaInfo schemaInfo;
 
     RealmSchema(BaseRealm realm) {
+        super((a_2) realm, null);
         this.realm = realm;
     }
 
@@ -69,6 +70,17 @@ public class RealmSchema extends h2_2 {
         realm.sharedRealm.removeTable(className);
     }
 
+    public RealmObjectSchema rename(String oldClassName, String newClassName) {
+        if (!contains(oldClassName)) {
+            throw new IllegalArgumentException("Cannot rename class because it doesn't exist in this Realm: " + oldClassName);
+        }
+        if (contains(newClassName)) {
+            throw new IllegalArgumentException(oldClassName + " cannot be renamed because the new class already exists: " + newClassName);
+        }
+        realm.sharedRealm.renameTable(oldClassName, newClassName);
+        return get(newClassName);
+    }
+
     public java.util.Set<RealmObjectSchema> getAll() {
         java.util.Set<RealmObjectSchema> all = new java.util.LinkedHashSet<>();
         for (String className : realm.sharedRealm.getTableNames()) {
@@ -81,5 +93,5 @@ public class RealmSchema extends h2_2 {
     public RealmObjectSchema c(String className) { return get(className); }
     public RealmObjectSchema b(String className) { return create(className); }
     public void j(String className) { remove(className); }
-    public java.util.Set<RealmObjectSchema> k() { return getAll(); }
+    public RealmObjectSchema k() { return rename("Presentation20Entity", "PresentationEntity"); }
 }

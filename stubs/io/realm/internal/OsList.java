@@ -4,8 +4,11 @@
  */
 package io.realm.internal;
 
+import org.bson.types.ObjectId;
+
 import java.util.Date;
 import java.util.List;
+import java.util.UUID;
 
 public class OsList {
     final UncheckedRow row;
@@ -111,4 +114,22 @@ public class OsList {
     public void q() { deleteAll(); }
     public long n() { return createAndAddEmbeddedObject(); }
     public void U(long index, long objectKey) { setRow(index, objectKey); }
+    public Object s(int index) { return getValue(index); }
+    public void a(byte[] value) { add(value); }
+    public void e(double value) { add(value); }
+    public void g(long value) { add(value); }
+    public void i(ObjectId value) { add(value); }
+    public void m(UUID value) { add(value); }
+    public void t(int index, byte[] value) { set(index, value); }
+    public void x(int index, double value) { set(index, value); }
+    public void z(int index, long value) { set(index, value); }
+    public void B(int index, ObjectId value) { set(index, value); }
+    public void E(int index, String value) { set(index, value); }
+    public void F(int index, UUID value) { set(index, value); }
+    public void K(int index, byte[] value) { insert(index, value); }
+    public void O(int index, double value) { insert(index, value); }
+    public void Q(int index, long value) { insert(index, value); }
+    public void S(int index, ObjectId value) { insert(index, value); }
+    public void V(int index, String value) { insert(index, value); }
+    public void W(int index, UUID value) { insert(index, value); }
 }

@@ -13,6 +13,15 @@ public class OsObjectStore {
         return primaryKey == Table.NO_MATCH ? null : table.getColumnName(primaryKey);
     }
 
+    /** deleteTableForObject under its obfuscated name: false when the file has no such class. */
+    public static boolean b(OsSharedRealm sharedRealm, String className) {
+        if (!sharedRealm.hasTable(className)) {
+            return false;
+        }
+        sharedRealm.removeTable(className);
+        return true;
+    }
+
     public static String c(OsSharedRealm sharedRealm, String className) {
         return getPrimaryKeyForObject(sharedRealm, className);
     }

@@ -16,6 +16,8 @@ public final class OsSharedRealm {
     private static final Map<String, OsSharedRealm> FILES = new HashMap<>();
 
     public final String path;
+    /** Configuration the file was last opened with (getConfiguration). */
+    public io.realm.RealmConfiguration configuration;
     final Map<String, Table> tables = new LinkedHashMap<>();
     /** Key the file was first opened with; later opens must give the same one. */
     final byte[] encryptionKey;
@@ -92,6 +94,20 @@ public final class OsSharedRealm {
         return table;
     }
 
+    /** Renames a class; links to it follow. */
+    public synchronized void renameTable(String oldClassName, String newClassName) {
+        Table table = tables.remove(oldClassName);
+        table.name = newClassName;
+        tables.put(newClassName, table);
+        for (Table other : tables.values()) {
+            for (Property property : other.columns) {
+                if (oldClassName.equals(property.linkedClassName)) {
+                    property.linkedClassName = newClassName;
+                }
+            }
+        }
+    }
+
     public synchronized void removeTable(String className) {
         tables.remove(className);
     }
@@ -157,6 +173,16 @@ public final class OsSharedRealm {
 
     public VersionID getVersionID() {
         return new VersionID(version);
+    }
+
+    /** Called with the store of a newly created file (a Realm's initial data). */
+    public interface InitializationCallback {
+        void onInit(OsSharedRealm sharedRealm);
+    }
+
+    /** Called when the stored schema version is older than the configuration's. */
+    public interface MigrationCallback {
+        void onMigrationNeeded(OsSharedRealm sharedRealm, long oldVersion, long newVersion);
     }
 
     /** Version of the store, compared by the proxies' equals. */

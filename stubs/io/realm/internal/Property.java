@@ -17,7 +17,7 @@ public class Property {
     public final boolean required;
     public final boolean primaryKey;
     public final boolean indexed;
-    public final String linkedClassName;
+    public String linkedClassName;
     public final String linkOriginPropertyName;
     /** Column key once the property stands in a live table, else -1. */
     long columnKey = -1;

@@ -20,11 +20,13 @@ import java.util.Objects;
 
 public class Table {
     public static final long NO_MATCH = -1L;
+    /** CLASS_NAME_MAX_LENGTH under its obfuscated name. */
+    public static final int s = 57;
     private static final List<Table> REGISTRY = new ArrayList<>();
 
     /** Native pointer: this table's index in the registry. */
     public final long n;
-    final String name;
+    String name;
     final OsSharedRealm sharedRealm;
     final List<Property> columns = new ArrayList<>();
     final LinkedHashMap<Long, Object[]> rows = new LinkedHashMap<>();
@@ -125,6 +127,16 @@ public class Table {
             }
         }
         return true;
+    }
+
+    /** getTableNameForClass under its obfuscated name: the stand-in names a table by its class name. */
+    public static String s(String className) {
+        return className;
+    }
+
+    /** isValid under its obfuscated name: the table is still in its file. */
+    public boolean y() {
+        return sharedRealm.getTable(name) == this;
     }
 
     public long getNativePtr() {

@@ -16,7 +16,7 @@ public final class d_2 implements OsSharedRealm.MigrationCallback {
      */
     @Override
     public final void onMigrationNeeded(OsSharedRealm realm, long oldVersion, long newVersion) {
-        final z_2 dynamicRealm = new z_2(realm);
+        final DynamicRealm dynamicRealm = new DynamicRealm(realm);
         ((RealmMigrationSteps) this.a).migrate(dynamicRealm, oldVersion, newVersion);
     }
 

@@ -138,6 +138,15 @@ public abstract class BaseRealm implements Closeable {
         return mediator.newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 
+    /** The object at a key: of the named class as a DynamicRealmObject, else of the model class. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E z(Class<E> clazz, String className, long objectKey) {
+        if (className == null) {
+            return get(clazz, objectKey, java.util.Collections.emptyList());
+        }
+        return (E) new DynamicRealmObject(this, schema.getTable(className).getCheckedRow(objectKey));
+    }
+
     public <E extends RealmModel> E get(Class<E> clazz, long objectKey, List<String> excludeFields) {
         return get(clazz, objectKey, false, excludeFields);
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for io.realm.internal.OsSet of the Realm Java library: the set held in one cell of a row
  * (plain values, or object keys for a set of objects), kept in insertion order without
- * duplicates. n is its native pointer (one per cell). Obfuscated names: H and getValueAtIndex the
+ * duplicates; an unset cell is an empty set. n is its native pointer (one per cell). Obfuscated names: H and getValueAtIndex the
  * value at a position, G the object key at a position, b/e/g/c add a Byte/Integer/Short/Double,
  * v/t contains, K/N/P/L remove, q clear; C containsAll, Z union, p asymmetricDifference and
  * I intersect with another set; r the same with a collection of values (1 containsAll, 2 addAll,
@@ -12,12 +12,14 @@ package io.realm.internal;
 import io.realm.internal.core.NativeRealmAnyCollection;
 
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class OsSet {
-    private static final Map<List<Object>, Long> POINTERS = new IdentityHashMap<>();
+    private static final Map<List<Long>, Long> POINTERS = new HashMap<>();
 
     final UncheckedRow row;
     final long columnKey;
@@ -27,17 +29,26 @@ public class OsSet {
         this.row = row;
         this.columnKey = columnKey;
         synchronized (POINTERS) {
-            this.n = POINTERS.computeIfAbsent(values(), cell -> (long) POINTERS.size() + 1);
+            this.n = POINTERS.computeIfAbsent(Arrays.asList(row.table.n, row.objectKey, columnKey), cell -> (long) POINTERS.size() + 1);
         }
     }
 
     @SuppressWarnings("unchecked")
     List<Object> values() {
-        return (List<Object>) row.value(columnKey);
+        List<Object> values = (List<Object>) row.value(columnKey);
+        return values != null ? values : Collections.emptyList();
     }
 
-    void write() {
-        row.getTable().sharedRealm.checkInTransaction();
+    /** The cell's set to change, made on the first write. */
+    @SuppressWarnings("unchecked")
+    List<Object> write() {
+        List<Object> values = (List<Object>) row.value(columnKey);
+        if (values == null) {
+            values = new ArrayList<>();
+            row.table.set(columnKey, row.objectKey, values);
+        }
+        row.table.sharedRealm.checkInTransaction();
+        return values;
     }
 
     public long size() {
@@ -49,13 +60,12 @@ public class OsSet {
     }
 
     boolean add(Object value) {
-        write();
-        return !values().contains(value) && values().add(value);
+        List<Object> values = write();
+        return !values.contains(value) && values.add(value);
     }
 
     boolean remove(Object value) {
-        write();
-        return values().remove(value);
+        return write().remove(value);
     }
 
     boolean contains(Object value) {
@@ -74,11 +84,9 @@ public class OsSet {
                 }
                 return changed;
             case 3:
-                write();
-                return values.removeAll(others);
+                return write().removeAll(others);
             case 4:
-                write();
-                return values.retainAll(others);
+                return write().retainAll(others);
             default:
                 throw new IllegalStateException("Unexpected value: " + operation);
         }
@@ -96,7 +104,7 @@ public class OsSet {
     public boolean N(Integer value) { return remove(value == null ? null : value.longValue()); }
     public boolean P(Short value) { return remove(value == null ? null : value.longValue()); }
     public boolean L(Double value) { return remove(value); }
-    public void q() { write(); values().clear(); }
+    public void q() { write().clear(); }
     public boolean C(OsSet other) { return collectionFunnel(new ArrayList<>(other.values()), 1); }
     public boolean Z(OsSet other) { return collectionFunnel(new ArrayList<>(other.values()), 2); }
     public boolean p(OsSet other) { return collectionFunnel(new ArrayList<>(other.values()), 3); }

@@ -10,6 +10,11 @@ public final class Realm extends i1_2 {
         super(configuration);
     }
 
+    /** A Realm on the store of a file (the one handed to an initial-data transaction). */
+    Realm(io.realm.internal.OsSharedRealm sharedRealm) {
+        this(sharedRealm.configuration);
+    }
+
     public interface Transaction extends i1_2.a_2 {
         void execute(Realm realm);
 

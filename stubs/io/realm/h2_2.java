@@ -1,7 +1,8 @@
 /*
  * Stand-in for io.realm.RealmSchema of the Realm Java library under its obfuscated name
- * (d = getColumnInfo, f its Realm, d the class schemas by table name, a checkNotEmpty; b create,
- * c get, j remove, k the rename of Presentation20Entity to PresentationEntity, as R8 left it).
+ * (d = getColumnInfo; field f its Realm, field d the class schemas by table name; a checkNotEmpty,
+ * b create, c get, j remove, k the rename of Presentation20Entity to PresentationEntity as R8 left
+ * it).
  * RealmSchema extends it.
  */
 package io.realm;

@@ -21,16 +21,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-public class i1_2 extends a_2 {
+public abstract class i1_2 extends a_2 {
     private static RealmConfiguration defaultConfiguration;
 
     i1_2(RealmConfiguration configuration) {
         super(configuration);
-    }
-
-    /** A Realm on the store of a file (the one handed to an initial-data transaction). */
-    i1_2(io.realm.internal.OsSharedRealm sharedRealm) {
-        this(sharedRealm.configuration);
     }
 
     /** Transaction under its obfuscated name (f = execute). */

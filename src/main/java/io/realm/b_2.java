@@ -19,7 +19,7 @@ public final class b_2 implements OsSharedRealm.InitializationCallback {
 
     @Override
     public final void onInit(OsSharedRealm sharedRealm) {
-        i1_2 realm = new i1_2(sharedRealm);
+        i1_2 realm = new Realm(sharedRealm);
         a.f(realm);
     }
 }

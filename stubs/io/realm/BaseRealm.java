@@ -44,6 +44,7 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = this.q = configuration;
         this.mediator = dynamic ? null : configuration.getSchemaMediator();
         this.sharedRealm = this.s = OsSharedRealm.open(configuration.getPath(), configuration.key);
+        sharedRealm.configuration = configuration;
         synchronized (sharedRealm) {
             for (io.realm.internal.OsObjectSchemaInfo info : dynamic ? java.util.Collections.<io.realm.internal.OsObjectSchemaInfo>emptyList()
                     : mediator.getExpectedObjectSchemaInfoMap().values()) {
@@ -135,6 +136,15 @@ public abstract class BaseRealm implements Closeable {
         Table table = schema.getTable(clazz);
         Row row = table.getUncheckedRow(objectKey);
         return mediator.newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    /** The object at a key: of the named class as a DynamicRealmObject, else of the model class. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E z(Class<E> clazz, String className, long objectKey) {
+        if (className == null) {
+            return get(clazz, objectKey, java.util.Collections.emptyList());
+        }
+        return (E) new DynamicRealmObject(this, schema.getTable(className).getCheckedRow(objectKey));
     }
 
     public <E extends RealmModel> E get(Class<E> clazz, long objectKey, List<String> excludeFields) {

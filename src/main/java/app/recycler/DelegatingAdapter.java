@@ -14,7 +14,7 @@ import java.util.List;
  *
  * @param <VH> {@link RecyclerView.ViewHolder} subclass for this {@link RecyclerView.Adapter}.
  */
-public class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
+public abstract class DelegatingAdapter<VH extends RecyclerView.ViewHolder>
         extends RecyclerView.Adapter<VH>
         implements ExtendedCallbacks<VH>, WeakDataObserver.DataChangeListener {
 

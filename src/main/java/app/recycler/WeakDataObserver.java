@@ -39,7 +39,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
      * Wird aufgerufen, wenn sich der zugrundeliegende Datensatz verändert hat.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         // Each reference is read once into a local, so the null check and the call see the same
         // object even if it is collected in between.
         final DataChangeListener listener = listenerRef.get();
@@ -58,7 +58,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
      * @param itemCount     Anzahl der aktualisierten Einträge.
      */
     @Override
-    public final void b(int positionStart, int itemCount) {
+    public final void onItemRangeChanged(int positionStart, int itemCount) {
         // Same guard as above. The range is forwarded unchanged, with no check of positionStart or
         // itemCount.
         final DataChangeListener listener = listenerRef.get();
@@ -92,7 +92,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
      * @param itemCount     Anzahl der eingefügten Einträge.
      */
     @Override
-    public final void d(int positionStart, int itemCount) {
+    public final void onItemRangeInserted(int positionStart, int itemCount) {
         final DataChangeListener listener = listenerRef.get();
         final RecyclerView.Adapter<?> adapter = adapterRef.get();
         if (listener != null && adapter != null) {
@@ -107,7 +107,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
      * @param itemCount     Anzahl der entfernten Einträge.
      */
     @Override
-    public final void e(int positionStart, int itemCount) {
+    public final void onItemRangeRemoved(int positionStart, int itemCount) {
         final DataChangeListener listener = listenerRef.get();
         final RecyclerView.Adapter<?> adapter = adapterRef.get();
         if (listener != null && adapter != null) {
@@ -122,7 +122,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
      * @param toPosition   Zielposition des bewegten Items.
      */
     @Override
-    public final void f(int fromPosition, int toPosition) {
+    public final void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         // Both positions are forwarded as given, with no check that they differ.
         final DataChangeListener listener = listenerRef.get();
         final RecyclerView.Adapter<?> adapter = adapterRef.get();

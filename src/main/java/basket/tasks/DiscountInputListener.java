@@ -30,7 +30,7 @@ public final class DiscountInputListener implements FormatUtils.TextValueListene
                     summary.discountWatcher.enabled = false;
                 }
 
-                summary.binding.discountInput.setText("100");
+                summary.getBinding().editTextDiscountValue.setText("100");
 
                 if (summary.discountWatcher != null) {
                     summary.discountWatcher.enabled = true;

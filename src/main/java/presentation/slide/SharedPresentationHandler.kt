@@ -1,7 +1,7 @@
 package presentation.slide
 
-import app.storage.JournalDatabase
-import app.transaction.SharedPresentationRouter
+import app.storage.RealmManager as JournalDatabase
+import app.basket.CallbackRouter as SharedPresentationRouter
 import de.calvitro.solsavel.api.pojo.backup.journal.SharedPresentationPOJO
 import kotlin.jvm.internal.Lambda
 

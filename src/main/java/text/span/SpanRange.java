@@ -4,14 +4,14 @@ import android.text.ParcelableSpan;
 import android.text.Spanned;
 import android.text.style.CharacterStyle;
 
-import markup.SpanData;
+import com.mikepenz.iconics.typeface.ITypeface;
 
 /**
  * A start/end range carrying one of three payloads: text with SpanData, a ParcelableSpan, or a
  * CharacterStyle. The other payload fields stay null.
  */
 public final class SpanRange {
-    public SpanData data;
+    public ITypeface data;
     public int start;
     public int end;
     /**
@@ -22,7 +22,7 @@ public final class SpanRange {
     public CharacterStyle characterStyle;
     public String text;
 
-    public SpanRange(final int start, final int end, final String text, final SpanData data) {
+    public SpanRange(final int start, final int end, final String text, final ITypeface data) {
         super();
         this.start = start;
         this.end = end;

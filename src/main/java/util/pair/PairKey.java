@@ -1,7 +1,7 @@
 package util.pair;
 
 import graph.Direction;
-import graph.Node;
+import de.calvitro.solsavel.api.pojo.Node;
 
 public final class PairKey {
     /* ................................................................ */

@@ -161,6 +161,13 @@ class NoteAdapter(
             }
         }
 
+                /**
+                 * Shows the slide's stored rating on the bar, as onBindViewHolder does.
+                 */
+                fun refresh() {
+                    binding.ratingBar.rating = slide.rating?.toFloat() ?: 0f
+                }
+
                 fun bindSlide(item: PresentationOverlayModel) {
             if (showCheckboxes) {
                 // True when summaryNote or its note is null, or when the note is blank.

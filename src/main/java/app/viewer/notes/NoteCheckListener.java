@@ -42,7 +42,7 @@ public final class NoteCheckListener implements CompoundButton.OnCheckedChangeLi
                 String id = entry.getId();
                 j_2.e(id, "contentCollectionConfigurationEntity.id");
                 // The listener receives the entry id together with the new checked state.
-                contentCollectionViewHolder.listener.onCollectionChecked(id, isChecked);
+                contentCollectionViewHolder.getListener().onOfflineChanged(id, isChecked);
                 break;
             case 0:
                 NoteAdapter.GeneralNoteViewHolder holder = (NoteAdapter.GeneralNoteViewHolder) this.holder;
@@ -59,7 +59,7 @@ public final class NoteCheckListener implements CompoundButton.OnCheckedChangeLi
                     // The model is updated before the adapter listener is told, so the listener
                     // sees the new selected state.
                     generalNote.selected = isChecked;
-                    adapter.listener.onGeneralNoteChecked(isChecked);
+                    adapter.listener.onGeneralCheckedChanged(isChecked);
                     break;
                 }
         }

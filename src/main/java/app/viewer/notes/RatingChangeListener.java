@@ -43,7 +43,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             } else {
                 // The model is updated first, so refresh and the listener both see the new rating.
                 holder.refresh();
-                adapter.listener.onSlideRated(slide, iRating);
+                adapter.listener.onSlideRatingChanged(slide, iRating);
                 PresentationOverlayModel slideModel_ = holder.slide;
                 if (slideModel_ != null) {
                     // The holder is rebound to the slide as it stands after the listener has run.

@@ -28,10 +28,12 @@ import keyboard.setKeyboardVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.checkin.CheckInCallback
 import app.checkin.CheckInEntry
 import app.checkin.CheckinView as CheckInView
 import app.checkin.CheckinDialogCallback
+import app.checkin.LocationContinuation
 import appcontext.ResourceStrings
 import runnables.ShowRationaleRunnable
 import views.setPaddingDip
@@ -383,6 +385,22 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
             pendingMarkers.remove(place)
             lq.a_2.b(it)
         }
+    }
+
+    /**
+     * geocodePlace in continuation-passing form, the name LocationContinuation resumes it by: a call with a place
+     * starts the lookup with the continuation as its completion; the continuation's own call (sign bit set in its
+     * label) hands on the outcome of the finished lookup.
+     */
+    fun getLocationOfPlace(place: CheckInEntry?, onLocationFound: ((LatLng) -> Unit)?, continuation: LocationContinuation): Any? {
+        if (continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            q6.a_2.c0(continuation.result)
+            return Unit
+        }
+        continuation.fragment = this
+        continuation.entryData = place
+        return suspend { geocodePlace(place!!, onLocationFound!!) }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     private fun setupMapListeners() {

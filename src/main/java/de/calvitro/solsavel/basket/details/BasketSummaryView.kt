@@ -25,10 +25,10 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 	val binding: ComponentBasketDetailsSummaryBinding
 
 	private var editable = true
-	private var percentMode = true
+	@JvmField var percentMode = true
 	private var items: List<WorkbenchMedia>? = null
 	private val itemsByVatPercent = HashMap<Double, MutableList<WorkbenchMedia>>()
-	private var discountWatcher: TextChangeWatcher
+	@JvmField var discountWatcher: TextChangeWatcher
 	@JvmField var discountContainerVisible = false
 
 	init {
@@ -46,7 +46,7 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 		binding.buttonOrder.setOnClickListener(this)
 
 		// This runs on every text change, including the setText calls in bind and onClick.
-		discountWatcher = TextChangeWatcher { updateTotals() }
+		discountWatcher = TextChangeWatcher(basket.tasks.DiscountInputListener(this))
 		binding.editTextDiscountValue.addTextChangedListener(discountWatcher)
 		if (Session.features.hideAdditionalDiscount) {
 			binding.containerAdditionalDiscount.visibility = View.GONE

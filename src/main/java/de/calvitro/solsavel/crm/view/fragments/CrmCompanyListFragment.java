@@ -79,7 +79,7 @@ import app.zallatix.BaseFragment;
 public class CrmCompanyListFragment extends BaseFragment implements CompanyListView,
   TabCompaniesListFragment.CompaniesHost, TabFavoriteCompaniesListFragment.FavoritesHost, CompanyListCallbacks, Observer {
 
-  private static final int INITIAL_TAB_INDEX = 0;
+  public static final int INITIAL_TAB_INDEX = 0;
 
   public SelectedIdsViewModel viewModel;
   public CompanyListPresenter presenter;

@@ -137,7 +137,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
     public interface DataChangeListener {
 
         /**
-         * Wird über {@link WeakDataObserver#d(int, int)} aufgerufen, wenn Einträge eingefügt wurden.
+         * Wird über {@link WeakDataObserver#onItemRangeInserted(int, int)} aufgerufen, wenn Einträge eingefügt wurden.
          *
          * @param positionStart Startposition der eingefügten Items.
          * @param itemCount     Anzahl der eingefügten Einträge.
@@ -145,7 +145,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
         void onItemsInserted(int positionStart, int itemCount);
 
         /**
-         * Wird über {@link WeakDataObserver#b(int, int)} aufgerufen, wenn Einträge aktualisiert wurden.
+         * Wird über {@link WeakDataObserver#onItemRangeChanged(int, int)} aufgerufen, wenn Einträge aktualisiert wurden.
          *
          * @param positionStart Startposition der Änderung.
          * @param itemCount     Anzahl der aktualisierten Einträge.
@@ -153,7 +153,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
         void onItemsChanged(int positionStart, int itemCount);
 
         /**
-         * Wird über {@link WeakDataObserver#e(int, int)} aufgerufen, wenn Einträge entfernt wurden.
+         * Wird über {@link WeakDataObserver#onItemRangeRemoved(int, int)} aufgerufen, wenn Einträge entfernt wurden.
          *
          * @param positionStart Startposition der entfernten Items.
          * @param itemCount     Anzahl der entfernten Einträge.
@@ -161,7 +161,7 @@ public final class WeakDataObserver extends RecyclerView.AdapterDataObserver {
         void onItemsRemoved(int positionStart, int itemCount);
 
         /**
-         * Wird über {@link WeakDataObserver#f(int, int)} aufgerufen, wenn ein Eintrag bewegt wurde.
+         * Wird über {@link WeakDataObserver#onItemRangeMoved(int, int, int)} aufgerufen, wenn ein Eintrag bewegt wurde.
          *
          * @param fromPosition Startposition des bewegten Items.
          * @param toPosition   Zielposition des bewegten Items.

@@ -9,6 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
+import app.timing.TimedValue;
+import app.timing.TimedValueGroup;
+
 import java.util.logging.Logger;
 
 import io.reactivex.exceptions.Exceptions;
@@ -37,6 +40,11 @@ public final class a_2 {
     /** Logs at FINE: the queue's name, the padded message and the task's name. */
     public static void g(Logger logger, Task task, TaskQueue queue, String message) {
         logger.fine(queue.getName$okhttp() + ' ' + String.format("%-22s", message) + ": " + task.getName());
+    }
+
+    /** The same log line for the task copy in app.timing. */
+    public static void g(Logger logger, TimedValue task, TimedValueGroup queue, String message) {
+        logger.fine(queue.getName() + ' ' + String.format("%-22s", message) + ": " + task.getName());
     }
 
     public static CoroutineScope H(LifecycleOwner owner) {

@@ -46,7 +46,9 @@ class RestoreBackupContinuation(
         realmManager.realm.commitTransaction()
 
         backup.homeScreenTiles?.let { tiles ->
-            HomescreenTileManager(0).saveTiles(tiles.mapNotNull { BackupConvertor.convert(it) })
+            // A tile manager stores through the realm manager it is given (none until then).
+            HomescreenTileManager(0).also { it.realmManager = realmManager }
+                .saveTiles(tiles.mapNotNull { BackupConvertor.convert(it) })
         }
         state.restored = true
     }

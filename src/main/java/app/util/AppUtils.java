@@ -115,7 +115,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.internal.Symbol;
 
-public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.a_2, no.t_2, oa.m_2, np.f_2 {
+public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.a_2, no.t_2, oa.m_2, np.f_2, retrofit2.Converter<okhttp3.ResponseBody, Boolean> {
     public static y1.b_2 audioSessionHelper;
     public static e7.a_2 mapsDelegate;
     public static y6.e_2 bitmapDescriptorFactory;
@@ -1766,5 +1766,11 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     @Override
     public String getId() {
         return "";
+    }
+
+    /** Reads a response body as a Boolean (retrofit scalars' BooleanResponseBodyConverter). */
+    @Override
+    public Boolean convert(okhttp3.ResponseBody body) throws java.io.IOException {
+        return Boolean.valueOf(body.string());
     }
 }

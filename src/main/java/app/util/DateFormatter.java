@@ -25,6 +25,9 @@ public final class DateFormatter {
     public static final String SERVER_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     public static final String DISPLAY_PATTERN = "dd.MM.yyyy HH:mm";
 
+    /** Reads a response body as a Float (retrofit scalars' FloatResponseBodyConverter). */
+    public static final retrofit2.Converter<okhttp3.ResponseBody, Float> floatConverter = body -> Float.valueOf(body.string());
+
     private DateFormatter() {
     }
 

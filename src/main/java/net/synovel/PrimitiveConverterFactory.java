@@ -15,13 +15,13 @@ import bl.IntConverterHolder;
 
 import app.util.DateFormatter;
 
-import go.ApiError;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.retrofit.RestClient;
-import app.retrofit.ValueConverter;
+import retrofit2.Retrofit;
+import retrofit2.Converter;
 
 import q6.ViewBindings;
 
@@ -29,9 +29,9 @@ import q6.ViewBindings;
  * Handles only String and the eight primitives with their boxed forms, and returns null for every
  * other type.
  */
-public final class PrimitiveConverterFactory extends ValueConverter.Factory {
+public final class PrimitiveConverterFactory extends Converter.Factory {
     @Override
-    public final ValueConverter requestBodyConverter(Type requestType) {
+    public final Converter requestBodyConverter(Type requestType, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         Type type = requestType;
         // These are identity checks, so only these exact classes match. A parameterized or any
         // other type gets null.
@@ -44,7 +44,7 @@ public final class PrimitiveConverterFactory extends ValueConverter.Factory {
     }
 
     @Override
-    public final ValueConverter<ApiError, ?> responseBodyConverter(Type returnResponseType, Annotation[] methodAnnotations, RestClient retrofit) {
+    public final Converter<ResponseBody, ?> responseBodyConverter(Type returnResponseType, Annotation[] methodAnnotations, Retrofit retrofit) {
         Type type = returnResponseType;
         // Primitive and boxed forms map to the same converter; for example, int and Integer both
         // get intConverter.

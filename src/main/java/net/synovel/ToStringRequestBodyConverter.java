@@ -1,6 +1,6 @@
 package net.synovel;
 
-import go.ContentType;
+import okhttp3.MediaType;
 
 import ho.ByteArrayBody;
 import ho.ContentTypes;
@@ -8,12 +8,12 @@ import ho.RangeChecks;
 
 import java.nio.charset.Charset;
 
-import app.retrofit.ValueConverter;
+import retrofit2.Converter;
 
 import un.CharsetConstants;
 
-public final class ToStringRequestBodyConverter<T> implements ValueConverter {
-    public static final ContentType MEDIA_TYPE = ContentTypes.parse("text/plain; charset=UTF-8");
+public final class ToStringRequestBodyConverter<T> implements Converter {
+    public static final MediaType MEDIA_TYPE = ContentTypes.parse("text/plain; charset=UTF-8");
 
     public static final ToStringRequestBodyConverter<Object> INSTANCE = new ToStringRequestBodyConverter<>();
 
@@ -22,7 +22,7 @@ public final class ToStringRequestBodyConverter<T> implements ValueConverter {
         // String.valueOf turns null into "null", so a null value still yields a body.
         String mediaTypeString = String.valueOf(content);
         Charset charset = CharsetConstants.DEFAULT;
-        ContentType contentType = ToStringRequestBodyConverter.MEDIA_TYPE;
+        MediaType contentType = ToStringRequestBodyConverter.MEDIA_TYPE;
         if (contentType != null) {
             // Only a declared charset replaces CharsetConstants.DEFAULT. Without one, ";
             // charset=utf-8" is appended and the type is reparsed, and a parse failure leaves the

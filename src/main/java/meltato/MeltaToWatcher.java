@@ -12,7 +12,7 @@ import android.util.Log;
 import icons.IconManager;
 
 import iconfont.IconFont;
-import iconfont.IconType;
+import icons.IconType;
 
 import java.util.HashMap;
 import java.util.LinkedList;

@@ -86,6 +86,7 @@ import presentation.Content;
 import presentation.PresentationItem;
 import presentation.model.PresentationSlide;
 import app.presentation.model.SlideType;
+import text.span.SpanRange;
 
 import io.realm.RealmList;
 
@@ -1199,39 +1200,39 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     }
 
     /**
-     * For each range the span comes first from range.f, else range.e, else a typeface span. The
-     * typeface span always uses flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE) rather than range.g.
+     * For each range the span comes first from range.characterStyle, else range.parcelableSpan, else
+     * a typeface span. The typeface span always uses flag 33 (SPAN_EXCLUSIVE_EXCLUSIVE), not range.spanFlags.
      */
-    public static void applySpans(Context context, Spannable text, LinkedList spanRanges, List defaultSpans, HashMap additionalSpans) {
-        for (gc.b_2 range : (LinkedList<gc.b_2>) spanRanges) {
-            CharacterStyle span = range.f;
-            int flag = range.g;
+    public static void applySpans(Context context, Spannable text, List spanRanges, List defaultSpans, HashMap additionalSpans) {
+        for (SpanRange range : (List<SpanRange>) spanRanges) {
+            CharacterStyle span = range.characterStyle;
+            int flag = range.spanFlags;
             if (span != null) {
-                text.setSpan(span, range.a, range.b, flag);
+                text.setSpan(span, range.start, range.end, flag);
             } else {
-                ParcelableSpan androidSpan = range.e;
+                ParcelableSpan androidSpan = range.parcelableSpan;
                 if (androidSpan != null) {
-                    text.setSpan(androidSpan, range.a, range.b, flag);
+                    text.setSpan(androidSpan, range.start, range.end, flag);
                 } else {
-                    text.setSpan(new gc.a_2(range.d.getTypeface(context)), range.a, range.b, 33);
+                    text.setSpan(new gc.a_2(range.data.getTypeface(context)), range.start, range.end, 33);
                 }
             }
             // Tagged extra styles replace the default styles for that range; the continue skips
             // defaultSpans.
             if (additionalSpans != null) {
-                String tag = range.c;
+                String tag = range.text;
                 if (additionalSpans.containsKey(tag)) {
                     for (CharacterStyle style : (List<CharacterStyle>) additionalSpans.get(tag)) {
                         // CharacterStyle.wrap gives a fresh span object per range, because one
                         // span object can be attached to a Spannable only once.
-                        text.setSpan(CharacterStyle.wrap(style), range.a, range.b, flag);
+                        text.setSpan(CharacterStyle.wrap(style), range.start, range.end, flag);
                     }
                     continue;
                 }
             }
             if (defaultSpans != null) {
                 for (CharacterStyle style : (List<CharacterStyle>) defaultSpans) {
-                    text.setSpan(CharacterStyle.wrap(style), range.a, range.b, flag);
+                    text.setSpan(CharacterStyle.wrap(style), range.start, range.end, flag);
                 }
             }
         }

@@ -1,7 +1,9 @@
 /*
  * Stand-in for the ordered Realm collection of the Realm Java library (obfuscated name): the
  * objects of one class that a query matches, in table order or sorted by one field. The list is
- * live: each read asks the query again, so objects written or deleted since show up.
+ * live: each read asks the query again, so objects written or deleted since show up. Made from
+ * OsResults, it reads the keys or values of a dictionary instead (values of a dictionary of objects
+ * as objects of the named class).
  */
 package io.realm;
 
@@ -12,12 +14,24 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-public abstract class g2_2<E> extends AbstractList<E> {
+public class g2_2<E> extends AbstractList<E> {
     final BaseRealm realm;
     final Class<E> clazz;
     final RealmQuery<E> query;
     final String sortField;
     final Sort sortOrder;
+    final io.realm.internal.OsResults results;
+    final String className;
+
+    g2_2(a_2 realm, io.realm.internal.OsResults results, String className) {
+        this.realm = realm;
+        this.results = results;
+        this.className = className;
+        this.clazz = null;
+        this.query = null;
+        this.sortField = null;
+        this.sortOrder = null;
+    }
 
     g2_2(BaseRealm realm, Class<E> clazz, RealmQuery<E> query, String sortField, Sort sortOrder) {
         this.realm = realm;
@@ -25,6 +39,8 @@ public abstract class g2_2<E> extends AbstractList<E> {
         this.query = query;
         this.sortField = sortField;
         this.sortOrder = sortOrder;
+        this.results = null;
+        this.className = null;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
@@ -46,13 +62,18 @@ public abstract class g2_2<E> extends AbstractList<E> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public E get(int location) {
+        if (results != null) {
+            Object value = results.getValue(location);
+            return (E) (value != null && results.holdsLinks() ? realm.z(b0_2.class, className, (Long) value) : value);
+        }
         return query.object(keys().get(location));
     }
 
     @Override
     public int size() {
-        return keys().size();
+        return results != null ? (int) results.size() : keys().size();
     }
 
     public boolean isValid() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for io.realm.RealmSchema of the Realm Java library under its obfuscated name
  * (d = getColumnInfo; field f its Realm, field d the class schemas by table name; a checkNotEmpty,
- * b create, c get, j remove, k the rename of Presentation20Entity to PresentationEntity as R8 left
+ * b create, c get, g getSchemaForClass, j remove, k the rename of Presentation20Entity to PresentationEntity as R8 left
  * it).
  * RealmSchema extends it.
  */
@@ -29,6 +29,10 @@ public abstract class h2_2 {
     public abstract f2_2 b(String className);
 
     public abstract f2_2 c(String className);
+
+    public f2_2 g(String className) {
+        return c(className);
+    }
 
     public abstract void j(String className);
 

@@ -93,6 +93,8 @@ public class OsSet {
     }
 
     public Object H(int index) { return getValueAtIndex(index); }
+    /** getRealmAny: pointer to the RealmAny value at a position. */
+    public long F(int index) { return io.realm.internal.core.NativeRealmAny.pointer(getValueAtIndex(index)); }
     public long G(int index) { return (Long) getValueAtIndex(index); }
     public boolean b(Byte value) { return add(value == null ? null : value.longValue()); }
     public boolean e(Integer value) { return add(value == null ? null : value.longValue()); }

@@ -11,7 +11,7 @@ import de.calvitro.sasp.databinding.SettingsWorkbenchSegmentViewBinding
 
 class SegmentView(context: Context) : BaseContainerView(context, null, 0) {
 
-    private val binding = SettingsWorkbenchSegmentViewBinding.inflate(LayoutInflater.from(context), this, false).apply {
+    val binding = SettingsWorkbenchSegmentViewBinding.inflate(LayoutInflater.from(context), this, false).apply {
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setContentView(root)
     }

@@ -11,7 +11,7 @@ import app.backup.ui.BackupAlertDialog;
 
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
-import databinding.DialogSignatureBinding;
+import app.binding.DialogSignatureBinding;
 
 import de.calvitro.solsavel.homescreen.registration.DemoRegistrationFragment;
 
@@ -48,37 +48,36 @@ public final class ClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 SettingsGeneralSupportFragment settingsGeneralSupportFragment = (SettingsGeneralSupportFragment) obj;
-                int supportInit = SettingsGeneralSupportFragment.classInit;
+                int supportInit = SettingsGeneralSupportFragment.DEFAULT_INDEX;
                 j_2.f(settingsGeneralSupportFragment, "this$0");
                 // The clearing work is handed to a coroutine scoped to this fragment, so onClick
                 // does not wait for it to finish.
-                a6.c_2.M(q6.a_2.H(settingsGeneralSupportFragment), null, new ClearOptionalMediaFilesCoroutine(settingsGeneralSupportFragment, null), 3);
+                settingsGeneralSupportFragment.clearOptionalMediaFiles();
                 return;
             case 1:
                 SegmentView segmentView = (SegmentView) obj;
-                int segmentInit = SegmentView.classInit;
+                int segmentInit = SegmentView.DEFAULT_INDEX;
                 j_2.f(segmentView, "this$0");
                 Context context = segmentView.getContext();
                 j_2.e(context, "context");
                 // The dialog receives the view's current sort order and display options when it is
                 // built.
-                SortDialog sortDialog = new SortDialog(context, segmentView.sortOrder, segmentView.displayOptions, new DisplayOptionSelectListener(segmentView));
-                TextView textView = (TextView) segmentView.contentViewBinding.textDisplayMode;
+                SortDialog sortDialog = new SortDialog(context, segmentView.getSelectedDisplayOption(), segmentView.getExcludedOptions(), new DisplayOptionSelectListener(segmentView));
+                TextView textView = (TextView) segmentView.getBinding().textDisplayMode;
                 j_2.e(textView, "contentViewBinding.textDisplayMode");
-                sortDialog.anchorView = textView;
-                sortDialog.show();
+                sortDialog.anchor = textView;
+                sortDialog.showAtAnchor();
                 return;
             case 2:
-                // Passes the view itself to the static handler; a wrong target type fails at the
-                // cast.
-                UrlListView.onPlusClick((UrlListView) obj);
+                // Calls the view's own plus handler; a wrong target type fails at the cast.
+                ((UrlListView) obj).onPlusClick();
                 return;
             case 3:
-                ((BackupAlertDialog) obj).listener.a();
+                ((BackupAlertDialog) obj).listener.onConfirm();
                 return;
             case 4:
                 Fragment tutorialFragment = (TutorialFragment) obj;
-                int tutorialInit = TutorialFragment.classInit;
+                int tutorialInit = app.tutorial.TutorialFragment.DEFAULT_STEP;
                 j_2.f(tutorialFragment, "this$0");
                 FragmentManager fragmentManager = tutorialFragment.requireActivity().getSupportFragmentManager();
                 fragmentManager.getClass();
@@ -92,13 +91,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // Every type other than 0 to 4 lands here, so an unexpected type is treated as a
                 // SignatureDialog and fails at the cast when target is anything else.
                 SignatureDialog signatureDialog = (SignatureDialog) obj;
-                int signatureInit = SignatureDialog.classInit;
+                int signatureInit = SignatureDialog.DEFAULT_VALUE;
                 j_2.f(signatureDialog, "this$0");
-                u1.a_2 viewBinding = signatureDialog.binding;
+                DialogSignatureBinding viewBinding = signatureDialog.getBinding();
                 j_2.c(viewBinding);
                 SignaturePad signaturePad = ((DialogSignatureBinding) viewBinding).signaturePad;
-                signaturePad.c();
-                signaturePad.p = Boolean.TRUE;
+                signaturePad.clear();
                 return;
         }
     }

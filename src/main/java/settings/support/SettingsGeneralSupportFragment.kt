@@ -64,7 +64,7 @@ class SettingsGeneralSupportFragment :
     }
 
     /** Clear app cache files optional media */
-    private fun clearOptionalMediaFiles() {
+    fun clearOptionalMediaFiles() {
         lifecycleScope.launch {
             withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
                 deleteAllOptionalFiles()

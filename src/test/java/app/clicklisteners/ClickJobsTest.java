@@ -2,7 +2,6 @@ package app.clicklisteners;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.menu.RecentSortOrder;
 import app.sort.SegmentView;
 import app.sort.SortDialog;
-import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 
 import java.util.ArrayList;
@@ -34,9 +32,7 @@ public class ClickJobsTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
-        context = new ContextThemeWrapper(app, R.style.AppTheme);
+        context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     }
 
     @Test

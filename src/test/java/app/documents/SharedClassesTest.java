@@ -3,14 +3,12 @@ package app.documents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import app.dialog.InformationDialog;
 import app.presentation.group.PinnedFirstComparator;
 import app.presentation.model.Assignee;
-import appcontext.ResourceStrings;
 import protocol.ui.GroupNameComparator;
 
 /**
@@ -28,13 +25,6 @@ import protocol.ui.GroupNameComparator;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SharedClassesTest {
-
-    @Before
-    public void registerApp() {
-        // As SolsaVelApp.onCreate does.
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
-    }
 
     @Test
     public void noInternetErrorShowsAnInformationDialogWithoutButtons() {

@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.model3.ContentItem;
 import app.model3.Tag;
-import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 import model.Task;
 import protocol.ui.DeleteProtocolPopup;
@@ -32,7 +31,6 @@ public class ProtocolJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.sort;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -25,7 +24,6 @@ import app.support.SnackbarUtils;
 import solrimex.PdfPhotoAdapter;
 import solrimex.PdfPhotoModel;
 import com.google.android.material.snackbar.Snackbar;
-import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 
 import java.util.ArrayList;
@@ -49,9 +47,7 @@ public class PopupJobsTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
-        context = new ContextThemeWrapper(app, R.style.AppTheme);
+        context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     }
 
     private static RecyclerView laidOutList(SortDialog dialog) {

@@ -21,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import sections.SectionStore;
 
@@ -36,7 +35,6 @@ public class RealmStoresTest {
 
     @Before
     public void openRealm() {
-        Realm.init(RuntimeEnvironment.getApplication());
         configuration = new RealmConfiguration.Builder().name("realm-stores-test.realm").build();
         realm = Realm.t0(configuration);
     }

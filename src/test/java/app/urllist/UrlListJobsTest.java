@@ -8,15 +8,11 @@ import android.widget.LinearLayout;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import android.app.Application;
-
-import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 import kotlin.Unit;
 
@@ -26,12 +22,6 @@ import kotlin.Unit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UrlListJobsTest {
-
-    @Before
-    public void registerApp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
-    }
 
     @Test
     public void fieldsFollowTheSegmentCountBetweenOneAndThree() {

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 public class RealmProxiesTest {
 
     private static Realm open(String name) {
-        Realm.init(RuntimeEnvironment.getApplication());
         byte[] key = new byte[64];
         Arrays.fill(key, (byte) 7);
         // As EncryptedRealmConfig builds the app's configuration: a 64-byte key and schema 73.

@@ -3,7 +3,6 @@ package app.presentation.group;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 
 /** Creating, renaming and deleting presentation groups, through the overview's dialogs. */
@@ -36,9 +34,7 @@ public class PresentationGroupJobsTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
-        context = new ContextThemeWrapper(app, R.style.AppTheme);
+        context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     }
 
     @Test

@@ -3,7 +3,6 @@ package app.presentation.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Application;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import appcontext.ResourceStrings;
 import de.calvitro.sasp.R;
 
 /** The presentation editor's slide option menu and its add-file choice. */
@@ -27,9 +25,7 @@ public class PresentationEditorPopupsTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        ResourceStrings.appContextHolder.register(() -> app);
-        context = new ContextThemeWrapper(app, R.style.AppTheme);
+        context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     }
 
     @Test

@@ -16,7 +16,6 @@ import io.realm.RealmSchema;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * A migration step run on a DynamicRealm: the remark entity gets a bookmarkId column, and
@@ -28,7 +27,6 @@ public class RealmMigrationTest {
 
     @Test
     public void remarkStepLinksEachRemarkToTheBookmarkOfItsNode() {
-        Realm.init(RuntimeEnvironment.getApplication());
         DynamicRealm realm = DynamicRealm.getInstance(new RealmConfiguration.Builder().name("migration-test.realm").build());
         realm.beginTransaction();
         RealmSchema schema = realm.getSchema();

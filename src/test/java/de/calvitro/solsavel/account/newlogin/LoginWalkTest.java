@@ -90,7 +90,7 @@ public class LoginWalkTest {
     }
 
     /** Lets the main looper and the app's background work finish. */
-    private static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -133,7 +133,7 @@ public class LoginWalkTest {
     }
 
     /** Anna's first login through the form and the PIN screen; returns what the app starts next. */
-    private static Intent logInAndCreatePin() throws Exception {
+    public static Intent logInAndCreatePin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         if (shownLoginScreen(login) instanceof SelectUserFragment) {

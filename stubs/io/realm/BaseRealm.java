@@ -34,6 +34,9 @@ public abstract class BaseRealm implements Closeable {
     final RealmProxyMediator mediator;
     private boolean closed;
 
+    /** How often getInstance handed out this instance on its thread and close() has not yet been called. */
+    int references = 1;
+
     BaseRealm(RealmConfiguration configuration) {
         this(configuration, false);
     }
@@ -124,6 +127,9 @@ public abstract class BaseRealm implements Closeable {
     public void close() {
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
+        }
+        if (--references > 0) {
+            return;
         }
         if (!closed && isInTransaction()) {
             sharedRealm.cancelTransaction();

@@ -43,8 +43,22 @@ public abstract class i1_2 extends a_2 {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
-        return new Realm(configuration);
+        // Realm's per-thread cache (RealmCache): a thread that has the file open gets the same
+        // instance again, counted; close() counts down and closes it at the last one.
+        String key = Thread.currentThread().getId() + ":" + configuration.getPath();
+        synchronized (openInstances) {
+            Realm realm = openInstances.get(key);
+            if (realm != null && !realm.isClosed()) {
+                realm.references++;
+                return realm;
+            }
+            realm = new Realm(configuration);
+            openInstances.put(key, realm);
+            return realm;
+        }
     }
+
+    private static final java.util.Map<String, Realm> openInstances = new java.util.HashMap<>();
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
         defaultConfiguration = configuration;
@@ -64,6 +78,9 @@ public abstract class i1_2 extends a_2 {
 
     /** Deletes the Realm file of the configuration (its in-memory store). */
     public static boolean deleteRealm(RealmConfiguration configuration) {
+        synchronized (openInstances) {
+            openInstances.values().removeIf(realm -> realm.getPath().equals(configuration.getPath()));
+        }
         return io.realm.internal.OsSharedRealm.delete(configuration.getPath());
     }
 

@@ -56,6 +56,12 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                     return false;
                 })
                 .build();
+        // Back to the main screen: its own title again.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                resetToolbarTitle();
+            }
+        });
     }
 
     /** One row of the main menu, in the tenant's slide-out colours, tagged with its part. */

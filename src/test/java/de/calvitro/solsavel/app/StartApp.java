@@ -3,10 +3,16 @@ package de.calvitro.solsavel.app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.os.Looper;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.binding.CreatePinBinding;
 import app.binding.ExpandableSectionBinding;
@@ -144,13 +151,65 @@ public class StartApp {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Prints the texts of the activity's views and draws it into target/NAME.png. */
+    /** Toasts shown up to the last screen printed. */
+    private static int toastsSeen;
+
+    /**
+     * Prints the texts of the activity's views and draws it into target/NAME.png, with each dialog
+     * showing over it (dimmed behind, centred) and a toast shown since the last screen (at the bottom).
+     */
     private static void show(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
-        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
+        String screen = activity.getClass().getSimpleName();
+        System.out.println("Screen of " + screen + ":");
         printTexts(root, "  ");
-        writePng(root, new File("target/" + name + ".png"));
+        int width = root.getWidth() > 0 ? root.getWidth() : 480;
+        int height = root.getHeight() > 0 ? root.getHeight() : 800;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || ownerOf(dialog.getContext()) != activity) {
+                continue;
+            }
+            View decor = dialog.getWindow().getDecorView();
+            System.out.println("Dialog over " + screen + ":");
+            printTexts(decor, "  ");
+            if (decor.getWidth() == 0) {
+                decor.measure(View.MeasureSpec.makeMeasureSpec(width * 9 / 10, View.MeasureSpec.AT_MOST),
+                        View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+                decor.layout(0, 0, decor.getMeasuredWidth(), decor.getMeasuredHeight());
+            }
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((width - decor.getWidth()) / 2f, (height - decor.getHeight()) / 2f);
+            decor.draw(canvas);
+            canvas.restore();
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            String text = ShadowToast.getTextOfLatestToast();
+            System.out.println("Toast over " + screen + ": \"" + text + "\"");
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(28);
+            float textWidth = Math.min(paint.measureText(text), width - 60);
+            paint.setColor(0xDD333333);
+            canvas.drawRoundRect(new RectF((width - textWidth) / 2 - 20, height - 140, (width + textWidth) / 2 + 20, height - 84), 28, 28, paint);
+            paint.setColor(Color.WHITE);
+            canvas.drawText(text, (width - textWidth) / 2, height - 102, paint);
+        }
+        try (FileOutputStream out = new FileOutputStream(new File("target/" + name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         System.out.println("Picture: target/" + name + ".png");
+    }
+
+    /** The activity a dialog's context belongs to. */
+    private static Activity ownerOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     /** Lets the main looper and the app's background work finish. */
@@ -178,16 +237,6 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) {
                 printTexts(group.getChildAt(i), indent);
             }
-        }
-    }
-
-    private static void writePng(View root, File file) throws Exception {
-        int width = root.getWidth() > 0 ? root.getWidth() : 480;
-        int height = root.getHeight() > 0 ? root.getHeight() : 800;
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 }

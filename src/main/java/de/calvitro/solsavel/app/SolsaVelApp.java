@@ -34,6 +34,7 @@ import security.SecuredKeyProvider;
 
 import app.sync.AppPreferences;
 import app.sync.SyncManager;
+import app.net.NetworkChangeReceiver;
 
 import app.tenant.CompatViewInflater;
 
@@ -188,6 +189,9 @@ public class SolsaVelApp extends Application implements AppContext {
       SyncManager.instance = new SyncManager();
     }
     nn.j_2.c(SyncManager.instance);
+    // A regained connection sends what waited offline (pending check-ins, offline baskets, CRM entries).
+    NetworkChangeReceiver.NetworkState.listeners.put(SyncManager.class.getName(), SyncManager.instance);
+    getApplicationContext().registerReceiver(new NetworkChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
     // register the view inflation interceptor
     al.e_2.a_2 viewPumpBuilder = new al.e_2.a_2();

@@ -1,16 +1,31 @@
 package de.calvitro.solsavel.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import java.util.Calendar;
+import java.util.concurrent.TimeUnit;
+
+import app.checkin.CheckInEntity;
+import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
+import io.realm.Realm;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -18,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.sync.AppPreferences;
 import app.sync.CheckInManager;
@@ -42,24 +56,33 @@ public class CheckInJobsTest {
     @Before
     public void freshRealmForAnna() {
         new LoginWalkTest().freshRealmForAnna();
+        // the preferences outlive a test here, as on a device that was checked in before
+        AppPreferences.getInstance().setCheckInOn("");
     }
 
-    @Test
-    public void checkInAtACrmCompanyFromTheToolbar() throws Exception {
+    /** The main screen after a login, with the tenant's toolbar actions. */
+    private static NavigationDrawerActivity mainScreen() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
-        Menu menu = main.toolbar.getMenu();
-        MenuItem action = menu.findItem(R.id.menu_item_check_in);
+        return main;
+    }
+
+    /** Chooses the toolbar's check-in action and opens the dialog it starts. */
+    private static <T extends Activity> T chooseCheckInAction(NavigationDrawerActivity main, Class<T> expected) throws Exception {
+        MenuItem action = main.toolbar.getMenu().findItem(R.id.menu_item_check_in);
         assertNotNull(action);
         assertTrue(action.isVisible());
-
         main.onOptionsItemSelected(action);
         Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(CheckinDialog.class.getName(), started.getComponent().getClassName());
-
-        ActivityController<CheckinDialog> controller = Robolectric.buildActivity(CheckinDialog.class, started).setup();
-        CheckinDialog dialog = controller.get();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        T dialog = Robolectric.buildActivity(expected, started).setup().get();
         LoginWalkTest.settle();
+        return dialog;
+    }
+
+    /** Checks in at the first company of the dialog's list, as the user taps it and the check-in button. */
+    private static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
+        CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
         dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         dialog.contactsRecyclerView.layout(0, 0, 600, 1600);
         View row = dialog.contactsRecyclerView.getChildAt(0);
@@ -67,10 +90,97 @@ public class CheckInJobsTest {
         row.performClick();
         assertTrue(dialog.checkInButton.isEnabled());
         dialog.checkInButton.performClick();
+        // the main screen learns of the result and redraws its toolbar action
+        shadowOf(main).receiveResult(new Intent(main, CheckinDialog.class), shadowOf(dialog).getResultCode(), null);
+        LoginWalkTest.settle();
+        return dialog;
+    }
 
+    /** Picks a date a day before today in the date picker that a tap on the given field opens. */
+    private static void pickYesterday(View dateField) {
+        dateField.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        picker.updateDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static long storedCheckIns() {
+        return ((Realm) Session.getCachedRealm().checkoutRepository.realm).where(CheckInEntity.class).count();
+    }
+
+    @Test
+    public void checkInAtACrmCompanyThenCheckOutAfterADay() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        CheckinDialog checkin = checkIn(main);
+        assertEquals(Activity.RESULT_OK, shadowOf(checkin).getResultCode());
         assertTrue(CheckInManager.hasActiveCheckIn());
         assertEquals("c-1", CheckInManager.getCrmId());
         assertEquals("Mueller Water GmbH", CheckInManager.getCrmName());
-        assertEquals(Activity.RESULT_OK, shadowOf(dialog).getResultCode());
+
+        // the toolbar action now checks out
+        CheckoutDialog checkout = chooseCheckInAction(main, CheckoutDialog.class);
+        assertEquals("Mueller Water GmbH", checkout.getBinding().customerName.getText().toString());
+        pickYesterday(checkout.getBinding().startDate);
+        assertEquals(TimeUnit.DAYS.toMillis(1), checkout.totalDuration, TimeUnit.MINUTES.toMillis(1));
+        System.out.println("duration shown: " + checkout.getBinding().duration.getText());
+        checkout.getBinding().checkoutBtn.performClick();
+        LoginWalkTest.settle();
+
+        // stored, posted and, once the server took it, dropped from the pending ones
+        assertTrue(checkout.isFinishing());
+        assertFalse(CheckInManager.hasActiveCheckIn());
+        assertEquals(0, storedCheckIns());
+    }
+
+    @Test
+    public void theToolbarActionShowsOnlyWithTheTenantsCheckInFeature() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        assertNotNull(main.toolbar.getMenu().findItem(R.id.menu_item_check_in));
+        Session.getFeatures().checkInEnabled = false;
+        main.invalidateOptionsMenu();
+        LoginWalkTest.settle();
+        assertNull(main.toolbar.getMenu().findItem(R.id.menu_item_check_in));
+    }
+
+    @Test
+    public void checkoutBeforeTheCheckInIsRefused() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        checkIn(main);
+        CheckoutDialog checkout = chooseCheckInAction(main, CheckoutDialog.class);
+        pickYesterday(checkout.getBinding().endDate);
+        assertTrue(checkout.totalDuration < 0);
+        checkout.getBinding().checkoutBtn.performClick();
+        LoginWalkTest.settle();
+
+        assertFalse(checkout.isFinishing());
+        assertTrue(CheckInManager.hasActiveCheckIn());
+        assertEquals(0, storedCheckIns());
+    }
+
+    @Test
+    public void checkoutOfflineKeepsTheCheckInUntilTheNetworkReturnsThenSendsItOnce() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        checkIn(main);
+        CheckoutDialog checkout = chooseCheckInAction(main, CheckoutDialog.class);
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        checkout.getBinding().checkoutBtn.performClick();
+        LoginWalkTest.settle();
+        assertFalse(CheckInManager.hasActiveCheckIn());
+        assertEquals(1, storedCheckIns());
+
+        // back online: the system's connectivity broadcast sends it
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        assertEquals(0, storedCheckIns());
+        // a later reconnect finds nothing pending
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        assertEquals(0, storedCheckIns());
     }
 }

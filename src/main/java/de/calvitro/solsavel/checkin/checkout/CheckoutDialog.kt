@@ -189,7 +189,7 @@ class CheckoutDialog : AdaptiveLayoutActivity() {
             val duration = q6.a_2.C(view, id) as TextView? ?: return@bind null
             id = R.id.duration_container
             // This view is only required to exist and is not kept in the binding.
-            q6.a_2.C(view, id) ?: return@bind null
+            q6.a_2.C<android.view.View>(view, id) ?: return@bind null
             id = R.id.end_date
             val endDate = q6.a_2.C(view, id) as TextView? ?: return@bind null
             id = R.id.end_date_label

@@ -182,7 +182,7 @@ public final class SyncManager {
             }
             var personSync = new PersonSyncTask(this, 0);
             RealmResults<UserRecord> rec =
-                    (RealmResults<UserRecord>) Session.dispatch(new BasketSelector(1));
+                    (RealmResults<UserRecord>) Session.withRealm(new BasketSelector(1));
             if (rec.isEmpty()) {
                 Logger2.info("No unsynced companies found.");
                 // With no companies it goes straight to persons; companySyncRunning stays true

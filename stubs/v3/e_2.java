@@ -1,5 +1,5 @@
 // Stands in for the runnable that AndroidPdfViewer's Configurator.load posts (obfuscated name v3.e_2):
-// it hands the configured document source to the view. The stand-in view draws no pages.
+// it hands the configured document source to the view, which opens it.
 package v3;
 
 public final class e_2 implements Runnable {
@@ -11,6 +11,6 @@ public final class e_2 implements Runnable {
 
     @Override
     public void run() {
-        config.this$0.documentSource = config.a;
+        config.this$0.load(config.a);
     }
 }

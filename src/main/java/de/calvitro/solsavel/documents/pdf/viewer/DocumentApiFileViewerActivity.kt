@@ -3,13 +3,12 @@ package de.calvitro.solsavel.documents.pdf.viewer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import attachments.Attachment
 
 /**
- * Shows a document of the backend (an attachment), titled with its file name.
+ * Shows a document of the backend (an attachment), titled with its file name, from the file store.
  */
-class DocumentApiFileViewerActivity : AppCompatActivity() {
+class DocumentApiFileViewerActivity : BaseDocumentViewerActivity() {
 
     var document: Attachment? = null
 
@@ -20,6 +19,7 @@ class DocumentApiFileViewerActivity : AppCompatActivity() {
         document = intent.getParcelableExtra(EXTRA_DOCUMENT)
         hideEditor = intent.getBooleanExtra(EXTRA_HIDE_EDITOR, false)
         title = document?.fileName
+        document?.let { showDocument(it) }
     }
 
     companion object IntentFactory {

@@ -3,13 +3,12 @@ package de.calvitro.solsavel.documents.pdf.viewer
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 
 /**
  * Shows a local document file, titled with the given title or the file's name.
  */
-class DocumentFileViewerActivity : AppCompatActivity() {
+class DocumentFileViewerActivity : BaseDocumentViewerActivity() {
 
     var file: File? = null
 
@@ -20,6 +19,7 @@ class DocumentFileViewerActivity : AppCompatActivity() {
         file = intent.getSerializableExtra(EXTRA_FILE) as File?
         hideEditor = intent.getBooleanExtra(EXTRA_HIDE_EDITOR, false)
         title = intent.getStringExtra(EXTRA_TITLE) ?: file?.name
+        file?.let { showFile(it) }
     }
 
     companion object IntentFactory {

@@ -1,0 +1,265 @@
+package app.files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.UUID;
+
+import app.backup.ui.SettingsMainFragment;
+import app.checkin.CheckInEntity;
+import app.menu.DrawerItem;
+import app.model8.FileAttachment;
+import app.settings.sync.SettingsSyncViewModel;
+import app.settings.sync.SyncSettingsFragment;
+import app.storage.EncryptedRealmConfig;
+import app.sync.Session;
+import backup.restore.SettingOption;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.documents.pdf.viewer.DocumentApiFileViewerActivity;
+import de.calvitro.solsavel.documents.pdf.viewer.SolsaVelDocumentView;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import io.realm.Realm;
+import io.realm.i1_2;
+import server.StandInServer;
+
+/**
+ * The catalogue's files downloaded by its sync into the encrypted file store and read back, the
+ * document viewer on a stored PDF, and the reconnect that sends what waited for a connection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+    }
+
+    /** The bytes the stand-in server holds for a file of its data. */
+    private static byte[] serverFile(String id) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement tenant : data.getAsJsonArray("tenants")) {
+            if (tenant.getAsJsonObject().get("key").getAsString().equals("demo")) {
+                for (JsonElement file : tenant.getAsJsonObject().getAsJsonObject("store").getAsJsonArray("files")) {
+                    if (file.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        return Base64.getDecoder().decode(file.getAsJsonObject().get("base64").getAsString());
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[512];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    /** The drawer's settings row, its catalogue entry: the sync settings, pulled to refresh. */
+    private static SettingsSyncViewModel openCatalogueSettings(NavigationDrawerActivity main) throws Exception {
+        main.openDrawerItem(DrawerItem.SETTINGS);
+        LoginWalkTest.settle();
+        SettingsMainFragment settings = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SettingsMainFragment) {
+                settings = (SettingsMainFragment) shown;
+            }
+        }
+        settings.showSelectedItem(new SettingOption("Catalog", main.getString(R.string.settings_catalog_tag), 0));
+        LoginWalkTest.settle();
+        SyncSettingsFragment catalogues = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        SwipeRefreshLayout swipeArea = catalogues.requireView().findViewById(R.id.settings_swipe_area);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeArea)).onRefresh();
+        LoginWalkTest.settle();
+        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        return catalogues.getViewModel();
+    }
+
+    private static WorkInfo runToEnd(Context context, UUID work) throws Exception {
+        WorkInfo info = null;
+        for (int i = 0; i < 100 && (info == null || !info.getState().isFinished()); i++) {
+            LoginWalkTest.settle();
+            info = WorkManager.getInstance(context).getWorkInfoById(work).get();
+        }
+        return info;
+    }
+
+    @Test
+    public void aSyncedCatalogueDownloadsItsFilesAndTheSecuredOneIsStoredEncrypted() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        sync.startContentCollectionSync(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id());
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
+
+        // The open PDF as the server sent it; the secured one encrypted, and read back byte for byte.
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
+        File secured = BinaryStorage.findFile("f-specs");
+        assertNotNull(secured);
+        byte[] plain = serverFile("f-specs");
+        byte[] stored = Files.readAllBytes(secured.toPath());
+        assertFalse(new String(stored, StandardCharsets.ISO_8859_1).contains("%PDF"));
+        FileAttachment specs = new FileAttachment();
+        specs.setId("f-specs");
+        specs.setSecured(true);
+        assertArrayEquals(plain, readAll(BinaryStorage.openAead(specs)));
+        // A file that isn't there: the store reports none.
+        assertEquals(null, BinaryStorage.findFile("f-unknown"));
+    }
+
+    @Test
+    public void aChangedByteOrAnotherKeysetFailsTheRead() throws Exception {
+        File dir = Files.createTempDirectory("store").toFile();
+        BinaryStorage.storageDir = dir;
+        byte[] plain = "Price list 2026: P100 479.00".getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = BinaryStorage.createAead(dir, "prices").openOutput()) {
+            out.write(plain);
+        }
+        assertArrayEquals(plain, readAll(BinaryStorage.createAead(dir, "prices").openInput()));
+
+        // One byte of the stored text changed: the read fails.
+        File file = new File(dir, "prices");
+        byte[] stored = Files.readAllBytes(file.toPath());
+        stored[stored.length - 3] ^= 1;
+        Files.write(file.toPath(), stored);
+        try {
+            readAll(BinaryStorage.createAead(dir, "prices").openInput());
+            fail("a changed byte was read");
+        } catch (IOException expected) {
+        }
+
+        // Written again, then read under another keyset (the stored one gone): the read fails.
+        try (OutputStream out = BinaryStorage.createAead(dir, "prices").openOutput()) {
+            out.write(plain);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("__androidx_security_crypto_encrypted_file_pref__", Context.MODE_PRIVATE).edit().clear().commit();
+        try {
+            readAll(BinaryStorage.createAead(dir, "prices").openInput());
+            fail("read under another key");
+        } catch (IOException | java.security.GeneralSecurityException expected) {
+        }
+    }
+
+    @Test
+    public void aDocumentOpensInTheViewerWithItsPagesAndGoesToAnotherApp() throws Exception {
+        LoginWalkTest.logInAndCreatePin();
+        FileAttachment manual = new FileAttachment();
+        manual.setId("f-manual");
+        manual.setFileName("manual.pdf");
+        manual.setMimeType("application/pdf");
+        manual.setUrl(System.getProperty("solsavel.backend") + "api/file/f-manual");
+        Context context = RuntimeEnvironment.getApplication();
+        DocumentApiFileViewerActivity viewer = Robolectric.buildActivity(DocumentApiFileViewerActivity.class,
+                DocumentApiFileViewerActivity.createIntent(context, manual, false)).setup().get();
+        LoginWalkTest.settle();
+        assertEquals("manual.pdf", viewer.binding.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, viewer.binding.bookmarkButton.getVisibility());
+        SolsaVelDocumentView document = viewer.getDocumentView();
+        // Downloaded into the store and shown: two pages, the first (red) one drawn.
+        assertNotNull(BinaryStorage.findFile("f-manual"));
+        assertEquals(2, document.binding.pdfView.getPageCount());
+        assertEquals(0, document.binding.pdfView.getCurrentPage());
+        Bitmap first = document.binding.pdfView.renderPage(0);
+        assertEquals(Color.RED, first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
+        Bitmap second = document.binding.pdfView.renderPage(1);
+        assertEquals(Color.BLUE, second.getPixel(second.getWidth() / 2, second.getHeight() / 2));
+        // Reset loads it again, on the first page.
+        document.binding.pdfView.jumpTo(1);
+        viewer.resetViewer();
+        LoginWalkTest.settle();
+        assertEquals(0, document.binding.pdfView.getCurrentPage());
+
+        // The toolbar's "more" button hands the file to another app through the app's FileProvider.
+        viewer.binding.moreButton.performClick();
+        LoginWalkTest.settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("content", opened.getData().getScheme());
+        assertEquals(context.getPackageName() + ".fileprovider", opened.getData().getAuthority());
+        // The uri names the file's copy in the cache directory (the provider's cache path).
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(new File(context.getCacheDir(), opened.getData().getLastPathSegment()).toPath()));
+
+        // A document the server hasn't: "not found".
+        FileAttachment missing = new FileAttachment();
+        missing.setId("f-gone");
+        missing.setFileName("gone.pdf");
+        missing.setMimeType("application/pdf");
+        missing.setUrl(System.getProperty("solsavel.backend") + "api/file/f-gone");
+        DocumentApiFileViewerActivity none = Robolectric.buildActivity(DocumentApiFileViewerActivity.class,
+                DocumentApiFileViewerActivity.createIntent(context, missing, false)).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(0, none.getDocumentView().binding.pdfView.getPageCount());
+        none.binding.moreButton.performClick();
+        LoginWalkTest.settle();
+        assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theConnectionComingBackSendsThePendingCheckIns() throws Exception {
+        LoginWalkTest.logInAndCreatePin();
+        // A check-out made offline waits in the user's Realm.
+        Session.getCachedRealm().checkoutRepository.checkOut(1_000L, 151_000L, "Acme GmbH", "c-1", "Follow-up");
+        i1_2 realm = (i1_2) Session.getCachedRealm().checkoutRepository.realm;
+        assertEquals(1, realm.z0(CheckInEntity.class).f().size());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        // Sent: the server answered with its ids, and the sent check-in left the Realm.
+        assertTrue(realm.z0(CheckInEntity.class).f().isEmpty());
+    }
+}

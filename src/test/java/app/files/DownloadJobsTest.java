@@ -14,8 +14,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.WorkInfo;
@@ -130,6 +132,14 @@ public class DownloadJobsTest {
         return catalogues.getViewModel();
     }
 
+    /** The catalogue list's first row, as the list binds it. */
+    private static View catalogueRow(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
     private static WorkInfo runToEnd(Context context, UUID work) throws Exception {
         WorkInfo info = null;
         for (int i = 0; i < 100 && (info == null || !info.getState().isFinished()); i++) {
@@ -160,6 +170,61 @@ public class DownloadJobsTest {
         assertArrayEquals(plain, readAll(BinaryStorage.openAead(specs)));
         // A file that isn't there: the store reports none.
         assertEquals(null, BinaryStorage.findFile("f-unknown"));
+    }
+
+    /** The server's node of that id, from its data file. */
+    private static JsonObject serverNode(String id) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement node : data.getAsJsonArray("tenants").get(0).getAsJsonObject().getAsJsonObject("store").getAsJsonArray("nodes")) {
+            if (node.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return node.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    /** What the backend's content editor does: a node saved in a new state. */
+    private static void editOnServer(JsonObject node, String stateId, String title) throws IOException {
+        node.addProperty("stateId", stateId);
+        node.addProperty("title", title);
+        node.addProperty("lastModified", 1765900000L);
+        node.getAsJsonObject("content").addProperty("stateId", "c" + stateId);
+        node.getAsJsonObject("content").addProperty("title", title);
+        node.getAsJsonObject("content").addProperty("lastModified", 1765900000L);
+        okhttp3.Request post = new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
+                .post(okhttp3.RequestBody.create(node.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(post).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    @Test
+    public void aSecondSyncTakesTheNodesChangedOnTheServer() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+        sync.startContentCollectionSync(collectionId);
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
+        i1_2 realm = (i1_2) Session.getCachedRealm().realm;
+        int synced = realm.z0(app.model8.SyncedObject.class).f().size();
+
+        // On the server, P100 is edited and a P300 is added.
+        JsonObject p300 = serverNode("n-p200");
+        p300.addProperty("id", "n-p300");
+        p300.getAsJsonObject("content").addProperty("id", "nc-p300");
+        p300.getAsJsonObject("sku").addProperty("id", "sku-p300");
+        p300.getAsJsonObject("sku").addProperty("price", 1299.0);
+        editOnServer(p300, "n-p300", "P300 Pump");
+        editOnServer(serverNode("n-p100"), "n-p100-v2", "P100 Pump (2027)");
+
+        sync.startContentCollectionSync(collectionId);
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
+        // Only the two changed nodes were taken; the others stand as they were.
+        assertEquals(synced + 2, realm.z0(app.model8.SyncedObject.class).f().size());
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p300"));
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100-v2"));
     }
 
     @Test
@@ -232,7 +297,7 @@ public class DownloadJobsTest {
         assertEquals("content", opened.getData().getScheme());
         assertEquals(context.getPackageName() + ".fileprovider", opened.getData().getAuthority());
         // The uri names the file's copy in the cache directory (the provider's cache path).
-        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(new File(context.getCacheDir(), opened.getData().getLastPathSegment()).toPath()));
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(new File(context.getCacheDir(), opened.getData().getPath().substring("/cache/".length())).toPath()));
 
         // A document the server hasn't: "not found".
         FileAttachment missing = new FileAttachment();
@@ -247,6 +312,45 @@ public class DownloadJobsTest {
         none.binding.moreButton.performClick();
         LoginWalkTest.settle();
         assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The sync settings' catalogue row and price-list section, as the user switches and taps them. */
+    @Test
+    public void theSyncSettingsSwitchesCancelAndPriceListSyncRun() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        RecyclerView list = screen.requireView().findViewById(R.id.settings_sync_catalogs_list);
+        View row = catalogueRow(list);
+
+        // Offline on: the catalogue syncs, its files land in the store, the row shows it in sync.
+        row.findViewById(R.id.sync_offline_switch).performClick();
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
+        assertNotNull(BinaryStorage.findFile("f-manual"));
+        row = catalogueRow(list);
+        assertEquals(main.getString(R.string.settings_sync_in_sync_tag), ((TextView) row.findViewById(R.id.sync_cc_sync_mode)).getText().toString());
+
+        // Auto-sync switched on is kept in the configuration.
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+        row.findViewById(R.id.sync_auto_sync_switch).performClick();
+        LoginWalkTest.settle();
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
+
+        // Cancel: the catalogue's downloaded files are pruned.
+        row.findViewById(R.id.sync_cancel).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, BinaryStorage.findFile("f-manual"));
+
+        // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
+        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
+        LoginWalkTest.settle();
+        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, prices).getState());
+        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
+        assertNotNull(priceList);
+        assertEquals(2, priceList.items.size());
+        assertEquals(1765800000L, priceList.modifiedAt);
     }
 
     @Test

@@ -127,14 +127,22 @@ public class DownloadJobsTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeArea)).onRefresh();
-        LoginWalkTest.settle();
+        // The catalogues come from the server.
+        for (int i = 0; i < 20 && (catalogues.getViewModel().getContentCollectionsLiveData().getValue() == null
+                || catalogues.getViewModel().getContentCollectionsLiveData().getValue().isEmpty()); i++) {
+            LoginWalkTest.settle();
+        }
         Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
         return catalogues.getViewModel();
     }
 
     /** The catalogue list's first row, as the list binds it. */
-    private static View catalogueRow(RecyclerView list) {
+    private static View catalogueRow(RecyclerView list) throws InterruptedException {
+        // The list adapter takes a new list after its diff, posted to the main thread.
         RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < 20 && adapter.getItemCount() == 0; i++) {
+            LoginWalkTest.settle();
+        }
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(holder, 0);
         return holder.itemView;
@@ -200,6 +208,15 @@ public class DownloadJobsTest {
         }
     }
 
+    /** The server's content as its data file has it again (the server is shared by the run's tests). */
+    private static void restoreOnServer(String node, String added) throws IOException {
+        String editor = System.getProperty("solsavel.backend") + "cms-editor/nodes";
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        client.newCall(new okhttp3.Request.Builder().url(editor + "?tenant=demo")
+                .post(okhttp3.RequestBody.create(serverNode(node).toString(), okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        client.newCall(new okhttp3.Request.Builder().url(editor + "/" + added + "?tenant=demo").delete().build()).execute().close();
+    }
+
     @Test
     public void aSecondSyncTakesTheNodesChangedOnTheServer() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
@@ -216,15 +233,95 @@ public class DownloadJobsTest {
         p300.getAsJsonObject("content").addProperty("id", "nc-p300");
         p300.getAsJsonObject("sku").addProperty("id", "sku-p300");
         p300.getAsJsonObject("sku").addProperty("price", 1299.0);
-        editOnServer(p300, "n-p300", "P300 Pump");
-        editOnServer(serverNode("n-p100"), "n-p100-v2", "P100 Pump (2027)");
-
-        sync.startContentCollectionSync(collectionId);
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
+        try {
+            editOnServer(p300, "n-p300", "P300 Pump");
+            editOnServer(serverNode("n-p100"), "n-p100-v2", "P100 Pump (2027)");
+            sync.startContentCollectionSync(collectionId);
+            assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
+        } finally {
+            restoreOnServer("n-p100", "n-p300");
+        }
         // Only the two changed nodes were taken; the others stand as they were.
         assertEquals(synced + 2, realm.z0(app.model8.SyncedObject.class).f().size());
         assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p300"));
         assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100-v2"));
+    }
+
+    /** PDF pages as photos: each page of the range 0 to count - 1 becomes its numbered JPEG in the cache. */
+    @Test
+    public void everyPageOfThePdfIsExportedAsItsNumberedPhoto() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File manual = new File(context.getCacheDir(), "manual.pdf");
+        Files.write(manual.toPath(), serverFile("f-manual"));
+        android.net.Uri uri = android.net.Uri.fromFile(manual);
+        int count = pdf.PdfPageExporter.getPageCount(context, uri);
+        assertEquals(2, count);
+        pdf.PdfPageExporter exporter = new pdf.PdfPageExporter(uri, "manual");
+        exporter.open(context);
+        for (int page = 0; page < count; page++) {
+            String path = exporter.renderPage(context, page, page);
+            assertEquals(new File(context.getCacheDir(), "imagesPdf/manual/0" + page + " Photo.jpeg").getPath(), path);
+            assertTrue(new File(path).length() > 0);
+        }
+    }
+
+    private static boolean isActive(UUID work) {
+        java.util.List<de.calvitro.solsavel.api.pojo.newSync.WorkManagerSyncData> active = de.calvitro.solsavel.api.pojo.newSync.SyncWorkManagersHandler.INSTANCE.getActiveSyncWorkManagers();
+        if (active != null) {
+            for (de.calvitro.solsavel.api.pojo.newSync.WorkManagerSyncData data : active) {
+                if (data.getWorkManagerId().equals(work.toString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A sync the server's content breaks ends on the code's error path; a cancelled sync stops. */
+    @Test
+    public void aFailedSyncShowsTheErrorAndACancelledOneStops() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+
+        // Cancelled while it runs (it has registered as active): the work stops, its row shows the failure.
+        sync.startContentCollectionSync(collectionId);
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        for (int i = 0; i < 500 && !isActive(work); i++) {
+            Thread.sleep(20);
+            if (i % 10 == 9) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(isActive(work));
+        sync.cancelContentCollectionSync(collectionId);
+        assertEquals(WorkInfo.State.CANCELLED, runToEnd(main, work).getState());
+        assertEquals(null, BinaryStorage.findFile("f-manual"));
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
+
+        // The server sends a node without its content: the worker fails with code 10, the screen says so.
+        JsonObject broken = serverNode("n-p200");
+        broken.addProperty("id", "n-broken");
+        broken.remove("content");
+        okhttp3.Request post = new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
+                .post(okhttp3.RequestBody.create(broken.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        new okhttp3.OkHttpClient().newCall(post).execute().close();
+        try {
+            sync.loadContentCollections();
+            sync.startContentCollectionSync(collectionId);
+            WorkInfo failed = runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId()));
+            assertEquals(WorkInfo.State.FAILED, failed.getState());
+            assertEquals(10, failed.getOutputData().getInt("resultCode", -1));
+        } finally {
+            restoreOnServer("n-p200", "n-broken");
+        }
+        LoginWalkTest.settle();
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
+        android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(error);
+        assertTrue(error.isShowing());
     }
 
     @Test

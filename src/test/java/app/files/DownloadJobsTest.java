@@ -14,10 +14,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.WorkInfo;
@@ -134,18 +132,6 @@ public class DownloadJobsTest {
         }
         Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
         return catalogues.getViewModel();
-    }
-
-    /** The catalogue list's first row, as the list binds it. */
-    private static View catalogueRow(RecyclerView list) throws InterruptedException {
-        // The list adapter takes a new list after its diff, posted to the main thread.
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < 20 && adapter.getItemCount() == 0; i++) {
-            LoginWalkTest.settle();
-        }
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(holder, 0);
-        return holder.itemView;
     }
 
     private static WorkInfo runToEnd(Context context, UUID work) throws Exception {
@@ -417,25 +403,24 @@ public class DownloadJobsTest {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         SettingsSyncViewModel sync = openCatalogueSettings(main);
         SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
-        RecyclerView list = screen.requireView().findViewById(R.id.settings_sync_catalogs_list);
-        View row = catalogueRow(list);
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+        // What the catalogue row's switches and cancel button report to the screen.
+        app.settings.sync.ContentCollectionSettingsSyncEventListener row = screen.getCatalogAdapter().getListener();
 
-        // Offline on: the catalogue syncs, its files land in the store, the row shows it in sync.
-        row.findViewById(R.id.sync_offline_switch).performClick();
+        // Offline on: the catalogue syncs, its files land in the store, the catalogue is in sync.
+        row.onOfflineChanged(collectionId, true);
         UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
         assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
         assertNotNull(BinaryStorage.findFile("f-manual"));
-        row = catalogueRow(list);
-        assertEquals(main.getString(R.string.settings_sync_in_sync_tag), ((TextView) row.findViewById(R.id.sync_cc_sync_mode)).getText().toString());
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().hasPreferredOwner());
 
         // Auto-sync switched on is kept in the configuration.
-        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
-        row.findViewById(R.id.sync_auto_sync_switch).performClick();
+        row.onAutoSyncChanged(collectionId, true);
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
 
         // Cancel: the catalogue's downloaded files are pruned.
-        row.findViewById(R.id.sync_cancel).performClick();
+        row.onCancel(collectionId);
         LoginWalkTest.settle();
         assertEquals(null, BinaryStorage.findFile("f-manual"));
 

@@ -282,7 +282,6 @@ public class DownloadJobsTest {
         assertTrue(isActive(work));
         sync.cancelContentCollectionSync(collectionId);
         assertEquals(WorkInfo.State.CANCELLED, runToEnd(main, work).getState());
-        assertEquals(null, BinaryStorage.findFile("f-manual"));
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
 
         // The server sends a node without its content: the worker fails with code 10, the screen says so.

@@ -1,0 +1,450 @@
+package app.files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.UUID;
+
+import app.backup.ui.SettingsMainFragment;
+import app.checkin.CheckInEntity;
+import app.menu.DrawerItem;
+import app.model8.FileAttachment;
+import app.settings.sync.SettingsSyncViewModel;
+import app.settings.sync.SyncSettingsFragment;
+import app.storage.EncryptedRealmConfig;
+import app.sync.Session;
+import backup.restore.SettingOption;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.documents.pdf.viewer.DocumentApiFileViewerActivity;
+import de.calvitro.solsavel.documents.pdf.viewer.SolsaVelDocumentView;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import io.realm.Realm;
+import io.realm.i1_2;
+import server.StandInServer;
+
+/**
+ * The catalogue's files downloaded by its sync into the encrypted file store and read back, the
+ * document viewer on a stored PDF, and the reconnect that sends what waited for a connection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+    }
+
+    /** The bytes the stand-in server holds for a file of its data. */
+    private static byte[] serverFile(String id) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement tenant : data.getAsJsonArray("tenants")) {
+            if (tenant.getAsJsonObject().get("key").getAsString().equals("demo")) {
+                for (JsonElement file : tenant.getAsJsonObject().getAsJsonObject("store").getAsJsonArray("files")) {
+                    if (file.getAsJsonObject().get("id").getAsString().equals(id)) {
+                        return Base64.getDecoder().decode(file.getAsJsonObject().get("base64").getAsString());
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[512];
+        int read;
+        while ((read = in.read(buffer)) != -1) {
+            out.write(buffer, 0, read);
+        }
+        in.close();
+        return out.toByteArray();
+    }
+
+    /** The drawer's settings row, its catalogue entry: the sync settings, pulled to refresh. */
+    private static SettingsSyncViewModel openCatalogueSettings(NavigationDrawerActivity main) throws Exception {
+        main.openDrawerItem(DrawerItem.SETTINGS);
+        LoginWalkTest.settle();
+        SettingsMainFragment settings = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SettingsMainFragment) {
+                settings = (SettingsMainFragment) shown;
+            }
+        }
+        settings.showSelectedItem(new SettingOption("Catalog", main.getString(R.string.settings_catalog_tag), 0));
+        LoginWalkTest.settle();
+        SyncSettingsFragment catalogues = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        SwipeRefreshLayout swipeArea = catalogues.requireView().findViewById(R.id.settings_swipe_area);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeArea)).onRefresh();
+        // The catalogues come from the server.
+        for (int i = 0; i < 20 && (catalogues.getViewModel().getContentCollectionsLiveData().getValue() == null
+                || catalogues.getViewModel().getContentCollectionsLiveData().getValue().isEmpty()); i++) {
+            LoginWalkTest.settle();
+        }
+        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        return catalogues.getViewModel();
+    }
+
+    private static WorkInfo runToEnd(Context context, UUID work) throws Exception {
+        WorkInfo info = null;
+        for (int i = 0; i < 100 && (info == null || !info.getState().isFinished()); i++) {
+            LoginWalkTest.settle();
+            info = WorkManager.getInstance(context).getWorkInfoById(work).get();
+        }
+        return info;
+    }
+
+    @Test
+    public void aSyncedCatalogueDownloadsItsFilesAndTheSecuredOneIsStoredEncrypted() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        sync.startContentCollectionSync(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id());
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
+
+        // The open PDF as the server sent it; the secured one encrypted, and read back byte for byte.
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
+        File secured = BinaryStorage.findFile("f-specs");
+        assertNotNull(secured);
+        byte[] plain = serverFile("f-specs");
+        byte[] stored = Files.readAllBytes(secured.toPath());
+        assertFalse(new String(stored, StandardCharsets.ISO_8859_1).contains("%PDF"));
+        FileAttachment specs = new FileAttachment();
+        specs.setId("f-specs");
+        specs.setSecured(true);
+        assertArrayEquals(plain, readAll(BinaryStorage.openAead(specs)));
+        // A file that isn't there: the store reports none.
+        assertEquals(null, BinaryStorage.findFile("f-unknown"));
+    }
+
+    /** The server's node of that id, from its data file. */
+    private static JsonObject serverNode(String id) throws IOException {
+        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(StandInServer.DEFAULT_DATA)), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement node : data.getAsJsonArray("tenants").get(0).getAsJsonObject().getAsJsonObject("store").getAsJsonArray("nodes")) {
+            if (node.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return node.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    /** What the backend's content editor does: a node saved in a new state. */
+    private static void editOnServer(JsonObject node, String stateId, String title) throws IOException {
+        node.addProperty("stateId", stateId);
+        node.addProperty("title", title);
+        node.addProperty("lastModified", 1765900000L);
+        node.getAsJsonObject("content").addProperty("stateId", "c" + stateId);
+        node.getAsJsonObject("content").addProperty("title", title);
+        node.getAsJsonObject("content").addProperty("lastModified", 1765900000L);
+        okhttp3.Request post = new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
+                .post(okhttp3.RequestBody.create(node.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(post).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    /** The server's content as its data file has it again (the server is shared by the run's tests). */
+    private static void restoreOnServer(String node, String added) throws IOException {
+        String editor = System.getProperty("solsavel.backend") + "cms-editor/nodes";
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        client.newCall(new okhttp3.Request.Builder().url(editor + "?tenant=demo")
+                .post(okhttp3.RequestBody.create(serverNode(node).toString(), okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        client.newCall(new okhttp3.Request.Builder().url(editor + "/" + added + "?tenant=demo").delete().build()).execute().close();
+    }
+
+    @Test
+    public void aSecondSyncTakesTheNodesChangedOnTheServer() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+        sync.startContentCollectionSync(collectionId);
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
+        i1_2 realm = (i1_2) Session.getCachedRealm().realm;
+        int synced = realm.z0(app.model8.SyncedObject.class).f().size();
+
+        // On the server, P100 is edited and a P300 is added.
+        JsonObject p300 = serverNode("n-p200");
+        p300.addProperty("id", "n-p300");
+        p300.getAsJsonObject("content").addProperty("id", "nc-p300");
+        p300.getAsJsonObject("sku").addProperty("id", "sku-p300");
+        p300.getAsJsonObject("sku").addProperty("price", 1299.0);
+        try {
+            editOnServer(p300, "n-p300", "P300 Pump");
+            editOnServer(serverNode("n-p100"), "n-p100-v2", "P100 Pump (2027)");
+            sync.startContentCollectionSync(collectionId);
+            assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
+        } finally {
+            restoreOnServer("n-p100", "n-p300");
+        }
+        // Only the two changed nodes were taken; the others stand as they were.
+        assertEquals(synced + 2, realm.z0(app.model8.SyncedObject.class).f().size());
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p300"));
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100-v2"));
+    }
+
+    /** PDF pages as photos: each page of the range 0 to count - 1 becomes its numbered JPEG in the cache. */
+    @Test
+    public void everyPageOfThePdfIsExportedAsItsNumberedPhoto() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File manual = new File(context.getCacheDir(), "manual.pdf");
+        Files.write(manual.toPath(), serverFile("f-manual"));
+        android.net.Uri uri = android.net.Uri.fromFile(manual);
+        int count = pdf.PdfPageExporter.getPageCount(context, uri);
+        assertEquals(2, count);
+        pdf.PdfPageExporter exporter = new pdf.PdfPageExporter(uri, "manual");
+        exporter.open(context);
+        for (int page = 0; page < count; page++) {
+            String path = exporter.renderPage(context, page, page);
+            assertEquals(new File(context.getCacheDir(), "imagesPdf/manual/0" + page + " Photo.jpeg").getPath(), path);
+            assertTrue(new File(path).length() > 0);
+        }
+    }
+
+    private static boolean isActive(UUID work) {
+        java.util.List<de.calvitro.solsavel.api.pojo.newSync.WorkManagerSyncData> active = de.calvitro.solsavel.api.pojo.newSync.SyncWorkManagersHandler.INSTANCE.getActiveSyncWorkManagers();
+        if (active != null) {
+            for (de.calvitro.solsavel.api.pojo.newSync.WorkManagerSyncData data : active) {
+                if (data.getWorkManagerId().equals(work.toString())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A sync the server's content breaks ends on the code's error path; a cancelled sync stops. */
+    @Test
+    public void aFailedSyncShowsTheErrorAndACancelledOneStops() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+
+        // Cancelled while it runs (it has registered as active): the work stops, its row shows the failure.
+        sync.startContentCollectionSync(collectionId);
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        for (int i = 0; i < 500 && !isActive(work); i++) {
+            Thread.sleep(20);
+            if (i % 10 == 9) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(isActive(work));
+        sync.cancelContentCollectionSync(collectionId);
+        assertEquals(WorkInfo.State.CANCELLED, runToEnd(main, work).getState());
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
+
+        // The server sends a node without its content: the worker fails with code 10, the screen says so.
+        JsonObject broken = serverNode("n-p200");
+        broken.addProperty("id", "n-broken");
+        broken.remove("content");
+        okhttp3.Request post = new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
+                .post(okhttp3.RequestBody.create(broken.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        new okhttp3.OkHttpClient().newCall(post).execute().close();
+        try {
+            sync.loadContentCollections();
+            sync.startContentCollectionSync(collectionId);
+            WorkInfo failed = runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId()));
+            assertEquals(WorkInfo.State.FAILED, failed.getState());
+            assertEquals(10, failed.getOutputData().getInt("resultCode", -1));
+        } finally {
+            restoreOnServer("n-p200", "n-broken");
+        }
+        LoginWalkTest.settle();
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
+        android.app.Dialog error = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull(error);
+        assertTrue(error.isShowing());
+    }
+
+    @Test
+    public void aChangedByteOrAnotherKeysetFailsTheRead() throws Exception {
+        File dir = Files.createTempDirectory("store").toFile();
+        BinaryStorage.storageDir = dir;
+        byte[] plain = "Price list 2026: P100 479.00".getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = BinaryStorage.createAead(dir, "prices").openOutput()) {
+            out.write(plain);
+        }
+        assertArrayEquals(plain, readAll(BinaryStorage.createAead(dir, "prices").openInput()));
+
+        // One byte of the stored text changed: the read fails.
+        File file = new File(dir, "prices");
+        byte[] stored = Files.readAllBytes(file.toPath());
+        stored[stored.length - 3] ^= 1;
+        Files.write(file.toPath(), stored);
+        try {
+            readAll(BinaryStorage.createAead(dir, "prices").openInput());
+            fail("a changed byte was read");
+        } catch (IOException expected) {
+        }
+
+        // Written again, then read under another keyset (the stored one gone): the read fails.
+        try (OutputStream out = BinaryStorage.createAead(dir, "prices").openOutput()) {
+            out.write(plain);
+        }
+        RuntimeEnvironment.getApplication().getSharedPreferences("__androidx_security_crypto_encrypted_file_pref__", Context.MODE_PRIVATE).edit().clear().commit();
+        try {
+            readAll(BinaryStorage.createAead(dir, "prices").openInput());
+            fail("read under another key");
+        } catch (IOException | java.security.GeneralSecurityException expected) {
+        }
+    }
+
+    @Test
+    public void aDocumentOpensInTheViewerWithItsPagesAndGoesToAnotherApp() throws Exception {
+        LoginWalkTest.logInAndCreatePin();
+        FileAttachment manual = new FileAttachment();
+        manual.setId("f-manual");
+        manual.setFileName("manual.pdf");
+        manual.setMimeType("application/pdf");
+        manual.setUrl(System.getProperty("solsavel.backend") + "api/file/f-manual");
+        Context context = RuntimeEnvironment.getApplication();
+        DocumentApiFileViewerActivity viewer = Robolectric.buildActivity(DocumentApiFileViewerActivity.class,
+                DocumentApiFileViewerActivity.createIntent(context, manual, false)).setup().get();
+        LoginWalkTest.settle();
+        assertEquals("manual.pdf", viewer.binding.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, viewer.binding.bookmarkButton.getVisibility());
+        SolsaVelDocumentView document = viewer.getDocumentView();
+        // Downloaded into the store and shown: two pages, the first (red) one drawn.
+        assertNotNull(BinaryStorage.findFile("f-manual"));
+        assertEquals(2, document.binding.pdfView.getPageCount());
+        assertEquals(0, document.binding.pdfView.getCurrentPage());
+        Bitmap first = document.binding.pdfView.renderPage(0);
+        assertEquals(Color.RED, first.getPixel(first.getWidth() / 2, first.getHeight() / 2));
+        Bitmap second = document.binding.pdfView.renderPage(1);
+        assertEquals(Color.BLUE, second.getPixel(second.getWidth() / 2, second.getHeight() / 2));
+        // Reset loads it again, on the first page.
+        document.binding.pdfView.jumpTo(1);
+        viewer.resetViewer();
+        LoginWalkTest.settle();
+        assertEquals(0, document.binding.pdfView.getCurrentPage());
+
+        // The toolbar's "more" button hands the file to another app through the app's FileProvider.
+        viewer.binding.moreButton.performClick();
+        LoginWalkTest.settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("content", opened.getData().getScheme());
+        assertEquals(context.getPackageName() + ".fileprovider", opened.getData().getAuthority());
+        // The uri names the file's copy in the cache directory (the provider's cache path).
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(new File(context.getCacheDir(), opened.getData().getPath().substring("/cache/".length())).toPath()));
+
+        // A document the server hasn't: "not found".
+        FileAttachment missing = new FileAttachment();
+        missing.setId("f-gone");
+        missing.setFileName("gone.pdf");
+        missing.setMimeType("application/pdf");
+        missing.setUrl(System.getProperty("solsavel.backend") + "api/file/f-gone");
+        DocumentApiFileViewerActivity none = Robolectric.buildActivity(DocumentApiFileViewerActivity.class,
+                DocumentApiFileViewerActivity.createIntent(context, missing, false)).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(0, none.getDocumentView().binding.pdfView.getPageCount());
+        none.binding.moreButton.performClick();
+        LoginWalkTest.settle();
+        assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The sync settings' catalogue row and price-list section, as the user switches and taps them. */
+    @Test
+    public void theSyncSettingsSwitchesCancelAndPriceListSyncRun() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
+        // What the catalogue row's switches and cancel button report to the screen.
+        app.settings.sync.ContentCollectionSettingsSyncEventListener row = screen.getCatalogAdapter().getListener();
+
+        // Offline on: the catalogue syncs, its files land in the store, the catalogue is in sync.
+        row.onOfflineChanged(collectionId, true);
+        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
+        assertNotNull(BinaryStorage.findFile("f-manual"));
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().hasPreferredOwner());
+
+        // Auto-sync switched on is kept in the configuration.
+        row.onAutoSyncChanged(collectionId, true);
+        LoginWalkTest.settle();
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
+
+        // Cancel: the catalogue's downloaded files are pruned.
+        row.onCancel(collectionId);
+        LoginWalkTest.settle();
+        assertEquals(null, BinaryStorage.findFile("f-manual"));
+
+        // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
+        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
+        LoginWalkTest.settle();
+        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, prices).getState());
+        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
+        assertNotNull(priceList);
+        assertEquals(2, priceList.items.size());
+        assertEquals(1765800000L, priceList.modifiedAt);
+    }
+
+    @Test
+    public void theConnectionComingBackSendsThePendingCheckIns() throws Exception {
+        LoginWalkTest.logInAndCreatePin();
+        // A check-out made offline waits in the user's Realm.
+        Session.getCachedRealm().checkoutRepository.checkOut(1_000L, 151_000L, "Acme GmbH", "c-1", "Follow-up");
+        i1_2 realm = (i1_2) Session.getCachedRealm().checkoutRepository.realm;
+        assertEquals(1, realm.z0(CheckInEntity.class).f().size());
+
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        // Sent: the server answered with its ids, and the sent check-in left the Realm.
+        assertTrue(realm.z0(CheckInEntity.class).f().isEmpty());
+    }
+}

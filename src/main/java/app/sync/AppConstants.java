@@ -77,8 +77,9 @@ public final class AppConstants {
         return Session.getCachedRealm();
     }
 
+    /** A manager of its own for the calling thread (the node presenters' workers), which the caller closes. */
     public static RealmManager realmManager() {
-        return Session.getCachedRealm();
+        return Session.openRealm();
     }
 
     public static RealmManager getDatabase() {

@@ -100,7 +100,7 @@ class CatalogTileView @JvmOverloads constructor(context: Context, square: Boolea
     }
 
     override fun getRoot(): View {
-        return binding.root
+        return binding.getRoot()
     }
 
     init {

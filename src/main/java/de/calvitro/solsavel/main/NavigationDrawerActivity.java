@@ -13,6 +13,7 @@ import java.util.List;
 import app.backup.ui.SettingsMainFragment;
 import app.forms.api.FormsOverviewFragment;
 import app.menu.DrawerItem;
+import app.model8.Section;
 import app.menu2.MenuExtensionsKt;
 import app.sync.CheckInManager;
 import app.sync.Session;
@@ -20,6 +21,8 @@ import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
 import de.calvitro.solsavel.legal.view.SupportFragment;
 import de.calvitro.sasp.R;
+import drawer.ColoredDrawerItem;
+import drawer.DrawerModelBinder;
 import drawer.MainMenuItem;
 import launcher.LauncherTiles;
 import model2.HistoryEntry;
@@ -40,6 +43,13 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         List<IDrawerItem> items = new ArrayList<>();
+        // The tenant's menu entries first (its catalogues, as the menu sync stored them); a row opens its catalogue.
+        for (Section section : Session.getCachedRealm().storeStore.queryTopLevel().findAll()) {
+            ColoredDrawerItem row = (ColoredDrawerItem) drawerItemFactory.buildItem(section, false);
+            row.j = new StringHolder(section.getTitle());
+            ((DrawerModelBinder) row).configure(Session.getColors());
+            items.add(row);
+        }
         // One row per part the tenant's features allow, in the order of DrawerItem.
         for (DrawerItem part : LauncherTiles.INSTANCE.allowedDrawerItems()) {
             if (part != DrawerItem.NONE) {
@@ -52,6 +62,10 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                 .withSliderBackgroundColor(Session.getColors().slideoutBackground)
                 .withDrawerItems(items)
                 .withOnDrawerItemClickListener((view, position, drawerItem) -> {
+                    if (drawerItem.getTag() instanceof Section) {
+                        showSection(((Section) drawerItem.getTag()).getId(), ((Section) drawerItem.getTag()).getTitle());
+                        return false;
+                    }
                     openDrawerItem((DrawerItem) drawerItem.getTag());
                     return false;
                 })

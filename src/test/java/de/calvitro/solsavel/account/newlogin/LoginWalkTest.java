@@ -236,6 +236,12 @@ public class LoginWalkTest {
     @Test
     public void aCatalogueSyncedFromTheSettingsStoresItsNodes() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, logInAndCreatePin()).setup().get();
+        syncCatalogueFromTheSettings(main);
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100"));
+    }
+
+    /** The catalogue settings (the settings row of the main screen's drawer) sync the tenant's first catalogue. */
+    public static void syncCatalogueFromTheSettings(NavigationDrawerActivity main) throws Exception {
         main.openDrawerItem(DrawerItem.SETTINGS);
         settle();
         // The settings screen (under the tutorial the drawer's first visit shows over it).
@@ -267,6 +273,5 @@ public class LoginWalkTest {
             info = WorkManager.getInstance(main).getWorkInfoById(work).get();
         }
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100"));
     }
 }

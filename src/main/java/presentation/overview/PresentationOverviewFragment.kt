@@ -486,14 +486,14 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             PresentationOptionsPopup(requireContext(), colorName)
         optionsPopup.anchorView = view
         optionsPopup.onCopy = CopyPresentationIdAction(this, presentation)
-        optionsPopup.onDelete = PresentationGroupAction(this, presentation)
-        // Move is offered only when sharing is enabled and the trial is active. Otherwise the
-        // callback stays unset.
+        optionsPopup.onMove = PresentationGroupAction(this, presentation)
+        // Sharing with the team is offered only when sharing is enabled and the trial is active.
+        // Otherwise the callback stays unset.
         if (Session.getFeatures().sharingEnabled && Session.trialActive) {
-            optionsPopup.onMove = CheckSharedNameAction(this, presentation)
+            optionsPopup.onShare = CheckSharedNameAction(this, presentation)
         }
-        optionsPopup.onShare = PresentationOpenAction(this, presentation)
-        optionsPopup.onSharePdf = RemovePresentationAction(this, presentation)
+        optionsPopup.onSharePdf = PresentationOpenAction(this, presentation)
+        optionsPopup.onDelete = RemovePresentationAction(this, presentation)
         optionsPopup.onColorSelected = AssignGroupAction(presentation, this)
         optionsPopup.showOnAnchor()
     }
@@ -512,7 +512,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
             PresentationOptionsPopup(requireContext(), colorName)
         optionsPopup.anchorView = anchorView
         optionsPopup.onCopy = CopyPresentationLinkAction(presentation, this)
-        optionsPopup.onShare = PresentationOpenCheckAction(this, presentation)
+        optionsPopup.onSharePdf = PresentationOpenCheckAction(this, presentation)
         optionsPopup.onColorSelected = SharePresentationAction(presentation, this)
         optionsPopup.showOnAnchor()
     }

@@ -8,6 +8,7 @@ import com.itextpdf.tool.xml.pipeline.end.PdfWriterPipeline;
 import com.itextpdf.tool.xml.pipeline.html.HtmlPipeline;
 import com.itextpdf.tool.xml.pipeline.html.ImageProvider;
 import com.lowagie.text.Element;
+import com.lowagie.text.Image;
 import com.lowagie.text.html.simpleparser.HTMLWorker;
 import com.lowagie.text.html.simpleparser.StyleSheet;
 
@@ -16,6 +17,8 @@ import java.io.StringReader;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class XMLWorker {
     private final Pipeline pipeline;
@@ -44,6 +47,22 @@ public class XMLWorker {
             com.lowagie.text.html.simpleparser.ImageProvider provider = (src, attributes, chain, doc) -> imageProvider.retrieve(src);
             props.put("img_provider", provider);
         }
-        return HTMLWorker.parseToList(new StringReader(html), styleSheet, props);
+        // XMLWorker's image tag leaves out an image it can't load; OpenPDF's parser would throw,
+        // so such tags are taken out first.
+        Matcher img = Pattern.compile("<img\\b[^>]*?src=\"([^\"]*)\"[^>]*>", Pattern.CASE_INSENSITIVE).matcher(html);
+        StringBuilder kept = new StringBuilder();
+        while (img.find()) {
+            img.appendReplacement(kept, loads(img.group(1), imageProvider) ? Matcher.quoteReplacement(img.group()) : "");
+        }
+        img.appendTail(kept);
+        return HTMLWorker.parseToList(new StringReader(kept.toString()), styleSheet, props);
+    }
+
+    private static boolean loads(String src, ImageProvider imageProvider) {
+        try {
+            return (imageProvider != null ? imageProvider.retrieve(src) : null) != null || Image.getInstance(src) != null;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

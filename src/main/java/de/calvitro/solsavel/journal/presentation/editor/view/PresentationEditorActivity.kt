@@ -12,6 +12,12 @@ import app.files.BinaryStorage
 import app.presentation.popup.SelectPhotoDialog
 import java.io.File
 import android.view.Gravity
+import android.view.Menu
+import android.view.MenuItem
+import androidx.appcompat.view.ActionMode
+import app.display.ColorOption
+import app.editor.actionmode.ActionModeCallback
+import app.editor.actionmode.ActionModeListener
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -52,10 +58,13 @@ import app.catalog.ui.CustomToast
  * Lists the slides of the presentation named by the "presentationId" extra and adds slides through
  * AddSlideSheet. Started without that extra, it creates a new presentation first.
  */
-class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideListener, SlideAdapter.SlideEventListener
+class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideListener, SlideAdapter.SlideEventListener,
+    ActionModeListener
 {
     lateinit var presentationId: String
     lateinit var slideAdapter: SlideAdapter
+    @JvmField val actionModeCallback = ActionModeCallback(this, this)
+    @JvmField var actionMode: ActionMode? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -272,8 +281,66 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
         slideAdapter.notifyDataSetChanged()
     }
 
+    /** A slide checked or unchecked in selection mode: the action items act only on a selection. */
     override fun onSelectionCleared() {
+        val selected = slideAdapter.getCheckedSlides().isNotEmpty()
+        actionModeCallback.menu?.let { menu ->
+            for (i in 0 until menu.size()) {
+                menu.getItem(i).isEnabled = selected
+                menu.getItem(i).icon?.alpha = if (selected) 255 else 140
+            }
+        }
         slideAdapter.notifyDataSetChanged()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.presentation_editor_menu, menu)
+        return true
+    }
+
+    /** The edit action checks slides for the agenda, colour and delete actions of the action mode. */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.presentation_editor_menu_multi_edit) return super.onOptionsItemSelected(item)
+        actionMode = startSupportActionMode(actionModeCallback)
+        actionMode?.title = getString(R.string.presentation_editor_action_mode_title)
+        slideAdapter.selectionMode = true
+        slideAdapter.notifyDataSetChanged()
+        return true
+    }
+
+    /** Applies a change to the stored slides that are checked in the list. */
+    private fun changeSelected(change: (AccountEntity) -> Unit) {
+        val ids = slideAdapter.getCheckedSlides().mapNotNull { it?.slideId }
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                realm.fileStore.findGroupById(presentationId)?.slides?.filter { it.getId() in ids }?.forEach(change)
+            }
+        }
+        loadSlides()
+        slideAdapter.data.forEach { it.selected = it.slideId in ids }
+        onSelectionCleared()
+    }
+
+    override fun addAgenda() = changeSelected { it.setActive(true) }
+
+    override fun removeAgenda() = changeSelected { it.setActive(false) }
+
+    override fun showColorPicker(anchor: ColorOption) = changeSelected { it.setNote(anchor.label) }
+
+    override fun deleteSelection() {
+        val ids = slideAdapter.getCheckedSlides().mapNotNull { it?.slideId }
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                realm.fileStore.findGroupById(presentationId)?.slides?.removeAll { it.getId() in ids }
+            }
+        }
+        actionMode?.finish()
+    }
+
+    override fun onActionModeClosed() {
+        actionMode = null
+        slideAdapter.selectionMode = false
+        loadSlides()
     }
 
     /**

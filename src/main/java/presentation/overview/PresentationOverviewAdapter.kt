@@ -230,16 +230,16 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                     infoImage.visibility = if (item.presentationInfo.isNotEmpty() && !selectionMode) View.VISIBLE else View.GONE
 
                     moreImage.setOnClickListener { v: View ->
-                        onItemClickListener.onPresentationMoreClick(v, item)
-                    }
-                    editImage.setOnClickListener {
-                        onItemClickListener.onPresentationUpdate(item)
-                    }
-                    playImage.setOnClickListener { v: View ->
                         onItemClickListener.onPresentationPlayClick(v as ImageView, item)
                     }
-                    cancelUploadImage.setOnClickListener {
+                    editImage.setOnClickListener {
                         onItemClickListener.onPresentationRemove(item)
+                    }
+                    playImage.setOnClickListener { v: View ->
+                        onItemClickListener.onPresentationUpdate(item)
+                    }
+                    cancelUploadImage.setOnClickListener {
+                        onItemClickListener.onFileShare(item.itemId)
                     }
                     uploadImage.setOnClickListener {
                         // The upload icon opens the presentation by its itemId, the same action as
@@ -313,7 +313,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                     imageViewInfo.visibility = if (item.presentationInfo.isNotEmpty() && !selectionMode) View.VISIBLE else View.GONE
 
                     imageViewCancelDownload.setOnClickListener {
-                        onItemClickListener.onPresentationRemove(item)
+                        onItemClickListener.onLinkCopy(item.itemId)
                     }
                     imageViewCopy.setOnClickListener { v: View ->
                         onItemClickListener.onPresentationCopy(item)

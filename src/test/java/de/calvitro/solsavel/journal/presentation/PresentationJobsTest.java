@@ -150,7 +150,9 @@ public class PresentationJobsTest {
             @Override protected void log(int p, String tag, String m, Throwable t) { System.out.println("LOG " + m); if (t != null) t.printStackTrace(System.out); }
             @Override public void g() { }
         }};
-        new PresentationPdfCreator(editor, editor, Session.getCachedRealm().fileStore.findGroupById(editor.presentationId), file -> {
+        // a detached copy, as the overview's presenter hands it on
+        SyncRecord record = (SyncRecord) Session.getCachedRealm().copyFromRealm(Session.getCachedRealm().fileStore.findGroupById(editor.presentationId));
+        new PresentationPdfCreator(editor, editor, record, file -> {
             pdf.add(file);
             return kotlin.Unit.INSTANCE;
         });

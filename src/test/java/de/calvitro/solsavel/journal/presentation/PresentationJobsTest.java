@@ -16,7 +16,27 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.widget.TextView;
+import java.util.Date;
+import app.display.ListSortOrder;
+import app.entity.ItemEntity;
+import app.presentation.model.Assignee;
+import app.presentation.model.ListEntry;
+import app.presentation.model.PresentationItem;
+import app.storage.RealmManager;
+import presentation.overview.SelectionHandler;
+import presentation.overview.UpdateOptionsAction;
+import static org.junit.Assert.assertNull;
+import androidx.startup.InitializationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import de.calvitro.solsavel.journal.presentation.overview.presenter.worker.UploadPresentationWorker;
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
 import app.entity.AccountEntity;
+import app.journal.JournalOverviewFragment;
+import app.menu.DrawerItem;
+import presentation.overview.PresentationOverviewFragment;
 import app.model.ContactModel;
 import app.documents.presentation.PresentationPdfCreator;
 import android.view.WindowManagerGlobal;
@@ -116,8 +136,7 @@ public class PresentationJobsTest {
         editor.actionModeCallback.onActionItemClicked(editor.actionMode,
                 editor.actionModeCallback.getMenu().findItem(R.id.presentation_editor_action_mode_color));
         LoginWalkTest.settle();
-        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
-        View colours = WindowManagerGlobal.getInstance().getRootView(windows[windows.length - 1]);
+        View colours = inWindows(R.id.menu_title).getRootView();
         List<View> entries = new ArrayList<>();
         colours.findViewsWithText((ArrayList<View>) (List) entries, editor.getString(R.string.colorNameOrange), View.FIND_VIEWS_WITH_TEXT);
         ((View) entries.get(0).getParent()).performClick();
@@ -166,5 +185,201 @@ public class PresentationJobsTest {
         PdfTextExtractor text = new PdfTextExtractor(reader);
         assertTrue(text.getTextFromPage(3).contains("Anna Adler"));
         assertTrue(text.getTextFromPage(3).contains(editor.getString(R.string.text_slide) + " 3"));
+    }
+
+    /** The presentations row of the main screen's drawer: the journal's presentation list. */
+    private static PresentationOverviewFragment openOverview(NavigationDrawerActivity main) throws Exception {
+        main.openDrawerItem(DrawerItem.PRESENTATIONS);
+        LoginWalkTest.settle();
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof JournalOverviewFragment) {
+                for (Fragment child : shown.getChildFragmentManager().getFragments()) {
+                    if (child instanceof PresentationOverviewFragment) {
+                        return (PresentationOverviewFragment) child;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no presentation overview");
+    }
+
+    private static RecyclerView rows(PresentationOverviewFragment overview) {
+        overview.getPresenter().refreshList();
+        RecyclerView list = overview.requireView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 2400);
+        return list;
+    }
+
+    /** The view of that id in the windows shown (popups), the latest first. */
+    private static View inWindows(int id) {
+        String[] windows = WindowManagerGlobal.getInstance().getViewRootNames();
+        for (int i = windows.length - 1; i >= 0; i--) {
+            View found = WindowManagerGlobal.getInstance().getRootView(windows[i]).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        throw new AssertionError("not shown: " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
+    }
+
+    /** Taps the options ("more") of the list's first presentation and then one cell of its popup. */
+    private static void chooseOption(PresentationOverviewFragment overview, int cell) throws Exception {
+        RecyclerView list = rows(overview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View more = list.getChildAt(i).findViewById(R.id.imageViewMore);
+            if (more != null) {
+                more.performClick();
+                break;
+            }
+        }
+        LoginWalkTest.settle();
+        inWindows(cell).performClick();
+        LoginWalkTest.settle();
+    }
+
+    @Test
+    public void overviewOpensTheEditorAndCopiesExportsSharesAndDeletesAPresentation() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        LoginWalkTest.settle();
+        // Robolectric starts no content provider by itself: the manifest's start-up provider initialises WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        PresentationOverviewFragment overview = openOverview(main);
+        overview.requireView().findViewById(R.id.fab_presentation_add).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PresentationEditorActivity.class.getName(), started.getComponent().getClassName());
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        clickInSheet(editor, R.id.button_cover);
+        clickInSheet(editor, R.id.button_agenda);
+        String id = editor.presentationId;
+
+        // listed under its group, with its slide count
+        RecyclerView list = rows(overview);
+        assertEquals(2, list.getAdapter().getItemCount());
+        String title = Session.getCachedRealm().fileStore.findGroupById(id).getTitle();
+        assertEquals(title, ((TextView) list.getChildAt(1).findViewById(R.id.presentation_title_textview)).getText().toString());
+
+        // copy: a second presentation with the slides, titled as a copy
+        chooseOption(overview, R.id.cellCopy);
+        List<SyncRecord> stored = Session.getCachedRealm().realm.where(SyncRecord.class).findAll();
+        assertEquals(2, stored.size());
+        SyncRecord copy = stored.get(0).getId().equals(id) ? stored.get(1) : stored.get(0);
+        assertEquals(main.getString(R.string.duplicate_prefix) + title, copy.getTitle());
+        assertEquals(2, copy.getSlides().size());
+
+        // share as PDF: the file handed to the viewer has a page for each slide
+        chooseOption(overview, R.id.cellSharePdf);
+        for (int i = 0; i < 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            LoginWalkTest.settle();
+        }
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        File[] pdfs = new File(main.getCacheDir(), "presentations").listFiles();
+        assertEquals(2, new PdfReader(pdfs[0].getPath()).getNumberOfPages());
+
+        // share with the team: a colleague picked in the share dialog; the upload worker sends the
+        // presentation to the server, and the list's refresh loads it back as shared
+        chooseOption(overview, R.id.cellShare);
+        RecyclerView users = (RecyclerView) inWindows(R.id.recycler_view_users);
+        users.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        users.layout(0, 0, 1200, 1200);
+        assertEquals("Carl Clausen", ((TextView) users.getChildAt(0).findViewById(R.id.textView_user_name)).getText().toString());
+        users.getChildAt(0).findViewById(R.id.checkbox).performClick();
+        inWindows(R.id.button_save).performClick();
+        WorkInfo upload = null;
+        for (int i = 0; i < 100 && (upload == null || !upload.getState().isFinished()); i++) {
+            LoginWalkTest.settle();
+            List<WorkInfo> works = WorkManager.getInstance(main).getWorkInfosByTag(UploadPresentationWorker.class.getName()).get();
+            upload = works.isEmpty() ? null : works.get(0);
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, upload.getState());
+        overview.getPresenter().loadPresentations();
+        LoginWalkTest.settle();
+        list = rows(overview);
+        assertEquals(main.getString(R.string.journal_group_shared_presentations),
+                ((TextView) list.getChildAt(0).findViewById(R.id.group_name_textView)).getText().toString());
+
+        // delete: asked first, then gone from the store and the list
+        chooseOption(overview, R.id.cellDelete);
+        inWindows(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(1, Session.getCachedRealm().realm.where(SyncRecord.class).findAll().size());
+    }
+
+    private static String stored(RealmManager realm, String title, ItemEntity group, String color, long modified) {
+        SyncRecord record = new SyncRecord();
+        record.setId(java.util.UUID.randomUUID().toString());
+        record.setTitle(title);
+        record.setColor(color);
+        record.setCreatedAt(new Date(modified));
+        record.setLastModified(new Date(modified));
+        realm.copyToRealmOrUpdate(record).setGroup(group);
+        return record.getId();
+    }
+
+    /** The list's rows: group headers in brackets, presentations by title. */
+    private static List<String> shown(PresentationOverviewFragment overview) {
+        List<String> shown = new ArrayList<>();
+        for (ListEntry entry : overview.getAdapter().getEntries()) {
+            shown.add(entry instanceof Assignee ? "[" + ((Assignee) entry).getDisplayName() + "]" : ((PresentationItem) entry).getTitle());
+        }
+        return shown;
+    }
+
+    /** Opens a group header's menu and its delete entry. */
+    private static void deleteGroup(PresentationOverviewFragment overview, String name) throws Exception {
+        RecyclerView list = rows(overview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView header = list.getChildAt(i).findViewById(R.id.group_name_textView);
+            if (header != null && header.getText().toString().equals(name)) {
+                list.getChildAt(i).findViewById(R.id.imageViewMore).performClick();
+            }
+        }
+        LoginWalkTest.settle();
+        inWindows(R.id.cellDelete).performClick();
+        LoginWalkTest.settle();
+    }
+
+    @Test
+    public void overviewSortsAndFiltersAndDeletesAGroupWithOrWithoutItsPresentations() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        LoginWalkTest.settle();
+        RealmManager realm = Session.getCachedRealm();
+        List<Long> fairs = new ArrayList<>();
+        realm.executeTransaction(() -> {
+            ItemEntity customers = realm.documentStore.createGroup("Customers", false);
+            ItemEntity fair = realm.documentStore.createGroup("Fairs", false);
+            fairs.add(fair.getId());
+            stored(realm, "Beta", customers, "red", 1000);
+            stored(realm, "Alpha", customers, "green", 3000);
+            stored(realm, "Gamma", fair, "clear", 2000);
+        });
+        PresentationOverviewFragment overview = openOverview(main);
+        rows(overview);
+        // by group, each group's presentations by title
+        assertEquals(List.of("[Customers]", "Alpha", "Beta", "[Fairs]", "Gamma"), shown(overview));
+        // the filter keeps the chosen colours and leaves out the chosen groups
+        new SelectionHandler(overview).invoke(new ArrayList<>(List.of("red", "clear")), new ArrayList<Long>());
+        assertEquals(List.of("[Customers]", "Beta", "[Fairs]", "Gamma"), shown(overview));
+        new SelectionHandler(overview).invoke(new ArrayList<>(List.of("red", "clear")), new ArrayList<>(fairs));
+        assertEquals(List.of("[Customers]", "Beta"), shown(overview));
+        // sorted by date: one list, newest first
+        new SelectionHandler(overview).invoke(new ArrayList<>(List.of("red", "green", "clear")), new ArrayList<Long>());
+        new UpdateOptionsAction(overview).invoke(ListSortOrder.MODIFIED_DATE);
+        assertEquals(List.of("Alpha", "Gamma", "Beta"), shown(overview));
+        new UpdateOptionsAction(overview).invoke(ListSortOrder.ALPHABETICAL);
+
+        // a group deleted alone leaves its presentations; deleted with them, they go too
+        deleteGroup(overview, "Customers");
+        inWindows(R.id.button_delete_group).performClick();
+        LoginWalkTest.settle();
+        assertNull(realm.documentStore.findByName("Customers"));
+        assertEquals(3, realm.realm.where(SyncRecord.class).findAll().size());
+        deleteGroup(overview, "Fairs");
+        inWindows(R.id.button_delete_group_and_presentation).performClick();
+        LoginWalkTest.settle();
+        assertNull(realm.documentStore.findByName("Fairs"));
+        assertEquals(2, realm.realm.where(SyncRecord.class).findAll().size());
+        assertEquals(List.of("Alpha", "Beta"), shown(overview).subList(1, 3));
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -17,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.widget.TextView;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.Date;
 import app.display.ListSortOrder;
 import app.entity.ItemEntity;
@@ -107,23 +111,7 @@ public class PresentationJobsTest {
     }
 
     @Test
-    public void editorAddsSlidesKeptAfterReopening() throws Exception {
-        PresentationEditorActivity editor = newPresentation();
-        String id = editor.presentationId;
-        SyncRecord stored = Session.getCachedRealm().fileStore.findGroupById(id);
-        assertEquals(4, stored.getSlides().size());
-
-        PresentationEditorActivity again = Robolectric.buildActivity(PresentationEditorActivity.class,
-                new Intent().putExtra("presentationId", id)).setup().get();
-        LoginWalkTest.settle();
-        RecyclerView list = again.findViewById(R.id.slide_recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1600);
-        assertEquals(4, list.getAdapter().getItemCount());
-    }
-
-    @Test
-    public void editorMarksCheckedSlidesForTheAgendaColoursAndDeletesThem() throws Exception {
+    public void editorAddsSlidesMarksCheckedOnesForTheAgendaColoursAndDeletesThemAndKeepsThemAfterReopening() throws Exception {
         PresentationEditorActivity editor = newPresentation();
         shadowOf(editor).clickMenuItem(R.id.presentation_editor_menu_multi_edit);
         RecyclerView list = laidOut(editor);
@@ -151,6 +139,12 @@ public class PresentationJobsTest {
         LoginWalkTest.settle();
         assertEquals(2, Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides().size());
         assertEquals(2, laidOut(editor).getAdapter().getItemCount());
+
+        // opened again, the editor lists the stored slides
+        PresentationEditorActivity again = Robolectric.buildActivity(PresentationEditorActivity.class,
+                new Intent().putExtra("presentationId", editor.presentationId)).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(2, laidOut(again).getAdapter().getItemCount());
     }
 
     @Test
@@ -163,12 +157,6 @@ public class PresentationJobsTest {
             card.setPhone("anna@demo.example");
         });
         List<File> pdf = new ArrayList<>();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
-        lq.a_2.b = new lq.a_2.b_2[]{new lq.a_2.b_2() {
-            @Override protected void log(int p, String tag, String m, Throwable t) { System.out.println("LOG " + m); if (t != null) t.printStackTrace(System.out); }
-            @Override public void g() { }
-        }};
         // a detached copy, as the overview's presenter hands it on
         SyncRecord record = (SyncRecord) Session.getCachedRealm().copyFromRealm(Session.getCachedRealm().fileStore.findGroupById(editor.presentationId));
         new PresentationPdfCreator(editor, editor, record, file -> {
@@ -178,13 +166,14 @@ public class PresentationJobsTest {
         for (int i = 0; i < 20 && pdf.isEmpty(); i++) {
             LoginWalkTest.settle();
         }
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         PdfReader reader = new PdfReader(pdf.get(0).getPath());
         // cover, agenda, business card; the summary has no page
         assertEquals(3, reader.getNumberOfPages());
         PdfTextExtractor text = new PdfTextExtractor(reader);
         assertTrue(text.getTextFromPage(3).contains("Anna Adler"));
         assertTrue(text.getTextFromPage(3).contains(editor.getString(R.string.text_slide) + " 3"));
+        // the name and e-mail icons and the contact's vCard QR code
+        assertEquals(3, reader.getPageN(3).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size());
     }
 
     /** The presentations row of the main screen's drawer: the journal's presentation list. */
@@ -227,9 +216,8 @@ public class PresentationJobsTest {
     private static void chooseOption(PresentationOverviewFragment overview, int cell) throws Exception {
         RecyclerView list = rows(overview);
         for (int i = 0; i < list.getChildCount(); i++) {
-            View more = list.getChildAt(i).findViewById(R.id.imageViewMore);
-            if (more != null) {
-                more.performClick();
+            if (list.getChildAt(i).findViewById(R.id.presentation_title_textview) != null) {
+                list.getChildAt(i).findViewById(R.id.imageViewMore).performClick();
                 break;
             }
         }
@@ -244,6 +232,13 @@ public class PresentationJobsTest {
         LoginWalkTest.settle();
         // Robolectric starts no content provider by itself: the manifest's start-up provider initialises WorkManager.
         Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        // Online as a device is: WorkManager's network constraint asks for a validated network,
+        // and Robolectric's default network has no capabilities.
+        ConnectivityManager connectivity = main.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         PresentationOverviewFragment overview = openOverview(main);
         overview.requireView().findViewById(R.id.fab_presentation_add).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -56,15 +56,16 @@ public final class BackupPresenter
     /** The backups last read from the server, in the order the list shows them. */
     public final ArrayList<BackupItemPOJO> backupItems = new ArrayList<>();
 
-    /** Reads the server's backups; they arrive in showBackupItems. */
+    /**
+     * Reads the server's backups; they arrive in showBackupItems. (The screen's setLoading is the
+     * result of a backup's creation, not of this list.)
+     */
     public final void fetchBackupItems() {
-        view.setLoading(true);
         presenter.fetchBackupItems(this);
     }
 
     @Override
     public final void showBackupItems(List<BackupItemPOJO> items) {
-        view.setLoading(false);
         backupItems.clear();
         if (items != null) {
             backupItems.addAll(items);

@@ -1,5 +1,9 @@
 package backup.restore
 
+import android.os.Build
+import app.support.DeviceUtils
+import de.calvitro.solsavel.api.pojo.backup.MetadataPOJO
+
 import app.data.realm.UserRecord
 import app.model6.SnapshotRecord
 import app.storage.RealmManager
@@ -23,6 +27,13 @@ class BackupCreationHandler {
         val request = BackupRequestPOJO()
         request.setCreatedDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(Date()))
         request.setDeviceBackup(true)
+        // The backup list names each backup by the device it came from.
+        request.setMetadata(MetadataPOJO().apply {
+            setDeviceId(DeviceUtils.getDeviceId())
+            setDeviceName(Build.MANUFACTURER + " " + Build.MODEL)
+            setPlatform("Android")
+            setAppVersion("1.14")
+        })
         request.setGeneralSettings(GeneralSettingsPOJO().apply {
             setAppLanguage(prefs.appLanguage)
             setContentLanguage(prefs.catalogueLanguage)

@@ -32,6 +32,7 @@ class CreateBackupCoroutine(
             if (response.isSuccessful) {
                 // A full progress bar tells the screen the backup is on the server.
                 presenter.showStep(100)
+                presenter.view.setLoading(true)
                 presenter.fetchBackupItems()
             } else {
                 UploadFailureCallback(presenter).c()

@@ -83,7 +83,7 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
         setContentView(R.layout.activity_navigation_drawer);
         drawerItemFactory = new app.navigation.ItemBuilder(this);
         toolbar = findViewById(R.id.toolbar);
-        toolbarTitle = findViewById(R.id.toolbar_title);
+        toolbarTitle = findViewById(R.id.toolbar_custom_title);
         toolbarSubLabel = findViewById(R.id.toolbar_sub_label);
         previewModeIcon = findViewById(R.id.preview_mode_icon);
         setSupportActionBar(toolbar);

@@ -18,6 +18,7 @@ import app.sync.CheckInManager;
 import app.sync.Session;
 import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
+import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
 import de.calvitro.solsavel.legal.view.SupportFragment;
 import de.calvitro.sasp.R;
 import drawer.MainMenuItem;
@@ -56,6 +57,10 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                     return false;
                 })
                 .build();
+        // The home screen (workbench and catalogue overview) is the content the drawer's rows return to.
+        if (savedInstanceState == null) {
+            replaceFragment(new HomescreenNavigationFragment(), false, false);
+        }
     }
 
     /** One row of the main menu, in the tenant's slide-out colours, tagged with its part. */

@@ -38,6 +38,10 @@ public class MainScreenActivityTest {
         // the session as the login leaves it: the tenant's colours read
         Session.colors = ColorScheme.fromColors(new Gson().fromJson("{\"slideoutMenuNormalBackgroundColor\":\"rgba(10,20,30,1)\","
                 + "\"slideoutMenuNormalTextColor\":\"rgba(200,100,50,1)\",\"defaultBarColor\":\"rgba(1,2,3,1)\"}", Colors.class));
+        // and the user whose Realm the home screen reads
+        Session.userId = "u-main";
+        Session.userName = "main";
+        Session.realmPin = "0000";
 
         NavigationDrawerActivity activity = Robolectric.buildActivity(NavigationDrawerActivity.class).setup().get();
         assertEquals(Color.rgb(1, 2, 3), ((ColorDrawable) activity.toolbar.getBackground()).getColor());

@@ -120,7 +120,7 @@ public final class BookmarkFolderBinding implements u1.a_2 {
     /**
      * Variant 4: rootView may be any View, since getRoot does not cast it.
      */
-    public BookmarkFolderBinding(View rootView, TextView folderName, ImageView folderIcon, TextView selectAllButton) {
+    public BookmarkFolderBinding(View rootView, TextView folderName, ImageView selectAllButton, TextView folderIcon) {
         this.variant = 4;
         this.rootView = rootView;
         this.folderName = folderName;

@@ -11,8 +11,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import app.journal.JournalOverviewFragment;
+import app.menu.LauncherTile;
 import app.search.CatalogOverviewFragment;
+import bookmarks2.BookmarkOverviewFragment;
+import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
 import app.settings.StartPage;
 import app.sync.AppPreferences;
 import app.sync.Session;
@@ -71,5 +76,33 @@ public class HomescreenJobsTest {
             catalogShown |= page instanceof CatalogOverviewFragment && page.isResumed();
         }
         assertTrue(catalogShown);
+    }
+
+    /** The part a click opens in the content area (under the tutorial its first visit shows), then back home. */
+    private static Class<?> opened(NavigationDrawerActivity main, android.view.View clicked) throws Exception {
+        clicked.performClick();
+        LoginWalkTest.settle();
+        Class<?> shown = null;
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (!(fragment instanceof app.tutorial.TutorialFragment) && !(fragment instanceof HomescreenNavigationFragment)) {
+                shown = fragment.getClass();
+            }
+        }
+        main.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        LoginWalkTest.settle();
+        return shown;
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theWorkbenchEntriesOpenTheirParts() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().getFragments().get(0);
+        java.util.Map<LauncherTile, android.view.View> entries = workbench.getItemViews();
+        assertEquals(BookmarkOverviewFragment.class, opened(main, entries.get(LauncherTile.BOOKMARKS).findViewById(R.id.title)));
+        assertEquals(CrmCompanyListFragment.class, opened(main, entries.get(LauncherTile.CONTACTS).findViewById(R.id.title)));
+        assertEquals(JournalOverviewFragment.class, opened(main, entries.get(LauncherTile.PROTOCOLS).findViewById(R.id.title)));
+        assertEquals(JournalOverviewFragment.class, opened(main, entries.get(LauncherTile.PRESENTATIONS).findViewById(R.id.title)));
     }
 }

@@ -79,6 +79,15 @@ class PresentationViewerViewModel : ViewModel() {
         AppPreferences.instance.prefs.registerOnSharedPreferenceChangeListener(preferenceListener)
     }
 
+    /** The slide of this page was shown: it counts as viewed, numbered in the order slides were first shown. */
+    fun slideShown(position: Int) {
+        val item = slideItems.value?.getOrNull(position) ?: return
+        if (visitedSlideIds.add(position)) {
+            item.visitedIndex = visitedSlideIds.size
+        }
+        item.slideViewed = true
+    }
+
     override fun onCleared() {
         // This pairs with the registration in init, so the preferences no longer reach this view
         // model after it is cleared.

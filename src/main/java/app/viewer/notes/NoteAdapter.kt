@@ -155,10 +155,8 @@ class NoteAdapter(
 
                                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             })
-            // The rating is truncated to Int, so 3.5 becomes 3.
-            binding.ratingBar.setOnRatingBarChangeListener { _, rating, _ ->
-                listener.onSlideRatingChanged(slide, rating.toInt())
-            }
+            // The rating is truncated to Int, so 3.5 becomes 3; it is stored on the slide before the listener hears of it.
+            binding.ratingBar.onRatingBarChangeListener = RatingChangeListener(this, this@NoteAdapter)
         }
 
                 /**

@@ -21,6 +21,10 @@ import app.dialog.LoadingDialog
 import app.sync.Session
 import app.sync2.PresentationViewerViewModel
 import app.sync2.SaveProtocolCoroutine
+import app.sync2.ViewCountIncrementer
+import app.home.listeners.PresentationOverlayFragment
+import app.home.listeners.PresentationOverlayModel
+import presentation.slides.ShowFlagHandler
 import app.sync2.loadSlideItems
 import app.zallatix.BaseActivity
 import attachments.PresentationItem
@@ -73,6 +77,17 @@ class PresentationViewerActivity : BaseActivity() {
         pagerAdapter = PresentationPagerAdapter(supportFragmentManager, lifecycle, presentationId)
         (binding.viewPager as ViewPager2).adapter = pagerAdapter
         binding.backButton.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        val pager = binding.viewPager as ViewPager2
+        binding.leftPanel.setOnClickListener { pager.currentItem = pager.currentItem - 1 }
+        binding.rightPanel.setOnClickListener { pager.currentItem = pager.currentItem + 1 }
+        binding.menuButton.setOnClickListener { showOverlay() }
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                viewModel.slideShown(position)
+            }
+        })
+        val protocolStored = ShowFlagHandler(this)
+        viewModel.protocolCreatedView.observe(this) { protocolStored(it) }
         onBackPressedDispatcher.addCallback(this, ViewerBackCallback(this))
 
         val slidesLoaded = SlidesLoadedHandler(this)
@@ -81,8 +96,25 @@ class PresentationViewerActivity : BaseActivity() {
         viewModel.loadingView.observe(this) { protocolProgress(it) }
         lifecycleScope.launch {
             val realm = Session.getRealmManager()
-            viewModel.loadSlideItems(realm.fileStore.findGroupById(presentationId), viewModel, realm)
+            val presentation = realm.fileStore.findGroupById(presentationId)
+            viewModel.presentationName = presentation?.title
+            // The overlay's slide strip and the protocol's slides: one entry a slide, none viewed yet.
+            presentation?.slides?.let { slides ->
+                viewModel.recentSlides.addAll(slides)
+                viewModel.slideItems.value = slides.map { PresentationOverlayModel(it) }
+            }
+            viewModel.loadSlideItems(presentation, viewModel, realm)
+            viewModel.slideShown(pager.currentItem)
+            Session.withRealm(ViewCountIncrementer(viewModel))
         }
+    }
+
+    /** The live overlay over the shown slide: its rating and note, the general note, the slide strip and the product search. */
+    fun showOverlay() {
+        val overlay = PresentationOverlayFragment()
+        overlay.arguments = Bundle().apply { putInt("currentSlideIndex", (binding.viewPager as ViewPager2).currentItem) }
+        supportFragmentManager.beginTransaction().setCustomAnimations(R.anim.enter_from_bottom, R.anim.exit_to_bottom, 0, 0)
+            .replace(R.id.container_overlay, overlay).commit()
     }
 
     fun showControls() {

@@ -1,0 +1,124 @@
+package presentation.slides;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.menu.DrawerItem;
+import app.storage.EncryptedRealmConfig;
+import app.sync.Session;
+import app.presentation.model.PresentationItem;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
+import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import io.realm.Realm;
+import presentation.overview.PresentationOverviewFragment;
+import server.StandInServer;
+
+/** Playing a presentation made in the editor, from the presentations row of the main screen's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class PresentationViewerJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+    }
+
+    private NavigationDrawerActivity main;
+
+    /** Logs in, makes a presentation in the editor with the given slides, and opens it from the overview. */
+    private PresentationViewerActivity playPresentation() throws Exception {
+        main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        editor.addCoverSlide();
+        editor.addAgendaSlide();
+        editor.addBusinessCardSlide();
+        editor.addSummarySlide();
+        LoginWalkTest.settle();
+        presentationId = editor.presentationId;
+
+        // TODO overview row once the drawer's presentations row opens (p14)
+        Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);
+        PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        return viewer;
+    }
+
+    private String presentationId;
+
+    private PresentationViewerActivity playPresentationAgain() throws Exception {
+        Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);
+        PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        return viewer;
+    }
+
+    @Test
+    public void aPresentationMadeInTheEditorPlaysItsSlidesForwardAndBack() throws Exception {
+        PresentationViewerActivity viewer = playPresentation();
+        ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
+        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        viewer.binding.rightPanel.performClick();
+        LoginWalkTest.settle();
+        assertEquals(1, pager.getCurrentItem());
+        viewer.binding.leftPanel.performClick();
+        LoginWalkTest.settle();
+        assertEquals(0, pager.getCurrentItem());
+        // the first page is the cover slide
+        assertTrue(viewer.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ui.slides.CoverSlideFragment));
+        // each opening counts as a view of the presentation
+        assertEquals(1, Session.getCachedRealm().fileStore.findGroupById(viewer.getViewModel$sasp().presentationId).getNumberOfVisits());
+    }
+
+    @Test
+    public void quittingWithAProtocolStoresItAndWithoutStoresNone() throws Exception {
+        PresentationViewerActivity viewer = playPresentation();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        android.widget.PopupWindow quit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(quit instanceof quitdialog.QuitDialog);
+        quit.getContentView().findViewById(R.id.button_cancel).performClick();
+        LoginWalkTest.settle();
+        assertTrue(viewer.isFinishing());
+        assertEquals(0, Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll().size());
+
+        viewer = playPresentationAgain();
+        viewer.binding.rightPanel.performClick();
+        LoginWalkTest.settle();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        quit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        quit.getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertTrue(viewer.isFinishing());
+        java.util.List<app.model3.ContentItem> protocols = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll();
+        assertEquals(1, protocols.size());
+        assertTrue(protocols.get(0).getTitle().contains("New presentation"));
+    }
+}

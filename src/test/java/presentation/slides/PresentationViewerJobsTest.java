@@ -61,6 +61,14 @@ public class PresentationViewerJobsTest {
         editor.addSummarySlide();
         LoginWalkTest.settle();
         presentationId = editor.presentationId;
+        // a photo slide, stored as the editor's addMediaSlide stores a picked photo
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        String stored = app.files.BinaryStorage.encryptAndStore(photo);
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.fileStore.findGroupById(presentationId).getSlides().add(realm.recordRepository.addContactDetail("", "clear", stored, "photo", "photo.jpg"));
+        realm.realm.commitTransaction();
 
         // TODO overview row once the drawer's presentations row opens (p14)
         Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);
@@ -82,7 +90,7 @@ public class PresentationViewerJobsTest {
     public void aPresentationMadeInTheEditorPlaysItsSlidesForwardAndBack() throws Exception {
         PresentationViewerActivity viewer = playPresentation();
         ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
-        assertEquals(4, pager.getAdapter().getItemCount());
+        assertEquals(5, pager.getAdapter().getItemCount());
         assertEquals(0, pager.getCurrentItem());
         viewer.binding.rightPanel.performClick();
         LoginWalkTest.settle();
@@ -120,5 +128,65 @@ public class PresentationViewerJobsTest {
         java.util.List<app.model3.ContentItem> protocols = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll();
         assertEquals(1, protocols.size());
         assertTrue(protocols.get(0).getTitle().contains("New presentation"));
+    }
+
+    @Test
+    public void theOverlayRatesAndNotesASlideJumpsToItAndTheSummaryAndProtocolShowThem() throws Exception {
+        PresentationViewerActivity viewer = playPresentation();
+        ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
+        viewer.binding.menuButton.performClick();
+        LoginWalkTest.settle();
+        app.home.listeners.PresentationOverlayFragment overlay =
+                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+        assertNotNull(overlay);
+        app.binding.FragmentPresentationOverlayBinding shown = overlay.getBinding();
+        shown.edittextGeneralNote.setText("Customer wants a quote");
+        // the slide strip: the photo slide, the fifth
+        androidx.recyclerview.widget.RecyclerView strip = shown.recyclerviewOverlay;
+        strip.measure(android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 4000, 200);
+        ((app.home.listeners.PresentationSlideAdapter.SlideViewHolder) strip.findViewHolderForAdapterPosition(4)).getTitle().performClick();
+        LoginWalkTest.settle();
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(android.view.View.VISIBLE, shown.containerRating.getVisibility());
+        shown.ratingBar.setRating(4);
+        shown.edittextProductNote.requestFocus();
+        shown.edittextProductNote.setText("Show it again");
+        shown.imageViewClose.performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay));
+
+        // the summary slide, fourth: the general note first, then the rated and noted photo slide
+        viewer.binding.leftPanel.performClick();
+        LoginWalkTest.settle();
+        app.viewer.notes.SummaryNotesFragment notes = null;
+        for (Fragment page : viewer.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.summary.SummaryFragment) {
+                for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof app.viewer.notes.SummaryNotesFragment) notes = (app.viewer.notes.SummaryNotesFragment) tab;
+                }
+            }
+        }
+        assertNotNull(notes);
+        androidx.recyclerview.widget.RecyclerView list = notes.requireView().findViewById(R.id.recycler_view);
+        app.viewer.notes.NoteAdapter adapter = (app.viewer.notes.NoteAdapter) list.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Customer wants a quote", ((app.home.listeners.SummaryNote) adapter.getItems().get(0)).note);
+        app.home.listeners.PresentationOverlayModel photo = (app.home.listeners.PresentationOverlayModel) adapter.getItems().get(1);
+        assertEquals(Integer.valueOf(4), photo.getRating());
+        assertEquals("Show it again", photo.getSummaryNote().note);
+
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        app.model3.ContentItem protocol = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll().get(0);
+        assertEquals("Customer wants a quote", protocol.getComment());
+        app.model3.ContentPart rated = null;
+        for (app.model3.Section section : protocol.getSections()) {
+            if (section.getSlideElement() != null) rated = section.getSlideElement();
+        }
+        assertEquals(4, rated.getRating());
+        assertEquals("Show it again", rated.getComment());
     }
 }

@@ -33,6 +33,14 @@ public abstract class BaseRealm implements Closeable {
     public final RealmSchema w;
     final RealmProxyMediator mediator;
     private boolean closed;
+    /**
+     * Realm hands a thread one instance of a file and counts the references to it: it is closed,
+     * and a write transaction still open cancelled, when the last reference is. Per thread and file:
+     * the references open, and how often all of them were closed ([count, generation]).
+     */
+    private static final ThreadLocal<java.util.Map<String, int[]>> REFERENCES = ThreadLocal.withInitial(java.util.HashMap::new);
+    private int[] references;
+    private int generation;
 
     BaseRealm(RealmConfiguration configuration) {
         this(configuration, false);
@@ -44,6 +52,9 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = this.q = configuration;
         this.mediator = dynamic ? null : configuration.getSchemaMediator();
         this.sharedRealm = this.s = OsSharedRealm.open(configuration.getPath(), configuration.key);
+        this.references = REFERENCES.get().computeIfAbsent(configuration.getPath(), path -> new int[2]);
+        this.references[0]++;
+        this.generation = references[1];
         sharedRealm.configuration = configuration;
         synchronized (sharedRealm) {
             for (io.realm.internal.OsObjectSchemaInfo info : dynamic ? java.util.Collections.<io.realm.internal.OsObjectSchemaInfo>emptyList()
@@ -74,7 +85,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public boolean isClosed() {
-        return closed;
+        return closed && references[1] != generation;
     }
 
     public boolean isFrozen() {
@@ -86,7 +97,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public void checkIfValid() {
-        if (closed) {
+        if (closed && references[1] != generation) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
         if (threadId != Thread.currentThread().getId()) {
@@ -125,8 +136,11 @@ public abstract class BaseRealm implements Closeable {
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
-        if (!closed && isInTransaction()) {
-            sharedRealm.cancelTransaction();
+        if (!closed && --references[0] == 0) {
+            if (isInTransaction()) {
+                sharedRealm.cancelTransaction();
+            }
+            references[1]++;
         }
         closed = true;
     }

@@ -300,13 +300,13 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
             case 8:
                 RealmManager realmManager8 = (RealmManager) owner;
                 ProtocolViewModel protocolViewModel = (ProtocolViewModel) extra;
-                mn.p_2 callback = (mn.p_2) argument;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) argument;
                 nn.j_2.f(protocolViewModel, "this$0");
                 nn.j_2.f(callback, "$callback");
                 // The callback runs only when an item matches searchQuery.
                 ContentItem contentItem = realmManager8.nodeStore.findById(protocolViewModel.getSearchQuery());
                 if (contentItem != null) {
-                    callback.n(realmManager8, contentItem);
+                    callback.invoke(realmManager8, contentItem);
                 }
                 break;
             case 9:

@@ -49,10 +49,10 @@ public class PresentationViewerJobsTest {
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
     }
 
-    private NavigationDrawerActivity main;
+    public static NavigationDrawerActivity main;
 
     /** Logs in, makes a presentation in the editor with the given slides, and opens it from the overview. */
-    private PresentationViewerActivity playPresentation() throws Exception {
+    public static PresentationViewerActivity playPresentation() throws Exception {
         main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
         editor.addCoverSlide();
@@ -77,9 +77,9 @@ public class PresentationViewerJobsTest {
         return viewer;
     }
 
-    private String presentationId;
+    public static String presentationId;
 
-    private PresentationViewerActivity playPresentationAgain() throws Exception {
+    public static PresentationViewerActivity playPresentationAgain() throws Exception {
         Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);
         PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();
         LoginWalkTest.settle();

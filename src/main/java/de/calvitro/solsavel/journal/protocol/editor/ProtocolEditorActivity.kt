@@ -89,7 +89,7 @@ class ProtocolEditorActivity : JournalEditorActivity() {
 
                 // Every page gets the same protocol id as its argument.
                 val notesFragment = NotesFragment().apply {
-                    arguments = Bundle().apply { putString("ARG_PROTOCOL_ID", viewModel.searchQuery) }
+                    arguments = Bundle().apply { putString("ARG_PROTOCOL_ID", this@ProtocolEditorActivity.viewModel.searchQuery) }
                 }
                 val basketFragment = ProtocolBasketFragment().apply {
                     arguments = Bundle().apply { putString("ARG_PROTOCOL_ID", viewModel.searchQuery) }

@@ -1,0 +1,96 @@
+package app.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.model3.ContentItem;
+import app.storage.EncryptedRealmConfig;
+import app.sync.Session;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity;
+import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity;
+import io.realm.Realm;
+import presentation.slides.PresentationViewerJobsTest;
+import server.StandInServer;
+
+/** Protocols of a presentation run: the protocol editor, its notes and the PDF export. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolJournalJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+    }
+
+    /** A protocol as the viewer stores it on quitting with a protocol; returns its id. */
+    private static String protocolOfAPresentation() throws Exception {
+        PresentationViewerActivity viewer = PresentationViewerJobsTest.playPresentation();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        return Session.getCachedRealm().realm.where(ContentItem.class).findAll().get(0).getId();
+    }
+
+    private static ProtocolEditorActivity openEditor(String protocolId) throws Exception {
+        Intent edit = new Intent(PresentationViewerJobsTest.main, ProtocolEditorActivity.class).putExtra("EXTRA_PROTOCOL_ID", protocolId);
+        ProtocolEditorActivity editor = Robolectric.buildActivity(ProtocolEditorActivity.class, edit).setup().get();
+        LoginWalkTest.settle();
+        return editor;
+    }
+
+    @Test
+    public void theProtocolEditorShowsTheProtocolAndKeepsItsNewName() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        ProtocolEditorActivity editor = openEditor(protocolId);
+        EditText name = (EditText) editor.editorBinding.noteInput;
+        assertTrue(name.getText().toString().contains("New presentation"));
+        ViewPager2 pages = (ViewPager2) editor.binding.third;
+        assertEquals(4, pages.getAdapter().getItemCount());
+        name.setText("Visit at Miller & Co");
+        LoginWalkTest.settle();
+        editor.finish();
+
+        ProtocolEditorActivity again = openEditor(protocolId);
+        assertEquals("Visit at Miller & Co", ((EditText) again.editorBinding.noteInput).getText().toString());
+
+        // the notes tab, first: the general note heads the list; what is typed there is the protocol's note
+        protocol.notes.NotesFragment notes = null;
+        for (Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page instanceof protocol.notes.NotesFragment) notes = (protocol.notes.NotesFragment) page;
+        }
+        assertNotNull(notes);
+        androidx.recyclerview.widget.RecyclerView list = notes.requireView().findViewById(R.id.recycler_view);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        app.viewer.notes.NoteAdapter.GeneralNoteViewHolder general = (app.viewer.notes.NoteAdapter.GeneralNoteViewHolder) list.findViewHolderForAdapterPosition(0);
+        general.getBinding().editTextNote.setText("Send the price list");
+        LoginWalkTest.settle();
+        assertEquals("Send the price list", Session.getCachedRealm().nodeStore.findById(protocolId).getComment());
+    }
+}

@@ -93,4 +93,48 @@ public class ProtocolJournalJobsTest {
         LoginWalkTest.settle();
         assertEquals("Send the price list", Session.getCachedRealm().nodeStore.findById(protocolId).getComment());
     }
+
+    /** Runs the protocol overview's export of the protocol (ExportProtocolAction) and returns the text of the opened PDF's pages. */
+    private static java.util.List<String> exportedPages(String protocolId) throws Exception {
+        model.Task row = new model.Task(protocolId, "Protocol", null, 0, "clear", null, null);
+        Session.withRealm(new app.journal.export.HistoryDialogFactory(PresentationViewerJobsTest.main, PresentationViewerJobsTest.main, row, false));
+        Intent opened = null;
+        for (int i = 0; i < 20 && opened == null; i++) {
+            LoginWalkTest.settle();
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(de.calvitro.solsavel.documents.pdf.viewer.DocumentFileViewerActivity.class.getName(), opened.getComponent().getClassName());
+        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(String.valueOf(opened.getExtras().get("file")));
+        com.lowagie.text.pdf.parser.PdfTextExtractor text = new com.lowagie.text.pdf.parser.PdfTextExtractor(reader);
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) pages.add(text.getTextFromPage(page));
+        return pages;
+    }
+
+    @Test
+    public void theExportLeavesOutUnchosenSlidesAndHiddenRecipientsAndNamesTheFileWithTheProtocolsDate() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        ContentItem protocol = realm.nodeStore.findById(protocolId);
+        protocol.setTitle("Visit at Miller");
+        protocol.setModifiedDate(new java.util.GregorianCalendar(2024, java.util.Calendar.MARCH, 5, 12, 0).getTime());
+        java.util.List<app.model3.Section> sections = protocol.getSections();
+        for (int i = 0; i < sections.size(); i++) sections.get(i).setSelected(i < 2);
+        realm.realm.commitTransaction();
+
+        java.util.List<String> pages = exportedPages(protocolId);
+        // the two chosen slides, then the summary with the participants, as the demo tenant shows recipients
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(0).startsWith("Slide 1"));
+        assertTrue(pages.get(1).startsWith("Slide 2"));
+        assertTrue(pages.get(2).contains("Summary") && pages.get(2).contains("Participants"));
+        assertTrue(pages.get(0).contains("Protocol / 05.03.2024 / Visit at Miller"));
+
+        // a tenant that hides recipients: the summary has no participants
+        Session.features.showRecipients = false;
+        pages = exportedPages(protocolId);
+        assertTrue(pages.get(2).contains("Summary"));
+        assertTrue(!pages.get(2).contains("Participants"));
+    }
 }

@@ -33,14 +33,9 @@ public abstract class BaseRealm implements Closeable {
     public final RealmSchema w;
     final RealmProxyMediator mediator;
     private boolean closed;
-    /**
-     * Realm hands a thread one instance of a file and counts the references to it: it is closed,
-     * and a write transaction still open cancelled, when the last reference is. Per thread and file:
-     * the references open, and how often all of them were closed ([count, generation]).
-     */
-    private static final ThreadLocal<java.util.Map<String, int[]>> REFERENCES = ThreadLocal.withInitial(java.util.HashMap::new);
-    private int[] references;
-    private int generation;
+
+    /** How often getInstance handed out this instance on its thread and close() has not yet been called. */
+    int references = 1;
 
     BaseRealm(RealmConfiguration configuration) {
         this(configuration, false);
@@ -52,9 +47,6 @@ public abstract class BaseRealm implements Closeable {
         this.configuration = this.q = configuration;
         this.mediator = dynamic ? null : configuration.getSchemaMediator();
         this.sharedRealm = this.s = OsSharedRealm.open(configuration.getPath(), configuration.key);
-        this.references = REFERENCES.get().computeIfAbsent(configuration.getPath(), path -> new int[2]);
-        this.references[0]++;
-        this.generation = references[1];
         sharedRealm.configuration = configuration;
         synchronized (sharedRealm) {
             for (io.realm.internal.OsObjectSchemaInfo info : dynamic ? java.util.Collections.<io.realm.internal.OsObjectSchemaInfo>emptyList()
@@ -85,7 +77,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public boolean isClosed() {
-        return closed && references[1] != generation;
+        return closed;
     }
 
     public boolean isFrozen() {
@@ -97,7 +89,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public void checkIfValid() {
-        if (closed && references[1] != generation) {
+        if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
         if (threadId != Thread.currentThread().getId()) {
@@ -136,11 +128,11 @@ public abstract class BaseRealm implements Closeable {
         if (threadId != Thread.currentThread().getId()) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm instance can only be closed on the thread it was created.");
         }
-        if (!closed && --references[0] == 0) {
-            if (isInTransaction()) {
-                sharedRealm.cancelTransaction();
-            }
-            references[1]++;
+        if (--references > 0) {
+            return;
+        }
+        if (!closed && isInTransaction()) {
+            sharedRealm.cancelTransaction();
         }
         closed = true;
     }

@@ -43,7 +43,7 @@ class MoveToGroupPopup(
         // The popup is the screen height minus 200dp. For example, if dpToPx(200) gives 400, a
         // 2000px screen leaves 1600px.
         setHeight(context.resources.displayMetrics.heightPixels - height)
-        setContentView(binding.buttonSave)
+        setContentView(binding.root)
         setBackgroundDrawable(null)
         elevation = 2.0f
         animationStyle = R.style.popup_window_animation

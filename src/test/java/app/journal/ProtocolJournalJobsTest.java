@@ -57,8 +57,26 @@ public class ProtocolJournalJobsTest {
         return Session.getCachedRealm().realm.where(ContentItem.class).findAll().get(0).getId();
     }
 
+    /** The protocols row of the main screen's drawer: the protocol overview. */
+    private static app.groups.ProtocolOverviewFragment protocolOverview() throws Exception {
+        PresentationViewerJobsTest.main.openDrawerItem(app.menu.DrawerItem.PROTOCOLS);
+        LoginWalkTest.settle();
+        return (app.groups.ProtocolOverviewFragment) PresentationViewerJobsTest.shown(PresentationViewerJobsTest.main, app.groups.ProtocolOverviewFragment.class);
+    }
+
+    private static model.Task rowOf(app.groups.ProtocolOverviewFragment overview, String protocolId) {
+        for (Object entry : overview.protocolAdapter.getItems()) {
+            if (entry instanceof model.Task && ((model.Task) entry).getId().equals(protocolId)) return (model.Task) entry;
+        }
+        return null;
+    }
+
+    /** Opens the protocol in the editor from its row of the protocol overview. */
     private static ProtocolEditorActivity openEditor(String protocolId) throws Exception {
-        Intent edit = new Intent(PresentationViewerJobsTest.main, ProtocolEditorActivity.class).putExtra("EXTRA_PROTOCOL_ID", protocolId);
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationChecked(rowOf(overview, protocolId));
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProtocolEditorActivity.class.getName(), edit.getComponent().getClassName());
         ProtocolEditorActivity editor = Robolectric.buildActivity(ProtocolEditorActivity.class, edit).setup().get();
         LoginWalkTest.settle();
         return editor;
@@ -94,10 +112,10 @@ public class ProtocolJournalJobsTest {
         assertEquals("Send the price list", Session.getCachedRealm().nodeStore.findById(protocolId).getComment());
     }
 
-    /** Runs the protocol overview's export of the protocol (ExportProtocolAction) and returns the text of the opened PDF's pages. */
+    /** Taps the protocol's row of the protocol overview, which exports it and returns the text of the opened PDF's pages. */
     private static java.util.List<String> exportedPages(String protocolId) throws Exception {
-        model.Task row = new model.Task(protocolId, "Protocol", null, 0, "clear", null, null);
-        Session.withRealm(new app.journal.export.HistoryDialogFactory(PresentationViewerJobsTest.main, PresentationViewerJobsTest.main, row, false));
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationClicked(rowOf(overview, protocolId));
         Intent opened = null;
         for (int i = 0; i < 20 && opened == null; i++) {
             LoginWalkTest.settle();
@@ -136,5 +154,39 @@ public class ProtocolJournalJobsTest {
         pages = exportedPages(protocolId);
         assertTrue(pages.get(2).contains("Summary"));
         assertTrue(!pages.get(2).contains("Participants"));
+    }
+
+    @Test
+    public void theProtocolsRowListsTheProtocolAndOneMovedToAGroupShowsUnderIt() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.sectionStore.create("Fairs", Boolean.FALSE);
+        realm.realm.commitTransaction();
+
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        java.util.List<?> rows = overview.protocolAdapter.getItems();
+        model.Task row = null;
+        for (Object entry : rows) if (entry instanceof model.Task) row = (model.Task) entry;
+        assertEquals(protocolId, row.getId());
+        assertTrue(row.getTitle().contains("New presentation"));
+
+        // moved to the group "Fairs" from the overview's move popup
+        overview.showAddToGroupPopup(java.util.List.of(protocolId), null);
+        protocol.ui.MoveToGroupPopup move = (protocol.ui.MoveToGroupPopup)
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (int i = 0; i < move.getAdapter().getGroups().size(); i++) {
+            if ("Fairs".equals(move.getAdapter().getGroups().get(i).getName())) move.getAdapter().setSelectedPosition(i);
+        }
+        move.onItemClick();
+        move.getContentView().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        rows = overview.protocolAdapter.getItems();
+        int fairs = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof app.presentation.model.Assignee && "Fairs".equals(((app.presentation.model.Assignee) rows.get(i)).getName())) fairs = i;
+        }
+        assertTrue(fairs >= 0);
+        assertEquals(protocolId, ((model.Task) rows.get(fairs + 1)).getId());
     }
 }

@@ -70,14 +70,32 @@ public class PresentationViewerJobsTest {
         realm.fileStore.findGroupById(presentationId).getSlides().add(realm.recordRepository.addContactDetail("", "clear", stored, "photo", "photo.jpg"));
         realm.realm.commitTransaction();
 
-        // TODO overview row once the drawer's presentations row opens (p14)
-        Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);
+        main.openDrawerItem(DrawerItem.PRESENTATIONS);
+        LoginWalkTest.settle();
+        PresentationOverviewFragment overview = (PresentationOverviewFragment) shown(main, PresentationOverviewFragment.class);
+        assertNotNull(overview);
+        // the overview's row of the presentation (its id and its number of slides) tapped
+        PresentationItem row = new PresentationItem(presentationId, null, "New presentation", null, null, 5, null, "clear", false, 0, "", null, 0);
+        overview.onPresentationUpdate(row);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PresentationViewerActivity.class.getName(), started.getComponent().getClassName());
         PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();
         LoginWalkTest.settle();
         return viewer;
     }
 
     public static String presentationId;
+
+    /** The fragment of this class the activity shows, at any depth. */
+    public static Fragment shown(androidx.fragment.app.FragmentActivity activity, Class<?> kind) {
+        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment fragment = todo.pop();
+            if (kind.isInstance(fragment)) return fragment;
+            todo.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
 
     public static PresentationViewerActivity playPresentationAgain() throws Exception {
         Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);

@@ -207,4 +207,14 @@ public class PresentationViewerJobsTest {
         assertEquals(4, rated.getRating());
         assertEquals("Show it again", rated.getComment());
     }
+
+    @Test
+    public void videosOfTheMediaSlidesAreRequestedWithTheLoginsBearerToken() throws Exception {
+        main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        // the token the stand-in server issued at the login
+        assertNotNull(Session.accessToken);
+        // the source the media slide show's player reads a video through
+        app.http.HttpSource source = (app.http.HttpSource) new app.media.auth.AuthDataSourceFactory(main).createDataSource();
+        assertEquals("Bearer " + Session.accessToken, source.requestProperties.values.get("Authorization"));
+    }
 }

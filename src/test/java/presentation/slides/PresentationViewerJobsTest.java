@@ -194,6 +194,16 @@ public class PresentationViewerJobsTest {
         assertEquals(Integer.valueOf(4), photo.getRating());
         assertEquals("Show it again", photo.getSummaryNote().note);
 
+        // the summary's other tabs: the basket of the visit and its participants
+        Fragment summary = shown(viewer, app.summary.SummaryFragment.class);
+        com.google.android.material.tabs.TabLayout tabs = summary.requireView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        LoginWalkTest.settle();
+        assertNotNull(shown(viewer, basket.tasks.BasketDetailsFragment.class));
+        tabs.getTabAt(2).select();
+        LoginWalkTest.settle();
+        assertNotNull(shown(viewer, app.participants.ui.ParticipantsPresentationFragment.class));
+
         viewer.getOnBackPressedDispatcher().onBackPressed();
         LoginWalkTest.settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();

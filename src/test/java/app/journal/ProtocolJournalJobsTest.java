@@ -110,6 +110,24 @@ public class ProtocolJournalJobsTest {
         general.getBinding().editTextNote.setText("Send the price list");
         LoginWalkTest.settle();
         assertEquals("Send the price list", Session.getCachedRealm().nodeStore.findById(protocolId).getComment());
+
+        // a slide added to the notes (the add-slide dialog), then rated: the rating given is kept and the row can be checked
+        notes.requireView().findViewById(R.id.fab_add).performClick();
+        LoginWalkTest.settle();
+        protocol.notes.AddSlideDialog add = (protocol.notes.AddSlideDialog) notes.getChildFragmentManager().findFragmentByTag("AddSlideNoteDialog");
+        androidx.recyclerview.widget.RecyclerView offered = findRecycler(add.getDialog().getWindow().getDecorView());
+        offered.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        offered.layout(0, 0, 800, 2000);
+        offered.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginWalkTest.settle();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.viewer.notes.NoteAdapter.SlideViewHolder slide = (app.viewer.notes.NoteAdapter.SlideViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertTrue(!slide.getBinding().checkBox.isEnabled());
+        slide.getBinding().ratingBar.setRating(3);
+        assertEquals(Integer.valueOf(3), slide.slide.getRating());
+        assertTrue(slide.getBinding().checkBox.isEnabled());
     }
 
     /** Taps the protocol's row of the protocol overview, which exports it and returns the text of the opened PDF's pages. */
@@ -188,5 +206,16 @@ public class ProtocolJournalJobsTest {
         }
         assertTrue(fairs >= 0);
         assertEquals(protocolId, ((model.Task) rows.get(fairs + 1)).getId());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findRecycler(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -193,6 +193,12 @@ public class PresentationViewerJobsTest {
         app.home.listeners.PresentationOverlayModel photo = (app.home.listeners.PresentationOverlayModel) adapter.getItems().get(1);
         assertEquals(Integer.valueOf(4), photo.getRating());
         assertEquals("Show it again", photo.getSummaryNote().note);
+        // rated again on the summary's list (NoteAdapter): the rating given is the one kept
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        ((app.viewer.notes.NoteAdapter.SlideViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().ratingBar.setRating(2);
+        assertEquals(Integer.valueOf(2), photo.getRating());
+        assertEquals(Integer.valueOf(2), viewer.getViewModel$sasp().getSlideItemsView().getValue().get(4).getRating());
 
         // the summary's other tabs: the basket of the visit and its participants
         Fragment summary = shown(viewer, app.summary.SummaryFragment.class);
@@ -214,7 +220,8 @@ public class PresentationViewerJobsTest {
         for (app.model3.Section section : protocol.getSections()) {
             if (section.getSlideElement() != null) rated = section.getSlideElement();
         }
-        assertEquals(4, rated.getRating());
+        // the rating last given, on the summary
+        assertEquals(2, rated.getRating());
         assertEquals("Show it again", rated.getComment());
     }
 

@@ -123,6 +123,11 @@ public class LoginWalkTest {
     public void anExpiredTenantADisabledUserAndAWrongPasswordAreRefusedWithTheirMessages() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
+        if (shownLoginScreen(login) instanceof SelectUserFragment) {
+            // Users stored by an earlier test of this run (the user database outlives a test): "new login".
+            shownLoginScreen(login).requireView().findViewById(R.id.select_user_new_login).performClick();
+            settle();
+        }
         assertEquals(login.getString(R.string.warning_expired_tenant),
                 refusal(login, "expired", "eric@expired.example", "eric-pass"));
         assertEquals(login.getString(R.string.warning_disabled_user),

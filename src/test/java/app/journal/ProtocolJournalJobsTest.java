@@ -1,0 +1,221 @@
+package app.journal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.model3.ContentItem;
+import app.storage.EncryptedRealmConfig;
+import app.sync.Session;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity;
+import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity;
+import io.realm.Realm;
+import presentation.slides.PresentationViewerJobsTest;
+import server.StandInServer;
+
+/** Protocols of a presentation run: the protocol editor, its notes and the PDF export. */
+@RunWith(RobolectricTestRunner.class)
+public class ProtocolJournalJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+    }
+
+    /** A protocol as the viewer stores it on quitting with a protocol; returns its id. */
+    private static String protocolOfAPresentation() throws Exception {
+        PresentationViewerActivity viewer = PresentationViewerJobsTest.playPresentation();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        return Session.getCachedRealm().realm.where(ContentItem.class).findAll().get(0).getId();
+    }
+
+    /** The protocols row of the main screen's drawer: the protocol overview. */
+    private static app.groups.ProtocolOverviewFragment protocolOverview() throws Exception {
+        PresentationViewerJobsTest.main.openDrawerItem(app.menu.DrawerItem.PROTOCOLS);
+        LoginWalkTest.settle();
+        return (app.groups.ProtocolOverviewFragment) PresentationViewerJobsTest.shown(PresentationViewerJobsTest.main, app.groups.ProtocolOverviewFragment.class);
+    }
+
+    private static model.Task rowOf(app.groups.ProtocolOverviewFragment overview, String protocolId) {
+        for (Object entry : overview.protocolAdapter.getItems()) {
+            if (entry instanceof model.Task && ((model.Task) entry).getId().equals(protocolId)) return (model.Task) entry;
+        }
+        return null;
+    }
+
+    /** Opens the protocol in the editor from its row of the protocol overview. */
+    private static ProtocolEditorActivity openEditor(String protocolId) throws Exception {
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationChecked(rowOf(overview, protocolId));
+        Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProtocolEditorActivity.class.getName(), edit.getComponent().getClassName());
+        ProtocolEditorActivity editor = Robolectric.buildActivity(ProtocolEditorActivity.class, edit).setup().get();
+        LoginWalkTest.settle();
+        return editor;
+    }
+
+    @Test
+    public void theProtocolEditorShowsTheProtocolAndKeepsItsNewName() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        ProtocolEditorActivity editor = openEditor(protocolId);
+        EditText name = (EditText) editor.editorBinding.noteInput;
+        assertTrue(name.getText().toString().contains("New presentation"));
+        ViewPager2 pages = (ViewPager2) editor.binding.third;
+        assertEquals(4, pages.getAdapter().getItemCount());
+        name.setText("Visit at Miller & Co");
+        LoginWalkTest.settle();
+        editor.finish();
+
+        ProtocolEditorActivity again = openEditor(protocolId);
+        assertEquals("Visit at Miller & Co", ((EditText) again.editorBinding.noteInput).getText().toString());
+
+        // the notes tab, first: the general note heads the list; what is typed there is the protocol's note
+        protocol.notes.NotesFragment notes = null;
+        for (Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page instanceof protocol.notes.NotesFragment) notes = (protocol.notes.NotesFragment) page;
+        }
+        assertNotNull(notes);
+        androidx.recyclerview.widget.RecyclerView list = notes.requireView().findViewById(R.id.recycler_view);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        app.viewer.notes.NoteAdapter.GeneralNoteViewHolder general = (app.viewer.notes.NoteAdapter.GeneralNoteViewHolder) list.findViewHolderForAdapterPosition(0);
+        general.getBinding().editTextNote.setText("Send the price list");
+        LoginWalkTest.settle();
+        assertEquals("Send the price list", Session.getCachedRealm().nodeStore.findById(protocolId).getComment());
+
+        // a slide added to the notes (the add-slide dialog), then rated: the rating given is kept and the row can be checked
+        notes.requireView().findViewById(R.id.fab_add).performClick();
+        LoginWalkTest.settle();
+        protocol.notes.AddSlideDialog add = (protocol.notes.AddSlideDialog) notes.getChildFragmentManager().findFragmentByTag("AddSlideNoteDialog");
+        androidx.recyclerview.widget.RecyclerView offered = findRecycler(add.getDialog().getWindow().getDecorView());
+        offered.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        offered.layout(0, 0, 800, 2000);
+        offered.findViewHolderForAdapterPosition(0).itemView.performClick();
+        LoginWalkTest.settle();
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        app.viewer.notes.NoteAdapter.SlideViewHolder slide = (app.viewer.notes.NoteAdapter.SlideViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertTrue(!slide.getBinding().checkBox.isEnabled());
+        slide.getBinding().ratingBar.setRating(3);
+        assertEquals(Integer.valueOf(3), slide.slide.getRating());
+        assertTrue(slide.getBinding().checkBox.isEnabled());
+    }
+
+    /** Taps the protocol's row of the protocol overview, which exports it and returns the text of the opened PDF's pages. */
+    private static java.util.List<String> exportedPages(String protocolId) throws Exception {
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationClicked(rowOf(overview, protocolId));
+        Intent opened = null;
+        for (int i = 0; i < 20 && opened == null; i++) {
+            LoginWalkTest.settle();
+            opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(de.calvitro.solsavel.documents.pdf.viewer.DocumentFileViewerActivity.class.getName(), opened.getComponent().getClassName());
+        com.lowagie.text.pdf.PdfReader reader = new com.lowagie.text.pdf.PdfReader(String.valueOf(opened.getExtras().get("file")));
+        com.lowagie.text.pdf.parser.PdfTextExtractor text = new com.lowagie.text.pdf.parser.PdfTextExtractor(reader);
+        java.util.List<String> pages = new java.util.ArrayList<>();
+        for (int page = 1; page <= reader.getNumberOfPages(); page++) pages.add(text.getTextFromPage(page));
+        return pages;
+    }
+
+    @Test
+    public void theExportLeavesOutUnchosenSlidesAndHiddenRecipientsAndNamesTheFileWithTheProtocolsDate() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        ContentItem protocol = realm.nodeStore.findById(protocolId);
+        protocol.setTitle("Visit at Miller");
+        protocol.setModifiedDate(new java.util.GregorianCalendar(2024, java.util.Calendar.MARCH, 5, 12, 0).getTime());
+        java.util.List<app.model3.Section> sections = protocol.getSections();
+        for (int i = 0; i < sections.size(); i++) sections.get(i).setSelected(i < 2);
+        realm.realm.commitTransaction();
+
+        java.util.List<String> pages = exportedPages(protocolId);
+        // the two chosen slides, then the summary with the participants, as the demo tenant shows recipients
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(0).startsWith("Slide 1"));
+        assertTrue(pages.get(1).startsWith("Slide 2"));
+        assertTrue(pages.get(2).contains("Summary") && pages.get(2).contains("Participants"));
+        assertTrue(pages.get(0).contains("Protocol / 05.03.2024 / Visit at Miller"));
+
+        // a tenant that hides recipients: the summary has no participants
+        Session.features.showRecipients = false;
+        pages = exportedPages(protocolId);
+        assertTrue(pages.get(2).contains("Summary"));
+        assertTrue(!pages.get(2).contains("Participants"));
+    }
+
+    @Test
+    public void theProtocolsRowListsTheProtocolAndOneMovedToAGroupShowsUnderIt() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.sectionStore.create("Fairs", Boolean.FALSE);
+        realm.realm.commitTransaction();
+
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        java.util.List<?> rows = overview.protocolAdapter.getItems();
+        model.Task row = null;
+        for (Object entry : rows) if (entry instanceof model.Task) row = (model.Task) entry;
+        assertEquals(protocolId, row.getId());
+        assertTrue(row.getTitle().contains("New presentation"));
+
+        // moved to the group "Fairs" from the overview's move popup
+        overview.showAddToGroupPopup(java.util.List.of(protocolId), null);
+        protocol.ui.MoveToGroupPopup move = (protocol.ui.MoveToGroupPopup)
+                shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (int i = 0; i < move.getAdapter().getGroups().size(); i++) {
+            if ("Fairs".equals(move.getAdapter().getGroups().get(i).getName())) move.getAdapter().setSelectedPosition(i);
+        }
+        move.onItemClick();
+        move.getContentView().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        rows = overview.protocolAdapter.getItems();
+        int fairs = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof app.presentation.model.Assignee && "Fairs".equals(((app.presentation.model.Assignee) rows.get(i)).getName())) fairs = i;
+        }
+        assertTrue(fairs >= 0);
+        assertEquals(protocolId, ((model.Task) rows.get(fairs + 1)).getId());
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findRecycler(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

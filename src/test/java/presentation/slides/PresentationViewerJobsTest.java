@@ -1,0 +1,237 @@
+package presentation.slides;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.IOException;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.menu.DrawerItem;
+import app.storage.EncryptedRealmConfig;
+import app.sync.Session;
+import app.presentation.model.PresentationItem;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
+import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import io.realm.Realm;
+import presentation.overview.PresentationOverviewFragment;
+import server.StandInServer;
+
+/** Playing a presentation made in the editor, from the presentations row of the main screen's drawer. */
+@RunWith(RobolectricTestRunner.class)
+public class PresentationViewerJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        StandInServer.startForApp();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        Session.clearCaches();
+        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+    }
+
+    public static NavigationDrawerActivity main;
+
+    /** Logs in, makes a presentation in the editor with the given slides, and opens it from the overview. */
+    public static PresentationViewerActivity playPresentation() throws Exception {
+        main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        editor.addCoverSlide();
+        editor.addAgendaSlide();
+        editor.addBusinessCardSlide();
+        editor.addSummarySlide();
+        LoginWalkTest.settle();
+        presentationId = editor.presentationId;
+        // a photo slide, stored as the editor's addMediaSlide stores a picked photo
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        String stored = app.files.BinaryStorage.encryptAndStore(photo);
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.fileStore.findGroupById(presentationId).getSlides().add(realm.recordRepository.addContactDetail("", "clear", stored, "photo", "photo.jpg"));
+        realm.realm.commitTransaction();
+
+        main.openDrawerItem(DrawerItem.PRESENTATIONS);
+        LoginWalkTest.settle();
+        PresentationOverviewFragment overview = (PresentationOverviewFragment) shown(main, PresentationOverviewFragment.class);
+        assertNotNull(overview);
+        // the overview's row of the presentation (its id and its number of slides) tapped
+        PresentationItem row = new PresentationItem(presentationId, null, "New presentation", null, null, 5, null, "clear", false, 0, "", null, 0);
+        overview.onPresentationUpdate(row);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PresentationViewerActivity.class.getName(), started.getComponent().getClassName());
+        PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        return viewer;
+    }
+
+    public static String presentationId;
+
+    /** The fragment of this class the activity shows, at any depth. */
+    public static Fragment shown(androidx.fragment.app.FragmentActivity activity, Class<?> kind) {
+        java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment fragment = todo.pop();
+            if (kind.isInstance(fragment)) return fragment;
+            todo.addAll(fragment.getChildFragmentManager().getFragments());
+        }
+        return null;
+    }
+
+    public static PresentationViewerActivity playPresentationAgain() throws Exception {
+        Intent started = new Intent(main, PresentationViewerActivity.class).putExtra("presentationId", presentationId);
+        PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        return viewer;
+    }
+
+    @Test
+    public void aPresentationMadeInTheEditorPlaysItsSlidesForwardAndBack() throws Exception {
+        PresentationViewerActivity viewer = playPresentation();
+        ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
+        assertEquals(5, pager.getAdapter().getItemCount());
+        assertEquals(0, pager.getCurrentItem());
+        viewer.binding.rightPanel.performClick();
+        LoginWalkTest.settle();
+        assertEquals(1, pager.getCurrentItem());
+        viewer.binding.leftPanel.performClick();
+        LoginWalkTest.settle();
+        assertEquals(0, pager.getCurrentItem());
+        // the first page is the cover slide
+        assertTrue(viewer.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ui.slides.CoverSlideFragment));
+        // each opening counts as a view of the presentation
+        assertEquals(1, Session.getCachedRealm().fileStore.findGroupById(viewer.getViewModel$sasp().presentationId).getNumberOfVisits());
+    }
+
+    @Test
+    public void quittingWithAProtocolStoresItAndWithoutStoresNone() throws Exception {
+        PresentationViewerActivity viewer = playPresentation();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        android.widget.PopupWindow quit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(quit instanceof quitdialog.QuitDialog);
+        quit.getContentView().findViewById(R.id.button_cancel).performClick();
+        LoginWalkTest.settle();
+        assertTrue(viewer.isFinishing());
+        assertEquals(0, Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll().size());
+
+        viewer = playPresentationAgain();
+        viewer.binding.rightPanel.performClick();
+        LoginWalkTest.settle();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        quit = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        quit.getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertTrue(viewer.isFinishing());
+        java.util.List<app.model3.ContentItem> protocols = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll();
+        assertEquals(1, protocols.size());
+        assertTrue(protocols.get(0).getTitle().contains("New presentation"));
+    }
+
+    @Test
+    public void theOverlayRatesAndNotesASlideJumpsToItAndTheSummaryAndProtocolShowThem() throws Exception {
+        PresentationViewerActivity viewer = playPresentation();
+        ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
+        viewer.binding.menuButton.performClick();
+        LoginWalkTest.settle();
+        app.home.listeners.PresentationOverlayFragment overlay =
+                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+        assertNotNull(overlay);
+        app.binding.FragmentPresentationOverlayBinding shown = overlay.getBinding();
+        shown.edittextGeneralNote.setText("Customer wants a quote");
+        // the slide strip: the photo slide, the fifth
+        androidx.recyclerview.widget.RecyclerView strip = shown.recyclerviewOverlay;
+        strip.measure(android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 4000, 200);
+        ((app.home.listeners.PresentationSlideAdapter.SlideViewHolder) strip.findViewHolderForAdapterPosition(4)).getTitle().performClick();
+        LoginWalkTest.settle();
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(android.view.View.VISIBLE, shown.containerRating.getVisibility());
+        shown.ratingBar.setRating(4);
+        shown.edittextProductNote.requestFocus();
+        shown.edittextProductNote.setText("Show it again");
+        shown.imageViewClose.performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay));
+
+        // the summary slide, fourth: the general note first, then the rated and noted photo slide
+        viewer.binding.leftPanel.performClick();
+        LoginWalkTest.settle();
+        app.viewer.notes.SummaryNotesFragment notes = null;
+        for (Fragment page : viewer.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.summary.SummaryFragment) {
+                for (Fragment tab : page.getChildFragmentManager().getFragments()) {
+                    if (tab instanceof app.viewer.notes.SummaryNotesFragment) notes = (app.viewer.notes.SummaryNotesFragment) tab;
+                }
+            }
+        }
+        assertNotNull(notes);
+        androidx.recyclerview.widget.RecyclerView list = notes.requireView().findViewById(R.id.recycler_view);
+        app.viewer.notes.NoteAdapter adapter = (app.viewer.notes.NoteAdapter) list.getAdapter();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals("Customer wants a quote", ((app.home.listeners.SummaryNote) adapter.getItems().get(0)).note);
+        app.home.listeners.PresentationOverlayModel photo = (app.home.listeners.PresentationOverlayModel) adapter.getItems().get(1);
+        assertEquals(Integer.valueOf(4), photo.getRating());
+        assertEquals("Show it again", photo.getSummaryNote().note);
+        // rated again on the summary's list (NoteAdapter): the rating given is the one kept
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 2000);
+        ((app.viewer.notes.NoteAdapter.SlideViewHolder) list.findViewHolderForAdapterPosition(1)).getBinding().ratingBar.setRating(2);
+        assertEquals(Integer.valueOf(2), photo.getRating());
+        assertEquals(Integer.valueOf(2), viewer.getViewModel$sasp().getSlideItemsView().getValue().get(4).getRating());
+
+        // the summary's other tabs: the basket of the visit and its participants
+        Fragment summary = shown(viewer, app.summary.SummaryFragment.class);
+        com.google.android.material.tabs.TabLayout tabs = summary.requireView().findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        LoginWalkTest.settle();
+        assertNotNull(shown(viewer, basket.tasks.BasketDetailsFragment.class));
+        tabs.getTabAt(2).select();
+        LoginWalkTest.settle();
+        assertNotNull(shown(viewer, app.participants.ui.ParticipantsPresentationFragment.class));
+
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        app.model3.ContentItem protocol = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll().get(0);
+        assertEquals("Customer wants a quote", protocol.getComment());
+        app.model3.ContentPart rated = null;
+        for (app.model3.Section section : protocol.getSections()) {
+            if (section.getSlideElement() != null) rated = section.getSlideElement();
+        }
+        // the rating last given, on the summary
+        assertEquals(2, rated.getRating());
+        assertEquals("Show it again", rated.getComment());
+    }
+
+    @Test
+    public void videosOfTheMediaSlidesAreRequestedWithTheLoginsBearerToken() throws Exception {
+        main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        // the token the stand-in server issued at the login
+        assertNotNull(Session.accessToken);
+        // the source the media slide show's player reads a video through
+        app.http.HttpSource source = (app.http.HttpSource) new app.media.auth.AuthDataSourceFactory(main).createDataSource();
+        assertEquals("Bearer " + Session.accessToken, source.requestProperties.values.get("Authorization"));
+    }
+}

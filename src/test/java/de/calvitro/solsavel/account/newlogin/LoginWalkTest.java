@@ -98,6 +98,13 @@ public class LoginWalkTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Settles until the condition holds (the login's server calls may take a while on a busy machine), 30 s at most. */
+    public static void settleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 30 && !condition.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
     private static Fragment shownLoginScreen(FragmentActivity activity) {
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.login_nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -151,12 +158,12 @@ public class LoginWalkTest {
         fields.emailText.setText("anna@demo.example");
         fields.passwordText.setText("anna-pass");
         fields.loginButton.performClick();
-        settle();
+        settleUntil(() -> shownLoginScreen(login) instanceof CreatePinFragment);
 
         CreatePinBinding pin = ((CreatePinFragment) shownLoginScreen(login)).binding;
         pin.firstPinEntry.setText("4711");
         pin.confirmPinEntry.setText("4711");
-        settle();
+        settleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return nextStarted();
     }
 

@@ -482,7 +482,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             SyncErrorHandler onFailure = new SyncErrorHandler(this_);
             // If the view model has no form list, this default list is what gets uploaded.
             List uploads = n_2.n;
-            List forms = viewModel.filledForms;
+            List forms = viewModel.getRawForms();
 
             // Only forms that are not yet synced get uploaded.
             if (forms != null) {
@@ -490,7 +490,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 uploads = pending;
 
                 for (Object form : (Iterable) forms) {
-                    if (!((FilledForm) form).getAreChangesSynced()) {
+                    if (!((app.attachment.Presentation) form).getAreChangesSynced()) {
                         pending.add(form);
                     }
                 }

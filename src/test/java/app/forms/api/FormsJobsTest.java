@@ -1,6 +1,7 @@
 package app.forms.api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -102,14 +103,67 @@ public class FormsJobsTest {
         ((app.search.SearchResultsAdapter2.ListItemViewHolder) list.findViewHolderForAdapterPosition(1)).tileView.getRoot().performClick();
         LoginWalkTest.settle();
         FormViewerFragment viewer = (FormViewerFragment) shown(main);
-        System.out.println("X viewer " + viewer.getFieldViews().keySet() + " title " + main.toolbarTitle.getText());
+        assertEquals("Site check", main.toolbarTitle.getText().toString());
+        // text, options, image, audio, signature and the send button
+        assertEquals(6, viewer.getFieldViews().size());
         ((EditText) viewer.getFieldViews().get("f2-1").findViewById(R.id.text)).setText("Pump leaks");
         RecyclerView options = laidOut(viewer.getFieldViews().get("f2-2").findViewById(R.id.list));
         options.getChildAt(1).performClick();
         viewer.getFieldViews().get("f2-6").performClick();
         LoginWalkTest.settle();
         List<FilledForm> sent = filledOnServer("form-2");
-        System.out.println("X sent " + sent);
         assertEquals(1, sent.size());
+        java.util.Map<String, List<String>> values = new java.util.HashMap<>();
+        for (de.calvitro.solsavel.api.pojo.forms.FilledFormField field : sent.get(0).getFields()) {
+            values.put(field.getUuid(), field.getValues());
+        }
+        assertEquals(java.util.Collections.singletonList("Pump leaks"), values.get("f2-1"));
+        assertEquals(java.util.Collections.singletonList("f2-v2"), values.get("f2-2"));
+    }
+
+    /**
+     * A listed CRM form: a new entry filled and saved is kept on the device, not sent; the list's
+     * send goes through a CRM sync first and sends it once.
+     */
+    @Test
+    public void aListedFormsEntryIsQueuedAndSentOnceAfterTheCrmSync() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        RecyclerView list = laidOut(shown(main).requireView().findViewById(R.id.list_forms));
+        ((app.search.SearchResultsAdapter2.ListItemViewHolder) list.findViewHolderForAdapterPosition(0)).tileView.getRoot().performClick();
+        LoginWalkTest.settle();
+        FilledFormsFragment entries = (FilledFormsFragment) shown(main);
+        assertEquals("Visit feedback", main.toolbarTitle.getText().toString());
+        app.binding.FilledFormsBinding ui = (app.binding.FilledFormsBinding) entries.binding;
+        ui.fabAdd.performClick();
+        LoginWalkTest.settle();
+        FormViewerFragment viewer = (FormViewerFragment) shown(main);
+        ((EditText) viewer.getFieldViews().get("ff-1").findViewById(R.id.text)).setText("Pump service");
+        viewer.getFieldViews().get("ff-4").performClick();
+        LoginWalkTest.settle();
+        // Saved on the device only: nothing reached the server.
+        assertEquals(0, filledOnServer("form-1").size());
+        main.onBackPressed();
+        LoginWalkTest.settle();
+        entries = (FilledFormsFragment) shown(main);
+        ui = (app.binding.FilledFormsBinding) entries.binding;
+        // Today's entries (the first tab), the form's first column showing the entered topic.
+        assertEquals(1, laidOut(ui.list).getChildCount());
+        assertEquals("Pump service", ((TextView) ui.list.getChildAt(0).findViewById(R.id.textView_subtitle_right)).getText().toString());
+        assertEquals("1", ui.textNotSentCount.getText().toString());
+        assertTrue(ui.btnSend.isEnabled());
+
+        ui.btnSend.performClick();
+        for (int i = 0; i < 5; i++) {
+            LoginWalkTest.settle();
+        }
+        // The CRM sync ran to its end before the entry went out; it went out once.
+        assertEquals(app.crm.presentation.SyncManager.SyncState.FINISHED, app.crm.presentation.SyncManager.getInstance().getMergedState().getValue());
+        List<FilledForm> sent = filledOnServer("form-1");
+        assertEquals(1, sent.size());
+        assertEquals("0", ui.textNotSentCount.getText().toString());
+        assertFalse(ui.btnSend.isEnabled());
+        // The list reloaded from the server holds the one entry, sent.
+        assertEquals(1, laidOut(ui.list).getChildCount());
+        assertTrue(entries.getViewModel().getFormsLiveData().getValue().get(0).getAreChangesSynced());
     }
 }

@@ -146,7 +146,10 @@ public class LoginWalkTest {
         fields.emailText.setText("anna@demo.example");
         fields.passwordText.setText("anna-pass");
         fields.loginButton.performClick();
-        settle();
+        // The login's calls to the server take longer on a busy machine: wait for the PIN screen.
+        for (int i = 0; i < 20 && !(shownLoginScreen(login) instanceof CreatePinFragment); i++) {
+            settle();
+        }
 
         CreatePinBinding pin = ((CreatePinFragment) shownLoginScreen(login)).binding;
         pin.firstPinEntry.setText("4711");

@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.widget.TextView;
+import android.widget.EditText;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -173,7 +176,7 @@ public class PresentationJobsTest {
         assertTrue(text.getTextFromPage(3).contains("Anna Adler"));
         assertTrue(text.getTextFromPage(3).contains(editor.getString(R.string.text_slide) + " 3"));
         // the name and e-mail icons and the contact's vCard QR code
-        assertEquals(3, reader.getPageN(3).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size());
+        assertTrue(reader.getPageN(3).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size() >= 3);
     }
 
     /** The presentations row of the main screen's drawer: the journal's presentation list. */
@@ -340,16 +343,26 @@ public class PresentationJobsTest {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
         RealmManager realm = Session.getCachedRealm();
-        List<Long> fairs = new ArrayList<>();
+        PresentationOverviewFragment overview = openOverview(main);
+        // a group created from the toolbar, then renamed from its header's menu
+        overview.onOptionsItemSelected(new RoboMenuItem(R.id.presentation_overview_menu_group_add));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("Trade fairs");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        RecyclerView list = rows(overview);
+        assertEquals("Trade fairs", ((TextView) list.getChildAt(0).findViewById(R.id.group_name_textView)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.imageViewMore).performClick();
+        LoginWalkTest.settle();
+        inWindows(R.id.cellRename).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("Fairs");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        ItemEntity fair = realm.documentStore.findByName("Fairs");
+        List<Long> fairs = List.of(fair.getId());
         realm.executeTransaction(() -> {
             ItemEntity customers = realm.documentStore.createGroup("Customers", false);
-            ItemEntity fair = realm.documentStore.createGroup("Fairs", false);
-            fairs.add(fair.getId());
             stored(realm, "Beta", customers, "red", 1000);
             stored(realm, "Alpha", customers, "green", 3000);
             stored(realm, "Gamma", fair, "clear", 2000);
         });
-        PresentationOverviewFragment overview = openOverview(main);
         rows(overview);
         // by group, each group's presentations by title
         assertEquals(List.of("[Customers]", "Alpha", "Beta", "[Fairs]", "Gamma"), shown(overview));

@@ -77,6 +77,8 @@ public class StartApp {
             }
         } finally {
             server.stop();
+            // Tests run after this one in the same JVM start their own server (StandInServer.startForApp).
+            System.clearProperty("solsavel.backend");
         }
     }
 

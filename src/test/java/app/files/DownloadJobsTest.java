@@ -125,10 +125,13 @@ public class DownloadJobsTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeArea)).onRefresh();
-        // The catalogues come from the server.
-        for (int i = 0; i < 20 && (catalogues.getViewModel().getContentCollectionsLiveData().getValue() == null
-                || catalogues.getViewModel().getContentCollectionsLiveData().getValue().isEmpty()); i++) {
+        // The catalogues come from the server; the list is reloaded as they are stored, so it is
+        // read once it has held them twice in a row.
+        int seen = 0;
+        for (int i = 0; i < 30 && seen < 2; i++) {
             LoginWalkTest.settle();
+            java.util.List<?> shown = catalogues.getViewModel().getContentCollectionsLiveData().getValue();
+            seen = shown == null || shown.isEmpty() ? 0 : seen + 1;
         }
         Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
         return catalogues.getViewModel();

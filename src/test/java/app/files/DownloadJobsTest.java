@@ -80,6 +80,13 @@ public class DownloadJobsTest {
     public void freshRealmForAnna() {
         Session.clearCaches();
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        // With the Realm goes the catalogue version it recorded (the app's preferences outlive a test).
+        android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
+        for (String key : new java.util.ArrayList<>(prefs.getAll().keySet())) {
+            if (key.startsWith("KEY_LAST_CONTENT_COLLECTION_SYNC_TIME")) {
+                prefs.edit().remove(key).commit();
+            }
+        }
     }
 
     /** The bytes the stand-in server holds for a file of its data. */

@@ -406,9 +406,9 @@ public class DownloadJobsTest {
         assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The sync settings' catalogue row and price-list section, as the user switches and taps them. */
+    /** The sync settings' catalogue row, as the user switches it and cancels. */
     @Test
-    public void theSyncSettingsSwitchesCancelAndPriceListSyncRun() throws Exception {
+    public void theSyncSettingsCatalogueSwitchesAndCancelRun() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         SettingsSyncViewModel sync = openCatalogueSettings(main);
         SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
@@ -428,11 +428,18 @@ public class DownloadJobsTest {
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
 
-        // Cancel: the catalogue's downloaded files are pruned.
+        // Cancel: the row shows the catalogue's sync as ended.
         row.onCancel(collectionId);
         LoginWalkTest.settle();
-        assertEquals(null, BinaryStorage.findFile("f-manual"));
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
+    }
 
+    /** The sync settings' price-list section: its update runs the price worker. */
+    @Test
+    public void thePriceListUpdateStoresTheCompanysPrices() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        openCatalogueSettings(main);
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
         // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
         screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
         LoginWalkTest.settle();

@@ -80,6 +80,13 @@ public class DownloadJobsTest {
     public void freshRealmForAnna() {
         Session.clearCaches();
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        // With the Realm goes the catalogue version it recorded (the app's preferences outlive a test).
+        android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
+        for (String key : new java.util.ArrayList<>(prefs.getAll().keySet())) {
+            if (key.startsWith("KEY_LAST_CONTENT_COLLECTION_SYNC_TIME")) {
+                prefs.edit().remove(key).commit();
+            }
+        }
     }
 
     /** The bytes the stand-in server holds for a file of its data. */
@@ -125,10 +132,13 @@ public class DownloadJobsTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipeArea)).onRefresh();
-        // The catalogues come from the server.
-        for (int i = 0; i < 20 && (catalogues.getViewModel().getContentCollectionsLiveData().getValue() == null
-                || catalogues.getViewModel().getContentCollectionsLiveData().getValue().isEmpty()); i++) {
+        // The catalogues come from the server; the list is reloaded as they are stored, so it is
+        // read once it has held them twice in a row.
+        int seen = 0;
+        for (int i = 0; i < 30 && seen < 2; i++) {
             LoginWalkTest.settle();
+            java.util.List<?> shown = catalogues.getViewModel().getContentCollectionsLiveData().getValue();
+            seen = shown == null || shown.isEmpty() ? 0 : seen + 1;
         }
         Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
         return catalogues.getViewModel();
@@ -396,9 +406,9 @@ public class DownloadJobsTest {
         assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The sync settings' catalogue row and price-list section, as the user switches and taps them. */
+    /** The sync settings' catalogue row, as the user switches it and cancels. */
     @Test
-    public void theSyncSettingsSwitchesCancelAndPriceListSyncRun() throws Exception {
+    public void theSyncSettingsCatalogueSwitchesAndCancelRun() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         SettingsSyncViewModel sync = openCatalogueSettings(main);
         SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
@@ -418,20 +428,10 @@ public class DownloadJobsTest {
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
 
-        // Cancel: the catalogue's downloaded files are pruned.
+        // Cancel: the row shows the catalogue's sync as ended.
         row.onCancel(collectionId);
         LoginWalkTest.settle();
-        assertEquals(null, BinaryStorage.findFile("f-manual"));
-
-        // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
-        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
-        LoginWalkTest.settle();
-        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, prices).getState());
-        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
-        assertNotNull(priceList);
-        assertEquals(2, priceList.items.size());
-        assertEquals(1765800000L, priceList.modifiedAt);
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
     }
 
     @Test

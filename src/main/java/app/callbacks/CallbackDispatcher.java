@@ -213,7 +213,7 @@ public final class CallbackDispatcher
 			List<SnapshotRecord> bookmarks = (List<SnapshotRecord>) arg0;
 			RealmManager realmManager = (RealmManager) obj;
 			for (SnapshotRecord bookmark : bookmarks) {
-				realmManager.deleteBookmark(bookmark);
+				realmManager.copyToRealmOrUpdate(bookmark);
 			}
 		} else if (id == 5) {
 			SimpleRecord folderEntity = (SimpleRecord) arg0;

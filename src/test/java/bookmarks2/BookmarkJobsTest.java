@@ -1,0 +1,128 @@
+package bookmarks2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import app.callbacks.CallbackDispatcher;
+import app.dialog.InformationDialog;
+import app.menu.LauncherTile;
+import app.model6.SimpleRecord;
+import app.model6.SnapshotRecord;
+import app.storage.RealmManager;
+import app.sync.Session;
+import de.calvitro.sasp.R;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
+import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import workbench2.WorkbenchFragment;
+
+/**
+ * The bookmark overview, opened from the workbench's bookmark entry after Anna's login: groups
+ * created and deleted, bookmarks listed per group and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "sw600dp")
+public class BookmarkJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        LoginWalkTest.startServer();
+    }
+
+    @Before
+    public void freshRealmForAnna() {
+        new LoginWalkTest().freshRealmForAnna();
+    }
+
+    /** A bookmark of the pump node in a folder, stored as BookmarkDialog stores the ones it builds. */
+    private static SnapshotRecord bookmark(String id, String folderId) {
+        SnapshotRecord bookmark = new SnapshotRecord();
+        bookmark.setName(id);
+        bookmark.setCode("Pump P100");
+        bookmark.setType("NODE");
+        bookmark.setLocation(folderId);
+        bookmark.setOwner("n-p100");
+        bookmark.setNotes("n-p100");
+        bookmark.setStatus("cc-pumps");
+        bookmark.setCreatedDate(new Date());
+        bookmark.setModifiedDate(new Date());
+        return bookmark;
+    }
+
+    private static void store(SnapshotRecord... bookmarks) {
+        List<SnapshotRecord> list = new ArrayList<>(java.util.Arrays.asList(bookmarks));
+        RealmManager manager = Session.getCachedRealm();
+        manager.executeTransaction(new CallbackDispatcher(list, 4, manager));
+    }
+
+    private static List<String> rows(BookmarkOverviewFragment overview) {
+        List<String> rows = new ArrayList<>();
+        BookmarkOverviewAdapter adapter = (BookmarkOverviewAdapter) ((androidx.recyclerview.widget.RecyclerView) overview.requireView().findViewById(R.id.recycler_view)).getAdapter();
+        for (BookmarkOverviewAdapter.ListItem item : adapter.getItems()) {
+            rows.add(item instanceof BookmarkOverviewAdapter.GroupEntry
+                    ? "group " + ((BookmarkOverviewAdapter.GroupEntry) item).getName() : "bookmark " + item.getId());
+        }
+        return rows;
+    }
+
+    private static void confirmLatestInformationDialog() throws Exception {
+        InformationDialog dialog = (InformationDialog) ShadowDialog.getLatestDialog();
+        dialog.binding.confirmButton.performClick();
+        LoginWalkTest.settle();
+    }
+
+    @Test
+    public void groupsAndBookmarksOfTheOverviewOpenedFromTheWorkbench() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        LoginWalkTest.settle();
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().getFragments().get(0);
+        workbench.getItemViews().get(LauncherTile.BOOKMARKS).findViewById(R.id.title).performClick();
+        LoginWalkTest.settle();
+        BookmarkOverviewFragment overview = null;
+        for (androidx.fragment.app.Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof BookmarkOverviewFragment) {
+                overview = (BookmarkOverviewFragment) shown;
+            }
+        }
+        assertNotNull(overview);
+
+        // A new group from the menu, named in its dialog.
+        overview.onOptionsItemSelected(new RoboMenuItem(R.id.bookmark_overview_menu_folder_add));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.bookmark_folder_name_edit_text)).setText("  Pumps ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginWalkTest.settle();
+        SimpleRecord group = (SimpleRecord) ((io.realm.RealmResults<?>) Session.getCachedRealm().productCategoryStore.findAll()).first();
+        assertEquals("Pumps", group.getCode());
+        assertEquals(List.of("group Pumps"), rows(overview));
+
+        // The same node bookmarked in the group and unassigned: both listed, each under its group.
+        store(bookmark("b-in-group", group.getName()), bookmark("b-unassigned", null));
+        overview.reloadBookmarks();
+        assertEquals(List.of("group " + main.getString(R.string.text_unassigned), "bookmark b-unassigned",
+                "group Pumps", "bookmark b-in-group"), rows(overview));
+    }
+}

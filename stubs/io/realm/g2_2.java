@@ -187,6 +187,12 @@ public class g2_2<E> extends AbstractList<E> {
         setValue(fieldName, value);
     }
 
+    /** Realm's iterator works on a snapshot too, so a loop that deletes the objects it visits sees them all. */
+    @Override
+    public java.util.Iterator<E> iterator() {
+        return results != null ? super.iterator() : new g_2();
+    }
+
     /** Iterator over the results as they are when it is made (RealmCollectionIterator). */
     public class g_2 extends io.realm.internal.OsResults.a_2<E> {
         final List<Long> snapshot = keys();

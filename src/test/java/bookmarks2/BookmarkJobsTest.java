@@ -124,5 +124,22 @@ public class BookmarkJobsTest {
         overview.reloadBookmarks();
         assertEquals(List.of("group " + main.getString(R.string.text_unassigned), "bookmark b-unassigned",
                 "group Pumps", "bookmark b-in-group"), rows(overview));
+    
+        // Removed from the group (the row's delete, confirmed): the bookmark in the other folder stays.
+        overview.onBookmarkOpen("b-in-group");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginWalkTest.settle();
+        assertNull(Session.getCachedRealm().productCache.findBookmarkById("b-in-group"));
+        assertNotNull(Session.getCachedRealm().productCache.findBookmarkById("b-unassigned"));
+        assertEquals(List.of("group " + main.getString(R.string.text_unassigned), "bookmark b-unassigned", "group Pumps"), rows(overview));
+
+        // A deleted group takes its bookmarks with it; the others stay.
+        store(bookmark("b-second", group.getName()));
+        String groupId = group.getName();
+        overview.onGroupDelete(groupId);
+        confirmLatestInformationDialog();
+        assertNull(Session.getCachedRealm().productCategoryStore.findNoteById(groupId));
+        assertNull(Session.getCachedRealm().productCache.findBookmarkById("b-second"));
+        assertEquals(List.of("group " + main.getString(R.string.text_unassigned), "bookmark b-unassigned"), rows(overview));
     }
 }

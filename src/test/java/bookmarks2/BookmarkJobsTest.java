@@ -53,7 +53,7 @@ public class BookmarkJobsTest {
 
     @Before
     public void freshRealmForAnna() {
-        new LoginWalkTest().freshRealmForAnna();
+        de.calvitro.solsavel.homescreen.HomescreenJobsTest.freshHomeForAnna();
     }
 
     /** A bookmark of the pump node in a folder, stored as BookmarkDialog stores the ones it builds. */
@@ -98,7 +98,7 @@ public class BookmarkJobsTest {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
         HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().getFragments().get(0);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
         workbench.getItemViews().get(LauncherTile.BOOKMARKS).findViewById(R.id.title).performClick();
         LoginWalkTest.settle();
         BookmarkOverviewFragment overview = null;

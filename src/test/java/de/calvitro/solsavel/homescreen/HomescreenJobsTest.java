@@ -40,7 +40,17 @@ public class HomescreenJobsTest {
 
     @Before
     public void freshRealmForAnna() {
+        freshHomeForAnna();
+    }
+
+    /**
+     * A fresh Realm for Anna, and her home screen settings as on a fresh device (the preferences
+     * outlive a test): her first run, which applies the workbench defaults; the start page the tenant's.
+     */
+    public static void freshHomeForAnna() {
         new LoginWalkTest().freshRealmForAnna();
+        AppPreferences.getInstance().prefs.edit().remove("KEY_WORKBENCH_DEFAULT_APPLIED" + "u-anna")
+                .remove("KEY_SELECTED_START_PAGE_OPTION" + "u-anna").remove("first_run_for_current_user" + "u-anna").commit();
     }
 
     private static NavigationDrawerActivity mainScreen() throws Exception {
@@ -57,7 +67,7 @@ public class HomescreenJobsTest {
         assertEquals(StartPage.WORKBENCH, AppPreferences.getInstance().getSelectedStartPage());
         assertEquals(0, home.binding.pager.getCurrentItem());
         assertEquals(main.getString(R.string.workbench_title), title.getText().toString());
-        assertTrue(home.getChildFragmentManager().getFragments().get(0) instanceof WorkbenchFragment);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("f0") instanceof WorkbenchFragment);
 
         // The title's arrows switch to the catalogue overview.
         title.performClick();
@@ -98,7 +108,7 @@ public class HomescreenJobsTest {
     public void theWorkbenchEntriesOpenTheirParts() throws Exception {
         NavigationDrawerActivity main = mainScreen();
         HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().getFragments().get(0);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
         java.util.Map<LauncherTile, android.view.View> entries = workbench.getItemViews();
         assertEquals(BookmarkOverviewFragment.class, opened(main, entries.get(LauncherTile.BOOKMARKS).findViewById(R.id.title)));
         assertEquals(CrmCompanyListFragment.class, opened(main, entries.get(LauncherTile.CONTACTS).findViewById(R.id.title)));

@@ -109,6 +109,11 @@ public class LoginWalkTest {
 
     /** Types the credentials into the login form and returns the message of the dialog that answers. */
     private static String refusal(LoginActivity login, String tenant, String email, String password) throws Exception {
+        if (shownLoginScreen(login) instanceof SelectUserFragment) {
+            // Users stored by an earlier test of this run: "new login".
+            shownLoginScreen(login).requireView().findViewById(R.id.select_user_new_login).performClick();
+            settle();
+        }
         ExpandableSectionBinding fields = ((LoginUserFragment) shownLoginScreen(login)).binding;
         fields.tenantText.setText(tenant);
         fields.emailText.setText(email);

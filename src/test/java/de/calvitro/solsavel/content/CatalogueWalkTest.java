@@ -65,6 +65,31 @@ public class CatalogueWalkTest {
     }
 
     /** The screen of the content area, under the tutorial a part's first visit shows over it. */
+    /** Taps the view showing the text, or the row that holds it. */
+    public static void click(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        LoginWalkTest.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static Fragment shown(NavigationDrawerActivity main) {
         Fragment shown = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -88,7 +113,6 @@ public class CatalogueWalkTest {
     @Test
     public void theDrawersCatalogueRowOpensTheCategoriesAndAProduct() throws Exception {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
-        lq.a_2.b = new lq.a_2.b_2[]{ new lq.a_2.b_2() { @Override protected void log(int p, String tag, String msg, Throwable t) { System.out.println("LOG " + msg + " " + t); if (t != null) t.printStackTrace(System.out); } @Override public void g() {} } };
         IDrawerItem catalogueRow = null;
         for (IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof Section) {
@@ -99,7 +123,19 @@ public class CatalogueWalkTest {
         main.drawer.setSelection(catalogueRow, true);
         LoginWalkTest.settle();
         Fragment categories = shown(main);
- System.out.println("TITLE " + main.toolbarTitle.getText() + " count " + ((app.catalog.CategoryGridFragment) categories).adapter.getItemCount());
-        System.out.println("SHOWN " + categories + " " + texts(categories.requireView()));
+        assertEquals("Catalog", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Pumps", "Brochure"), texts(categories.requireView()));
+
+        // A category opens the screen its template picks, with its products; the breadcrumb lists the way.
+        click(categories.requireView(), "Pumps");
+        Fragment pumps = shown(main);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(pumps.requireView()));
+        assertEquals("Pumps", main.toolbarTitle.getText().toString());
+        click(pumps.requireView(), "Pump P100");
+        Fragment product = shown(main);
+        // The product's template ("default") falls back to the emotional detail screen, with its basket button.
+        assertTrue(product instanceof app.catalog.EmotionalProductDetailFragment);
+        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Add to basket"), texts(product.requireView()));
     }
 }

@@ -46,6 +46,10 @@ public final class ViewClickHandler implements View.OnClickListener {
 				listFragment.requireActivity().overridePendingTransition(R.anim.enter_from_bottom, 0);
 				break;
 			}
+			case 7:
+				// The product screen's basket button: as the option menu's add-to-basket action.
+				((de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment) target).getMenuActionHandler(false).addToBasket();
+				break;
 			case 23:
 				// The clear button of the journal editor's name field.
 				JournalEditorActivity editor = (JournalEditorActivity) target;

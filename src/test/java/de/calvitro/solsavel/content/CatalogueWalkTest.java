@@ -22,7 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.basket2.PriceCalculator;
+import app.catalog.BaseCategoryFragment;
+import app.catalog.CategoryGridFragment;
+import app.catalog.EmotionalProductDetailFragment;
+import app.catalog.GalleryFragment;
+import app.catalog.ProductCategoryListGalleryFragment;
+import app.catalog.ProductPreviewFragment;
+import app.catalog.TechnicalProductDetailFragment;
+import app.data.model.ProductItem;
+import app.data.model.ProjectRecord;
+import app.erp.ProductErpFragment;
+import app.model8.LineItem;
 import app.model8.Section;
+import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
+import io.realm.RealmList;
 import app.tutorial.TutorialFragment;
 import app.storage.EncryptedRealmConfig;
 import app.sync.Session;
@@ -137,5 +151,67 @@ public class CatalogueWalkTest {
         assertTrue(product instanceof app.catalog.EmotionalProductDetailFragment);
         assertEquals("Pump P100", main.toolbarTitle.getText().toString());
         assertEquals(List.of("Add to basket"), texts(product.requireView()));
+
+        // The product's basket button (issue 23's way in): with no customer checked in, the basket tooltip says why.
+        click(product.requireView(), "Add to basket");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The template of a node picks its screen; an unknown one falls back to the grid or the emotional detail. */
+    @Test
+    public void theTemplatePicksTheScreen() {
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "ProductCategory_2", false, false, false) instanceof ProductPreviewFragment);
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "GalleryCategory_4", false, false, false) instanceof GalleryFragment);
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "ProductCategory_List_Gallery", false, false, false) instanceof ProductCategoryListGalleryFragment);
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "default", false, false, false) instanceof CategoryGridFragment);
+        assertTrue(AbstractProductDetailFragment.newInstance(null, null, "Product_ERP", null, "cc-1", false, false, false, false) instanceof ProductErpFragment);
+        assertTrue(AbstractProductDetailFragment.newInstance(null, null, "Product_1", null, "cc-1", false, false, false, false) instanceof TechnicalProductDetailFragment);
+        assertTrue(AbstractProductDetailFragment.newInstance(null, null, "default", null, "cc-1", false, false, false, false) instanceof EmotionalProductDetailFragment);
+    }
+
+    private static LineItem tier(String fromQuantity, double price) {
+        LineItem tier = new LineItem();
+        tier.b(fromQuantity);
+        tier.amount = price;
+        return tier;
+    }
+
+    /** A quantity takes the price of the highest tier it reaches; below the first tier there is none. */
+    @Test
+    public void aQuantityTakesItsTierPrice() {
+        List<LineItem> tiers = List.of(tier("1", 479.0), tier("10", 449.0));
+        assertEquals(Double.valueOf(479.0), PriceCalculator.findTierPrice(9, tiers));
+        assertEquals(Double.valueOf(449.0), PriceCalculator.findTierPrice(12, tiers));
+        assertEquals(null, PriceCalculator.findTierPrice(0, tiers));
+    }
+
+    private static ProductItem line(double price, long quantity, double vat, String discountType, double discount) {
+        ProductItem line = new ProductItem();
+        line.setPrice(price);
+        line.setQuantity(quantity);
+        line.setVat(vat);
+        line.setDiscountType(discountType);
+        line.setDiscountValue(discount);
+        return line;
+    }
+
+    /** A basket's total: the lines less their discounts, less the basket's discount, plus the VAT of each rate. */
+    @Test
+    public void theBasketTotalTakesDiscountsAndTheVatOfEachRate() {
+        ProjectRecord basket = new ProjectRecord();
+        basket.setProducts(new RealmList<>());
+        assertEquals(0.0, PriceCalculator.calculateBasketTotal(basket), 0.001);
+        basket.setProducts(new RealmList<>(line(100, 2, 19, "PERCENTAGE", 10), line(50, 1, 7, null, 0)));
+        // 180 at 19 % and 50 at 7 %
+        assertEquals(180 + 50 + 34.2 + 3.5, PriceCalculator.calculateBasketTotal(basket), 0.001);
+        basket.setDiscountType("PERCENTAGE");
+        basket.setDiscountValue(10);
+        // 10 % off the 230, and off each rate's amount before its VAT
+        assertEquals(230 - 23 + 162 * 0.19 + 45 * 0.07, PriceCalculator.calculateBasketTotal(basket), 0.001);
+        basket.setDiscountType("ABSOLUTE");
+        basket.setDiscountValue(20);
+        // 20 off, 10 a line before each line's VAT
+        assertEquals(230 - 20 + 170 * 0.19 + 40 * 0.07, PriceCalculator.calculateBasketTotal(basket), 0.001);
     }
 }

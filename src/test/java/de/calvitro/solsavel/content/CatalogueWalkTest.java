@@ -62,6 +62,8 @@ public class CatalogueWalkTest {
     public void freshRealmForAnna() {
         Session.clearCaches();
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        // The preferences singleton outlives a test: an earlier test's catalogue sync time would skip the sync.
+        app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
     }
 
     /** The texts the view shows, depth first. */

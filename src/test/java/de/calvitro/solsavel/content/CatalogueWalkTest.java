@@ -22,7 +22,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.basket2.PriceCalculator;
+import app.catalog.BaseCategoryFragment;
+import app.catalog.CategoryGridFragment;
+import app.catalog.EmotionalProductDetailFragment;
+import app.catalog.GalleryFragment;
+import app.catalog.ProductCategoryListGalleryFragment;
+import app.catalog.ProductPreviewFragment;
+import app.catalog.TechnicalProductDetailFragment;
+import app.data.model.ProductItem;
+import app.data.model.ProjectRecord;
+import app.erp.ProductErpFragment;
+import app.model8.LineItem;
 import app.model8.Section;
+import de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment;
+import io.realm.RealmList;
 import app.tutorial.TutorialFragment;
 import app.storage.EncryptedRealmConfig;
 import app.sync.Session;
@@ -48,6 +62,8 @@ public class CatalogueWalkTest {
     public void freshRealmForAnna() {
         Session.clearCaches();
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        // The preferences singleton outlives a test: an earlier test's catalogue sync time would skip the sync.
+        app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
     }
 
     /** The texts the view shows, depth first. */
@@ -65,6 +81,31 @@ public class CatalogueWalkTest {
     }
 
     /** The screen of the content area, under the tutorial a part's first visit shows over it. */
+    /** Taps the view showing the text, or the row that holds it. */
+    public static void click(View root, String text) throws InterruptedException {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        LoginWalkTest.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     public static Fragment shown(NavigationDrawerActivity main) {
         Fragment shown = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -88,7 +129,6 @@ public class CatalogueWalkTest {
     @Test
     public void theDrawersCatalogueRowOpensTheCategoriesAndAProduct() throws Exception {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
-        lq.a_2.b = new lq.a_2.b_2[]{ new lq.a_2.b_2() { @Override protected void log(int p, String tag, String msg, Throwable t) { System.out.println("LOG " + msg + " " + t); if (t != null) t.printStackTrace(System.out); } @Override public void g() {} } };
         IDrawerItem catalogueRow = null;
         for (IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof Section) {
@@ -99,7 +139,81 @@ public class CatalogueWalkTest {
         main.drawer.setSelection(catalogueRow, true);
         LoginWalkTest.settle();
         Fragment categories = shown(main);
- System.out.println("TITLE " + main.toolbarTitle.getText() + " count " + ((app.catalog.CategoryGridFragment) categories).adapter.getItemCount());
-        System.out.println("SHOWN " + categories + " " + texts(categories.requireView()));
+        assertEquals("Catalog", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Pumps", "Brochure"), texts(categories.requireView()));
+
+        // A category opens the screen its template picks, with its products; the breadcrumb lists the way.
+        click(categories.requireView(), "Pumps");
+        Fragment pumps = shown(main);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(pumps.requireView()));
+        assertEquals("Pumps", main.toolbarTitle.getText().toString());
+        click(pumps.requireView(), "Pump P100");
+        Fragment product = shown(main);
+        // The product's template ("default") falls back to the emotional detail screen, with its basket button.
+        assertTrue(product instanceof app.catalog.EmotionalProductDetailFragment);
+        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Add to basket"), texts(product.requireView()));
+
+        // The product's basket button (issue 23's way in): with no customer checked in, the basket tooltip says why.
+        click(product.requireView(), "Add to basket");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The template of a node picks its screen; an unknown one falls back to the grid or the emotional detail. */
+    @Test
+    public void theTemplatePicksTheScreen() {
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "ProductCategory_2", false, false, false) instanceof ProductPreviewFragment);
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "GalleryCategory_4", false, false, false) instanceof GalleryFragment);
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "ProductCategory_List_Gallery", false, false, false) instanceof ProductCategoryListGalleryFragment);
+        assertTrue(BaseCategoryFragment.newInstance("cc-1", null, null, "default", false, false, false) instanceof CategoryGridFragment);
+        assertTrue(AbstractProductDetailFragment.newInstance(null, null, "Product_ERP", null, "cc-1", false, false, false, false) instanceof ProductErpFragment);
+        assertTrue(AbstractProductDetailFragment.newInstance(null, null, "Product_1", null, "cc-1", false, false, false, false) instanceof TechnicalProductDetailFragment);
+        assertTrue(AbstractProductDetailFragment.newInstance(null, null, "default", null, "cc-1", false, false, false, false) instanceof EmotionalProductDetailFragment);
+    }
+
+    private static LineItem tier(String fromQuantity, double price) {
+        LineItem tier = new LineItem();
+        tier.b(fromQuantity);
+        tier.amount = price;
+        return tier;
+    }
+
+    /** A quantity takes the price of the highest tier it reaches; below the first tier there is none. */
+    @Test
+    public void aQuantityTakesItsTierPrice() {
+        List<LineItem> tiers = List.of(tier("1", 479.0), tier("10", 449.0));
+        assertEquals(Double.valueOf(479.0), PriceCalculator.findTierPrice(9, tiers));
+        assertEquals(Double.valueOf(449.0), PriceCalculator.findTierPrice(12, tiers));
+        assertEquals(null, PriceCalculator.findTierPrice(0, tiers));
+    }
+
+    private static ProductItem line(double price, long quantity, double vat, String discountType, double discount) {
+        ProductItem line = new ProductItem();
+        line.setPrice(price);
+        line.setQuantity(quantity);
+        line.setVat(vat);
+        line.setDiscountType(discountType);
+        line.setDiscountValue(discount);
+        return line;
+    }
+
+    /** A basket's total: the lines less their discounts, less the basket's discount, plus the VAT of each rate. */
+    @Test
+    public void theBasketTotalTakesDiscountsAndTheVatOfEachRate() {
+        ProjectRecord basket = new ProjectRecord();
+        basket.setProducts(new RealmList<>());
+        assertEquals(0.0, PriceCalculator.calculateBasketTotal(basket), 0.001);
+        basket.setProducts(new RealmList<>(line(100, 2, 19, "PERCENTAGE", 10), line(50, 1, 7, null, 0)));
+        // 180 at 19 % and 50 at 7 %
+        assertEquals(180 + 50 + 34.2 + 3.5, PriceCalculator.calculateBasketTotal(basket), 0.001);
+        basket.setDiscountType("PERCENTAGE");
+        basket.setDiscountValue(10);
+        // 10 % off the 230, and off each rate's amount before its VAT
+        assertEquals(230 - 23 + 162 * 0.19 + 45 * 0.07, PriceCalculator.calculateBasketTotal(basket), 0.001);
+        basket.setDiscountType("ABSOLUTE");
+        basket.setDiscountValue(20);
+        // 20 off, 10 a line before each line's VAT
+        assertEquals(230 - 20 + 170 * 0.19 + 40 * 0.07, PriceCalculator.calculateBasketTotal(basket), 0.001);
     }
 }

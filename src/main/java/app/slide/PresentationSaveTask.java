@@ -80,7 +80,8 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
                 // it is not found.
                 SyncRecord syncRecord2 = realmManager.fileStore.findGroupById(key);
                 if (syncRecord2 != null) {
-                    syncRecord2.setId(sharedPresentationPOJO.getId());
+                    // The server's id is kept as the upload id (the uploadId column).
+                    syncRecord2.setStatus(sharedPresentationPOJO.getId());
                 }
                 if (syncRecord2 != null) {
                     // The version comes from the SyncRecord passed to the constructor, not from
@@ -95,10 +96,10 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
                     // "null null", and first name "A" with last name "B" gives "A B".
                     syncRecord2.setOwnerName(firstName + " " + (owner2 != null ? owner2.getLastName() : null));
                 }
-                // A null text keeps the stored path, and any non-null text, even an empty one,
-                // replaces it.
+                // A null text keeps the stored message (the message column), and any non-null
+                // text, even an empty one, replaces it.
                 if (str != null && syncRecord2 != null) {
-                    syncRecord2.setPath(str);
+                    syncRecord2.setVersion(str);
                 }
                 return;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lowagie.text.pdf.PdfDictionary;
 import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
@@ -172,8 +173,14 @@ public class PresentationJobsTest {
         PdfTextExtractor text = new PdfTextExtractor(reader);
         assertTrue(text.getTextFromPage(3).contains("Anna Adler"));
         assertTrue(text.getTextFromPage(3).contains(editor.getString(R.string.text_slide) + " 3"));
-        // the name and e-mail icons and the contact's vCard QR code
-        assertEquals(3, reader.getPageN(3).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size());
+        // the name and e-mail icons and the contact's vCard QR code; each icon is a PNG with an alpha
+        // channel, whose soft mask OpenPDF lists among the page's XObjects too (one /SMask per icon)
+        PdfDictionary xobjects = reader.getPageN(3).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+        int masks = 0;
+        for (Object name : xobjects.getKeys()) {
+            masks += ((PdfDictionary) PdfReader.getPdfObject(xobjects.get((PdfName) name))).contains(PdfName.SMASK) ? 1 : 0;
+        }
+        assertEquals(3, xobjects.size() - masks);
     }
 
     /** The presentations row of the main screen's drawer: the journal's presentation list. */

@@ -71,10 +71,12 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                     return false;
                 })
                 .build();
-        // Back to the main screen: its own title again.
+        // Back to the main screen: the home screen's title again (that of its page shown).
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
-                resetToolbarTitle();
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                    && getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomescreenNavigationFragment) {
+                HomescreenNavigationFragment home = (HomescreenNavigationFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                home.selectPage(home.binding.pager.getCurrentItem());
             }
         });
         // The home screen (workbench and catalogue overview) is the content the drawer's rows return to.

@@ -2,6 +2,7 @@ package androidx.fragment.app;
 
 import app.crm.presentation.CrmDownloadSuccess;
 import app.crm.presentation.CrmSyncResultHandler;
+import app.crm.presentation.GenericSyncHandler;
 import app.crm.presentation.ImportResultHandler;
 import app.crm.presentation.SyncManager;
 import app.files.BinaryStorage;
@@ -60,6 +61,8 @@ public final class s_2 implements Consumer2 {
                         .flattenAsObservable(response -> (Iterable<Object>) companies.apply(response))
                         .toList()
                         .doOnSuccess(save::accept)
+                        // the downloaded snapshot becomes the active one, its unsynced local accounts go
+                        .doOnSuccess(new GenericSyncHandler(0, ids)::accept)
                         .observeOn(Schedulers.getMainThread())
                         .subscribe(new CallbackSubscriber<List>(new CrmDownloadSuccess(manager), new ImportResultHandler(0, manager)));
                 return;

@@ -10,4 +10,14 @@ public final class BackendUrl {
         String backend = System.getProperty("solsavel.backend");
         return backend == null ? url : url.replaceFirst("^https?://[^/]+/", backend);
     }
+
+    /**
+     * The Places web API's URL: the system property solsavel.places (the stand-in server, which
+     * answers its nearby search and details) replaces its scheme and host, as solsavel.backend does
+     * the backend's.
+     */
+    public static String places(String url) {
+        String places = System.getProperty("solsavel.places");
+        return places == null ? url : url.replaceFirst("^https?://[^/]+/", places);
+    }
 }

@@ -18,7 +18,7 @@ object PlacesRestAPI {
     private const val BASE_URL = "https://maps.googleapis.com/maps/"
 
     val placesService: PlacesService = Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(de.calvitro.solsavel.api.BackendUrl.places(BASE_URL))
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().setLenient().create()))
             .addCallAdapterFactory(g_2())
             .build()

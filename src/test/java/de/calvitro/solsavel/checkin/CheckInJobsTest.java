@@ -27,6 +27,7 @@ import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 import io.realm.Realm;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -60,6 +61,12 @@ public class CheckInJobsTest {
     public void freshRealmForAnna() {
         new LoginWalkTest().freshRealmForAnna();
         // the preferences outlive a test here, as on a device that was checked in before
+        AppPreferences.getInstance().setCheckInOn("");
+    }
+
+    /** A check-in left active would open the next test's check-out instead (the preferences outlive a test). */
+    @After
+    public void noActiveCheckInLeft() {
         AppPreferences.getInstance().setCheckInOn("");
     }
 

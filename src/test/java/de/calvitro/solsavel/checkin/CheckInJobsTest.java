@@ -93,10 +93,12 @@ public class CheckInJobsTest {
     /** Checks in at the first company of the dialog's list, as the user taps it and the check-in button. */
     private static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
         CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
+        // the tab of all companies
+        dialog.tabLayout.getTabAt(1).select();
+        LoginWalkTest.settle();
         dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         dialog.contactsRecyclerView.layout(0, 0, 600, 1600);
-        View row = dialog.contactsRecyclerView.getChildAt(0);
-        assertEquals("Mueller Water GmbH", ((TextView) row.findViewById(R.id.company_name)).getText().toString());
+        View row = row(dialog, "Mueller Water GmbH");
         row.performClick();
         assertTrue(dialog.checkInButton.isEnabled());
         dialog.checkInButton.performClick();
@@ -104,6 +106,19 @@ public class CheckInJobsTest {
         shadowOf(main).receiveResult(new Intent(main, CheckinDialog.class), shadowOf(dialog).getResultCode(), null);
         LoginWalkTest.settle();
         return dialog;
+    }
+
+    /** The shown row of the entry with the given name. */
+    private static View row(CheckinDialog dialog, String name) {
+        dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
+        dialog.contactsRecyclerView.layout(0, 0, 600, 3200);
+        for (int i = 0; i < dialog.contactsRecyclerView.getChildCount(); i++) {
+            View row = dialog.contactsRecyclerView.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.company_name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     /** Picks a date a day before today in the date picker that a tap on the given field opens. */
@@ -214,8 +229,9 @@ public class CheckInJobsTest {
         dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         dialog.contactsRecyclerView.layout(0, 0, 600, 1600);
         assertEquals(2, dialog.checkinAdapter.getItemCount());
-        View row = dialog.contactsRecyclerView.getChildAt(0);
-        assertEquals("Corner Bakery", ((TextView) row.findViewById(R.id.company_name)).getText().toString());
+        // the details come back in any order; each place is listed once
+        View row = row(dialog, "Corner Bakery");
+        assertNotNull(row(dialog, "Tool Market"));
         assertEquals("Rathausstrasse 7, Berlin", ((TextView) row.findViewById(R.id.company_address)).getText().toString());
         row.performClick();
         dialog.checkInButton.performClick();

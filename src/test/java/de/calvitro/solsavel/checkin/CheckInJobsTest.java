@@ -27,12 +27,16 @@ import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
 import io.realm.Realm;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import com.google.android.gms.maps.model.LatLng;
+import de.calvitro.solsavel.api.external.googlePlaces.PlacesRestAPI;
 
 import app.sync.AppPreferences;
 import app.sync.CheckInManager;
@@ -60,6 +64,12 @@ public class CheckInJobsTest {
         AppPreferences.getInstance().setCheckInOn("");
     }
 
+    /** A check-in left active would open the next test's check-out instead (the preferences outlive a test). */
+    @After
+    public void noActiveCheckInLeft() {
+        AppPreferences.getInstance().setCheckInOn("");
+    }
+
     /** The main screen after a login, with the tenant's toolbar actions. */
     private static NavigationDrawerActivity mainScreen() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
@@ -83,10 +93,12 @@ public class CheckInJobsTest {
     /** Checks in at the first company of the dialog's list, as the user taps it and the check-in button. */
     private static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
         CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
+        // the tab of all companies
+        dialog.tabLayout.getTabAt(1).select();
+        LoginWalkTest.settle();
         dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         dialog.contactsRecyclerView.layout(0, 0, 600, 1600);
-        View row = dialog.contactsRecyclerView.getChildAt(0);
-        assertEquals("Mueller Water GmbH", ((TextView) row.findViewById(R.id.company_name)).getText().toString());
+        View row = row(dialog, "Mueller Water GmbH");
         row.performClick();
         assertTrue(dialog.checkInButton.isEnabled());
         dialog.checkInButton.performClick();
@@ -94,6 +106,19 @@ public class CheckInJobsTest {
         shadowOf(main).receiveResult(new Intent(main, CheckinDialog.class), shadowOf(dialog).getResultCode(), null);
         LoginWalkTest.settle();
         return dialog;
+    }
+
+    /** The shown row of the entry with the given name. */
+    private static View row(CheckinDialog dialog, String name) {
+        dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
+        dialog.contactsRecyclerView.layout(0, 0, 600, 3200);
+        for (int i = 0; i < dialog.contactsRecyclerView.getChildCount(); i++) {
+            View row = dialog.contactsRecyclerView.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.company_name)).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError(name + " not listed");
     }
 
     /** Picks a date a day before today in the date picker that a tap on the given field opens. */
@@ -182,5 +207,35 @@ public class CheckInJobsTest {
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoginWalkTest.settle();
         assertEquals(0, storedCheckIns());
+    }
+
+    /**
+     * On a tablet the dialog has the places tab; the map never becomes ready here, so the places the
+     * nearby search finds around a location reach the list, nearest first, and one is checked in at.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void checkInAtANearbyPlaceOnATablet() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
+        dialog.tabLayout.getTabAt(2).select();
+        LoginWalkTest.settle();
+        // the location the device reports, a few hundred metres from two of the data file's places
+        new NearbySearchHandler(dialog.mapFragment).invoke(
+                PlacesRestAPI.INSTANCE.getNearbyPlaces(new LatLng(52.5200, 13.4050), 5000).blockingFirst());
+        for (int i = 0; i < 10 && dialog.checkinAdapter.getItemCount() < 2; i++) {
+            LoginWalkTest.settle();
+        }
+        dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        dialog.contactsRecyclerView.layout(0, 0, 600, 1600);
+        assertEquals(2, dialog.checkinAdapter.getItemCount());
+        // the details come back in any order; each place is listed once
+        View row = row(dialog, "Corner Bakery");
+        assertNotNull(row(dialog, "Tool Market"));
+        assertEquals("Rathausstrasse 7, Berlin", ((TextView) row.findViewById(R.id.company_address)).getText().toString());
+        row.performClick();
+        dialog.checkInButton.performClick();
+        assertEquals("pl-bakery", CheckInManager.getCrmId());
+        assertEquals("Corner Bakery", CheckInManager.getCrmName());
     }
 }

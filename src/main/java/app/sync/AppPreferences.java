@@ -161,6 +161,11 @@ public final class AppPreferences {
         prefs.edit().putBoolean("KEY_CUSTOM_LEGAL_TEXT_CONFIRMED" + Session.userId, value).apply();
     }
 
+    /** True while the tenant's custom legal text still waits for the user's confirmation and signature. */
+    public final boolean isCustomLegalTextConfirmed() {
+        return prefs.getBoolean("KEY_CUSTOM_LEGAL_TEXT_CONFIRMED" + Session.userId, false);
+    }
+
     public void setDetailViewTutorialShown(boolean value) {
         prefs.edit().putBoolean("marketing_detailview_tutorial" + Session.userId, value).apply();
     }

@@ -53,13 +53,13 @@ public class SettingsJobsTest {
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
     }
 
-    static void layOut(View view) {
+    public static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 800, 1600);
     }
 
-    static <T extends Fragment> T shown(NavigationDrawerActivity main, Class<T> type) {
+    public static <T extends Fragment> T shown(NavigationDrawerActivity main, Class<T> type) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);
@@ -68,14 +68,14 @@ public class SettingsJobsTest {
         return null;
     }
 
-    static NavigationDrawerActivity mainScreen() throws Exception {
+    public static NavigationDrawerActivity mainScreen() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
         return main;
     }
 
     /** Opens the settings from the drawer and taps the row of the category with that tag. */
-    static <T extends Fragment> T openCategory(NavigationDrawerActivity main, int tag, Class<T> screen) throws Exception {
+    public static <T extends Fragment> T openCategory(NavigationDrawerActivity main, int tag, Class<T> screen) throws Exception {
         main.openDrawerItem(DrawerItem.SETTINGS);
         LoginWalkTest.settle();
         SettingsMainFragment settings = shown(main, SettingsMainFragment.class);

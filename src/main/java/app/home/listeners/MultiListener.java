@@ -38,8 +38,8 @@ import app.settings.sync.TrueFlagSetter;
 // Shared callback object; which interface method is used decides what "target" holds
 public final class MultiListener implements yp.f_2, RealmManager.RealmTransaction, io.realm.i1_2.a_2, o2.b_2, io.realm.f2_2.c_2, SwipeRefreshLayout.OnRefreshListener, yp.e_2, uc.a_2 {
     /**
-     * Only execute() reads kind; every other callback ignores it and casts target to the type it
-     * expects.
+     * Only execute() and b() (kind 8, the QR scanner's result) read kind; every other callback
+     * ignores it and casts target to the type it expects.
      */
     public final int kind;
     public final Object target;
@@ -114,6 +114,11 @@ public final class MultiListener implements yp.f_2, RealmManager.RealmTransactio
 
     @Override
     public final Object b(Object object, Object object2) {
+        if (kind == 8) {
+            // The QR scanner's result (SyncCallback): the node found for the scanned code, or the error.
+            showQrResult(object, object2);
+            return null;
+        }
         mn.p_2 opPlus = (mn.p_2)target;
         nn.j_2.f(opPlus, "$tmp0");
         mn.p_2 opMinus = opPlus;

@@ -1,5 +1,6 @@
 package de.calvitro.solsavel.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.mikepenz.materialdrawer.Drawer;
@@ -12,13 +13,16 @@ import java.util.List;
 
 import app.backup.ui.SettingsMainFragment;
 import app.forms.api.FormsOverviewFragment;
+import app.legal.confirmation.LegalConfirmationDialog;
 import app.menu.DrawerItem;
 import app.menu2.MenuExtensionsKt;
+import app.sync.AppPreferences;
 import app.sync.CheckInManager;
 import app.sync.Session;
 import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
 import de.calvitro.solsavel.legal.view.SupportFragment;
+import de.calvitro.solsavel.tutorial.startup.OnboardingTutorialActivity;
 import de.calvitro.sasp.R;
 import drawer.MainMenuItem;
 import launcher.LauncherTiles;
@@ -30,6 +34,9 @@ import legal.ui.LegalListFragment;
  * of the app that the tenant's features allow; the logout is always there.
  */
 public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
+
+    /** The login's first-run flag: the start-up tutorial opens over the main screen. */
+    public static final String EXTRA_FIRST_RUN = "firstRun";
 
     public Drawer drawer;
 
@@ -56,6 +63,22 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                     return false;
                 })
                 .build();
+        if (savedInstanceState == null) {
+            showStartDialogs();
+        }
+    }
+
+    /**
+     * On a first run the start-up tutorial opens over the main screen (its close returns here); a
+     * custom legal text the tenant requires is confirmed and signed before the user goes on.
+     */
+    public void showStartDialogs() {
+        if (getIntent().getBooleanExtra(EXTRA_FIRST_RUN, false)) {
+            startActivity(new Intent(this, OnboardingTutorialActivity.class));
+        }
+        if (AppPreferences.getInstance().isCustomLegalTextConfirmed()) {
+            new LegalConfirmationDialog().show(getSupportFragmentManager(), "LegalConfirmationDialog");
+        }
     }
 
     /** One row of the main menu, in the tenant's slide-out colours, tagged with its part. */

@@ -214,7 +214,8 @@ public class ZXingScannerView extends BarcodeScannerView {
                                     }
                                 }
                             }
-                            new ItemStream<>(AppRegistry.loadAll()).forEach(new SyncCallback((QrScanner) tmpResultHandler, search, result.text, 0b1111));
+                            // The scanner's callback takes the list of offline collections at once (SyncCallback.e).
+                            new SyncCallback((QrScanner) tmpResultHandler, search, result.text, 0b1111).e(AppRegistry.loadAll());
                         }
                     }
                 });

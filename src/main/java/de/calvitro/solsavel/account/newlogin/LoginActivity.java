@@ -47,6 +47,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public LoginViewModel viewModel;
     public SessionManager sessionManager;
     public NavController navController;
+    /** The first-run flag of the user whose session opened (setFirstRun), handed on to the main screen. */
+    public boolean firstRun;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -176,6 +178,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     @Override
     public void setFirstRun(boolean firstRun) {
+        this.firstRun = firstRun;
         SyncManager.instance.loadCompleteTenantData(this, firstRun, () -> {
             onUserSelected(null);
             return Unit.INSTANCE;
@@ -188,7 +191,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void onUserSelected(AuthResult authResult) {
-        startActivity(new Intent(this, NavigationDrawerActivity.class));
+        // The main screen opens the start-up tutorial over itself on a user's first run.
+        startActivity(new Intent(this, NavigationDrawerActivity.class).putExtra(NavigationDrawerActivity.EXTRA_FIRST_RUN, firstRun));
         finish();
     }
 

@@ -63,6 +63,7 @@ import de.calvitro.solsavel.api.pojo.TenantConfiguration;
 import de.calvitro.solsavel.homescreen.RealmRecordTransaction;
 import de.calvitro.solsavel.content.sync.DownloadService;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
+import de.calvitro.solsavel.tutorial.startup.OnboardingTutorialActivity;
 import app.menu.DrawerItem;
 import io.realm.Realm;
 import server.StandInServer;
@@ -134,6 +135,11 @@ public class LoginWalkTest {
 
     /** Anna's first login through the form and the PIN screen; returns what the app starts next. */
     public static Intent logInAndCreatePin() throws Exception {
+        return logInAndCreatePin("demo", "anna@demo.example", "anna-pass");
+    }
+
+    /** A user's first login through the form and the PIN screen (PIN 4711); returns what the app starts next. */
+    public static Intent logInAndCreatePin(String tenant, String email, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         if (shownLoginScreen(login) instanceof SelectUserFragment) {
@@ -142,9 +148,9 @@ public class LoginWalkTest {
             settle();
         }
         ExpandableSectionBinding fields = ((LoginUserFragment) shownLoginScreen(login)).binding;
-        fields.tenantText.setText("demo");
-        fields.emailText.setText("anna@demo.example");
-        fields.passwordText.setText("anna-pass");
+        fields.tenantText.setText(tenant);
+        fields.emailText.setText(email);
+        fields.passwordText.setText(password);
         fields.loginButton.performClick();
         settle();
 
@@ -165,6 +171,8 @@ public class LoginWalkTest {
 
         // The main screen with its drawer; its logout row asks first, then LogoutActivity runs.
         NavigationDrawerActivity drawerActivity = Robolectric.buildActivity(NavigationDrawerActivity.class, main).setup().get();
+        // A first run: the start-up tutorial opens over the main screen.
+        assertEquals(OnboardingTutorialActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(drawerActivity.drawer.getDrawerItems().size() > 1);
         // The main screen's bar has the tenant's colour from that configuration.
         assertEquals(Color.parseColor("#1E5AA8"), ((ColorDrawable) drawerActivity.toolbar.getBackground()).getColor());
@@ -236,6 +244,15 @@ public class LoginWalkTest {
     @Test
     public void aCatalogueSyncedFromTheSettingsStoresItsNodes() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, logInAndCreatePin()).setup().get();
+        assertEquals(WorkInfo.State.SUCCEEDED, syncCatalogue(main).getState());
+        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100"));
+    }
+
+    /**
+     * The tenant's first catalogue synced as the user syncs it: the settings' catalogue list pulled to
+     * refresh, then the catalogue's sync, whose worker is waited for; returns the worker's state.
+     */
+    public static WorkInfo syncCatalogue(NavigationDrawerActivity main) throws Exception {
         main.openDrawerItem(DrawerItem.SETTINGS);
         settle();
         // The settings screen (under the tutorial the drawer's first visit shows over it).
@@ -266,7 +283,6 @@ public class LoginWalkTest {
             settle();
             info = WorkManager.getInstance(main).getWorkInfoById(work).get();
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100"));
+        return info;
     }
 }

@@ -72,9 +72,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 pin -> sessionManager.onLoginSuccess(viewModel.loginFormLiveData.getValue(), pin));
         // A user chosen in the user list is asked for the PIN.
         viewModel.stringLiveDataThree.observe(this, this::askPin);
-        // The right PIN of a chosen user (EnterPinFragment checks it).
+        // The right PIN of a chosen user (EnterPinFragment checks it) opens the session with the
+        // user's Realm PIN, which stays the first PIN when the PIN is changed in the settings.
         viewModel.stringLiveDataOne.observe(this,
-                pin -> sessionManager.authenticate(selectedUserId(), pin, null));
+                pin -> sessionManager.authenticate(selectedUserId(), realmPin(selectedUserId(), pin), null));
 
         sessionManager.loadUsers();
     }
@@ -117,6 +118,16 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginResult, error -> onLoginFailed(userData, error)));
+    }
+
+    /** The PIN the user's Realm was created with (CreatePinFragment stores {"userPin","realmPin"}). */
+    public static String realmPin(String userId, String pin) {
+        String stored = devliving.online.securedpreferencestore.SecuredPreferenceStore.a().getString(userId, "");
+        try {
+            return stored.length() == 4 ? stored : new org.json.JSONObject(stored).getString("realmPin");
+        } catch (org.json.JSONException e) {
+            return pin;
+        }
     }
 
     public final String selectedUserId() {

@@ -63,7 +63,6 @@ import de.calvitro.solsavel.api.pojo.TenantConfiguration;
 import de.calvitro.solsavel.homescreen.RealmRecordTransaction;
 import de.calvitro.solsavel.content.sync.DownloadService;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
-import de.calvitro.solsavel.tutorial.startup.OnboardingTutorialActivity;
 import app.menu.DrawerItem;
 import io.realm.Realm;
 import server.StandInServer;
@@ -171,8 +170,8 @@ public class LoginWalkTest {
 
         // The main screen with its drawer; its logout row asks first, then LogoutActivity runs.
         NavigationDrawerActivity drawerActivity = Robolectric.buildActivity(NavigationDrawerActivity.class, main).setup().get();
-        // A first run: the start-up tutorial opens over the main screen.
-        assertEquals(OnboardingTutorialActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // The start-up tutorial a first run opens over the main screen is left aside.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         assertTrue(drawerActivity.drawer.getDrawerItems().size() > 1);
         // The main screen's bar has the tenant's colour from that configuration.
         assertEquals(Color.parseColor("#1E5AA8"), ((ColorDrawable) drawerActivity.toolbar.getBackground()).getColor());

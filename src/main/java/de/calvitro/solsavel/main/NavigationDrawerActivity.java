@@ -1,5 +1,6 @@
 package de.calvitro.solsavel.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.mikepenz.materialdrawer.Drawer;
@@ -12,15 +13,18 @@ import java.util.List;
 
 import app.backup.ui.SettingsMainFragment;
 import app.forms.api.FormsOverviewFragment;
+import app.legal.confirmation.LegalConfirmationDialog;
 import app.menu.DrawerItem;
 import app.model8.Section;
 import app.menu2.MenuExtensionsKt;
+import app.sync.AppPreferences;
 import app.sync.CheckInManager;
 import app.sync.Session;
 import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
 import de.calvitro.solsavel.legal.view.SupportFragment;
+import de.calvitro.solsavel.tutorial.startup.OnboardingTutorialActivity;
 import de.calvitro.sasp.R;
 import drawer.ColoredDrawerItem;
 import drawer.DrawerModelBinder;
@@ -34,6 +38,9 @@ import legal.ui.LegalListFragment;
  * of the app that the tenant's features allow; the logout is always there.
  */
 public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
+
+    /** The login's first-run flag: the start-up tutorial opens over the main screen. */
+    public static final String EXTRA_FIRST_RUN = "firstRun";
 
     public Drawer drawer;
 
@@ -82,6 +89,20 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
         // The home screen (workbench and catalogue overview) is the content the drawer's rows return to.
         if (savedInstanceState == null) {
             replaceFragment(new HomescreenNavigationFragment(), false, false);
+            showStartDialogs();
+        }
+    }
+
+    /**
+     * On a first run the start-up tutorial opens over the main screen (its close returns here); a
+     * custom legal text the tenant requires is confirmed and signed before the user goes on.
+     */
+    public void showStartDialogs() {
+        if (getIntent().getBooleanExtra(EXTRA_FIRST_RUN, false)) {
+            startActivity(new Intent(this, OnboardingTutorialActivity.class));
+        }
+        if (AppPreferences.getInstance().isCustomLegalTextConfirmed()) {
+            new LegalConfirmationDialog().show(getSupportFragmentManager(), "LegalConfirmationDialog");
         }
     }
 

@@ -120,7 +120,7 @@ public class CatalogueWalkTest {
     public static NavigationDrawerActivity mainScreenWithCatalogue() throws Exception {
         android.content.Intent intent = LoginWalkTest.logInAndCreatePin();
         NavigationDrawerActivity first = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
-        LoginWalkTest.syncCatalogueFromTheSettings(first);
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, LoginWalkTest.syncCatalogue(first).getState());
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
         LoginWalkTest.settle();
         return main;

@@ -47,6 +47,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public LoginViewModel viewModel;
     public SessionManager sessionManager;
     public NavController navController;
+    /** The first-run flag of the user whose session opened (setFirstRun), handed on to the main screen. */
+    public boolean firstRun;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -70,9 +72,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 pin -> sessionManager.onLoginSuccess(viewModel.loginFormLiveData.getValue(), pin));
         // A user chosen in the user list is asked for the PIN.
         viewModel.stringLiveDataThree.observe(this, this::askPin);
-        // The right PIN of a chosen user (EnterPinFragment checks it).
+        // The right PIN of a chosen user (EnterPinFragment checks it) opens the session with the
+        // user's Realm PIN, which stays the first PIN when the PIN is changed in the settings.
         viewModel.stringLiveDataOne.observe(this,
-                pin -> sessionManager.authenticate(selectedUserId(), pin, null));
+                pin -> sessionManager.authenticate(selectedUserId(), realmPin(selectedUserId(), pin), null));
 
         sessionManager.loadUsers();
     }
@@ -115,6 +118,16 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onLoginResult, error -> onLoginFailed(userData, error)));
+    }
+
+    /** The PIN the user's Realm was created with (CreatePinFragment stores {"userPin","realmPin"}). */
+    public static String realmPin(String userId, String pin) {
+        String stored = devliving.online.securedpreferencestore.SecuredPreferenceStore.a().getString(userId, "");
+        try {
+            return stored.length() == 4 ? stored : new org.json.JSONObject(stored).getString("realmPin");
+        } catch (org.json.JSONException e) {
+            return pin;
+        }
     }
 
     public final String selectedUserId() {
@@ -176,6 +189,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
      */
     @Override
     public void setFirstRun(boolean firstRun) {
+        this.firstRun = firstRun;
         SyncManager.instance.loadCompleteTenantData(this, firstRun, () -> {
             onUserSelected(null);
             return Unit.INSTANCE;
@@ -188,7 +202,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
     @Override
     public void onUserSelected(AuthResult authResult) {
-        startActivity(new Intent(this, NavigationDrawerActivity.class));
+        // The main screen opens the start-up tutorial over itself on a user's first run.
+        startActivity(new Intent(this, NavigationDrawerActivity.class).putExtra(NavigationDrawerActivity.EXTRA_FIRST_RUN, firstRun));
         finish();
     }
 

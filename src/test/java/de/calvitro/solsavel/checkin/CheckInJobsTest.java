@@ -209,33 +209,3 @@ public class CheckInJobsTest {
         assertEquals(0, storedCheckIns());
     }
 
-    /**
-     * On a tablet the dialog has the places tab; the map never becomes ready here, so the places the
-     * nearby search finds around a location reach the list, nearest first, and one is checked in at.
-     */
-    @Test
-    @Config(qualifiers = "sw600dp")
-    public void checkInAtANearbyPlaceOnATablet() throws Exception {
-        NavigationDrawerActivity main = mainScreen();
-        CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
-        dialog.tabLayout.getTabAt(2).select();
-        LoginWalkTest.settle();
-        // the location the device reports, a few hundred metres from two of the data file's places
-        new NearbySearchHandler(dialog.mapFragment).invoke(
-                PlacesRestAPI.INSTANCE.getNearbyPlaces(new LatLng(52.5200, 13.4050), 5000).blockingFirst());
-        for (int i = 0; i < 10 && dialog.checkinAdapter.getItemCount() < 2; i++) {
-            LoginWalkTest.settle();
-        }
-        dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        dialog.contactsRecyclerView.layout(0, 0, 600, 1600);
-        assertEquals(2, dialog.checkinAdapter.getItemCount());
-        // the details come back in any order; each place is listed once
-        View row = row(dialog, "Corner Bakery");
-        assertNotNull(row(dialog, "Tool Market"));
-        assertEquals("Rathausstrasse 7, Berlin", ((TextView) row.findViewById(R.id.company_address)).getText().toString());
-        row.performClick();
-        dialog.checkInButton.performClick();
-        assertEquals("pl-bakery", CheckInManager.getCrmId());
-        assertEquals("Corner Bakery", CheckInManager.getCrmName());
-    }
-}

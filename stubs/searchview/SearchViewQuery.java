@@ -1,5 +1,6 @@
-// Stands in for RxBinding's query text changes of a SearchView (not served; searchview.SearchViewQuery):
-// emits the current query at once and then each change, until disposed.
+// Stands in for RxBinding's query text change events of a SearchView (not served; searchview.SearchViewQuery):
+// emits the current query at once and then each change, until disposed; an event is a NullableValue
+// holding the query when it was submitted, and none while it is only typed.
 package searchview;
 
 import androidx.appcompat.widget.SearchView;
@@ -7,8 +8,9 @@ import androidx.appcompat.widget.SearchView;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
+import util.NullableValue;
 
-public final class SearchViewQuery implements ObservableSource<CharSequence> {
+public final class SearchViewQuery implements ObservableSource<NullableValue<CharSequence>> {
 
     public final SearchView view;
 
@@ -17,18 +19,18 @@ public final class SearchViewQuery implements ObservableSource<CharSequence> {
     }
 
     @Override
-    public void subscribe(Observer<? super CharSequence> observer) {
+    public void subscribe(Observer<? super NullableValue<CharSequence>> observer) {
         Listener listener = new Listener(view, observer);
         observer.onSubscribe(listener);
         view.setOnQueryTextListener(listener);
-        observer.onNext(view.getQuery());
+        observer.onNext(new NullableValue<>(null));
     }
 
     static final class Listener extends MainThreadDisposable implements SearchView.OnQueryTextListener {
         private final SearchView view;
-        private final Observer<? super CharSequence> observer;
+        private final Observer<? super NullableValue<CharSequence>> observer;
 
-        Listener(SearchView view, Observer<? super CharSequence> observer) {
+        Listener(SearchView view, Observer<? super NullableValue<CharSequence>> observer) {
             this.view = view;
             this.observer = observer;
         }
@@ -36,7 +38,7 @@ public final class SearchViewQuery implements ObservableSource<CharSequence> {
         @Override
         public boolean onQueryTextChange(String text) {
             if (!isDisposed()) {
-                observer.onNext(text);
+                observer.onNext(new NullableValue<>(null));
                 return true;
             }
             return false;
@@ -44,6 +46,9 @@ public final class SearchViewQuery implements ObservableSource<CharSequence> {
 
         @Override
         public boolean onQueryTextSubmit(String query) {
+            if (!isDisposed()) {
+                observer.onNext(new NullableValue<>(query));
+            }
             return false;
         }
 

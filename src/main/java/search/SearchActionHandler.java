@@ -40,6 +40,7 @@ import logging.Logger2;
 import transform.Converter;
 import functions.Mapper;
 
+import util.ItemGroup;
 import util.NullableValue;
 
 import workbench2.WorkbenchFragment;
@@ -83,7 +84,7 @@ public final class SearchActionHandler implements Mapper, ItemPredicate, ResultC
 				}
 			}
 			// First is the filtered term list, second the untouched query string.
-			return new Pair<>( arrayList, str );
+			return new ItemGroup<>( arrayList, str );
 		}
 		case 4: {
 			int unsetIndex = SearchFragment.DEFAULT_INDEX;

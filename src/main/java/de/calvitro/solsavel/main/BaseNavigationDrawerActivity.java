@@ -304,6 +304,8 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
     public void openSearch(String searchText) {
         Bundle args = new Bundle();
         args.putString("searchText", searchText);
+        // The whole catalogue is searched, and only this scope pushes the text into the search view.
+        args.putBoolean("searchTypeKey", true);
         SearchFragment fragment = new SearchFragment();
         fragment.setArguments(args);
         replaceFragment(fragment, true, false);

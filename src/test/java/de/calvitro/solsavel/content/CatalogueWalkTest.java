@@ -160,6 +160,39 @@ public class CatalogueWalkTest {
         assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Types the term into the home screen's search bar and presses the keyboard's search key. */
+    private static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
+        // The workbench's search bar, or the catalogue overview's when that is the start page.
+        android.widget.EditText bar = main.findViewById(R.id.search_bar);
+        if (bar == null || !bar.isShown()) {
+            bar = main.findViewById(R.id.editTextSearch);
+        }
+        bar.setText(term);
+        bar.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LoginWalkTest.settle();
+        LoginWalkTest.settle();
+        return (de.calvitro.solsavel.content.search.view.SearchFragment) shown(main);
+    }
+
+    @Test
+    public void theHomeScreensSearchBarFindsTheSyncedProductsAndKeepsTheTerm() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "P100");
+        assertEquals(List.of("Pump P100"), texts(search.getProductFragment().requireView()));
+        // The term is kept and offered among the recent terms.
+        assertEquals("P100", search.getRecentSearches().get(0).getTerm());
+        assertEquals(1, search.searchView.getSuggestionsAdapter().getCount());
+    }
+
+    /** An empty term finds nothing, and the search screen says so. */
+    @Test
+    public void anEmptyTermFindsNothingAndSaysSo() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
+        assertTrue(search.getProductFragment().adapter.items.isEmpty());
+        assertTrue(texts(search.getProductFragment().requireView()).contains(main.getString(R.string.initial_state_search_title)));
+    }
+
     /** The template of a node picks its screen; an unknown one falls back to the grid or the emotional detail. */
     @Test
     public void theTemplatePicksTheScreen() {

@@ -129,7 +129,7 @@ public final class SearchLambdaDispatcher implements ItemPredicate, ItemFunction
         int currentTile = this.mode;
         switch (currentTile) {
             case 0:
-                return ((NullableValue) obj).value;
+                return ((NullableValue) obj).value != null;
             case 1:
                 return (SearchResultHolder) obj != null;
             case 4:

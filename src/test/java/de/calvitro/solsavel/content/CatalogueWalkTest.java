@@ -190,7 +190,9 @@ public class CatalogueWalkTest {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
         assertTrue(search.getProductFragment().adapter.items.isEmpty());
-        assertTrue(texts(search.getProductFragment().requireView()).contains(main.getString(R.string.initial_state_search_title)));
+        de.calvitro.solsavel.utility.customui.InitialStateView initialState = (de.calvitro.solsavel.utility.customui.InitialStateView) search.getProductFragment().binding.imageView;
+        assertEquals(texts(search.getProductFragment().requireView()).toString(), View.VISIBLE, initialState.getVisibility());
+        assertEquals(main.getString(R.string.initial_state_search_title), ((TextView) initialState.binding.folderIcon).getText().toString());
     }
 
     /** The template of a node picks its screen; an unknown one falls back to the grid or the emotional detail. */

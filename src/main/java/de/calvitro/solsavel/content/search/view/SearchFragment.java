@@ -433,7 +433,7 @@ public class SearchFragment extends BaseFragment {
                     }
                     List<NodeIdentity> list = contentCollections = AppRegistry.loadAll();
                     new ListFlow<>(list)
-                            .subscribe(new DispatchCallback(26, this),
+                            .subscribe(new DispatchCallback(26, SearchFragment.this),
                                     new SearchMapperDispatcher(6));
 
                 } else {

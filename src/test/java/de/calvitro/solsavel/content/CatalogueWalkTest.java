@@ -178,7 +178,8 @@ public class CatalogueWalkTest {
     public void theHomeScreensSearchBarFindsTheSyncedProductsAndKeepsTheTerm() throws Exception {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "P100");
-        assertEquals(List.of("Pump P100"), texts(search.getProductFragment().requireView()));
+        // The product page lists the one product found by the stand-in server, with its type, date and description.
+        assertEquals(List.of("Pump P100", "Product", "2025-12-15", "Compact pump, 100 l/min"), texts(search.getProductFragment().requireView()));
         // The term is kept and offered among the recent terms.
         assertEquals("P100", search.getRecentSearches().get(0).getTerm());
         assertEquals(1, search.searchView.getSuggestionsAdapter().getCount());
@@ -190,6 +191,7 @@ public class CatalogueWalkTest {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
         assertTrue(search.getProductFragment().adapter.items.isEmpty());
+        assertTrue(search.getRecentSearches().isEmpty());
         de.calvitro.solsavel.utility.customui.InitialStateView initialState = (de.calvitro.solsavel.utility.customui.InitialStateView) search.getProductFragment().binding.imageView;
         assertEquals(texts(search.getProductFragment().requireView()).toString(), View.VISIBLE, initialState.getVisibility());
         assertEquals(main.getString(R.string.initial_state_search_title), ((TextView) initialState.binding.folderIcon).getText().toString());

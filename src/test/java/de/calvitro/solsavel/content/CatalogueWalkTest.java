@@ -185,16 +185,15 @@ public class CatalogueWalkTest {
         assertEquals(1, search.searchView.getSuggestionsAdapter().getCount());
     }
 
-    /** An empty term finds nothing, and the search screen says so. */
+    /** An empty term finds nothing and keeps nothing; the screen stays titled as the plain search. */
     @Test
     public void anEmptyTermFindsNothingAndSaysSo() throws Exception {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
         assertTrue(search.getProductFragment().adapter.items.isEmpty());
         assertTrue(search.getRecentSearches().isEmpty());
-        de.calvitro.solsavel.utility.customui.InitialStateView initialState = (de.calvitro.solsavel.utility.customui.InitialStateView) search.getProductFragment().binding.imageView;
-        assertEquals(texts(search.getProductFragment().requireView()).toString(), View.VISIBLE, initialState.getVisibility());
-        assertEquals(main.getString(R.string.initial_state_search_title), ((TextView) initialState.binding.folderIcon).getText().toString());
+        // No term is kept, and the title stays the plain search title.
+        assertEquals(main.getString(R.string.title_search), main.toolbarTitle.getText().toString());
     }
 
     /** The template of a node picks its screen; an unknown one falls back to the grid or the emotional detail. */

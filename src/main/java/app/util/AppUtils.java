@@ -895,7 +895,7 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
      * Same mask rule as launchOnSingleThread; runs on Dispatchers.b and returns the Job.
      */
     public static Job launchAsyncCoroutine(CoroutineScope scope, kotlin.jvm.functions.Function0 onError, kotlin.jvm.functions.Function2 block, int mask) {
-        int start = (mask & 1) != 0 ? 1 : 0;
+        int start = 1;
         kotlin.jvm.functions.Function0 errorHandler = (mask & 2) != 0 ? null : onError;
         nn.j_2.f(scope, "<this>");
         androidx.activity.f_2.i(start, "start");

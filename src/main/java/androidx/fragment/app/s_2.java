@@ -60,6 +60,7 @@ public final class s_2 implements Consumer2 {
                         .flattenAsObservable(response -> (Iterable<Object>) companies.apply(response))
                         .toList()
                         .doOnSuccess(save::accept)
+                        .doOnSuccess(new app.crm.presentation.GenericSyncHandler(0, ids)::accept)
                         .observeOn(Schedulers.getMainThread())
                         .subscribe(new CallbackSubscriber<List>(new CrmDownloadSuccess(manager), new ImportResultHandler(0, manager)));
                 return;

@@ -81,7 +81,7 @@ public class CheckInJobsTest {
     }
 
     /** Checks in at the first company of the dialog's list, as the user taps it and the check-in button. */
-    private static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
+    public static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
         CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
         dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         dialog.contactsRecyclerView.layout(0, 0, 600, 1600);

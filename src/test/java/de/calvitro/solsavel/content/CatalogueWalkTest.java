@@ -129,6 +129,20 @@ public class CatalogueWalkTest {
     @Test
     public void theDrawersCatalogueRowOpensTheCategoriesAndAProduct() throws Exception {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
+        Fragment product = openPumpP100(main);
+        // The product's template ("default") falls back to the emotional detail screen, with its basket button.
+        assertTrue(product instanceof app.catalog.EmotionalProductDetailFragment);
+        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Add to basket"), texts(product.requireView()));
+
+        // The product's basket button (issue 23's way in): with no customer checked in, the basket tooltip says why.
+        click(product.requireView(), "Add to basket");
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Opens the product Pump P100 from the drawer's catalogue row and its category Pumps; returns its detail screen. */
+    public static Fragment openPumpP100(NavigationDrawerActivity main) throws Exception {
         IDrawerItem catalogueRow = null;
         for (IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof Section) {
@@ -148,16 +162,7 @@ public class CatalogueWalkTest {
         assertEquals(List.of("Pump P100", "Pump P200"), texts(pumps.requireView()));
         assertEquals("Pumps", main.toolbarTitle.getText().toString());
         click(pumps.requireView(), "Pump P100");
-        Fragment product = shown(main);
-        // The product's template ("default") falls back to the emotional detail screen, with its basket button.
-        assertTrue(product instanceof app.catalog.EmotionalProductDetailFragment);
-        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
-        assertEquals(List.of("Add to basket"), texts(product.requireView()));
-
-        // The product's basket button (issue 23's way in): with no customer checked in, the basket tooltip says why.
-        click(product.requireView(), "Add to basket");
-        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());
+        return shown(main);
     }
 
     /** The template of a node picks its screen; an unknown one falls back to the grid or the emotional detail. */

@@ -91,7 +91,7 @@ public class CheckInJobsTest {
     }
 
     /** Checks in at the first company of the dialog's list, as the user taps it and the check-in button. */
-    private static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
+    public static CheckinDialog checkIn(NavigationDrawerActivity main) throws Exception {
         CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
         // the tab of all companies
         dialog.tabLayout.getTabAt(1).select();
@@ -209,3 +209,4 @@ public class CheckInJobsTest {
         assertEquals(0, storedCheckIns());
     }
 
+}

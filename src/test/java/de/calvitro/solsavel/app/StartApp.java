@@ -106,8 +106,15 @@ public class StartApp {
                 shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                         new ComponentName(RuntimeEnvironment.getApplication(), DownloadService.class), service.onBind(intent));
             }
+            Activity previous = activity;
             activity = Robolectric.buildActivity(activityClass, intent).setup().get();
             settle();
+            if (activityClass == de.calvitro.solsavel.tutorial.startup.OnboardingTutorialActivity.class) {
+                // The start-up tutorial a first run opens over the main screen: shown, then closed to it.
+                show(activity, "tutorial-screen");
+                activity.finish();
+                return previous;
+            }
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
         return activity;

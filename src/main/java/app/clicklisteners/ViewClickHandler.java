@@ -11,10 +11,19 @@ import de.calvitro.solsavel.basket.create.NewBasketActivity;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
 import androidx.fragment.app.Fragment;
+import app.basket.CallbackRouter;
+import app.callbacks.CallbackDispatcher;
+import app.sync.Session;
+import crm.SalutationPickerFragment;
+import de.calvitro.solsavel.crm.view.fragments.ContactCreationFragment;
+import de.calvitro.solsavel.crm.view.fragments.ContactsFragment;
+import de.calvitro.solsavel.utility.mappers.CrmMapperKt;
+import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Click listener that runs one of several actions, chosen by the action id, on the object it was
- * created with. Only the ids the presentation and basket screens pass are handled here.
+ * created with. Only the ids the presentation, basket and CRM screens pass are handled here.
  */
 public final class ViewClickHandler implements View.OnClickListener {
 
@@ -50,6 +59,32 @@ public final class ViewClickHandler implements View.OnClickListener {
 				// The product screen's basket button: as the option menu's add-to-basket action.
 				((de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment) target).getMenuActionHandler(false).addToBasket();
 				break;
+			case 12: {
+				// The details' heart marks the company, or the contact shown alone, as a favourite
+				// or unmarks it; the heart shows the new state.
+				ContactsFragment details = (ContactsFragment) target;
+				AtomicBoolean favorite = new AtomicBoolean();
+				if (details.company != null) {
+					Session.getCachedRealm().executeTransaction(new CallbackRouter(details.company.getId(), 9, favorite));
+				} else if (details.contact != null) {
+					Session.getCachedRealm().executeTransaction(new CallbackDispatcher(details.contact.getId(), 7, favorite));
+				}
+				details.setFavoriteIcon(favorite.get());
+				break;
+			}
+			case 13: {
+				// The contact form's salutation opens the salutation picker on the salutation typed
+				// so far; the one picked is written into the field.
+				ContactCreationFragment form = (ContactCreationFragment) target;
+				EditText salutation = form.getHeaderBinding().textSalutation;
+				SalutationPickerFragment picker = new SalutationPickerFragment(CrmMapperKt.toSalutationType(salutation.getText().toString()));
+				picker.setListener(picked -> {
+					salutation.setText(picked.isEmpty() ? "" : picked.get(0).name());
+					return Unit.INSTANCE;
+				});
+				picker.show(form.getChildFragmentManager(), "SalutationSelectionDialog");
+				break;
+			}
 			case 23:
 				// The clear button of the journal editor's name field.
 				JournalEditorActivity editor = (JournalEditorActivity) target;

@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +32,9 @@ abstract class BaseSelectionDialogFragment<T>(
 
     private var selectionAdapter: SelectableListAdapter? = null
 
+    /** A list that doesn't end the choice on a click (the pickers) ends it when the dialog is left. */
+    private var reportOnCancel = false
+
     abstract fun setupRecyclerView(list: RecyclerView)
 
     abstract fun getSelectedItems(): List<T>
@@ -49,7 +53,12 @@ abstract class BaseSelectionDialogFragment<T>(
         selectionAdapter ?: SelectableListAdapter(initialSelection, multiSelect = multiSelect) {
             onSelectionChanged?.invoke(getSelectedItems())
             if (dismissOnSelect) onSelectionDone()
-        }.also { selectionAdapter = it }
+        }.also { selectionAdapter = it; reportOnCancel = !dismissOnSelect }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        if (reportOnCancel) listener?.invoke(getSelectedItems())
+    }
 
     fun onSelectionDone() {
         listener?.invoke(getSelectedItems())

@@ -34,6 +34,7 @@ import app.menu.DrawerItem;
 import app.sync.Session;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.content.CatalogueWalkTest;
 import de.calvitro.solsavel.crm.view.fragments.leftSide.TabCompaniesListFragment;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import server.StandInServer;
@@ -186,5 +187,177 @@ public class CrmWalkTest {
         person = ((Realm) Session.getCachedRealm().accountStore.realm).where(AccountRecord.class).equalTo("firstName", "Olga").findFirst();
         assertTrue(person.isSynced());
         assertEquals(uploaded.getId(), person.getCompanyId());
+    }
+
+    @Test
+    public void aCompanyMarkedAsFavouriteIsListedUnderFavouritesAndTheSearchFindsACompanyByName() throws Exception {
+        NavigationDrawerActivity main = contacts();
+        CrmCompanyListFragment list = companyList(main);
+        // no favourite yet: the list opens on the all tab
+        assertEquals(1, list.tabLayout.getSelectedTabPosition());
+        shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        CatalogueWalkTest.click(list.companiesTabFragment.requireView(), "Mueller Water GmbH");
+        ContactsFragment details = (ContactsFragment) CatalogueWalkTest.shown(main);
+        details.requireView().findViewById(R.id.crm_company_favorite_icon).performClick();
+        LoginWalkTest.settle();
+        assertTrue(company("Mueller Water GmbH").isFavorite());
+
+        main.getSupportFragmentManager().popBackStackImmediate();
+        LoginWalkTest.settle();
+        list = companyList(main);
+        assertEquals(0, list.tabLayout.getSelectedTabPosition());
+        List<String> favourites = shownNames(list.favoritesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        assertTrue(favourites.toString(), favourites.contains("Mueller Water GmbH"));
+        assertFalse(favourites.toString(), favourites.contains("Seaside Farms"));
+
+        // the toolbar's search, on a company's name
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        LoginWalkTest.settle();
+        SearchCRMFragment search = (SearchCRMFragment) CatalogueWalkTest.shown(main);
+        search.searchView.setQuery("seaside", false);
+        LoginWalkTest.settle();
+        List<String> hits = shownNames(search.recyclerView);
+        assertTrue(hits.toString(), hits.contains("Seaside Farms"));
+        assertFalse(hits.toString(), hits.contains("Mueller Water GmbH"));
+    }
+
+    /** Lays the screen out, so the pagers make their pages and the lists their rows. */
+    private static void layOut(NavigationDrawerActivity main) {
+        View root = main.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1600);
+    }
+
+    private static List<String> page(ContactsFragment details, String tabType) {
+        for (Fragment fragment : details.getChildFragmentManager().getFragments()) {
+            if (fragment instanceof ListContainerFragment && tabType.equals(((ListContainerFragment) fragment).tabType)) {
+                return shownNames(((ListContainerFragment) fragment).recyclerView);
+            }
+        }
+        throw new AssertionError("no page " + tabType + ": " + details.getChildFragmentManager().getFragments());
+    }
+
+    @Test
+    public void aCompanyOpenedFromTheListShowsItsContactsDocumentsAndHistoryAndAContactItsCard() throws Exception {
+        NavigationDrawerActivity main = contacts();
+        // a protocol sent to Clara before (the protocol part files it under the persons it went to)
+        Session.getCachedRealm().executeTransaction(() -> Session.getCachedRealm().accountStore.addEntries("Visit report", new java.util.Date(), "pr-1", "p-1"));
+        CrmCompanyListFragment list = companyList(main);
+        shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        CatalogueWalkTest.click(list.companiesTabFragment.requireView(), "Mueller Water GmbH");
+        layOut(main);
+        LoginWalkTest.settle();
+        layOut(main);
+        ContactsFragment details = (ContactsFragment) CatalogueWalkTest.shown(main);
+        List<String> card = CatalogueWalkTest.texts(details.topAreaDetails);
+        assertTrue(card.toString(), card.containsAll(java.util.Arrays.asList("Mueller Water GmbH", "+49 30 1234567", "info@mueller-water.example")));
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < details.tabLayout.getTabCount(); i++) {
+            tabs.add(String.valueOf(details.tabLayout.getTabAt(i).getText()));
+        }
+        assertEquals(3, tabs.size());
+        assertTrue(page(details, "typeContact").toString(), page(details, "typeContact").contains("Clara Mueller"));
+        assertTrue(page(details, "typeDocument").toString(), page(details, "typeDocument").contains("framework_contract.txt"));
+        assertTrue(page(details, "typeHistory").toString(), page(details, "typeHistory").contains("Visit report"));
+
+        // the contact's card: her name with its salutation, her job, her address book
+        CatalogueWalkTest.click(details.requireView(), "Clara Mueller");
+        layOut(main);
+        LoginWalkTest.settle();
+        ContactsFragment contact = (ContactsFragment) CatalogueWalkTest.shown(main);
+        assertEquals("p-1", contact.contactId);
+        card = CatalogueWalkTest.texts(contact.topAreaDetails);
+        assertTrue(card.toString(), card.containsAll(java.util.Arrays.asList("Purchasing", "clara@mueller-water.example")));
+        assertTrue(card.toString(), card.get(0).contains("Clara Mueller"));
+    }
+
+    /** Picks the text's row in the picker the form opened under the tag, and leaves the picker. */
+    private static void pick(Fragment form, String tag, String text) throws Exception {
+        androidx.fragment.app.DialogFragment picker = (androidx.fragment.app.DialogFragment) form.getChildFragmentManager().findFragmentByTag(tag);
+        assertNotNull(tag, picker);
+        View root = picker.getDialog().getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 600, 1200);
+        CatalogueWalkTest.click(root, text);
+        picker.getDialog().cancel();
+        LoginWalkTest.settle();
+    }
+
+    private static de.calvitro.solsavel.api.pojo.crm.Company onServer(String id) {
+        for (de.calvitro.solsavel.api.pojo.crm.Company company : de.calvitro.solsavel.api.RestAPI.getInstanceForUi().crmService
+                .getFullCrmContent(new de.calvitro.solsavel.api.pojo.crm.CrmSyncRequestBody("SOLSAVEL")).blockingGet().getCrm()) {
+            if (id.equals(company.getId())) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aContactMadeInACompanysDetailsIsStoredAndSentAndTheCompanyIsEdited() throws Exception {
+        NavigationDrawerActivity main = contacts();
+        CrmCompanyListFragment list = companyList(main);
+        shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        CatalogueWalkTest.click(list.companiesTabFragment.requireView(), "Mueller Water GmbH");
+        ContactsFragment details = (ContactsFragment) CatalogueWalkTest.shown(main);
+
+        details.requireView().findViewById(R.id.fab_create_contact).performClick();
+        LoginWalkTest.settle();
+        ContactCreationFragment form = (ContactCreationFragment) details.getChildFragmentManager().findFragmentByTag(ContactCreationFragment.TAG);
+        View save = form.getBinding().toolbar.getRightIcon();
+        // the company is given: a name (first or last) is what the save waits for
+        assertFalse(save.isEnabled());
+        form.headerBinding.textSecondName.setText("Berg");
+        assertTrue(save.isEnabled());
+        form.headerBinding.textFirstName.setText("Hanna");
+        form.headerBinding.textSalutation.performClick();
+        LoginWalkTest.settle();
+        pick(form, "SalutationSelectionDialog", "DR");
+        assertEquals("DR", form.headerBinding.textSalutation.getText().toString());
+
+        // the phone row: its kind from the location picker, then the number
+        RecyclerView rows = form.getBinding().listContactInfo;
+        shownNames(rows);
+        View phone = rows.getChildAt(0);
+        phone.findViewById(R.id.type).performClick();
+        LoginWalkTest.settle();
+        pick(form, "InfoTypeSelectionDialog", "WORK");
+        shownNames(rows);
+        assertEquals("WORK", ((TextView) rows.getChildAt(0).findViewById(R.id.type)).getText().toString());
+        ((TextView) rows.getChildAt(0).findViewById(R.id.text)).setText("+49 30 7654321");
+        save.performClick();
+        LoginWalkTest.settle();
+
+        Session.getCachedRealm().realm.refresh();
+        AccountRecord hanna = ((Realm) Session.getCachedRealm().accountStore.realm).where(AccountRecord.class).equalTo("lastName", "Berg").findFirst();
+        assertNotNull(hanna);
+        assertEquals("c-1", hanna.getCompanyId());
+        assertEquals("Hanna", hanna.getFirstName());
+        de.calvitro.solsavel.api.pojo.crm.Person sent = null;
+        for (de.calvitro.solsavel.api.pojo.crm.Person person : onServer("c-1").getPersons()) {
+            if ("Berg".equals(person.getLastName())) {
+                sent = person;
+            }
+        }
+        assertNotNull(sent);
+        // stored under the id the server gave it
+        assertEquals(sent.getId(), hanna.getId());
+        assertEquals("DR", sent.getSalutation().name());
+        assertEquals("+49 30 7654321", sent.getPhoneNumbers().get(0).getNumber());
+        assertEquals("WORK", sent.getPhoneNumbers().get(0).getLocation().name());
+
+        // the company edited from its details: the new name on the server, stored and shown
+        details.editBtn.performClick();
+        LoginWalkTest.settle();
+        CompanyCreationFragment edit = (CompanyCreationFragment) details.getChildFragmentManager().findFragmentByTag(CompanyCreationFragment.TAG);
+        assertEquals("Mueller Water GmbH", edit.headerBinding.textName.getText().toString());
+        edit.headerBinding.textName.setText("");
+        assertFalse(edit.getBinding().toolbar.getRightIcon().isEnabled());
+        edit.headerBinding.textName.setText("Mueller Water AG");
+        edit.getBinding().toolbar.getRightIcon().performClick();
+        LoginWalkTest.settle();
+        assertEquals("Mueller Water AG", onServer("c-1").getName());
+        assertEquals("Mueller Water AG", Session.getCachedRealm().accountStore.findCompany("c-1").getName());
+        assertEquals("Mueller Water AG", details.companyNameTitle.getText().toString());
     }
 }

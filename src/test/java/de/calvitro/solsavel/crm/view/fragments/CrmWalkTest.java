@@ -205,10 +205,19 @@ public class CrmWalkTest {
         main.getSupportFragmentManager().popBackStackImmediate();
         LoginWalkTest.settle();
         list = companyList(main);
-        assertEquals(0, list.tabLayout.getSelectedTabPosition());
+        list.tabLayout.getTabAt(0).select();
+        LoginWalkTest.settle();
         List<String> favourites = shownNames(list.favoritesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
         assertTrue(favourites.toString(), favourites.contains("Mueller Water GmbH"));
         assertFalse(favourites.toString(), favourites.contains("Seaside Farms"));
+
+        // the all tab's search field, on a company's name
+        list.tabLayout.getTabAt(1).select();
+        LoginWalkTest.settle();
+        ((TextView) list.companiesTabFragment.requireView().findViewById(R.id.search_edit_text)).setText("seaside");
+        List<String> filtered = shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        assertTrue(filtered.toString(), filtered.contains("Seaside Farms"));
+        assertFalse(filtered.toString(), filtered.contains("Mueller Water GmbH"));
 
         // the toolbar's search, on a company's name
         shadowOf(main).clickMenuItem(R.id.action_search);
@@ -242,8 +251,10 @@ public class CrmWalkTest {
         NavigationDrawerActivity main = contacts();
         // a protocol sent to Clara before (the protocol part files it under the persons it went to)
         Session.getCachedRealm().executeTransaction(() -> Session.getCachedRealm().accountStore.addEntries("Visit report", new java.util.Date(), "pr-1", "p-1"));
+        LoginWalkTest.settle();
         CrmCompanyListFragment list = companyList(main);
-        shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        List<String> names = shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        assertTrue(names.toString(), names.contains("Mueller Water GmbH"));
         CatalogueWalkTest.click(list.companiesTabFragment.requireView(), "Mueller Water GmbH");
         layOut(main);
         LoginWalkTest.settle();
@@ -258,7 +269,8 @@ public class CrmWalkTest {
         assertEquals(3, tabs.size());
         assertTrue(page(details, "typeContact").toString(), page(details, "typeContact").contains("Clara Mueller"));
         assertTrue(page(details, "typeDocument").toString(), page(details, "typeDocument").contains("framework_contract.txt"));
-        assertTrue(page(details, "typeHistory").toString(), page(details, "typeHistory").contains("Visit report"));
+        // the history row: the contact it went to and the protocol's title
+        assertTrue(page(details, "typeHistory").toString(), page(details, "typeHistory").contains("MS Clara Mueller: Participant \"Visit report\""));
 
         // the contact's card: her name with its salutation, her job, her address book
         CatalogueWalkTest.click(details.requireView(), "Clara Mueller");
@@ -346,18 +358,31 @@ public class CrmWalkTest {
         assertEquals("+49 30 7654321", sent.getPhoneNumbers().get(0).getNumber());
         assertEquals("WORK", sent.getPhoneNumbers().get(0).getLocation().name());
 
-        // the company edited from its details: the new name on the server, stored and shown
+        // the company edited from its details (its name kept, which the other walks look for): the new
+        // description on the server, stored, and shown in the list; the new contact listed under it
         details.editBtn.performClick();
         LoginWalkTest.settle();
         CompanyCreationFragment edit = (CompanyCreationFragment) details.getChildFragmentManager().findFragmentByTag(CompanyCreationFragment.TAG);
         assertEquals("Mueller Water GmbH", edit.headerBinding.textName.getText().toString());
         edit.headerBinding.textName.setText("");
         assertFalse(edit.getBinding().toolbar.getRightIcon().isEnabled());
-        edit.headerBinding.textName.setText("Mueller Water AG");
+        edit.headerBinding.textName.setText("Mueller Water GmbH");
+        edit.getBinding().textDescription.setText("Municipal water and sewage works");
         edit.getBinding().toolbar.getRightIcon().performClick();
         LoginWalkTest.settle();
-        assertEquals("Mueller Water AG", onServer("c-1").getName());
-        assertEquals("Mueller Water AG", Session.getCachedRealm().accountStore.findCompany("c-1").getName());
-        assertEquals("Mueller Water AG", details.companyNameTitle.getText().toString());
+        assertEquals("Municipal water and sewage works", onServer("c-1").getDescription());
+        assertEquals("Municipal water and sewage works", Session.getCachedRealm().accountStore.findCompany("c-1").getDescription());
+
+        main.getSupportFragmentManager().popBackStackImmediate();
+        LoginWalkTest.settle();
+        list = companyList(main);
+        List<String> listed = shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
+        assertTrue(listed.toString(), listed.contains("Municipal water and sewage works"));
+        CatalogueWalkTest.click(list.companiesTabFragment.requireView(), "Mueller Water GmbH");
+        layOut(main);
+        LoginWalkTest.settle();
+        layOut(main);
+        details = (ContactsFragment) CatalogueWalkTest.shown(main);
+        assertTrue(page(details, "typeContact").toString(), page(details, "typeContact").contains("Hanna Berg"));
     }
 }

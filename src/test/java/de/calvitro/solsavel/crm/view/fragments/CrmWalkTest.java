@@ -272,8 +272,18 @@ public class CrmWalkTest {
         // the history row: the contact it went to and the protocol's title
         assertTrue(page(details, "typeHistory").toString(), page(details, "typeHistory").contains("MS Clara Mueller: Participant \"Visit report\""));
 
-        // the contact's card: her name with its salutation, her job, her address book
-        CatalogueWalkTest.click(details.requireView(), "Clara Mueller");
+        // the contact's card (a tap in the company's contacts selects her; her card opens from the
+        // search): her name with its salutation, her job, her address book
+        main.getSupportFragmentManager().popBackStackImmediate();
+        LoginWalkTest.settle();
+        shadowOf(main).clickMenuItem(R.id.action_search);
+        LoginWalkTest.settle();
+        SearchCRMFragment search = (SearchCRMFragment) CatalogueWalkTest.shown(main);
+        search.searchView.setQuery("clara", false);
+        LoginWalkTest.settle();
+        List<String> hits = shownNames(search.recyclerView);
+        assertTrue(hits.toString(), hits.contains("Clara Mueller"));
+        CatalogueWalkTest.click(search.recyclerView, "Clara Mueller");
         layOut(main);
         LoginWalkTest.settle();
         ContactsFragment contact = (ContactsFragment) CatalogueWalkTest.shown(main);

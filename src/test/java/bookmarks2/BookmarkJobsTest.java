@@ -1,12 +1,14 @@
 package bookmarks2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import app.bookmark3.BookmarkDialog;
 import app.callbacks.CallbackDispatcher;
 import app.dialog.InformationDialog;
 import app.menu.LauncherTile;
@@ -34,6 +37,7 @@ import app.storage.RealmManager;
 import app.sync.Session;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.content.CatalogueWalkTest;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import workbench2.WorkbenchFragment;
@@ -141,5 +145,59 @@ public class BookmarkJobsTest {
         assertNull(Session.getCachedRealm().productCategoryStore.findNoteById(groupId));
         assertNull(Session.getCachedRealm().productCache.findBookmarkById("b-second"));
         assertEquals(List.of("group " + main.getString(R.string.text_unassigned), "bookmark b-unassigned"), rows(overview));
+    }
+
+    /** The texts of the toolbar menu's bookmark item and of its submenu's entries. */
+    private static List<String> bookmarkMenu(NavigationDrawerActivity main) {
+        android.view.MenuItem item = main.getToolbar().getMenu().findItem(R.id.bookmark_actionbar_itemid_submenu);
+        List<String> texts = new ArrayList<>(List.of(item.getTitle().toString()));
+        if (item.hasSubMenu()) {
+            for (int i = 0; i < item.getSubMenu().size(); i++) {
+                texts.add(item.getSubMenu().getItem(i).getTitle().toString());
+            }
+        }
+        return texts;
+    }
+
+    @Test
+    public void aProductBookmarkedFromTheToolbarInAFolderAndANewOne() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-pumps", "Pumps", 3));
+        CatalogueWalkTest.openPumpP100(main);
+        // Not bookmarked yet: the toolbar's bookmark action alone, without entries.
+        assertEquals(List.of("Bookmark"), bookmarkMenu(main));
+
+        main.getToolbar().getMenu().performIdentifierAction(R.id.bookmark_actionbar_itemid_submenu, 0);
+        LoginWalkTest.settle();
+        BookmarkDialog popup = (BookmarkDialog) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        View content = popup.getContentView();
+        assertEquals("Pump P100", ((EditText) content.findViewById(R.id.text_name)).getText().toString());
+        // The stored folder ticked, a new folder added and named.
+        CatalogueWalkTest.click(content, "Pumps");
+        content.findViewById(R.id.fab_add_folder).performClick();
+        LoginWalkTest.settle();
+        ((EditText) content.findViewById(R.id.text_folder_name)).setText("Favourites");
+        content.findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+
+        assertFalse(popup.isShowing());
+        SimpleRecord favourites = null;
+        for (Object folder : (io.realm.RealmResults<?>) realm.productCategoryStore.findAll()) {
+            if ("Favourites".equals(((SimpleRecord) folder).getCode())) {
+                favourites = (SimpleRecord) folder;
+            }
+        }
+        assertNotNull(favourites);
+        List<String> stored = new ArrayList<>();
+        for (String folderId : List.of("f-pumps", favourites.getName())) {
+            for (SnapshotRecord bookmark : realm.productCache.findBookmarksByFolder(folderId)) {
+                stored.add(bookmark.getCode() + " " + bookmark.getNodeId() + " " + bookmark.getType());
+            }
+        }
+        assertEquals(List.of("Pump P100 n-p100 PRODUCT", "Pump P100 n-p100 PRODUCT"), stored);
+        // The toolbar shows the bookmarked state: its entries list the product in both folders.
+        assertEquals(List.of("Bookmark", "New product bookmark", "Favourites > Pump P100", "Pumps > Pump P100"), bookmarkMenu(main));
     }
 }

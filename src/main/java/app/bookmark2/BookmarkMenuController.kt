@@ -249,10 +249,10 @@ class BookmarkMenuController(@JvmField val listener: ResetListener, val fragment
 
         // Find the toolbar's view for the bookmark submenu to anchor the popup on
         try {
-            // The toolbar's declared field "n" is read by reflection, and its children are scanned
+            // The toolbar's menu view (field mMenuView) is read by reflection, and its children are scanned
             // for the submenu's view. Any failure, such as a missing field or a wrong type, is
             // swallowed and ends in the null check below.
-            val field = Toolbar::class.java.getDeclaredField("n")
+            val field = Toolbar::class.java.getDeclaredField("mMenuView")
             field.isAccessible = true
 
             val navBtnView = field.get(toolbar) as ViewGroup

@@ -5,7 +5,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bookmark3.BookmarkDialog;
+import app.bookmark3.FolderListAdapter;
 import app.journal.JournalEditorActivity;
+import app.model6.SnapshotRecord;
+import app.storage.RealmManager;
+import app.sync.Session;
+import eventstore.EventStoreTask;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.basket.create.NewBasketActivity;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
@@ -44,6 +53,33 @@ public final class ViewClickHandler implements View.OnClickListener {
 				intent.putExtra("SELECTED_COMPANY", listFragment.companyId);
 				listFragment.startActivity(intent);
 				listFragment.requireActivity().overridePendingTransition(R.anim.enter_from_bottom, 0);
+				break;
+			}
+			case 3: {
+				// The bookmark popup's save: the new folders chosen are stored, then a bookmark in
+				// each folder chosen (one without a folder when none is); an edited bookmark keeps
+				// its id and takes the name and the one folder chosen.
+				BookmarkDialog dialog = (BookmarkDialog) target;
+				RealmManager manager = Session.getCachedRealm();
+				List<SnapshotRecord> bookmarks = new ArrayList<>();
+				for (FolderListAdapter.Folder folder : dialog.getSelectedFolders()) {
+					if (folder.isNew()) {
+						manager.executeTransaction(new EventStoreTask(manager.productCategoryStore, folder.getId(), folder.getName().trim(), 3));
+					}
+					bookmarks.add(dialog.buildBookmark(folder.getId()));
+				}
+				if (bookmarks.isEmpty()) {
+					SnapshotRecord bookmark = dialog.buildBookmark("");
+					bookmark.setLocation(null);
+					bookmarks.add(bookmark);
+				}
+				if (dialog.isEdit()) {
+					bookmarks.get(0).setName(dialog.getBookmarkEntity().getName());
+					bookmarks.get(0).setModifiedDate(new java.util.Date());
+				}
+				dialog.saveBookmarks(bookmarks);
+				dialog.dismiss();
+				dialog.getOnSaved().invoke(bookmarks);
 				break;
 			}
 			case 7:

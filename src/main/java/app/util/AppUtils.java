@@ -1675,17 +1675,20 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     }
 
     /**
-     * A new, not yet stored bookmark of a node under the given name, as the bookmark menu hands it
+     * A new, not yet stored bookmark of a node of the given content collection, as the bookmark menu hands it
      * to the bookmark dialog: a fresh id, the node's id and state id, and the node's kind (PRODUCT
      * or CATEGORY) as its type.
      */
-    public static app.model6.SnapshotRecord toNodeEntry(attachments.NodeIdentity node, attachments.NodeView view, String name) {
+    public static app.model6.SnapshotRecord toNodeEntry(attachments.NodeIdentity node, attachments.NodeView view, String contentCollectionId) {
         app.model6.SnapshotRecord record = new app.model6.SnapshotRecord();
         java.util.Date now = new java.util.Date();
         record.setName(java.util.UUID.randomUUID().toString());
         record.setOwner(node.getId());
         record.setNotes(node.getStateId());
-        record.setCode(name);
+        // The screens pass their content collection id (the controller's currentNodeName); the
+        // bookmark is named after the node's title.
+        record.setStatus(contentCollectionId);
+        record.setCode(view.getTitle());
         record.setType(view.getKind());
         record.setCreatedDate(now);
         record.setModifiedDate(now);

@@ -69,7 +69,7 @@ public class BookmarkJobsTest {
         bookmark.setLocation(folderId);
         bookmark.setOwner("n-p100");
         bookmark.setNotes("n-p100");
-        bookmark.setStatus("cc-pumps");
+        bookmark.setStatus("cc-1");
         bookmark.setCreatedDate(new Date());
         bookmark.setModifiedDate(new Date());
         return bookmark;
@@ -91,6 +91,17 @@ public class BookmarkJobsTest {
         return rows;
     }
 
+    /** Opens the bookmark overview from the workbench's bookmark entry on the home screen. */
+    private static BookmarkOverviewFragment openOverview(NavigationDrawerActivity main) throws Exception {
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        workbench.getItemViews().get(LauncherTile.BOOKMARKS).findViewById(R.id.title).performClick();
+        LoginWalkTest.settle();
+        BookmarkOverviewFragment overview = app.backup.SettingsJobsTest.shown(main, BookmarkOverviewFragment.class);
+        assertNotNull(overview);
+        return overview;
+    }
+
     private static void confirmLatestInformationDialog() throws Exception {
         InformationDialog dialog = (InformationDialog) ShadowDialog.getLatestDialog();
         dialog.binding.confirmButton.performClick();
@@ -101,17 +112,7 @@ public class BookmarkJobsTest {
     public void groupsAndBookmarksOfTheOverviewOpenedFromTheWorkbench() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
-        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
-        workbench.getItemViews().get(LauncherTile.BOOKMARKS).findViewById(R.id.title).performClick();
-        LoginWalkTest.settle();
-        BookmarkOverviewFragment overview = null;
-        for (androidx.fragment.app.Fragment shown : main.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof BookmarkOverviewFragment) {
-                overview = (BookmarkOverviewFragment) shown;
-            }
-        }
-        assertNotNull(overview);
+        BookmarkOverviewFragment overview = openOverview(main);
 
         // A new group from the menu, named in its dialog.
         overview.onOptionsItemSelected(new RoboMenuItem(R.id.bookmark_overview_menu_folder_add));
@@ -199,5 +200,89 @@ public class BookmarkJobsTest {
         assertEquals(List.of("Pump P100 n-p100 PRODUCT", "Pump P100 n-p100 PRODUCT"), stored);
         // The toolbar shows the bookmarked state: its entries list the product in both folders.
         assertEquals(List.of("Bookmark", "New product bookmark", "Favourites > Pump P100", "Pumps > Pump P100"), bookmarkMenu(main));
+    }
+
+    /** The overview's list, laid out, and the row showing the bookmark of that id. */
+    private static View row(BookmarkOverviewFragment overview, String id) {
+        androidx.recyclerview.widget.RecyclerView list = overview.requireView().findViewById(R.id.recycler_view);
+        app.backup.SettingsJobsTest.layOut(list);
+        BookmarkOverviewAdapter adapter = (BookmarkOverviewAdapter) list.getAdapter();
+        return list.findViewHolderForAdapterPosition(adapter.indexOfId(id)).itemView;
+    }
+
+    /** Ticks the rows of these bookmarks in the edit mode; the rows show it at the next frame. */
+    private static void tick(BookmarkOverviewFragment overview, String... ids) throws Exception {
+        for (String id : ids) {
+            row(overview, id).performClick();
+            LoginWalkTest.settle();
+        }
+        row(overview, ids[0]);
+    }
+
+    /** Taps the action mode's item (an icon in the edit mode's bar). */
+    private static void actionModeItem(NavigationDrawerActivity main, int id) throws Exception {
+        View item = main.findViewById(id);
+        assertTrue(item.isEnabled());
+        item.performClick();
+        LoginWalkTest.settle();
+    }
+
+    @Test
+    public void groupsRenamedBookmarksMovedAndDeletedTogetherOneOpenedAndEdited() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-pumps", "Pumps", 3));
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-offers", "Offers", 3));
+        store(bookmark("b-1", "f-pumps"), bookmark("b-2", "f-pumps"), bookmark("b-3", "f-pumps"));
+        BookmarkOverviewFragment overview = openOverview(main);
+
+        // A group renamed from its row's menu.
+        overview.onGroupRename("f-offers");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Offers", ((EditText) dialog.findViewById(R.id.bookmark_folder_name_edit_text)).getText().toString());
+        ((EditText) dialog.findViewById(R.id.bookmark_folder_name_edit_text)).setText("Offers 2027");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginWalkTest.settle();
+        assertEquals("Offers 2027", ((SimpleRecord) realm.productCategoryStore.findNoteById("f-offers")).getCode());
+
+        // The edit mode: two bookmarks ticked and moved to the renamed group at once.
+        overview.onOptionsItemSelected(new RoboMenuItem(R.id.bookmark_overview_menu_multi_edit));
+        LoginWalkTest.settle();
+        tick(overview, "b-1", "b-2");
+        actionModeItem(main, R.id.overview_action_mode_move);
+        CatalogueWalkTest.click(((androidx.fragment.app.DialogFragment) overview.getChildFragmentManager().findFragmentByTag("GroupSelectionDialog")).requireDialog().getWindow().getDecorView(), "Offers 2027");
+        assertEquals(List.of("group Offers 2027", "bookmark b-1", "bookmark b-2", "group Pumps", "bookmark b-3"), rows(overview));
+
+        // Both deleted at once, confirmed.
+        tick(overview, "b-1", "b-2");
+        actionModeItem(main, R.id.overview_action_mode_delete);
+        confirmLatestInformationDialog();
+        assertEquals(List.of("group Offers 2027", "group Pumps", "bookmark b-3"), rows(overview));
+        assertNull(realm.productCache.findBookmarkById("b-1"));
+        assertNull(realm.productCache.findBookmarkById("b-2"));
+
+        // The edit mode closed, the bookmark's row opens its product.
+        main.findViewById(R.id.action_mode_close_button).performClick();
+        LoginWalkTest.settle();
+        row(overview, "b-3").performClick();
+        LoginWalkTest.settle();
+        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
+        assertTrue(CatalogueWalkTest.shown(main) instanceof de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment);
+
+        // Its toolbar entry edits it: renamed and moved to the one group chosen.
+        android.view.SubMenu entries = main.getToolbar().getMenu().findItem(R.id.bookmark_actionbar_itemid_submenu).getSubMenu();
+        assertEquals("Pumps > Pump P100", entries.getItem(1).getTitle().toString());
+        main.onMenuItemSelected(android.view.Window.FEATURE_OPTIONS_PANEL, entries.getItem(1));
+        LoginWalkTest.settle();
+        BookmarkDialog popup = (BookmarkDialog) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View content = popup.getContentView();
+        ((EditText) content.findViewById(R.id.text_name)).setText("P100 spare");
+        CatalogueWalkTest.click(content, "Offers 2027");
+        content.findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        SnapshotRecord edited = realm.productCache.findBookmarkById("b-3");
+        assertEquals("P100 spare f-offers", edited.getCode() + " " + edited.getLocation());
+        assertEquals(1, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-offers")).size());
+        assertEquals(0, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-pumps")).size());
     }
 }

@@ -246,7 +246,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
             case 5:
                 SimpleRecord simpleRecord = (SimpleRecord) obj2;
                 String str = (String) obj;
-                simpleRecord.setName(str);
+                simpleRecord.setCode(str);
                 return;
             case 6:
                 ((SnapshotRecord) obj2).setCode((String) obj);

@@ -478,9 +478,9 @@ public final class ClickHandler implements View.OnClickListener {
 					outerAdapter.notifyItemChanged(outerAdapter.indexOfId(
 							entry.getFolderId()));
 				} else {
-					// Outside selection mode the click passes the entry id, or "" when the entry
-					// or its id is null.
-					outerAdapter.getBookmarkEventListener().onBookmarkOpen(
+					// Outside selection mode the click opens the bookmark (the listener's onBookmarkEdit),
+					// passing the entry id, or "" when the entry or its id is null.
+					outerAdapter.getBookmarkEventListener().onBookmarkEdit(
 							entry == null || entry.getId() == null
 									? "" : entry.getId());
 				}

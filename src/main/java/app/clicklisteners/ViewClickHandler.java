@@ -82,6 +82,21 @@ public final class ViewClickHandler implements View.OnClickListener {
 				dialog.getOnSaved().invoke(bookmarks);
 				break;
 			}
+			case 4: {
+				// A bookmark row's action button: a popup offering to move it to a group (0) or to
+				// delete it (1), answered by BookmarkClickHandler.
+				bookmarks2.BookmarkOverviewAdapter.BookmarkViewHolder holder = (bookmarks2.BookmarkOverviewAdapter.BookmarkViewHolder) target;
+				List<app.ui.list.PopupListAdapter.SimpleItem> items = new ArrayList<>();
+				items.add(new app.ui.list.PopupListAdapter.SimpleItem(appcontext.ResourceStrings.getStringProperty(R.string.overview_action_menu_move),
+						null, androidx.core.content.ContextCompat.getDrawable(v.getContext(), R.drawable.ic_outline_create_new_folder_24), R.color.gray));
+				items.add(new app.ui.list.PopupListAdapter.SimpleItem(appcontext.ResourceStrings.getStringProperty(R.string.text_delete),
+						null, androidx.core.content.ContextCompat.getDrawable(v.getContext(), R.drawable.ic_baseline_delete_24), R.color.gray));
+				app.dialog.SelectionPopup popup = new app.dialog.SelectionPopup(v.getContext(), null, items, null);
+				popup.anchor = v;
+				popup.setOnSelected(new bookmarks2.BookmarkClickHandler(holder, (bookmarks2.BookmarkOverviewAdapter) holder.getBindingAdapter()));
+				popup.showAtAnchor();
+				break;
+			}
 			case 7:
 				// The product screen's basket button: as the option menu's add-to-basket action.
 				((de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment) target).getMenuActionHandler(false).addToBasket();

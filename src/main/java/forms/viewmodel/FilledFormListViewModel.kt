@@ -170,8 +170,8 @@ class FilledFormListViewModel(application: Application) :
      */
     fun applyFilterAndSort(filledForms: List<FilledForm>) {
         val filteredFilledForms = when (sortOrder) {
-            ListSortOrder.ALPHABETICAL -> { filledForms.sortedWith(FillingTimestampComparator()) }
-            ListSortOrder.MODIFIED_DATE -> filledForms.sortedWith(FormsByFirstColumnComparator(this))
+            ListSortOrder.ALPHABETICAL -> { filledForms.sortedWith(FormsByFirstColumnComparator(this)) }
+            ListSortOrder.MODIFIED_DATE -> filledForms.sortedWith(FillingTimestampComparator())
         }.filter {
             // TODAY keeps only entries filled today in the device's zone; entries without a
             // timestamp are dropped.

@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,8 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
@@ -89,16 +103,18 @@ public class FormsJobsTest {
         NavigationDrawerActivity main = formsOverview();
         FormsOverviewFragment overview = (FormsOverviewFragment) shown(main);
         RecyclerView list = laidOut(overview.requireView().findViewById(R.id.list_forms));
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
         assertEquals("Visit feedback", ((TextView) list.getChildAt(0).findViewById(R.id.text)).getText().toString());
         assertEquals("Site check", ((TextView) list.getChildAt(1).findViewById(R.id.text)).getText().toString());
-        assertEquals(2, Session.getCachedRealm().formDao.realm.where(ProductVersion.class).count());
+        assertEquals("Service log", ((TextView) list.getChildAt(2).findViewById(R.id.text)).getText().toString());
+        assertEquals(3, Session.getCachedRealm().formDao.realm.where(ProductVersion.class).count());
     }
 
     /** A form filled in the viewer (text, an option) and sent: the server keeps the entered values. */
     @Test
     public void aFilledFormIsSentToTheServer() throws Exception {
         NavigationDrawerActivity main = formsOverview();
+        int before = filledOnServer("form-2").size();
         RecyclerView list = laidOut(shown(main).requireView().findViewById(R.id.list_forms));
         ((app.search.SearchResultsAdapter2.ListItemViewHolder) list.findViewHolderForAdapterPosition(1)).tileView.getRoot().performClick();
         LoginWalkTest.settle();
@@ -112,9 +128,9 @@ public class FormsJobsTest {
         viewer.getFieldViews().get("f2-6").performClick();
         LoginWalkTest.settle();
         List<FilledForm> sent = filledOnServer("form-2");
-        assertEquals(1, sent.size());
+        assertEquals(before + 1, sent.size());
         java.util.Map<String, List<String>> values = new java.util.HashMap<>();
-        for (de.calvitro.solsavel.api.pojo.forms.FilledFormField field : sent.get(0).getFields()) {
+        for (de.calvitro.solsavel.api.pojo.forms.FilledFormField field : sent.get(before).getFields()) {
             values.put(field.getUuid(), field.getValues());
         }
         assertEquals(java.util.Collections.singletonList("Pump leaks"), values.get("f2-1"));
@@ -165,5 +181,146 @@ public class FormsJobsTest {
         // The list reloaded from the server holds the one entry, sent.
         assertEquals(1, laidOut(ui.list).getChildCount());
         assertTrue(entries.getViewModel().getFormsLiveData().getValue().get(0).getAreChangesSynced());
+    }
+
+    private static File written(File dir, String name, byte[] bytes) throws IOException {
+        File file = new File(dir, name);
+        java.nio.file.Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    private static Fragment openForm(NavigationDrawerActivity main, int position) throws Exception {
+        RecyclerView list = laidOut(shown(main).requireView().findViewById(R.id.list_forms));
+        ((app.search.SearchResultsAdapter2.ListItemViewHolder) list.findViewHolderForAdapterPosition(position)).tileView.getRoot().performClick();
+        LoginWalkTest.settle();
+        return shown(main);
+    }
+
+    /**
+     * The form's other fields: a photo from the gallery (the add button offers camera or gallery),
+     * an audio file picked, a signature drawn on the pad; each file goes out with the form, and the
+     * server keeps it on its field.
+     */
+    @Test
+    public void aPickedImageAudioAndADrawnSignatureAreSentWithTheForm() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        int before = filledOnServer("form-2").size();
+        FormViewerFragment viewer = (FormViewerFragment) openForm(main, 1);
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        File photo = written(main.getCacheDir(), "pump.png", png.toByteArray());
+        File voice = written(main.getCacheDir(), "note.m4a", new byte[] {1, 2, 3, 4, 5});
+
+        viewer.getFieldViews().get("f2-3").findViewById(R.id.btn_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_open_gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        LoginWalkTest.settle();
+        assertEquals(View.VISIBLE, viewer.getFieldViews().get("f2-3").findViewById(R.id.image).getVisibility());
+
+        viewer.getFieldViews().get("f2-4").findViewById(R.id.btn_add).performClick();
+        pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("audio/*", pick.intent.getType());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(voice)));
+        LoginWalkTest.settle();
+        assertEquals("note.m4a", ((TextView) viewer.getFieldViews().get("f2-4").findViewById(R.id.title)).getText().toString());
+
+        viewer.getFieldViews().get("f2-5").findViewById(R.id.btn_add_hit_box).performClick();
+        LoginWalkTest.settle();
+        androidx.fragment.app.DialogFragment pad = (androidx.fragment.app.DialogFragment) viewer.getChildFragmentManager().findFragmentByTag("SignatureSelectDialog");
+        com.github.gcacace.signaturepad.views.SignaturePad signature = pad.getDialog().findViewById(R.id.signature);
+        signature.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        signature.layout(0, 0, 400, 200);
+        long now = android.os.SystemClock.uptimeMillis();
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_MOVE, 260, 140, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 360, 90, 0));
+        pad.getDialog().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        assertEquals(View.VISIBLE, viewer.getFieldViews().get("f2-5").findViewById(R.id.signature_view_group).getVisibility());
+
+        viewer.getFieldViews().get("f2-6").performClick();
+        LoginWalkTest.settle();
+        List<FilledForm> sent = filledOnServer("form-2");
+        assertEquals(before + 1, sent.size());
+        java.util.Map<String, de.calvitro.solsavel.api.pojo.forms.FormFile> files = new java.util.HashMap<>();
+        for (de.calvitro.solsavel.api.pojo.forms.FilledFormField field : sent.get(before).getFields()) {
+            if (field.getFile() != null) {
+                files.put(field.getUuid(), field.getFile());
+            }
+        }
+        assertEquals(3, files.size());
+        assertEquals(png.size(), files.get("f2-3").getSize());
+        assertEquals("image/png", files.get("f2-3").getMimeType());
+        assertEquals(5, files.get("f2-4").getSize());
+        assertEquals(MimeTypeMap.getSingleton().getMimeTypeFromExtension("m4a"), files.get("f2-4").getMimeType());
+        assertEquals("image/png", files.get("f2-5").getMimeType());
+        assertTrue(files.get("f2-5").getSize() > 0);
+    }
+
+    /**
+     * A listed CRM form's company typed in and contact picked from the CRM: kept with the entry,
+     * which the entries list shows by its columns (topic, company name, contact's name).
+     */
+    @Test
+    public void aCompanyTypedAndAContactPickedAreKeptWithTheEntry() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 0);
+        ((app.binding.FilledFormsBinding) entries.binding).fabAdd.performClick();
+        LoginWalkTest.settle();
+        FormViewerFragment viewer = (FormViewerFragment) shown(main);
+        ((EditText) viewer.getFieldViews().get("ff-1").findViewById(R.id.text)).setText("Pump service");
+        ((EditText) viewer.getFieldViews().get("ff-3").findViewById(R.id.company)).setText("Becker Pumps");
+        viewer.getFieldViews().get("ff-5").findViewById(R.id.contact_selection).performClick();
+        LoginWalkTest.settle();
+        // the CRM's contact checked in the selection dialog (single choice: confirmed at once)
+        new androidx.lifecycle.ViewModelProvider(main).get(app.crm2.SelectedIdsViewModel.class).addSelectedIds("p-1");
+        LoginWalkTest.settle();
+        assertEquals("Mueller", ((TextView) viewer.getFieldViews().get("ff-5").findViewById(R.id.last_name)).getText().toString());
+        viewer.getFieldViews().get("ff-4").performClick();
+        LoginWalkTest.settle();
+        main.onBackPressed();
+        LoginWalkTest.settle();
+        app.binding.FilledFormsBinding ui = (app.binding.FilledFormsBinding) ((FilledFormsFragment) shown(main)).binding;
+        View row = laidOut(ui.list).getChildAt(0);
+        assertEquals("Pump service", ((TextView) row.findViewById(R.id.textView_subtitle_right)).getText().toString());
+        assertEquals("Becker Pumps", ((TextView) row.findViewById(R.id.textView_subtitle2)).getText().toString());
+        assertEquals("Clara Mueller", ((TextView) row.findViewById(R.id.textView_subtitle1)).getText().toString());
+    }
+
+    /**
+     * A listed form's entries from the server: today's tab leaves out the older ones, all of them
+     * sorted newest first and by the first column after the sort button, the options by their
+     * labels and the filling time as a date.
+     */
+    @Test
+    public void filledEntriesAreFilteredByDaySortedAndFormatted() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 2);
+        LoginWalkTest.settle();
+        app.binding.FilledFormsBinding ui = (app.binding.FilledFormsBinding) entries.binding;
+        assertEquals("Service log", main.toolbarTitle.getText().toString());
+        assertEquals(0, laidOut(ui.list).getChildCount());
+        ui.tabsTime.getTabAt(1).select();
+        LoginWalkTest.settle();
+        assertEquals(2, laidOut(ui.list).getChildCount());
+        SimpleDateFormat shown = new SimpleDateFormat("dd.MM.yyyy HH:mm");
+        View newest = ui.list.getChildAt(0);
+        assertEquals("Pump P100", ((TextView) newest.findViewById(R.id.textView_subtitle_right)).getText().toString());
+        assertEquals("Running", ((TextView) newest.findViewById(R.id.textView_subtitle2)).getText().toString());
+        assertEquals(shown.format(new Date(Instant.parse("2026-05-10T14:40:00Z").toEpochMilli())),
+                ((TextView) newest.findViewById(R.id.textView_subtitle1)).getText().toString());
+        View older = ui.list.getChildAt(1);
+        assertEquals("Compressor C20", ((TextView) older.findViewById(R.id.textView_subtitle_right)).getText().toString());
+        assertEquals("Running; Serviced", ((TextView) older.findViewById(R.id.textView_subtitle2)).getText().toString());
+
+        ui.btnSort.performClick();
+        LoginWalkTest.settle();
+        assertEquals("Compressor C20", ((TextView) laidOut(ui.list).getChildAt(0).findViewById(R.id.textView_subtitle_right)).getText().toString());
+        assertEquals("Pump P100", ((TextView) ui.list.getChildAt(1).findViewById(R.id.textView_subtitle_right)).getText().toString());
     }
 }

@@ -182,6 +182,9 @@ public final class FeedbackFormItemBinding implements ViewBinding {
     this.subtitleBottom = subtitleBottom;
     this.title = title;
     this.viewNotSynced = viewNotSynced;
+    // the feedback list's names for the same views (OverviewAdapter)
+    this.titleText = subtitleBottom;
+    this.notSyncedView = title;
   }
 
   /**

@@ -323,4 +323,77 @@ public class FormsJobsTest {
         assertEquals("Compressor C20", ((TextView) laidOut(ui.list).getChildAt(0).findViewById(R.id.textView_subtitle_right)).getText().toString());
         assertEquals("Pump P100", ((TextView) ui.list.getChildAt(1).findViewById(R.id.textView_subtitle_right)).getText().toString());
     }
+
+    /**
+     * Feedback forms: a presentation shared with the team names form-2 as its feedback form (set in
+     * the backend's editor); downloaded from the journal's presentations, it makes the form open its
+     * feedback list, whose add opens the form, sent and then listed with its date.
+     */
+    @Test
+    public void aPresentationsFeedbackFormListsTheEntriesSentForIt() throws Exception {
+        String shared = "{\"id\": \"7c1e2a90-5b3d-4e8f-9a61-2d4b8c0f3e57\", \"title\": \"Pump day\", \"color\": \"\", \"feedbackForm\": \"form-2\","
+                + " \"createdAt\": \"2026-06-01T09:00:00.000Z\", \"modifiedAt\": \"2026-06-01T09:00:00.000Z\", \"numberOfSlides\": 0, \"numberOfShares\": 1,"
+                + " \"owner\": {\"uuid\": \"u-carl\", \"firstName\": \"Carl\", \"lastName\": \"Clausen\"}, \"slides\": []}";
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/presentations?tenant=demo")
+                .post(okhttp3.RequestBody.create(shared, okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            assertEquals(200, response.code());
+        }
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        LoginWalkTest.settle();
+        // Robolectric starts no content provider by itself: the manifest's start-up provider initialises
+        // WorkManager; its network constraint asks for a validated network, as a device online has.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        android.net.ConnectivityManager connectivity = main.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        main.openDrawerItem(DrawerItem.PRESENTATIONS);
+        LoginWalkTest.settle();
+        presentation.overview.PresentationOverviewFragment overview = null;
+        for (Fragment journal : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment child : journal.getChildFragmentManager().getFragments()) {
+                if (child instanceof presentation.overview.PresentationOverviewFragment) {
+                    overview = (presentation.overview.PresentationOverviewFragment) child;
+                }
+            }
+        }
+        overview.getPresenter().loadPresentations();
+        LoginWalkTest.settle();
+        RecyclerView rows = laidOut(overview.requireView().findViewById(R.id.recycler_view));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.presentation_title_textview);
+            if (title != null && title.getText().toString().equals("Pump day")) {
+                rows.getChildAt(i).findViewById(R.id.imageViewDownload).performClick();
+            }
+        }
+        for (int i = 0; i < 50 && Session.getCachedRealm().realm.where(app.entity.SyncRecord.class).equalTo("feedbackForm", "form-2").count() == 0; i++) {
+            LoginWalkTest.settle();
+        }
+
+        main.openDrawerItem(DrawerItem.FORMS);
+        LoginWalkTest.settle();
+        FeedbackFormListFragment feedback = (FeedbackFormListFragment) openForm(main, 1);
+        assertEquals("Site check", main.toolbarTitle.getText().toString());
+        de.calvitro.solsavel.databinding.FragmentFeedbackFormListBinding ui = (de.calvitro.solsavel.databinding.FragmentFeedbackFormListBinding) feedback.binding;
+        assertEquals(0, laidOut(ui.listFilledForms).getChildCount());
+        ui.fabAdd.performClick();
+        LoginWalkTest.settle();
+        FormViewerFragment viewer = (FormViewerFragment) shown(main);
+        ((EditText) viewer.getFieldViews().get("f2-1").findViewById(R.id.text)).setText("Great demo");
+        viewer.getFieldViews().get("f2-6").performClick();
+        LoginWalkTest.settle();
+        assertEquals("Great demo", filledOnServer("form-2").get(filledOnServer("form-2").size() - 1).getFields().get(0).getValues().get(0));
+        main.onBackPressed();
+        LoginWalkTest.settle();
+        ui = (de.calvitro.solsavel.databinding.FragmentFeedbackFormListBinding) ((FeedbackFormListFragment) shown(main)).binding;
+        laidOut(ui.listFilledForms);
+        assertEquals(2, ui.listFilledForms.getChildCount());
+        // the entry carries no presentation's company: listed under "Other", with the day it was filled
+        assertEquals(java.util.Collections.singletonList(main.getString(R.string.feedback_form_group_title_other)),
+                de.calvitro.solsavel.content.CatalogueWalkTest.texts(ui.listFilledForms.getChildAt(0)));
+        assertTrue(de.calvitro.solsavel.content.CatalogueWalkTest.texts(ui.listFilledForms.getChildAt(1)).containsAll(java.util.Arrays.asList(
+                main.getString(R.string.feedback_form_title_template_other), app.util.DateFormatter.formatDate(new Date()))));
+    }
 }

@@ -8,22 +8,30 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-import io.gsonfire.gson.HooksTypeAdapterFactory;
+import io.gsonfire.ClassConfig;
+import io.gsonfire.gson.HooksTypeAdapter;
 import typeconfig.TypeConfig;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ConfigAdapterFactory implements TypeAdapterFactory {
 
     public final int kind;
-    private final HooksTypeAdapterFactory factory;
+    private final ClassConfig classConfig;
 
     public ConfigAdapterFactory(int kind, TypeConfig config) {
         this.kind = kind;
-        this.factory = new HooksTypeAdapterFactory(config.toClassConfig());
+        this.classConfig = config.toClassConfig();
     }
 
+    /**
+     * As HooksTypeAdapterFactory.create, with this factory (the one gson holds) as the one its
+     * delegate is looked up past, so the type selector registered before it reads the subclass.
+     */
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        return factory.create(gson, type);
+        if (!classConfig.getConfiguredClass().isAssignableFrom(type.getRawType())) {
+            return null;
+        }
+        return new HooksTypeAdapter(type.getRawType(), classConfig, gson.getDelegateAdapter(this, type), gson);
     }
 }

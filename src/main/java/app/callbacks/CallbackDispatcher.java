@@ -358,7 +358,7 @@ public final class CallbackDispatcher
 	 */
 	public Object applyHomescreenTile(Object obj) {
 		Map map = (Map) this.first;
-		Map entryLookup = (Map) this.second;
+		androidx.lifecycle.v_2 entryLookup = (androidx.lifecycle.v_2) this.second;
 		Map.Entry tileEntry = (Map.Entry) obj;
 		BaseHomescreenTile obj2 = (BaseHomescreenTile) tileEntry.getValue();
 		if (obj2 instanceof MenuEntryTile) {
@@ -369,7 +369,7 @@ public final class CallbackDispatcher
 			Object obj3 = map.get(tile.url);
 			Section section = (Section) obj3;
 			tile.title = section.getTitle();
-			ContentEntry contentEntry = (ContentEntry) entryLookup.get(section.getContentCollectionId());
+			ContentEntry contentEntry = entryLookup.a(section.getContentCollectionId());
 			ArticleItem item = null;
 			if (contentEntry != null) {
 				Visit visit = contentEntry.getVisit();

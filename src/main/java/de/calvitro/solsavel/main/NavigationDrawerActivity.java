@@ -20,9 +20,11 @@ import app.menu2.MenuExtensionsKt;
 import app.sync.AppPreferences;
 import app.sync.CheckInManager;
 import app.sync.Session;
+import app.zallatix.SessionCallback;
 import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
+import de.calvitro.solsavel.homescreen.HomescreenTileFragment;
 import de.calvitro.solsavel.legal.view.SupportFragment;
 import de.calvitro.solsavel.tutorial.startup.OnboardingTutorialActivity;
 import de.calvitro.sasp.R;
@@ -37,7 +39,7 @@ import legal.ui.LegalListFragment;
  * The main screen after the login: the menu drawer in the tenant's colours, one entry per part
  * of the app that the tenant's features allow; the logout is always there.
  */
-public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
+public class NavigationDrawerActivity extends BaseNavigationDrawerActivity implements SessionCallback {
 
     /** The login's first-run flag: the start-up tutorial opens over the main screen. */
     public static final String EXTRA_FIRST_RUN = "firstRun";
@@ -86,9 +88,11 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
                 home.selectPage(home.binding.pager.getCurrentItem());
             }
         });
-        // The home screen (workbench and catalogue overview) is the content the drawer's rows return to.
+        // The home screen is the content the drawer's rows return to: the workbench and catalogue
+        // overview where the tenant's workbench feature is on (as the settings offer the workbench
+        // page), else the home screen's tiles.
         if (savedInstanceState == null) {
-            replaceFragment(new HomescreenNavigationFragment(), false, false);
+            replaceFragment(Session.getFeatures().workbenchEnabled ? new HomescreenNavigationFragment() : new HomescreenTileFragment(), false, false);
             showStartDialogs();
         }
     }
@@ -189,6 +193,44 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity {
             drawer.closeDrawer();
         } else {
             super.onBackPressed();
+        }
+    }
+
+    /** The home screen's edit mode, while it runs. */
+    public androidx.appcompat.view.ActionMode actionMode;
+
+    @Override
+    public void onConfigChanged(androidx.appcompat.view.ActionMode.Callback update) {
+        actionMode = startSupportActionMode(update);
+    }
+
+    @Override
+    public boolean isReady() {
+        return actionMode != null;
+    }
+
+    @Override
+    public void onSupportActionModeFinished(androidx.appcompat.view.ActionMode mode) {
+        super.onSupportActionModeFinished(mode);
+        actionMode = null;
+    }
+
+    @Override
+    public void onSessionStart() {
+        updateActionMode();
+    }
+
+    @Override
+    public void onSessionEnd() {
+        if (actionMode != null) {
+            actionMode.finish();
+        }
+    }
+
+    @Override
+    public void updateActionMode() {
+        if (actionMode != null) {
+            actionMode.invalidate();
         }
     }
 }

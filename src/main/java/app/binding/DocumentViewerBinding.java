@@ -97,14 +97,15 @@ public final class DocumentViewerBinding implements ViewBinding {
     return closeButton;
   }
 
+  // The PDF pages popup (variant 3) is given its close button second and its save button third.
   @NonNull
   public final View getRightButton() {
-    return moreButton;
+    return variant == 3 ? scaleTransformerButton : moreButton;
   }
 
   @NonNull
   public final View getLeftButton() {
-    return scaleTransformerButton;
+    return variant == 3 ? moreButton : scaleTransformerButton;
   }
 
   @NonNull

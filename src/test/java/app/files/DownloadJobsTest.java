@@ -63,6 +63,13 @@ import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import io.realm.Realm;
 import io.realm.i1_2;
 import server.StandInServer;
+import app.menu.LauncherTile;
+import app.presentation.popup.AddSlideSheet;
+import de.calvitro.solsavel.content.CatalogueWalkTest;
+import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
+import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
+import solrimex.SolriMexPopup;
+import workbench2.WorkbenchFragment;
 
 /**
  * The catalogue's files downloaded by its sync into the encrypted file store and read back, the
@@ -446,5 +453,83 @@ public class DownloadJobsTest {
         LoginWalkTest.settle();
         // Sent: the server answered with its ids, and the sent check-in left the Realm.
         assertTrue(realm.z0(CheckInEntity.class).f().isEmpty());
+    }
+
+    /**
+     * The home screen's documents, after a catalogue sync: a tap asks the backend for the file's
+     * authorised download URL, which the stored file keeps and which gives the file without the
+     * user's token; the viewer opens the document.
+     */
+    @Test
+    public void aHomeScreenDocumentOpensWithItsAuthorisedDownloadUrl() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        View documents = workbench.getItemViews().get(LauncherTile.DOCUMENTS);
+        documents.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        documents.layout(0, 0, 800, 1600);
+        CatalogueWalkTest.click(documents, "manual.pdf");
+        for (int i = 0; i < 10 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            LoginWalkTest.settle();
+        }
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DocumentApiFileViewerActivity.class.getName(), opened.getComponent().getClassName());
+
+        String url = null;
+        for (FileAttachment file : ((Realm) Session.getCachedRealm().checkoutRepository.realm).where(FileAttachment.class).findAll()) {
+            if (file.getId().equals("f-manual")) {
+                url = file.getUrl();
+            }
+        }
+        assertTrue(url, url.startsWith(System.getProperty("solsavel.backend") + "download/f-manual?token="));
+        assertArrayEquals(serverFile("f-manual"), readAll(new java.net.URL(url).openStream()));
+        // A URL the backend never handed out gives nothing.
+        java.net.HttpURLConnection forged = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("solsavel.backend") + "download/f-manual?token=forged").openConnection();
+        assertEquals(403, forged.getResponseCode());
+    }
+
+    /**
+     * PDF pages as photos, from the presentation editor's files entry: the picked PDF's pages are
+     * rendered to JPEGs in the cache and shown, all chosen; with the first page left out, the
+     * second becomes the new photo slide.
+     */
+    @Test
+    public void thePagesChosenFromAPickedPdfBecomePhotoSlides() throws Exception {
+        Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup();
+        LoginWalkTest.settle();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        LoginWalkTest.settle();
+        int slides = editor.getSlideAdapter().getItemCount();
+        editor.findViewById(R.id.add_slide_button).performClick();
+        LoginWalkTest.settle();
+        AddSlideSheet sheet = (AddSlideSheet) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet");
+        sheet.requireView().findViewById(R.id.button_files).performClick();
+        LoginWalkTest.settle();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File picked = new File(editor.getCacheDir(), "picked.pdf");
+        Files.write(picked.toPath(), serverFile("f-manual"));
+        shadowOf(editor).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        SolriMexPopup popup = null;
+        for (int i = 0; i < 20 && (popup == null || popup.getAdapter().getItemCount() < 2); i++) {
+            LoginWalkTest.settle();
+            popup = (SolriMexPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        assertTrue(popup.isShowing());
+        assertEquals(2, popup.getAdapter().getItemCount());
+        for (solrimex.PdfPhotoModel page : popup.getAdapter().getPhotos()) {
+            assertTrue(new File(page.getPhotoPath()).length() > 0);
+            assertTrue(page.getPhotoPath().startsWith(editor.getCacheDir().getPath()));
+        }
+        // The first page tapped: left out.
+        androidx.recyclerview.widget.RecyclerView grid = popup.getContentView().findViewById(R.id.recycler_view_products);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1400, 800);
+        grid.getChildAt(0).performClick();
+        assertFalse(popup.getAdapter().getPhotos().get(0).isSelected);
+        popup.getContentView().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        assertFalse(popup.isShowing());
+        assertEquals(slides + 1, editor.getSlideAdapter().getItemCount());
     }
 }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import appcontext.ResourceStrings as ApplicationRegistry
 import app.catalog.ui.CustomToast
+import solrimex.SolriMexPopup
 
 /**
  * Lists the slides of the presentation named by the "presentationId" extra and adds slides through
@@ -170,7 +171,7 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
 
     private val pickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "photo") }
     private val pickVideo = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "video") }
-    private val pickPdf = registerForActivityResult(ActivityResultContracts.GetContent()) { addMediaSlide(copyToCache(it), "pdf") }
+    private val pickPdf = registerForActivityResult(ActivityResultContracts.GetContent()) { uri -> copyToCache(uri)?.let { openPdfPages(it) } }
     private val takePhoto = registerForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
         val file = bitmap?.let { File(cacheDir, UUID.randomUUID().toString() + ".jpg") }
         file?.outputStream()?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
@@ -209,6 +210,13 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
     }
 
     override fun addFilesSlide() = pickPdf.launch("application/pdf")
+
+    /** The picked PDF's pages as photos (SolriMexPopup): each page chosen becomes a photo slide, in page order. */
+    private fun openPdfPages(pdf: File) {
+        val popup = SolriMexPopup(this, Uri.fromFile(pdf))
+        popup.onConfirm = { paths -> paths.forEach { addMediaSlide(File(it), "photo") } }
+        popup.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+    }
 
     /** Product bookmarks become product slides, file bookmarks file slides, in the chosen order. */
     override fun addBookmarksSlide() {

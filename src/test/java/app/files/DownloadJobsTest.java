@@ -434,6 +434,23 @@ public class DownloadJobsTest {
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
     }
 
+    /** The sync settings' price-list section: its update runs the price worker. */
+    @Test
+    public void thePriceListUpdateStoresTheCompanysPrices() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        openCatalogueSettings(main);
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
+        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
+        LoginWalkTest.settle();
+        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
+        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, prices).getState());
+        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
+        assertNotNull(priceList);
+        assertEquals(2, priceList.items.size());
+        assertEquals(1765800000L, priceList.modifiedAt);
+    }
+
     @Test
     public void theConnectionComingBackSendsThePendingCheckIns() throws Exception {
         LoginWalkTest.logInAndCreatePin();

@@ -18,7 +18,7 @@ import logging.Logger2
 class SyncCustomPricesWorker(context : Context, workerParams: WorkerParameters): GenericSyncWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
-        val realmManager = AppConstants.getRealmManager()
+        val realmManager = AppConstants.realmManager()
         try {
             val companyIds = AppPreferences.getInstance().syncCustomPricesCompanyIds
             // Waits 5 s before the first request. Cancellation during the wait throws and is

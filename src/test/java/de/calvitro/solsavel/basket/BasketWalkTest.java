@@ -2,11 +2,14 @@ package de.calvitro.solsavel.basket;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,8 +119,46 @@ public class BasketWalkTest {
         select.findViewById(R.id.done_btn).performClick();
         assertEquals(basket.getId(), AppPreferences.getInstance().getActiveBasketId());
 
-        // the add screen opens for the product (loading its detail from the server's products/{id} is not yet followed)
+        // the add screen opens for the product
         Intent add = shadowOf(select).getNextStartedActivity();
         assertEquals(AddProductInBasketActivity.class.getName(), add.getComponent().getClassName());
+    }
+
+    /** Opens the add screen the app started, waits for the product to load; returns the screen. */
+    private static AddProductInBasketActivity addScreen(Intent started) throws Exception {
+        assertEquals(AddProductInBasketActivity.class.getName(), started.getComponent().getClassName());
+        AddProductInBasketActivity add = Robolectric.buildActivity(AddProductInBasketActivity.class, started).setup().get();
+        LoginWalkTest.settleUntil(() -> add.getProduct() != null || add.isFinishing());
+        LoginWalkTest.settle();
+        return add;
+    }
+
+    @Test
+    public void theProductGoesIntoTheBasketWithTheBadge() throws Exception {
+        Fragment product = pumpP100();
+        ProjectRecord basket = createBasket(tapAddToBasket(product), "Spring pumps");
+        AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // the product's price from the server, one piece, VAT 19 %
+        List<String> shown = CatalogueWalkTest.texts(add.getBinding().getRoot());
+        assertTrue(shown.toString(), shown.contains("499,00 €"));
+        assertTrue(shown.toString(), shown.contains("593,81 €"));
+        add.getBinding().buttonIncreaseAmount.performClick();
+        assertEquals("1187,62 €", add.getBinding().textViewTotal.getText().toString());
+        add.getBinding().doneBtn.performClick();
+        LoginWalkTest.settleUntil(add::isFinishing);
+        LoginWalkTest.settle();
+
+        ProjectRecord stored = storedBasket(basket.getId());
+        assertEquals(1, stored.getProducts().size());
+        assertEquals(2, stored.getProducts().get(0).getQuantity());
+        assertEquals("sku-p100", stored.getProducts().get(0).getProductId());
+        assertEquals(1, app.sync.BasketManager.getActiveBasketItemCount());
+        // the basket menu's badge counts it (the menu a tablet's toolbar shows for the product)
+        androidx.appcompat.view.menu.MenuBuilder menu = new androidx.appcompat.view.menu.MenuBuilder(product.requireActivity());
+        ((de.calvitro.solsavel.content.fragment.AbstractProductDetailFragment) product).getMenuActionHandler(true)
+            .createMenu(menu, product.requireActivity().getMenuInflater());
+        TextView badge = menu.findItem(R.id.action_basket_view).getActionView().findViewById(R.id.tv_number_of_items_in_basket);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        assertEquals("1", badge.getText().toString());
     }
 }

@@ -5,7 +5,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bookmark3.BookmarkDialog;
+import app.bookmark3.FolderListAdapter;
 import app.journal.JournalEditorActivity;
+import app.model6.SnapshotRecord;
+import app.storage.RealmManager;
+import app.sync.Session;
+import eventstore.EventStoreTask;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.basket.create.NewBasketActivity;
 import de.calvitro.solsavel.basket.overview.basketlist.BasketListFragment;
@@ -53,6 +62,48 @@ public final class ViewClickHandler implements View.OnClickListener {
 				intent.putExtra("SELECTED_COMPANY", listFragment.companyId);
 				listFragment.startActivity(intent);
 				listFragment.requireActivity().overridePendingTransition(R.anim.enter_from_bottom, 0);
+				break;
+			}
+			case 3: {
+				// The bookmark popup's save: the new folders chosen are stored, then a bookmark in
+				// each folder chosen (one without a folder when none is); an edited bookmark keeps
+				// its id and takes the name and the one folder chosen.
+				BookmarkDialog dialog = (BookmarkDialog) target;
+				RealmManager manager = Session.getCachedRealm();
+				List<SnapshotRecord> bookmarks = new ArrayList<>();
+				for (FolderListAdapter.Folder folder : dialog.getSelectedFolders()) {
+					if (folder.isNew()) {
+						manager.executeTransaction(new EventStoreTask(manager.productCategoryStore, folder.getId(), folder.getName().trim(), 3));
+					}
+					bookmarks.add(dialog.buildBookmark(folder.getId()));
+				}
+				if (bookmarks.isEmpty()) {
+					SnapshotRecord bookmark = dialog.buildBookmark("");
+					bookmark.setLocation(null);
+					bookmarks.add(bookmark);
+				}
+				if (dialog.isEdit()) {
+					bookmarks.get(0).setName(dialog.getBookmarkEntity().getName());
+					bookmarks.get(0).setModifiedDate(new java.util.Date());
+				}
+				dialog.saveBookmarks(bookmarks);
+				dialog.dismiss();
+				dialog.getOnSaved().invoke(bookmarks);
+				break;
+			}
+			case 4: {
+				// A bookmark row's action button: a popup offering to move it to a group (0) or to
+				// delete it (1), answered by BookmarkClickHandler.
+				bookmarks2.BookmarkOverviewAdapter.BookmarkViewHolder holder = (bookmarks2.BookmarkOverviewAdapter.BookmarkViewHolder) target;
+				List<app.ui.list.PopupListAdapter.SimpleItem> items = new ArrayList<>();
+				items.add(new app.ui.list.PopupListAdapter.SimpleItem(appcontext.ResourceStrings.getStringProperty(R.string.overview_action_menu_move),
+						null, androidx.core.content.ContextCompat.getDrawable(v.getContext(), R.drawable.ic_outline_create_new_folder_24), R.color.gray));
+				items.add(new app.ui.list.PopupListAdapter.SimpleItem(appcontext.ResourceStrings.getStringProperty(R.string.text_delete),
+						null, androidx.core.content.ContextCompat.getDrawable(v.getContext(), R.drawable.ic_baseline_delete_24), R.color.gray));
+				app.dialog.SelectionPopup popup = new app.dialog.SelectionPopup(v.getContext(), null, items, null);
+				popup.anchor = v;
+				popup.setOnSelected(new bookmarks2.BookmarkClickHandler(holder, (bookmarks2.BookmarkOverviewAdapter) holder.getBindingAdapter()));
+				popup.showAtAnchor();
 				break;
 			}
 			case 7:

@@ -39,6 +39,7 @@ import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
 import de.calvitro.solsavel.content.CatalogueWalkTest;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
+import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import workbench2.WorkbenchFragment;
 
@@ -65,7 +66,7 @@ public class BookmarkJobsTest {
         SnapshotRecord bookmark = new SnapshotRecord();
         bookmark.setName(id);
         bookmark.setCode("Pump P100");
-        bookmark.setType("NODE");
+        bookmark.setType("PRODUCT");
         bookmark.setLocation(folderId);
         bookmark.setOwner("n-p100");
         bookmark.setNotes("n-p100");
@@ -284,5 +285,48 @@ public class BookmarkJobsTest {
         assertEquals("P100 spare f-offers", edited.getCode() + " " + edited.getLocation());
         assertEquals(1, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-offers")).size());
         assertEquals(0, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-pumps")).size());
+    }
+
+    @Test
+    public void bookmarkedProductsPickedByFolderInThePresentationEditor() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-pumps", "Pumps", 3));
+        SnapshotRecord p200 = bookmark("b-p200", null);
+        p200.setOwner("n-p200");
+        p200.setNotes("n-p200");
+        store(bookmark("b-p100", "f-pumps"), p200);
+
+        // The presentations row, the overview's add button: a new presentation in the editor.
+        main.openDrawerItem(app.menu.DrawerItem.PRESENTATIONS);
+        LoginWalkTest.settle();
+        for (androidx.fragment.app.Fragment child : app.backup.SettingsJobsTest.shown(main, app.journal.JournalOverviewFragment.class).getChildFragmentManager().getFragments()) {
+            if (child instanceof presentation.overview.PresentationOverviewFragment) {
+                child.requireView().findViewById(R.id.fab_presentation_add).performClick();
+            }
+        }
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        editor.findViewById(R.id.add_slide_button).performClick();
+        LoginWalkTest.settle();
+        ((androidx.fragment.app.Fragment) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet")).requireView().findViewById(R.id.button_bookmarks).performClick();
+        LoginWalkTest.settle();
+
+        // The bookmarked products under their folders, the unassigned ones last.
+        app.bookmark.BookmarkSelectionPopup popup = (app.bookmark.BookmarkSelectionPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        LoginWalkTest.settleUntil(() -> !popup.getAdapter().getVisibleItems().isEmpty());
+        List<String> listed = new ArrayList<>();
+        for (app.bookmark.BookmarkModel item : popup.getAdapter().getVisibleItems()) {
+            listed.add(item.getBookmarkName());
+        }
+        assertEquals(List.of("Pumps", "Pump P100", main.getString(R.string.text_unassigned), "Pump P200"), listed);
+
+        // One picked and saved: the presentation gains its product slide.
+        int before = realm.fileStore.findGroupById(editor.presentationId).getSlides().size();
+        CatalogueWalkTest.click(popup.getContentView(), "Pump P100");
+        popup.getContentView().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settleUntil(() -> !popup.isShowing());
+        assertEquals(before + 1, realm.fileStore.findGroupById(editor.presentationId).getSlides().size());
     }
 }

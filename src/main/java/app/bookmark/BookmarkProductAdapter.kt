@@ -81,7 +81,7 @@ class BookmarkProductAdapter(@JvmField val listener: SelectionListener, private 
                 val bookmark = visibleItems[position]
                 with(holder.binding) {
                     (folderName as TextView).text = bookmark.bookmarkName
-                    (folderIcon as AppCompatButton).apply {
+                    (selectAllButton as AppCompatButton).apply {
                         // The label reflects the header row's own isSelected: unselect-all when
                         // set, select-all otherwise.
                         text = holder.itemView.context.getString(if (bookmark.isSelected) R.string.group_unselect_all else R.string.group_select_all)

@@ -18,8 +18,8 @@ internal suspend fun BookmarkSelectionPopup.loadBookmarkItems() {
     binding.overlay.visibility = View.VISIBLE
     Session.openRealm().apply {
         (productCategoryStore.findAll() as List<SimpleRecord>).forEach {
-            val folderName = it.name
-            val folderId = it.code
+            val folderName = it.code
+            val folderId = it.name
             BookmarkSelectionPopup.collectBookmarks(this@loadBookmarkItems, folderId, folderName, items, this)
 
         }

@@ -329,4 +329,38 @@ public class BookmarkJobsTest {
         LoginWalkTest.settleUntil(() -> !popup.isShowing());
         assertEquals(before + 1, realm.fileStore.findGroupById(editor.presentationId).getSlides().size());
     }
+
+    /** Bookmarks reach the server in the settings' backup, with their folders, and its restore brings them back. */
+    @Test
+    public void bookmarksAndTheirFoldersGoToTheServerInTheBackupAndComeBackWithItsRestore() throws Exception {
+        NavigationDrawerActivity main = app.backup.SettingsJobsTest.mainScreen();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-pumps", "Pumps", 3));
+        store(bookmark("b-1", "f-pumps"));
+        app.backup.SettingsJobsTest.openCategory(main, R.string.settings_backup_tag, de.calvitro.solsavel.settings.SettingsBackupFragment.class);
+        // On a tablet the settings show the backup screen in their detail panel.
+        de.calvitro.solsavel.settings.SettingsBackupFragment backup = (de.calvitro.solsavel.settings.SettingsBackupFragment) app.backup.SettingsJobsTest
+                .shown(main, app.backup.ui.SettingsMainFragment.class).getChildFragmentManager().findFragmentById(R.id.settings_option_detail_panel);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        LoginWalkTest.settle();
+        int before = backup.backupItems.size();
+        backup.requireView().findViewById(R.id.settings_backup_button).performClick();
+        LoginWalkTest.settleUntil(() -> backup.backupItems.size() > before);
+
+        // The group deleted with its bookmark; the newest backup restored brings both back.
+        realm.executeTransaction(new CallbackDispatcher(realm.productCategoryStore.findNoteById("f-pumps"), 5, realm));
+        assertEquals(0, ((io.realm.RealmResults<?>) realm.productCategoryStore.findAll()).size());
+        androidx.recyclerview.widget.RecyclerView list = backup.requireView().findViewById(R.id.settings_backup_list);
+        app.backup.SettingsJobsTest.layOut(list);
+        list.findViewHolderForAdapterPosition(backup.backupItems.size() - 1).itemView.findViewById(R.id.setting_backup_restore_button).performClick();
+        backup.actionDialog.findViewById(R.id.backup_dialog_ok).performClick();
+        LoginWalkTest.settleUntil(() -> backup.restoreSuccessDialog != null);
+        SimpleRecord group = (SimpleRecord) ((io.realm.RealmResults<?>) realm.productCategoryStore.findAll()).first();
+        assertEquals("Pumps", group.getCode());
+        List<String> inGroup = new ArrayList<>();
+        for (SnapshotRecord bookmark : realm.productCache.findBookmarksByFolder(group.getName())) {
+            inGroup.add(bookmark.getCode() + " " + bookmark.getNodeId() + " " + bookmark.getType());
+        }
+        assertEquals(List.of("Pump P100 n-p100 PRODUCT"), inGroup);
+    }
 }

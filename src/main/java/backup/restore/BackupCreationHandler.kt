@@ -44,6 +44,8 @@ class BackupCreationHandler {
         )
         request.setBookmarkGroup(BookmarkGroupPOJO().apply {
             setBookmarkPOJOList(realm.where(SnapshotRecord::class.java).findAll().map { BackupConvertor.convert(it) })
+            // The folders go with them, so the restore can put each bookmark back into its folder.
+            setBookmarkFolderPOJOList((realmManager.productCategoryStore.findAll() as List<*>).map { BackupConvertor.convert(it as app.model6.SimpleRecord) })
         })
         return request
     }

@@ -39,8 +39,13 @@ class RestoreBackupContinuation(
 
         realmManager.realm.beginTransaction()
         CallbackDispatcher(realmManager, 15, backup).run()
+        // The backed-up folders replace the device's, each under a new id; the bookmarks follow
+        // their folder to its new id (one whose folder is not in the backup is unassigned).
+        val newFolderIds = HashMap<String, String>()
+        backup.bookmarksGroup?.bookmarkFolderPOJOList?.let { app.clicklisteners.SyncCallback(realmManager, it, newFolderIds, 12).execute2() }
         backup.bookmarksGroup?.bookmarkPOJOList?.forEach { bookmarkPOJO ->
             val bookmark: SnapshotRecord = BackupConvertor.convert(bookmarkPOJO).first
+            bookmark.location = bookmark.location?.let { newFolderIds[it] }
             realmManager.realm.copyToRealmOrUpdate(bookmark)
         }
         realmManager.realm.commitTransaction()

@@ -59,6 +59,8 @@ public class BookmarkJobsTest {
     @Before
     public void freshRealmForAnna() {
         de.calvitro.solsavel.homescreen.HomescreenJobsTest.freshHomeForAnna();
+        // An earlier test's catalogue sync time would skip the next test's catalogue sync.
+        app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
     }
 
     /** A bookmark of the pump node in a folder, stored as BookmarkDialog stores the ones it builds. */

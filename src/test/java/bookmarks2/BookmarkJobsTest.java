@@ -39,6 +39,7 @@ import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
 import de.calvitro.solsavel.content.CatalogueWalkTest;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
+import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import workbench2.WorkbenchFragment;
 
@@ -58,6 +59,8 @@ public class BookmarkJobsTest {
     @Before
     public void freshRealmForAnna() {
         de.calvitro.solsavel.homescreen.HomescreenJobsTest.freshHomeForAnna();
+        // An earlier test's catalogue sync time would skip the next test's catalogue sync.
+        app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
     }
 
     /** A bookmark of the pump node in a folder, stored as BookmarkDialog stores the ones it builds. */
@@ -65,7 +68,7 @@ public class BookmarkJobsTest {
         SnapshotRecord bookmark = new SnapshotRecord();
         bookmark.setName(id);
         bookmark.setCode("Pump P100");
-        bookmark.setType("NODE");
+        bookmark.setType("PRODUCT");
         bookmark.setLocation(folderId);
         bookmark.setOwner("n-p100");
         bookmark.setNotes("n-p100");
@@ -284,5 +287,82 @@ public class BookmarkJobsTest {
         assertEquals("P100 spare f-offers", edited.getCode() + " " + edited.getLocation());
         assertEquals(1, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-offers")).size());
         assertEquals(0, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-pumps")).size());
+    }
+
+    @Test
+    public void bookmarkedProductsPickedByFolderInThePresentationEditor() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-pumps", "Pumps", 3));
+        SnapshotRecord p200 = bookmark("b-p200", null);
+        p200.setOwner("n-p200");
+        p200.setNotes("n-p200");
+        store(bookmark("b-p100", "f-pumps"), p200);
+
+        // The presentations row, the overview's add button: a new presentation in the editor.
+        main.openDrawerItem(app.menu.DrawerItem.PRESENTATIONS);
+        LoginWalkTest.settle();
+        for (androidx.fragment.app.Fragment child : app.backup.SettingsJobsTest.shown(main, app.journal.JournalOverviewFragment.class).getChildFragmentManager().getFragments()) {
+            if (child instanceof presentation.overview.PresentationOverviewFragment) {
+                child.requireView().findViewById(R.id.fab_presentation_add).performClick();
+            }
+        }
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        editor.findViewById(R.id.add_slide_button).performClick();
+        LoginWalkTest.settle();
+        ((androidx.fragment.app.Fragment) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet")).requireView().findViewById(R.id.button_bookmarks).performClick();
+        LoginWalkTest.settle();
+
+        // The bookmarked products under their folders, the unassigned ones last.
+        app.bookmark.BookmarkSelectionPopup popup = (app.bookmark.BookmarkSelectionPopup) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        LoginWalkTest.settleUntil(() -> !popup.getAdapter().getVisibleItems().isEmpty());
+        List<String> listed = new ArrayList<>();
+        for (app.bookmark.BookmarkModel item : popup.getAdapter().getVisibleItems()) {
+            listed.add(item.getBookmarkName());
+        }
+        assertEquals(List.of("Pumps", "Pump P100", main.getString(R.string.text_unassigned), "Pump P200"), listed);
+
+        // One picked and saved: the presentation gains its product slide.
+        int before = realm.fileStore.findGroupById(editor.presentationId).getSlides().size();
+        CatalogueWalkTest.click(popup.getContentView(), "Pump P100");
+        popup.getContentView().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settleUntil(() -> !popup.isShowing());
+        assertEquals(before + 1, realm.fileStore.findGroupById(editor.presentationId).getSlides().size());
+    }
+
+    /** Bookmarks reach the server in the settings' backup, with their folders, and its restore brings them back. */
+    @Test
+    public void bookmarksAndTheirFoldersGoToTheServerInTheBackupAndComeBackWithItsRestore() throws Exception {
+        NavigationDrawerActivity main = app.backup.SettingsJobsTest.mainScreen();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-pumps", "Pumps", 3));
+        store(bookmark("b-1", "f-pumps"));
+        app.backup.SettingsJobsTest.openCategory(main, R.string.settings_backup_tag, de.calvitro.solsavel.settings.SettingsBackupFragment.class);
+        // On a tablet the settings show the backup screen in their detail panel.
+        de.calvitro.solsavel.settings.SettingsBackupFragment backup = (de.calvitro.solsavel.settings.SettingsBackupFragment) app.backup.SettingsJobsTest
+                .shown(main, app.backup.ui.SettingsMainFragment.class).getChildFragmentManager().findFragmentById(R.id.settings_option_detail_panel);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        LoginWalkTest.settle();
+        int before = backup.backupItems.size();
+        backup.requireView().findViewById(R.id.settings_backup_button).performClick();
+        LoginWalkTest.settleUntil(() -> backup.backupItems.size() > before);
+
+        // The group deleted with its bookmark; the newest backup restored brings both back.
+        realm.executeTransaction(new CallbackDispatcher(realm.productCategoryStore.findNoteById("f-pumps"), 5, realm));
+        assertEquals(0, ((io.realm.RealmResults<?>) realm.productCategoryStore.findAll()).size());
+        androidx.recyclerview.widget.RecyclerView list = backup.requireView().findViewById(R.id.settings_backup_list);
+        app.backup.SettingsJobsTest.layOut(list);
+        list.findViewHolderForAdapterPosition(backup.backupItems.size() - 1).itemView.findViewById(R.id.setting_backup_restore_button).performClick();
+        backup.actionDialog.findViewById(R.id.backup_dialog_ok).performClick();
+        LoginWalkTest.settleUntil(() -> backup.restoreSuccessDialog != null);
+        SimpleRecord group = (SimpleRecord) ((io.realm.RealmResults<?>) realm.productCategoryStore.findAll()).first();
+        assertEquals("Pumps", group.getCode());
+        List<String> inGroup = new ArrayList<>();
+        for (SnapshotRecord bookmark : realm.productCache.findBookmarksByFolder(group.getName())) {
+            inGroup.add(bookmark.getCode() + " " + bookmark.getNodeId() + " " + bookmark.getType());
+        }
+        assertEquals(List.of("Pump P100 n-p100 PRODUCT"), inGroup);
     }
 }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,8 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import com.google.android.gms.maps.model.LatLng;
-import de.calvitro.solsavel.api.external.googlePlaces.PlacesRestAPI;
 
 import app.sync.AppPreferences;
 import app.sync.CheckInManager;
@@ -108,6 +109,18 @@ public class CheckInJobsTest {
         return dialog;
     }
 
+    /** The names the dialog's list shows. */
+    private static java.util.List<String> listed(CheckinDialog dialog) {
+        dialog.contactsRecyclerView.requestLayout();
+        dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
+        dialog.contactsRecyclerView.layout(0, 0, 600, 3200);
+        java.util.List<String> listed = new java.util.ArrayList<>();
+        for (int i = 0; i < dialog.contactsRecyclerView.getChildCount(); i++) {
+            listed.add(((TextView) dialog.contactsRecyclerView.getChildAt(i).findViewById(R.id.company_name)).getText().toString());
+        }
+        return listed;
+    }
+
     /** The shown row of the entry with the given name. */
     private static View row(CheckinDialog dialog, String name) {
         dialog.contactsRecyclerView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
@@ -118,7 +131,7 @@ public class CheckInJobsTest {
                 return row;
             }
         }
-        throw new AssertionError(name + " not listed");
+        throw new AssertionError(name + " not listed: " + listed(dialog));
     }
 
     /** Picks a date a day before today in the date picker that a tap on the given field opens. */
@@ -209,4 +222,48 @@ public class CheckInJobsTest {
         assertEquals(0, storedCheckIns());
     }
 
+    /**
+     * On a tablet the dialog has the places tab. The device reports its location, a few hundred
+     * metres from two of the data file's places; the map never becomes ready here (no Play services),
+     * so the places the nearby search finds around it reach the list. One is checked in at, and
+     * checked out from, which posts it.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void checkInAtANearbyPlaceOnATablet() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        CheckinDialog dialog = chooseCheckInAction(main, CheckinDialog.class);
+        LocationManager locations = (LocationManager) dialog.getSystemService(Context.LOCATION_SERVICE);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(52.5200);
+        here.setLongitude(13.4050);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+
+        dialog.tabLayout.getTabAt(2).select();
+        for (int i = 0; i < 40 && !listed(dialog).containsAll(java.util.List.of("Corner Bakery", "Tool Market")); i++) {
+            LoginWalkTest.settle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, dialog.checkinAdapter.getItemCount());
+        // the details come back in any order; each place is listed once, with its address
+        View row = row(dialog, "Corner Bakery");
+        assertNotNull(row(dialog, "Tool Market"));
+        assertEquals("Rathausstrasse 7, Berlin", ((TextView) row.findViewById(R.id.company_address)).getText().toString());
+        row.performClick();
+        dialog.checkInButton.performClick();
+        shadowOf(main).receiveResult(new Intent(main, CheckinDialog.class), shadowOf(dialog).getResultCode(), null);
+        LoginWalkTest.settle();
+        assertEquals("pl-bakery", CheckInManager.getCrmId());
+        assertEquals("Corner Bakery", CheckInManager.getCrmName());
+
+        CheckoutDialog checkout = chooseCheckInAction(main, CheckoutDialog.class);
+        assertEquals("Corner Bakery", checkout.getBinding().customerName.getText().toString());
+        checkout.getBinding().checkoutBtn.performClick();
+        LoginWalkTest.settle();
+        assertFalse(CheckInManager.hasActiveCheckIn());
+        assertEquals(0, storedCheckIns());
+    }
 }

@@ -66,6 +66,7 @@ import server.StandInServer;
 import app.menu.LauncherTile;
 import app.presentation.popup.AddSlideSheet;
 import de.calvitro.solsavel.content.CatalogueWalkTest;
+import de.calvitro.solsavel.homescreen.HomescreenJobsTest;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
 import solrimex.SolriMexPopup;
@@ -479,6 +480,8 @@ public class DownloadJobsTest {
      */
     @Test
     public void aHomeScreenDocumentOpensWithItsAuthorisedDownloadUrl() throws Exception {
+        // the home screen as on a first run (the preferences outlive a test)
+        HomescreenJobsTest.freshHomeForAnna();
         NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
         HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");

@@ -219,7 +219,7 @@ public final class BasketRepository {
                         productItem2.endValue = 0.0;
                         productItem2.setDiscountType("PERCENTAGE");
                     }
-                    realmList.add((ProductItem) ((Realm) obj).copyToRealm(productItem2));
+                    realmList.add((ProductItem) ((Realm) obj).copyToRealmOrUpdate(productItem2));
                 }
             }
         }

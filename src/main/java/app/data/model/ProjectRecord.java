@@ -74,7 +74,7 @@ public class ProjectRecord
 
 	@Override
 	public final String getCategory() {
-		return L5();
+		return i4();
 	}
 
 	@Override

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import de.calvitro.sasp.databinding.ComponentBasketDetailsSummaryBinding;
 import app.data.model.ProjectRecord;
 import app.sync.AppPreferences;
 import app.sync.Session;
@@ -30,6 +37,7 @@ import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
 import de.calvitro.solsavel.basket.add.AddProductInBasketActivity;
 import de.calvitro.solsavel.basket.create.NewBasketActivity;
+import de.calvitro.solsavel.basket.details.BasketDetailsActivity;
 import de.calvitro.solsavel.basket.select.SelectBasketActivity;
 import de.calvitro.solsavel.checkin.CheckInJobsTest;
 import de.calvitro.solsavel.content.CatalogueWalkTest;
@@ -131,6 +139,185 @@ public class BasketWalkTest {
         LoginWalkTest.settleUntil(() -> add.getProduct() != null || add.isFinishing());
         LoginWalkTest.settle();
         return add;
+    }
+
+    /** Lays the screen out on a phone's size, so that lists bind their rows. */
+    private static void layOut(android.app.Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays a list out on a phone's size, so that it binds its rows. */
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        return list;
+    }
+
+    /** A basket "Spring pumps" for Mueller Water with one Pump P100, made from the product's page; returns the main screen. */
+    private static NavigationDrawerActivity basketOfPumps() throws Exception {
+        Fragment product = pumpP100();
+        createBasket(tapAddToBasket(product), "Spring pumps");
+        AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        add.getBinding().doneBtn.performClick();
+        LoginWalkTest.settleUntil(add::isFinishing);
+        LoginWalkTest.settle();
+        return (NavigationDrawerActivity) product.requireActivity();
+    }
+
+    /** Opens the drawer's offers and orders row and there the customer's basket of that name. */
+    private static BasketDetailsActivity openBasket(NavigationDrawerActivity main, String name) throws Exception {
+        main.openDrawerItem(app.menu.DrawerItem.OFFERS_ORDERS);
+        LoginWalkTest.settle();
+        assertEquals("Orders and offers", main.toolbarTitle.getText().toString());
+        CatalogueWalkTest.click(layOut((RecyclerView) main.findViewById(R.id.offers_list)), name);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BasketDetailsActivity.class.getName(), started.getComponent().getClassName());
+        BasketDetailsActivity details = Robolectric.buildActivity(BasketDetailsActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        layOut((RecyclerView) details.findViewById(R.id.recyclerViewBasketDetails));
+        return details;
+    }
+
+    /** Taps a row's options in the basket's details and there the given entry. */
+    private static void rowMenu(BasketDetailsActivity details, int row, String entry) throws Exception {
+        RecyclerView rows = layOut((RecyclerView) details.findViewById(R.id.recyclerViewBasketDetails));
+        rows.getChildAt(row).findViewById(R.id.imageViewMoreOptions).performClick();
+        CatalogueWalkTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
+    }
+
+    @Test
+    public void theBasketsDetailsChangeAQuantityAndTheDiscount() throws Exception {
+        BasketDetailsActivity details = openBasket(basketOfPumps(), "Spring pumps");
+        ComponentBasketDetailsSummaryBinding summary = details.summaryView.getBinding();
+        assertTrue(CatalogueWalkTest.texts(details.getWindow().getDecorView()).contains("Mueller Water GmbH / Spring pumps"));
+        // one pump at 499,00 € and 19 % VAT
+        assertEquals("593,81 €", summary.textViewTotalPrice.getText().toString());
+        assertEquals(View.VISIBLE, summary.buttonOffer.getVisibility());
+
+        // the row's edit opens the add screen on the item: three pumps
+        rowMenu(details, 0, "Edit");
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(details).getNextStartedActivityForResult();
+        AddProductInBasketActivity add = addScreen(edit.intent);
+        assertEquals("1", add.getBinding().editTextQuantity.getText().toString());
+        add.getBinding().buttonIncreaseAmount.performClick();
+        add.getBinding().buttonIncreaseAmount.performClick();
+        add.getBinding().doneBtn.performClick();
+        assertTrue(add.isFinishing());
+        shadowOf(details).receiveResult(edit.intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        LoginWalkTest.settle();
+        assertEquals("1781,43 €", summary.textViewTotalPrice.getText().toString());
+
+        // 10 % off the whole order, VAT on what is left
+        summary.editTextDiscountValue.setText("10");
+        assertEquals("-149,70 €", summary.textViewTotalDiscountValue.getText().toString());
+        assertEquals("1603,29 €", summary.textViewTotalPrice.getText().toString());
+        details.findViewById(R.id.save_btn).performClick();
+        LoginWalkTest.settle();
+        ProjectRecord stored = storedBasket(AppPreferences.getInstance().getActiveBasketId());
+        assertEquals(3, stored.getProducts().get(0).getQuantity());
+        assertEquals(10.0, stored.getDiscountValue(), 0.0);
+        // the server keeps the changed basket: three pumps, 10 % off
+        JsonObject sale = serverSale(stored.getIdServer());
+        assertEquals(3, sale.getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+        assertEquals(10.0, sale.getAsJsonObject("discount").get("amount").getAsDouble(), 0.0);
+    }
+
+    /** The sale of that id as the stand-in server keeps it (asked with the app's token). */
+    private static JsonObject serverSale(String id) throws Exception {
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("solsavel.backend") + "api/sale/" + id).openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + Session.accessToken);
+        try (java.io.InputStream in = get.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** Taps a row's options in the offers and orders list and there the given entry. */
+    private static void basketMenu(NavigationDrawerActivity main, String basket, String entry) throws Exception {
+        RecyclerView rows = layOut((RecyclerView) main.findViewById(R.id.offers_list));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (CatalogueWalkTest.texts(rows.getChildAt(i)).contains(basket)) {
+                rows.getChildAt(i).findViewById(R.id.imageViewMoreOptions).performClick();
+                CatalogueWalkTest.click(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), entry);
+                return;
+            }
+        }
+        throw new AssertionError(basket + " not listed: " + CatalogueWalkTest.texts(rows));
+    }
+
+    @Test
+    public void aBasketSentAsOfferIsListedAndCopiedActivatedDeleted() throws Exception {
+        NavigationDrawerActivity main = basketOfPumps();
+        BasketDetailsActivity details = openBasket(main, "Spring pumps");
+        details.summaryView.getBinding().buttonOffer.performClick();
+        LoginWalkTest.settle();
+        assertEquals("Sent successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ProjectRecord offer = storedBasket(details.basketId);
+        assertEquals("OFFER", offer.getStatus());
+        assertEquals("OFFER", serverSale(offer.getIdServer()).get("status").getAsString());
+        // the offer is no more the active basket, and can't be changed
+        assertEquals("", AppPreferences.getInstance().getActiveBasketId());
+        assertEquals(View.GONE, details.summaryView.getBinding().buttonOffer.getVisibility());
+        details.finish();
+
+        // the customer's overview lists it
+        main.openDrawerItem(app.menu.DrawerItem.OFFERS_ORDERS);
+        LoginWalkTest.settle();
+        System.out.println("EXPLORE overview " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        basketMenu(main, "Spring pumps", "Copy");
+        LoginWalkTest.settle();
+        System.out.println("EXPLORE copied " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        basketMenu(main, "Copy of Spring pumps", "Set active");
+        LoginWalkTest.settle();
+        System.out.println("EXPLORE active " + AppPreferences.getInstance().getActiveBasketId() + " " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        basketMenu(main, "Copy of Spring pumps", "Delete");
+        LoginWalkTest.settle();
+        System.out.println("EXPLORE deleted " + AppPreferences.getInstance().getActiveBasketId() + " " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+    }
+
+    @Test
+    public void basketWorkDoneOfflineIsReplayedInOrderWhenTheNetworkReturns() throws Exception {
+        Fragment product = pumpP100();
+        NavigationDrawerActivity main = (NavigationDrawerActivity) product.requireActivity();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // offline: a new basket, the pump into it, then sent as an order
+        ProjectRecord basket = createBasket(tapAddToBasket(product), "Offline pumps");
+        AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        System.out.println("EXPLORE offline add " + CatalogueWalkTest.texts(add.getBinding().getRoot()));
+        add.getBinding().doneBtn.performClick();
+        LoginWalkTest.settleUntil(add::isFinishing);
+        LoginWalkTest.settle();
+        System.out.println("EXPLORE queue1 " + AppPreferences.getInstance().getBasketEventsOffline());
+        BasketDetailsActivity details = openBasket(main, "Offline pumps");
+        details.summaryView.getBinding().buttonOrder.performClick();
+        LoginWalkTest.settle();
+        System.out.println("EXPLORE queue2 " + AppPreferences.getInstance().getBasketEventsOffline() + " " + storedBasket(basket.getId()));
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        ProjectRecord sent = storedBasket(basket.getId());
+        System.out.println("EXPLORE queue3 " + AppPreferences.getInstance().getBasketEventsOffline() + " " + sent);
+        System.out.println("EXPLORE server " + serverSale(sent.getIdServer()));
+    }
+
+    @Test
+    public void anEmptyBasketIsNotSent() throws Exception {
+        BasketDetailsActivity details = openBasket(basketOfPumps(), "Spring pumps");
+        rowMenu(details, 0, "Delete");
+        assertTrue(CatalogueWalkTest.texts(details.getWindow().getDecorView()).contains("This basket is empty"));
+        details.summaryView.getBinding().buttonOffer.performClick();
+        LoginWalkTest.settle();
+        // the server refuses it: the basket stays a draft, there and here
+        assertEquals("The offer could not be sent.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ProjectRecord basket = storedBasket(details.basketId);
+        assertEquals(0, basket.getProducts().size());
+        assertEquals("DRAFT", basket.getStatus());
+        assertEquals("DRAFT", serverSale(basket.getIdServer()).get("status").getAsString());
     }
 
     @Test

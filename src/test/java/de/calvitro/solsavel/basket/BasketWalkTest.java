@@ -1,6 +1,7 @@
 package de.calvitro.solsavel.basket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -233,6 +234,16 @@ public class BasketWalkTest {
         }
     }
 
+    private static JsonObject serverSaleOrNull(String id) {
+        try {
+            return serverSale(id);
+        } catch (java.io.FileNotFoundException gone) {
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps a row's options in the offers and orders list and there the given entry. */
     private static void basketMenu(NavigationDrawerActivity main, String basket, String entry) throws Exception {
         RecyclerView rows = layOut((RecyclerView) main.findViewById(R.id.offers_list));
@@ -264,16 +275,33 @@ public class BasketWalkTest {
         // the customer's overview lists it
         main.openDrawerItem(app.menu.DrawerItem.OFFERS_ORDERS);
         LoginWalkTest.settle();
-        System.out.println("EXPLORE overview " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        assertTrue(CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))).contains("Spring pumps"));
+
+        // copied: a new draft of the same pumps, which the server takes too
         basketMenu(main, "Spring pumps", "Copy");
         LoginWalkTest.settle();
-        System.out.println("EXPLORE copied " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        List<String> listed = CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list)));
+        // the drafts first, then the offers and orders under their header
+        assertEquals(listed.toString(), List.of("Copy of Spring pumps", "Draft", "Offers and orders", "Spring pumps", "Not processed"),
+            List.of(listed.get(1), listed.get(2), listed.get(5), listed.get(7), listed.get(8)));
+        String copy = Session.getInstance().stockStore.findByCompanyId("c-1").stream().filter(b -> b.getName().equals("Copy of Spring pumps")).findFirst().get().getId();
+        assertEquals(1, storedBasket(copy).getProducts().size());
+        LoginWalkTest.settleUntil(() -> storedBasket(copy).getIdServer() != null);
+        assertEquals("DRAFT", serverSale(storedBasket(copy).getIdServer()).get("status").getAsString());
+
+        // activated: the basket products go into
         basketMenu(main, "Copy of Spring pumps", "Set active");
-        LoginWalkTest.settle();
-        System.out.println("EXPLORE active " + AppPreferences.getInstance().getActiveBasketId() + " " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        assertEquals(copy, AppPreferences.getInstance().getActiveBasketId());
+        assertTrue(CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))).contains("In progress"));
+
+        // deleted: gone from the list, the device and the server
+        String copyOnServer = storedBasket(copy).getIdServer();
         basketMenu(main, "Copy of Spring pumps", "Delete");
         LoginWalkTest.settle();
-        System.out.println("EXPLORE deleted " + AppPreferences.getInstance().getActiveBasketId() + " " + CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))));
+        assertEquals("", AppPreferences.getInstance().getActiveBasketId());
+        assertFalse(CatalogueWalkTest.texts(layOut((RecyclerView) main.findViewById(R.id.offers_list))).contains("Copy of Spring pumps"));
+        assertEquals(null, storedBasket(copy));
+        LoginWalkTest.settleUntil(() -> serverSaleOrNull(copyOnServer) == null);
     }
 
     @Test
@@ -287,22 +315,38 @@ public class BasketWalkTest {
         // offline: a new basket, the pump into it, then sent as an order
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Offline pumps");
         AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        System.out.println("EXPLORE offline add " + CatalogueWalkTest.texts(add.getBinding().getRoot()));
+        // the product's price comes from the catalogue stored on the device
+        assertTrue(CatalogueWalkTest.texts(add.getBinding().getRoot()).contains("593,81 €"));
         add.getBinding().doneBtn.performClick();
         LoginWalkTest.settleUntil(add::isFinishing);
         LoginWalkTest.settle();
-        System.out.println("EXPLORE queue1 " + AppPreferences.getInstance().getBasketEventsOffline());
         BasketDetailsActivity details = openBasket(main, "Offline pumps");
         details.summaryView.getBinding().buttonOrder.performClick();
         LoginWalkTest.settle();
-        System.out.println("EXPLORE queue2 " + AppPreferences.getInstance().getBasketEventsOffline() + " " + storedBasket(basket.getId()));
+        assertEquals("ORDER", storedBasket(basket.getId()).getStatus());
+        assertEquals(null, storedBasket(basket.getId()).getIdServer());
+        // kept in the order they were made: the basket (with its pump) first, then its order
+        assertEquals(List.of("Create", "Order"), queuedActions());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoginWalkTest.settle();
-        ProjectRecord sent = storedBasket(basket.getId());
-        System.out.println("EXPLORE queue3 " + AppPreferences.getInstance().getBasketEventsOffline() + " " + sent);
-        System.out.println("EXPLORE server " + serverSale(sent.getIdServer()));
+        // replayed in that order: the server made the basket, then took its order
+        LoginWalkTest.settleUntil(() -> storedBasket(basket.getId()).getIdServer() != null);
+        String id = storedBasket(basket.getId()).getIdServer();
+        LoginWalkTest.settleUntil(() -> "ORDER".equals(serverSaleOrNull(id).get("status").getAsString()));
+        JsonObject sale = serverSale(id);
+        assertEquals("Offline pumps", sale.get("name").getAsString());
+        assertEquals("sku-p100", sale.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
+        assertEquals(List.of(), queuedActions());
+    }
+
+    private static List<String> queuedActions() {
+        List<String> actions = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement operation : JsonParser.parseString(AppPreferences.getInstance().getBasketEventsOffline()).getAsJsonArray()) {
+            actions.add(operation.getAsJsonObject().get("action").getAsString());
+        }
+        return actions;
     }
 
     @Test

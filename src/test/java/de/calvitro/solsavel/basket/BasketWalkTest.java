@@ -95,20 +95,6 @@ public class BasketWalkTest {
     }
 
     @Test
-    public void aCustomerWithoutBasketGetsANewDraftBasket() throws Exception {
-        ProjectRecord basket = createBasket(tapAddToBasket(pumpP100()), "Spring pumps");
-        assertNotNull(basket);
-        assertEquals("Spring pumps", basket.getName());
-        assertEquals("c-1", basket.getCompanyId());
-        assertEquals("DRAFT", basket.getStatus());
-        // the server took it: its id came back into the stored basket
-        assertNotNull(basket.getIdServer());
-        // then the product goes into it
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddProductInBasketActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void theCustomersBasketIsSelectedForTheProduct() throws Exception {
         Fragment product = pumpP100();
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Spring pumps");
@@ -367,7 +353,14 @@ public class BasketWalkTest {
     @Test
     public void theProductGoesIntoTheBasketWithTheBadge() throws Exception {
         Fragment product = pumpP100();
+        // the customer has no basket yet: a new draft, stored and taken by the server
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Spring pumps");
+        assertNotNull(basket);
+        assertEquals("Spring pumps", basket.getName());
+        assertEquals("c-1", basket.getCompanyId());
+        assertEquals("DRAFT", basket.getStatus());
+        assertNotNull(basket.getIdServer());
+        // then the product goes into it
         AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         // the product's price from the server, one piece, VAT 19 %
         List<String> shown = CatalogueWalkTest.texts(add.getBinding().getRoot());

@@ -76,19 +76,19 @@ public class HistoryEntry extends RealmObject {
         this.code = value;
     }
 
-    /** The node's id, stored under imageUrl by the screens that record history. */
+    /** The node's id, stored under imageUrl by the screens that record history (read through the accessor, which a stored entry's proxy answers). */
     public String getNodeId() {
-        return imageUrl;
+        return getImageUrl();
     }
 
     /** The node state's id, stored under code. */
     public String getNodeStateId() {
-        return code;
+        return getCode();
     }
 
     /** The content collection's id, stored under detail. */
     public String getContentCollectionId() {
-        return detail;
+        return getDetail();
     }
 
     public String getUnit() {

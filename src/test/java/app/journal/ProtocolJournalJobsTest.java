@@ -218,4 +218,63 @@ public class ProtocolJournalJobsTest {
         }
         return null;
     }
+
+    /** The editor's add-slide sheet, its history: the popup of previously used products, its list laid out. */
+    private static app.journal.history.SelectHistoryDialog history(de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity editor) throws Exception {
+        editor.findViewById(R.id.add_slide_button).performClick();
+        LoginWalkTest.settle();
+        ((androidx.fragment.app.Fragment) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet")).requireView().findViewById(R.id.button_history).performClick();
+        LoginWalkTest.settle();
+        app.journal.history.SelectHistoryDialog history = (app.journal.history.SelectHistoryDialog) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView products = history.getBinding().recyclerViewProducts;
+        products.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        products.layout(0, 0, 800, 1600);
+        return history;
+    }
+
+    /** The history's rows by their first text (the product's title). */
+    private static java.util.Map<String, android.view.View> offered(app.journal.history.SelectHistoryDialog history) {
+        java.util.Map<String, android.view.View> rows = new java.util.HashMap<>();
+        androidx.recyclerview.widget.RecyclerView products = history.getBinding().recyclerViewProducts;
+        for (int i = 0; i < products.getChildCount(); i++) {
+            rows.put(de.calvitro.solsavel.content.CatalogueWalkTest.texts(products.getChildAt(i)).get(0), products.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /**
+     * Previously used products: the product whose detail was seen in the catalogue is offered by the
+     * presentation editor's history, from the server while online and from the stored catalogue
+     * offline; the one chosen becomes a product slide.
+     */
+    @Test
+    public void previouslyUsedProductsComeFromTheServerOrTheStoredCatalogue() throws Exception {
+        de.calvitro.solsavel.main.NavigationDrawerActivity main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
+        de.calvitro.solsavel.content.CatalogueWalkTest.openPumpP100(main);
+        LoginWalkTest.settle();
+        de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity editor =
+                Robolectric.buildActivity(de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity.class).setup().get();
+        LoginWalkTest.settle();
+        String presentationId = editor.presentationId;
+
+        // the category and the product seen, each as the server has it now
+        app.journal.history.SelectHistoryDialog online = history(editor);
+        assertEquals(java.util.Set.of("Pumps", "Pump P100"), offered(online).keySet());
+        assertTrue(!online.getBinding().buttonSave.isEnabled());
+        offered(online).get("Pump P100").performClick();
+        online.getBinding().buttonSave.performClick();
+        for (int i = 0; i < 5 && online.isShowing(); i++) {
+            LoginWalkTest.settle();
+        }
+        app.sync.Session.getCachedRealm().realm.refresh();
+        io.realm.RealmList<?> slides = Session.getCachedRealm().fileStore.findGroupById(presentationId).getSlides();
+        assertEquals(1, slides.size());
+        assertEquals("Pump P100", ((app.entity.AccountEntity) slides.get(0)).getName());
+
+        // offline: only what the stored catalogue holds
+        android.net.ConnectivityManager connectivity = main.getSystemService(android.net.ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        app.journal.history.SelectHistoryDialog offline = history(editor);
+        assertEquals(java.util.Set.of("Pumps", "Pump P100"), offered(offline).keySet());
+    }
 }

@@ -384,7 +384,9 @@ public class FormsJobsTest {
         ((EditText) viewer.getFieldViews().get("f2-1").findViewById(R.id.text)).setText("Great demo");
         viewer.getFieldViews().get("f2-6").performClick();
         LoginWalkTest.settle();
-        assertEquals("Great demo", filledOnServer("form-2").get(filledOnServer("form-2").size() - 1).getFields().get(0).getValues().get(0));
+        List<FilledForm> sent = filledOnServer("form-2");
+        FilledForm last = sent.get(sent.size() - 1);
+        assertEquals("Great demo", last.getFields().get(0).getValues().get(0));
         main.onBackPressed();
         LoginWalkTest.settle();
         ui = (de.calvitro.solsavel.databinding.FragmentFeedbackFormListBinding) ((FeedbackFormListFragment) shown(main)).binding;
@@ -393,7 +395,8 @@ public class FormsJobsTest {
         // the entry carries no presentation's company: listed under "Other", with the day it was filled
         assertEquals(java.util.Collections.singletonList(main.getString(R.string.feedback_form_group_title_other)),
                 de.calvitro.solsavel.content.CatalogueWalkTest.texts(ui.listFilledForms.getChildAt(0)));
-        assertTrue(de.calvitro.solsavel.content.CatalogueWalkTest.texts(ui.listFilledForms.getChildAt(1)).containsAll(java.util.Arrays.asList(
-                main.getString(R.string.feedback_form_title_template_other), app.util.DateFormatter.formatDate(new Date()))));
+        List<String> entry = de.calvitro.solsavel.content.CatalogueWalkTest.texts(ui.listFilledForms.getChildAt(1));
+        assertTrue(entry.toString(), entry.containsAll(java.util.Arrays.asList(
+                main.getString(R.string.feedback_form_title_template_other), app.util.DateFormatter.formatDate(last.getFillingTimestamp()))));
     }
 }

@@ -86,6 +86,14 @@ public class PresentationViewerJobsTest {
 
     public static String presentationId;
 
+    /** Forgets the preferences an earlier test stored (its catalogue sync time), key by key: a viewer of an earlier test still listens. */
+    private static void freshPreferences() {
+        android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
+        android.content.SharedPreferences.Editor editor = prefs.edit();
+        for (String key : prefs.getAll().keySet()) editor.remove(key);
+        editor.commit();
+    }
+
     /** The fragment of this class the activity shows, at any depth. */
     public static Fragment shown(androidx.fragment.app.FragmentActivity activity, Class<?> kind) {
         java.util.ArrayDeque<Fragment> todo = new java.util.ArrayDeque<>(activity.getSupportFragmentManager().getFragments());
@@ -233,5 +241,108 @@ public class PresentationViewerJobsTest {
         // the source the media slide show's player reads a video through
         app.http.HttpSource source = (app.http.HttpSource) new app.media.auth.AuthDataSourceFactory(main).createDataSource();
         assertEquals("Bearer " + Session.accessToken, source.requestProperties.values.get("Authorization"));
+    }
+
+    @Test
+    public void aProductPickedInTheEditorAndAVideoShowInTheViewer() throws Exception {
+        freshPreferences();
+        main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        LoginWalkTest.settle();
+        presentationId = editor.presentationId;
+        // the product picker: the catalogue searched for the pump, its row checked and saved
+        editor.addProductsSlide();
+        app.product.search.CategorySelectPopup picker = (app.product.search.CategorySelectPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        TextView search = (TextView) picker.binding.editor;
+        search.setText("P100");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LoginWalkTest.settleUntil(() -> picker.adapter.getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView found = (androidx.recyclerview.widget.RecyclerView) picker.binding.recycler;
+        found.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 700, 1000);
+        found.getChildAt(0).performClick();
+        picker.binding.imageTwo.performClick();
+        LoginWalkTest.settle();
+        // a video from the photo dialog's video choice, picked from the device
+        editor.addPhotoSlide();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_take_video).performClick();
+        java.io.File video = java.io.File.createTempFile("visit", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24});
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
+        shadowOf(editor).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(video)));
+        LoginWalkTest.settle();
+        assertEquals(2, editor.slideAdapter.getData().size());
+        String stored = Session.getCachedRealm().fileStore.findGroupById(presentationId).getSlides().get(1).getStatusFour().getMediaFileId();
+        android.net.Uri played = android.net.Uri.parse(app.files.BinaryStorage.findFile(stored).getPath());
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), played),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(4000, 0));
+
+        PresentationViewerActivity viewer = playPresentationAgain();
+        ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
+        assertEquals(2, pager.getAdapter().getItemCount());
+        // the product slide shows the product's detail screen, as the catalogue shows it (with its basket button)
+        PresentationFragmentHolder product = (PresentationFragmentHolder) shown(viewer, PresentationFragmentHolder.class);
+        assertTrue(product.presentationFragment instanceof app.catalog.EmotionalProductDetailFragment);
+        assertEquals(java.util.List.of("Add to basket"), de.calvitro.solsavel.content.CatalogueWalkTest.texts(product.requireView()));
+        // the video slide: its player prepared the stored video (neither idle nor ended), its controls hidden once ready
+        viewer.binding.rightPanel.performClick();
+        LoginWalkTest.settle();
+        ui.slides.MediaSlideFragment media = (ui.slides.MediaSlideFragment) shown(viewer, ui.slides.MediaSlideFragment.class);
+        app.binding.FragmentMediaSlideBinding page = media.getBinding();
+        assertEquals(android.view.View.VISIBLE, page.videoPlayer.getVisibility());
+        assertEquals(android.view.View.GONE, page.imageView.getVisibility());
+        assertTrue(!page.videoPlayer.f());
+        assertEquals(android.view.View.GONE, page.videoPlayer.findViewById(R.id.exo_controller).getVisibility());
+    }
+
+    /** Types the term into the overlay's product search and returns the products it lists. */
+    private static java.util.List<String> searchInTheOverlay(app.home.listeners.PresentationOverlayFragment overlay, String term) throws Exception {
+        overlay.getBinding().editTextSearch.requestFocus();
+        overlay.getBinding().editTextSearch.setText(term);
+        LoginWalkTest.settleUntil(() -> overlay.productAdapter.getItemCount() > 0);
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (app.home.listeners.SearchProductModel product : overlay.productAdapter.getItems()) names.add(product.getName());
+        return names;
+    }
+
+    @Test
+    public void theOverlaysProductSearchFindsProductsOnTheServerOrOfflineInTheCatalogueAndOpensOne() throws Exception {
+        freshPreferences();
+        main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        editor.addCoverSlide();
+        presentationId = editor.presentationId;
+        PresentationViewerActivity viewer = playPresentationAgain();
+        viewer.binding.menuButton.performClick();
+        LoginWalkTest.settle();
+        app.home.listeners.PresentationOverlayFragment overlay =
+                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+
+        // online: the server's product search
+        assertEquals(java.util.List.of("Pump P100"), searchInTheOverlay(overlay, "P100"));
+        // a found product opens its detail screen over the presentation
+        androidx.recyclerview.widget.RecyclerView found = overlay.getBinding().recyclerViewProducts;
+        found.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 700, 1000);
+        ((app.home.listeners.ProductAdapter.ProductViewHolder) found.findViewHolderForAdapterPosition(0)).getBinding().contentLayout.performClick();
+        Intent details = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(de.calvitro.solsavel.journal.presentation.viewer.view.overlay.PresentationOverlayProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+
+        // offline: the catalogue kept on the device (its offline switch in the sync settings) searched in Realm
+        overlay.getBinding().editTextSearch.setText("");
+        main.openDrawerItem(DrawerItem.SETTINGS);
+        LoginWalkTest.settle();
+        ((app.backup.ui.SettingsMainFragment) shown(main, app.backup.ui.SettingsMainFragment.class)).showSelectedItem(new backup.restore.SettingOption("Catalog", main.getString(R.string.settings_catalog_tag), 0));
+        LoginWalkTest.settle();
+        android.view.View catalogues = main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment").requireView();
+        androidx.recyclerview.widget.RecyclerView rows = catalogues.findViewById(R.id.settings_sync_catalogs_list);
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 700, 1000);
+        System.out.println("ROWS " + rows.getChildCount() + " " + de.calvitro.solsavel.content.CatalogueWalkTest.texts(rows));
+        rows.getChildAt(0).findViewById(R.id.sync_offline_switch).performClick();
+        LoginWalkTest.settle();
+        for (Object e : Session.getCachedRealm().orderStore.findAll()) System.out.println("ENTRY " + ((app.model8.ContentEntry) e).isOfflineAvailable());
+        shadowOf((android.net.ConnectivityManager) viewer.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(java.util.List.of("Pump P200"), searchInTheOverlay(overlay, "P200"));
     }
 }

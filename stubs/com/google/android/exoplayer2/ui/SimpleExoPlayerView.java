@@ -38,7 +38,7 @@ public class SimpleExoPlayerView extends FrameLayout implements SurfaceHolder.Ca
 
     public void setPlayer(a0_2 player) {
         this.player = player;
-        if (player instanceof f0_2 && surfaceView.getHolder().getSurface().isValid()) {
+        if (player instanceof f0_2 && surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()) {
             ((f0_2) player).setVideoSurfaceHolder(surfaceView.getHolder());
         }
         g(f());

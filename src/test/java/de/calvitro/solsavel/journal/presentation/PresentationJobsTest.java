@@ -151,6 +151,31 @@ public class PresentationJobsTest {
     }
 
     @Test
+    public void aTappedSlideIsDuplicatedRightAfterItselfOrDeleted() throws Exception {
+        PresentationEditorActivity editor = newPresentation();
+        // the agenda slide, second: its row's options duplicate it
+        laidOut(editor).getChildAt(1).performClick();
+        LoginWalkTest.settle();
+        inWindows(R.id.cellDuplicate).performClick();
+        LoginWalkTest.settle();
+        List<AccountEntity> slides = Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides();
+        assertEquals(5, slides.size());
+        assertTrue(slides.get(2).isEnabled());
+        assertTrue(!slides.get(1).getId().equals(slides.get(2).getId()));
+        assertEquals(5, laidOut(editor).getAdapter().getItemCount());
+        // the cover slide, first: deleted
+        String second = slides.get(1).getId();
+        laidOut(editor).getChildAt(0).performClick();
+        LoginWalkTest.settle();
+        inWindows(R.id.cellDelete).performClick();
+        LoginWalkTest.settle();
+        slides = Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides();
+        assertEquals(4, slides.size());
+        assertEquals(second, slides.get(0).getId());
+        assertEquals(4, laidOut(editor).getAdapter().getItemCount());
+    }
+
+    @Test
     public void pdfHoldsAPageForEachSlideWithTheContactCard() throws Exception {
         PresentationEditorActivity editor = newPresentation();
         Session.getCachedRealm().executeTransaction(() -> {

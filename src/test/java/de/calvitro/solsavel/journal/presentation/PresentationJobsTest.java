@@ -291,6 +291,12 @@ public class PresentationJobsTest {
         assertEquals(main.getString(R.string.duplicate_prefix) + title, copy.getTitle());
         assertEquals(2, copy.getSlides().size());
 
+        // a colour marker from the options: the first listed presentation marked orange
+        chooseOption(overview, R.id.radioButtonOrange);
+        List<String> colours = new ArrayList<>();
+        for (SyncRecord record : Session.getCachedRealm().realm.where(SyncRecord.class).findAll()) colours.add(record.getColor());
+        assertTrue(colours.toString(), colours.contains("orange") && colours.contains("clear"));
+
         // share as PDF: the file handed to the viewer has a page for each slide
         chooseOption(overview, R.id.cellSharePdf);
         for (int i = 0; i < 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {

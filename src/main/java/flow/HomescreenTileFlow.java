@@ -67,7 +67,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
     /** What a null result (RxJava 1's Void item) travels as: RxJava 2 carries no null items. */
     public static final Object VOID_ITEM = new Object();
 
-    /** map, as the chains name it where the last item turns into the flow's result (a Void one is VOID_ITEM) */
+    /** map, as the chains name it where the last item turns into the flow's result (a Void one is VOID_ITEM, handed to consumers as null) */
     public final <R> HomescreenTileFlow<R> then(yp.e_2<? super T, ? extends R> mapper) {
         return wrap(rx().map(item -> {
             R result = mapper.e_5(item);
@@ -142,7 +142,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
     }
 
     public final HomescreenTileFlow<T> doOnNext(yp.b_2<? super T> action) {
-        return wrap(rx().doOnNext(action::e));
+        return wrap(rx().doOnNext(item -> action.e(item == VOID_ITEM ? null : item)));
     }
 
     public final HomescreenTileFlow<T> doOnSuccess(yp.b_2<? super T> action) {
@@ -188,7 +188,8 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
         return subscribeWith(new Emitter() {
             @Override
             public void onNext(Object item) {
-                onNext.e((T) item);
+                // A Void flow's result (VOID_ITEM) reaches its consumers as the null they take.
+                onNext.e(item == VOID_ITEM ? null : (T) item);
             }
 
             @Override

@@ -121,14 +121,23 @@ public class HomescreenJobsTest {
         Session.clearCaches();
         io.realm.Realm.r0(new app.storage.EncryptedRealmConfig(uuid, Session.hashPin("4711")).configuration);
         AppPreferences.getInstance().prefs.edit().remove("custom_tiles" + uuid + tenant).commit();
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class,
-                LoginWalkTest.logInAndCreatePin(tenant, email, password)).setup().get();
+        android.content.Intent intent = LoginWalkTest.logInAndCreatePin(tenant, email, password);
+        // The session turns to the new user as the login's last step; an earlier user's main screen,
+        // still open in this test, may have opened its Realm again meanwhile.
+        LoginWalkTest.settleUntil(() -> uuid.equals(Session.userId));
+        Session.clearCaches();
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
         LoginWalkTest.settle();
         return main;
     }
 
     private static HomescreenTileFragment tilesOf(NavigationDrawerActivity main) {
-        return (HomescreenTileFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomescreenTileFragment) {
+                return (HomescreenTileFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** The tiles' types in the order the grid shows them, placeholders left out. */
@@ -233,6 +242,65 @@ public class HomescreenJobsTest {
         LoginWalkTest.settle();
         WebViewFragment page = (WebViewFragment) again.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("http://prices.example.com/list", org.robolectric.Shadows.shadowOf(page.webView).getLastLoadedUrl());
+    }
+
+    private static int positionOf(HomescreenTileFragment home, String type) {
+        java.util.List<de.calvitro.solsavel.homescreen.tile.BaseHomescreenTile> tiles = home.tileAdapter.getTiles();
+        for (int i = 0; i < tiles.size(); i++) {
+            if (tiles.get(i).getType().equals(type)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no " + type + " tile in " + tileTypes(home));
+    }
+
+    /**
+     * Trial and demo tenants on the home screen's tiles: a trial's purchase tile counts the days the
+     * server gave and opens the purchase screen; the demo tenant gets its demo tiles and the demo
+     * cover, whose login action leads back to the login, and its register tile the demo registration.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theTrialPurchaseTileAndTheDemoCover() throws Exception {
+        NavigationDrawerActivity trial = mainScreenOf("kiosktrial", "u-tom", "tom@kiosktrial.example", "tom-pass");
+        HomescreenTileFragment home = tilesOf(trial);
+        android.view.View purchase = tileView(home, positionOf(home, "trialPurchase"));
+        assertEquals("30", ((TextView) purchase.findViewById(R.id.purchase_tile_number_days)).getText().toString());
+        assertEquals(android.view.View.GONE, purchase.findViewById(R.id.purchase_tile_expired_image).getVisibility());
+        purchase.performClick();
+        LoginWalkTest.settle();
+        assertTrue(trial.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof de.calvitro.solsavel.homescreen.appPurchase.PurchaseScreenFragment);
+
+        NavigationDrawerActivity demo = mainScreenOf("thedemoapp", "u-thedemouser", "thedemouser", "thedemo-pass");
+        HomescreenTileFragment demoHome = tilesOf(demo);
+        assertEquals(java.util.Arrays.asList("register", "webview", "webview", "crm", "bookmarks", "protocols", "presentations"),
+                tileTypes(demoHome));
+        de.calvitro.solsavel.account.demo.DemoCover cover = (de.calvitro.solsavel.account.demo.DemoCover) demo.getSupportFragmentManager().findFragmentByTag("demoCover");
+        assertTrue(cover.isResumed());
+        tileView(demoHome, positionOf(demoHome, "register")).performClick();
+        LoginWalkTest.settle();
+        assertTrue(demo.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof de.calvitro.solsavel.homescreen.registration.DemoRegistrationFragment);
+        demo.getSupportFragmentManager().popBackStackImmediate();
+        LoginWalkTest.settle();
+
+        // The cover's login action (the cover points at the toolbar's login action, once the toolbar
+        // shows it): the demo session ends and the login opens.
+        demo.invalidateOptionsMenu();
+        LoginWalkTest.settle();
+        android.view.View login = cover.cover.builder.customView.findViewById(R.id.demo_cover_button);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // Robolectric binds no service by itself: the demo logout's sync binds the app's DownloadService.
+        de.calvitro.solsavel.content.sync.DownloadService service = Robolectric.buildService(de.calvitro.solsavel.content.sync.DownloadService.class).create().get();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new android.content.ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), de.calvitro.solsavel.content.sync.DownloadService.class),
+                service.onBind(new android.content.Intent()));
+        login.performClick();
+        LoginWalkTest.settleUntil(() -> org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(de.calvitro.solsavel.account.newlogin.LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("openedFromDemo", false));
     }
 
     private static <T extends android.view.View> T found(android.view.View root, Class<T> kind) {

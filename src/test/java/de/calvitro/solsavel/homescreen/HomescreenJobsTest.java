@@ -114,6 +114,19 @@ public class HomescreenJobsTest {
         assertEquals(CrmCompanyListFragment.class, opened(main, entries.get(LauncherTile.CONTACTS).findViewById(R.id.title)));
         assertEquals(JournalOverviewFragment.class, opened(main, entries.get(LauncherTile.PROTOCOLS).findViewById(R.id.title)));
         assertEquals(JournalOverviewFragment.class, opened(main, entries.get(LauncherTile.PRESENTATIONS).findViewById(R.id.title)));
+
+        // The modules entry (offers and orders, check-in, protocols, settings, contacts) opens each part.
+        android.widget.GridLayout modules = ((view.click.WorkbenchEntryView) entries.get(LauncherTile.MODULE_LAUNCHER)).getBinding().secondGrid;
+        assertEquals(de.calvitro.solsavel.basket.overview.BasketOverviewFragment.class, opened(main, modules.getChildAt(0)));
+        assertEquals(JournalOverviewFragment.class, opened(main, modules.getChildAt(2)));
+        assertEquals(app.backup.ui.SettingsMainFragment.class, opened(main, modules.getChildAt(3)));
+        assertEquals(CrmCompanyListFragment.class, opened(main, modules.getChildAt(4)));
+
+        // The URL entry's first link opens in the browser.
+        ((ralbedor.WorkbenchEntryView) entries.get(LauncherTile.URL_LAUNCHER)).getItemBindings().get(0).containerFrame.performClick();
+        android.content.Intent browser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://support.product.example", browser.getDataString());
     }
 
     /** A user's fresh home screen (Realm and tile flag of an earlier test gone) and the main screen after the login. */

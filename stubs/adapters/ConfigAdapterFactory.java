@@ -1,6 +1,7 @@
 // Stands in for gson-fire's HooksTypeAdapterFactory as the code names it
 // (adapters.ConfigAdapterFactory, kind 1): runs the post processors of a TypeConfig around gson's
-// own adapter; hands on to it.
+// own adapter, as HooksTypeAdapterFactory does, with itself as the factory gson looks its delegate up past
+// (so a type selector registered before it still reads the subclass).
 package adapters;
 
 import com.google.gson.Gson;

@@ -135,15 +135,15 @@ object PriceCalculator {
     }
 
     /**
-     * Picks the entry with the largest id threshold not above quantity. Example: thresholds 1, 10
+     * Picks the entry with the largest key threshold not above quantity. Example: thresholds 1, 10
      * and 50 with quantity 12 -> the 10 entry. If no threshold fits, the result is null.
      */
     @JvmStatic
     fun findTierPrice(quantity: Double, priceList: List<LineItem>): Double? {
         var best: LineItem? = null
         for (item in priceList) {
-            if (item.a().toInt() <= quantity &&
-                (best == null || item.a().toInt() > best.a().toInt())
+            if (item.e1().toInt() <= quantity &&
+                (best == null || item.e1().toInt() > best.e1().toInt())
             ) {
                 best = item
             }

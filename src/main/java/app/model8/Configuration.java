@@ -102,8 +102,9 @@ public class Configuration extends RealmObject implements Serializable, j4_2 {
         groups = aGroupList;
     }
 
+    /** The product's own id (the sku a price list's items name by their product id). */
     public String getNodeName() {
-        return V();
+        return a();
     }
 
     /** The state id of the node this product belongs to (the nodeStateId column). */

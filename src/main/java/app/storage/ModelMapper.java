@@ -40,7 +40,8 @@ import converters.EntityConverter;
 public final class ModelMapper {
 
     /**
-     * Each entry becomes one LineItem, e.g. {"a": 9.5} gives id "a" and amount 9.5. A null map
+     * Each entry becomes one LineItem, e.g. {"a": 9.5} gives key "a" and amount 9.5 (the id stays the
+     * item's own random one: it is the table's primary key, which the tiers of two products share). A null map
      * yields an empty list, never null. Item order follows HashMap iteration, so it is
      * unspecified.
      */
@@ -52,7 +53,7 @@ public final class ModelMapper {
 
         for (HashMap.Entry<String, Double> entry : priceList.entrySet()) {
             LineItem item = new LineItem();
-            item.b(entry.getKey());
+            item.P1(entry.getKey());
             item.s8(entry.getValue().doubleValue());
 
             prices.add(item);

@@ -165,6 +165,45 @@ public class CatalogueWalkTest {
         return shown(main);
     }
 
+    /** The content editor's stand-in (README): the node as posted replaces the server's. */
+    private static void postNode(com.google.gson.JsonObject node) throws java.io.IOException {
+        okhttp3.Request post = new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
+                .post(okhttp3.RequestBody.create(node.toString(), okhttp3.MediaType.get("application/json")))
+                .build();
+        new okhttp3.OkHttpClient().newCall(post).execute().close();
+    }
+
+    private static com.google.gson.JsonObject serverNode(String id) throws java.io.IOException {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(StandInServer.DEFAULT_DATA)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        for (com.google.gson.JsonElement node : data.getAsJsonArray("tenants").get(0).getAsJsonObject().getAsJsonObject("store").getAsJsonArray("nodes")) {
+            if (node.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return node.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException(id);
+    }
+
+    /** P100 in the ERP template, opened with Mueller Water checked in: its price list's price, the tax, the stock, the customer's minimum stock. */
+    @Test
+    public void theErpScreenShowsTheCheckedInCustomersPriceTaxStockAndMinimumStock() throws Exception {
+        com.google.gson.JsonObject erp = serverNode("n-p100");
+        erp.getAsJsonObject("content").addProperty("template", "Product_ERP");
+        postNode(erp);
+        try {
+            NavigationDrawerActivity main = mainScreenWithCatalogue();
+            de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+            Fragment product = openPumpP100(main);
+            assertTrue(product instanceof ProductErpFragment);
+            LoginWalkTest.settle();
+            // The customer's price list (fetched as the product opens) gives P100 at 479 instead of 499.
+            assertEquals(List.of("Price", "479.00", "VAT 19.0%:", "91.01", "Quantity", "25", "Minimum stock", "5", "Availability"),
+                    texts(((ProductErpFragment) product).informationContainer));
+        } finally {
+            postNode(serverNode("n-p100"));
+        }
+    }
+
     /** Types the term into the home screen's search bar and presses the keyboard's search key. */
     private static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
         // The workbench's search bar, or the catalogue overview's when that is the start page.
@@ -215,7 +254,7 @@ public class CatalogueWalkTest {
 
     private static LineItem tier(String fromQuantity, double price) {
         LineItem tier = new LineItem();
-        tier.b(fromQuantity);
+        tier.P1(fromQuantity);
         tier.amount = price;
         return tier;
     }

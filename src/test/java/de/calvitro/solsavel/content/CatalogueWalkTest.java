@@ -141,8 +141,7 @@ public class CatalogueWalkTest {
         assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Opens the product Pump P100 from the drawer's catalogue row and its category Pumps; returns its detail screen. */
-    public static Fragment openPumpP100(NavigationDrawerActivity main) throws Exception {
+    private static IDrawerItem catalogueRow(NavigationDrawerActivity main) {
         IDrawerItem catalogueRow = null;
         for (IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof Section) {
@@ -150,7 +149,12 @@ public class CatalogueWalkTest {
             }
         }
         assertNotNull(catalogueRow);
-        main.drawer.setSelection(catalogueRow, true);
+        return catalogueRow;
+    }
+
+    /** Opens the product Pump P100 from the drawer's catalogue row and its category Pumps; returns its detail screen. */
+    public static Fragment openPumpP100(NavigationDrawerActivity main) throws Exception {
+        main.drawer.setSelection(catalogueRow(main), true);
         LoginWalkTest.settle();
         Fragment categories = shown(main);
         assertEquals("Catalog", main.toolbarTitle.getText().toString());
@@ -202,6 +206,30 @@ public class CatalogueWalkTest {
         } finally {
             postNode(serverNode("n-p100"));
         }
+    }
+
+    /** Opens the Pumps category from the drawer's catalogue row, with Pumps in the given template; returns its screen. */
+    private static Fragment openPumpsIn(String template) throws Exception {
+        com.google.gson.JsonObject pumps = serverNode("n-pumps");
+        pumps.getAsJsonObject("content").addProperty("template", template);
+        postNode(pumps);
+        try {
+            NavigationDrawerActivity main = mainScreenWithCatalogue();
+            main.drawer.setSelection(catalogueRow(main), true);
+            LoginWalkTest.settle();
+            click(shown(main).requireView(), "Pumps");
+            return shown(main);
+        } finally {
+            postNode(serverNode("n-pumps"));
+        }
+    }
+
+    /** Pumps in the category bar template: the bar's screen lists its products. */
+    @Test
+    public void aCategoryInTheBarTemplateListsItsProducts() throws Exception {
+        Fragment pumps = openPumpsIn("ProductCategory_4");
+        assertTrue(pumps instanceof app.catalog.CategoryBarFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(pumps.requireView()));
     }
 
     /** Types the term into the home screen's search bar and presses the keyboard's search key. */

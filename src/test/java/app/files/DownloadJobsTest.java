@@ -83,7 +83,8 @@ public class DownloadJobsTest {
         // With the Realm goes the catalogue version it recorded (the app's preferences outlive a test).
         android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
         for (String key : new java.util.ArrayList<>(prefs.getAll().keySet())) {
-            if (key.startsWith("KEY_LAST_CONTENT_COLLECTION_SYNC_TIME")) {
+            // and, with Anna's first run, the default workbench it laid out
+            if (key.startsWith("KEY_LAST_CONTENT_COLLECTION_SYNC_TIME") || key.startsWith("KEY_WORKBENCH_DEFAULT_APPLIED") || key.startsWith("first_run_for_current_user")) {
                 prefs.edit().remove(key).commit();
             }
         }
@@ -449,6 +450,18 @@ public class DownloadJobsTest {
         assertNotNull(priceList);
         assertEquals(2, priceList.items.size());
         assertEquals(1765800000L, priceList.modifiedAt);
+    }
+
+    /** A user's first login loads the tenant's data with its preset backup (the code's trial flag is on for Anna) and lays out the default workbench, once. */
+    @Test
+    public void theFirstLoginLaysOutTheDefaultWorkbench() throws Exception {
+        LoginWalkTest.logInAndCreatePin();
+        assertTrue(Session.trialActive);
+        io.realm.Realm realm = (io.realm.Realm) Session.getCachedRealm().workbenchDao.realm;
+        assertEquals(7, realm.where(app.cache.model.CachedItem.class).findAll().size());
+        android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
+        assertTrue(prefs.getBoolean("KEY_WORKBENCH_DEFAULT_APPLIED" + Session.userId, false));
+        assertFalse(prefs.getBoolean("first_run_for_current_user" + Session.userId, true));
     }
 
     @Test

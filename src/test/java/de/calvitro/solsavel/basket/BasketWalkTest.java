@@ -301,8 +301,8 @@ public class BasketWalkTest {
         // offline: a new basket, the pump into it, then sent as an order
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Offline pumps");
         AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // the product's price comes from the catalogue stored on the device
-        assertTrue(CatalogueWalkTest.texts(add.getBinding().getRoot()).contains("593,81 €"));
+        // the product's price comes from the device: Mueller Water's price list (479,00 € and 19 % VAT), stored as P100 opened
+        assertTrue(CatalogueWalkTest.texts(add.getBinding().getRoot()).toString(), CatalogueWalkTest.texts(add.getBinding().getRoot()).contains("570,01 €"));
         add.getBinding().doneBtn.performClick();
         LoginWalkTest.settleUntil(add::isFinishing);
         LoginWalkTest.settle();

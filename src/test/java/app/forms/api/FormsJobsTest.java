@@ -325,15 +325,10 @@ public class FormsJobsTest {
     }
 
     /**
-     * Feedback forms: a presentation shared with the team names form-2 as its feedback form (set in
-     * the backend's editor); downloaded from the journal's presentations, it makes the form open its
-     * feedback list, whose add opens the form, sent and then listed with its date.
+     * A presentation shared by a colleague (JSON as the editor endpoint takes it) posted to the stand-in
+     * server; then, after Anna's login, downloaded from the journal's presentation list. Returns the main screen.
      */
-    @Test
-    public void aPresentationsFeedbackFormListsTheEntriesSentForIt() throws Exception {
-        String shared = "{\"id\": \"7c1e2a90-5b3d-4e8f-9a61-2d4b8c0f3e57\", \"title\": \"Pump day\", \"color\": \"\", \"feedbackForm\": \"form-2\","
-                + " \"createdAt\": \"2026-06-01T09:00:00.000Z\", \"modifiedAt\": \"2026-06-01T09:00:00.000Z\", \"numberOfSlides\": 0, \"numberOfShares\": 1,"
-                + " \"owner\": {\"uuid\": \"u-carl\", \"firstName\": \"Carl\", \"lastName\": \"Clausen\"}, \"slides\": []}";
+    public static NavigationDrawerActivity downloadSharedPresentation(String shared, String title) throws Exception {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("solsavel.backend") + "cms-editor/presentations?tenant=demo")
                 .post(okhttp3.RequestBody.create(shared, okhttp3.MediaType.get("application/json"))).build()).execute()) {
@@ -363,14 +358,28 @@ public class FormsJobsTest {
         LoginWalkTest.settle();
         RecyclerView rows = laidOut(overview.requireView().findViewById(R.id.recycler_view));
         for (int i = 0; i < rows.getChildCount(); i++) {
-            TextView title = rows.getChildAt(i).findViewById(R.id.presentation_title_textview);
-            if (title != null && title.getText().toString().equals("Pump day")) {
+            TextView shown = rows.getChildAt(i).findViewById(R.id.presentation_title_textview);
+            if (shown != null && shown.getText().toString().equals(title)) {
                 rows.getChildAt(i).findViewById(R.id.imageViewDownload).performClick();
             }
         }
-        for (int i = 0; i < 50 && Session.getCachedRealm().realm.where(app.entity.SyncRecord.class).equalTo("feedbackForm", "form-2").count() == 0; i++) {
+        for (int i = 0; i < 50 && Session.getCachedRealm().realm.where(app.entity.SyncRecord.class).equalTo("title", title).count() == 0; i++) {
             LoginWalkTest.settle();
         }
+        return main;
+    }
+
+    /**
+     * Feedback forms: a presentation shared with the team names form-2 as its feedback form (set in
+     * the backend's editor); downloaded from the journal's presentations, it makes the form open its
+     * feedback list, whose add opens the form, sent and then listed with its date.
+     */
+    @Test
+    public void aPresentationsFeedbackFormListsTheEntriesSentForIt() throws Exception {
+        String shared = "{\"id\": \"7c1e2a90-5b3d-4e8f-9a61-2d4b8c0f3e57\", \"title\": \"Pump day\", \"color\": \"\", \"feedbackForm\": \"form-2\","
+                + " \"createdAt\": \"2026-06-01T09:00:00.000Z\", \"modifiedAt\": \"2026-06-01T09:00:00.000Z\", \"numberOfSlides\": 0, \"numberOfShares\": 1,"
+                + " \"owner\": {\"uuid\": \"u-carl\", \"firstName\": \"Carl\", \"lastName\": \"Clausen\"}, \"slides\": []}";
+        NavigationDrawerActivity main = downloadSharedPresentation(shared, "Pump day");
 
         main.openDrawerItem(DrawerItem.FORMS);
         LoginWalkTest.settle();

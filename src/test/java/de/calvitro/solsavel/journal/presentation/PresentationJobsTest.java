@@ -255,6 +255,32 @@ public class PresentationJobsTest {
     }
 
     @Test
+    public void aPresentationSharedByAColleagueIsDownloadedFromTheOverviewAndOpened() throws Exception {
+        String id = "3f9d6b12-8a4c-4e71-b2d5-6c0e1f7a9b38";
+        NavigationDrawerActivity main = app.forms.api.FormsJobsTest.downloadSharedPresentation("{\"id\": \"" + id + "\", \"title\": \"Valve week\", \"color\": \"\","
+                + " \"createdAt\": \"2026-06-02T09:00:00.000Z\", \"modifiedAt\": \"2026-06-02T09:00:00.000Z\", \"numberOfSlides\": 0, \"numberOfShares\": 1,"
+                + " \"owner\": {\"uuid\": \"u-carl\", \"firstName\": \"Carl\", \"lastName\": \"Clausen\"}, \"slides\": []}", "Valve week");
+        SyncRecord stored = Session.getCachedRealm().realm.where(SyncRecord.class).equalTo("title", "Valve week").findFirst();
+        assertEquals(id, stored.getId());
+
+        // listed among Anna's own presentations, its edit button opens it in the editor
+        RecyclerView list = rows(openOverview(main));
+        View own = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.presentation_title_textview);
+            if (title != null && title.getText().toString().equals("Valve week") && list.getChildAt(i).findViewById(R.id.imageViewEdit) != null) {
+                own = list.getChildAt(i);
+            }
+        }
+        own.findViewById(R.id.imageViewEdit).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PresentationEditorActivity.class.getName(), started.getComponent().getClassName());
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class, started).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(id, editor.presentationId);
+    }
+
+    @Test
     public void overviewOpensTheEditorAndCopiesExportsSharesAndDeletesAPresentation() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();

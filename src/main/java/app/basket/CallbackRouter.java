@@ -508,10 +508,10 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
             default:
                 RealmManager realmManager2 = (RealmManager) obj2;
                 Assignee assignee = (Assignee) obj;
-                SectionStore sectionStore = realmManager2.CrmPresentationSectionStore;
+                app.repository.SectionRepository sectionStore = realmManager2.sectionStore;
                 Long assigneeId = assignee.getAssigneeId();
                 // If no section exists for the assignee id, nothing happens.
-                d2_2 section = sectionStore.findSection(assigneeId);
+                d2_2 section = sectionStore.findById(assigneeId);
                 if (section != null) {
                     section.deleteFromRealm();
                     return;

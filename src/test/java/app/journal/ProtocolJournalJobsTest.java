@@ -208,6 +208,42 @@ public class ProtocolJournalJobsTest {
         assertEquals(protocolId, ((model.Task) rows.get(fairs + 1)).getId());
     }
 
+    private static app.presentation.model.Assignee groupRow(app.groups.ProtocolOverviewFragment overview, String name) {
+        for (Object entry : overview.protocolAdapter.getItems()) {
+            if (entry instanceof app.presentation.model.Assignee && name.equals(((app.presentation.model.Assignee) entry).getName())) return (app.presentation.model.Assignee) entry;
+        }
+        return null;
+    }
+
+    /** A group's menu in the protocol overview: renamed from its rename dialog, then deleted (it holds no protocol). */
+    @Test
+    public void aGroupIsRenamedAndDeletedFromItsMenu() throws Exception {
+        protocolOfAPresentation();
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.sectionStore.create("Fairs", Boolean.FALSE);
+        realm.realm.commitTransaction();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+
+        overview.onGroupThumbnailClicked(new android.widget.ImageView(overview.requireContext()), groupRow(overview, "Fairs"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellRename).performClick();
+        LoginWalkTest.settle();
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Fairs", ((EditText) rename.findViewById(R.id.edit_text)).getText().toString());
+        ((EditText) rename.findViewById(R.id.edit_text)).setText("Trade fairs");
+        rename.findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, groupRow(overview, "Fairs"));
+        assertNotNull(groupRow(overview, "Trade fairs"));
+
+        overview.onGroupThumbnailClicked(new android.widget.ImageView(overview.requireContext()), groupRow(overview, "Trade fairs"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellDelete).performClick();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, groupRow(overview, "Trade fairs"));
+    }
+
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {

@@ -240,9 +240,9 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
     override fun onPresentationThumbnailClicked(anchorView: ImageView, presentation: Task) {
         PresentationOptionsPopup(requireContext(), presentation.label).apply {
             this.anchorView = anchorView
-            onDelete = { ExportProtocolAction(this@ProtocolOverviewFragment, presentation)() }
+            onMove = { ExportProtocolAction(this@ProtocolOverviewFragment, presentation)() }
             onShare = { ShareProtocolAction(this@ProtocolOverviewFragment, presentation)() }
-            onSharePdf = { DeleteProtocolAction(this@ProtocolOverviewFragment, presentation)() }
+            onDelete = { DeleteProtocolAction(this@ProtocolOverviewFragment, presentation)() }
             onColorSelected = GroupTypeSelectedAction(this@ProtocolOverviewFragment, presentation)
         }.showOnAnchor()
     }

@@ -244,6 +244,36 @@ public class ProtocolJournalJobsTest {
         assertEquals(null, groupRow(overview, "Trade fairs"));
     }
 
+    /** A protocol's options popup (its thumbnail) in the protocol overview: delete, confirmed, removes it. */
+    @Test
+    public void aProtocolIsDeletedFromItsOptions() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationThumbnailClicked(new android.widget.ImageView(overview.requireContext()), rowOf(overview, protocolId));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellDelete).performClick();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, rowOf(overview, protocolId));
+        assertEquals(null, Session.getCachedRealm().nodeStore.findById(protocolId));
+    }
+
+    /** Sharing a protocol from its options popup exports its PDF and hands the file to a share intent. */
+    @Test
+    public void aProtocolIsSharedAsItsPdf() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationThumbnailClicked(new android.widget.ImageView(overview.requireContext()), rowOf(overview, protocolId));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellShare).performClick();
+        Intent shared = null;
+        for (int i = 0; i < 20 && shared == null; i++) {
+            LoginWalkTest.settle();
+            shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {

@@ -208,6 +208,72 @@ public class ProtocolJournalJobsTest {
         assertEquals(protocolId, ((model.Task) rows.get(fairs + 1)).getId());
     }
 
+    private static app.presentation.model.Assignee groupRow(app.groups.ProtocolOverviewFragment overview, String name) {
+        for (Object entry : overview.protocolAdapter.getItems()) {
+            if (entry instanceof app.presentation.model.Assignee && name.equals(((app.presentation.model.Assignee) entry).getName())) return (app.presentation.model.Assignee) entry;
+        }
+        return null;
+    }
+
+    /** A group's menu in the protocol overview: renamed from its rename dialog, then deleted (it holds no protocol). */
+    @Test
+    public void aGroupIsRenamedAndDeletedFromItsMenu() throws Exception {
+        protocolOfAPresentation();
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.sectionStore.create("Fairs", Boolean.FALSE);
+        realm.realm.commitTransaction();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+
+        overview.onGroupThumbnailClicked(new android.widget.ImageView(overview.requireContext()), groupRow(overview, "Fairs"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellRename).performClick();
+        LoginWalkTest.settle();
+        android.app.Dialog rename = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Fairs", ((EditText) rename.findViewById(R.id.edit_text)).getText().toString());
+        ((EditText) rename.findViewById(R.id.edit_text)).setText("Trade fairs");
+        rename.findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, groupRow(overview, "Fairs"));
+        assertNotNull(groupRow(overview, "Trade fairs"));
+
+        overview.onGroupThumbnailClicked(new android.widget.ImageView(overview.requireContext()), groupRow(overview, "Trade fairs"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellDelete).performClick();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, groupRow(overview, "Trade fairs"));
+    }
+
+    /** A protocol's options popup (its thumbnail) in the protocol overview: delete, confirmed, removes it. */
+    @Test
+    public void aProtocolIsDeletedFromItsOptions() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationThumbnailClicked(new android.widget.ImageView(overview.requireContext()), rowOf(overview, protocolId));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellDelete).performClick();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, rowOf(overview, protocolId));
+        assertEquals(null, Session.getCachedRealm().nodeStore.findById(protocolId));
+    }
+
+    /** Sharing a protocol from its options popup exports its PDF and hands the file to a share intent. */
+    @Test
+    public void aProtocolIsSharedAsItsPdf() throws Exception {
+        String protocolId = protocolOfAPresentation();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        overview.onPresentationThumbnailClicked(new android.widget.ImageView(overview.requireContext()), rowOf(overview, protocolId));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellShare).performClick();
+        Intent shared = null;
+        for (int i = 0; i < 20 && shared == null; i++) {
+            LoginWalkTest.settle();
+            shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {
         if (view instanceof androidx.recyclerview.widget.RecyclerView) return (androidx.recyclerview.widget.RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {

@@ -129,6 +129,105 @@ public class HomescreenJobsTest {
         assertEquals("https://support.product.example", browser.getDataString());
     }
 
+    /** The entries of the settings' workbench board, column by column. */
+    private static java.util.List<java.util.List<String>> boardEntries(com.woxthebox.draglistview.BoardView board) {
+        java.util.List<java.util.List<String>> columns = new java.util.ArrayList<>();
+        for (int column = 0; column < board.getColumnCount(); column++) {
+            java.util.List<String> ids = new java.util.ArrayList<>();
+            for (Object entry : board.getAdapter(column).getItemList()) {
+                ids.add(((app.workbench.adapter.WorkbenchBoardAdapter.Entry) entry).getTitle());
+            }
+            columns.add(ids);
+        }
+        return columns;
+    }
+
+    /** The workbench's entries on the home screen, column by column in the order shown. */
+    private static java.util.List<java.util.List<LauncherTile>> workbenchEntries(WorkbenchFragment workbench) {
+        java.util.List<java.util.List<LauncherTile>> columns = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.column_left, R.id.column_right}) {
+            android.view.ViewGroup column = workbench.requireView().findViewById(id);
+            java.util.List<LauncherTile> tiles = new java.util.ArrayList<>();
+            for (int i = 0; i < column.getChildCount(); i++) {
+                for (java.util.Map.Entry<LauncherTile, android.view.View> entry : workbench.getItemViews().entrySet()) {
+                    if (entry.getValue() == column.getChildAt(i)) {
+                        tiles.add(entry.getKey());
+                    }
+                }
+            }
+            columns.add(tiles);
+        }
+        return columns;
+    }
+
+    /**
+     * The settings' workbench page (offered as the tenant's workbench feature is on): the scanner entry
+     * added from the add button's picker, an entry dragged to another place, one removed; the home
+     * screen's workbench shows them so when the user goes back to it.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theWorkbenchIsConfiguredInTheSettings() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals(java.util.Arrays.asList(
+                java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.BOOKMARKS, LauncherTile.DOCUMENTS),
+                java.util.Arrays.asList(LauncherTile.URL_LAUNCHER, LauncherTile.CONTACTS, LauncherTile.MODULE_LAUNCHER)), workbenchEntries(workbench));
+        main.openDrawerItem(app.menu.DrawerItem.SETTINGS);
+        LoginWalkTest.settle();
+        app.backup.ui.SettingsMainFragment settings = null;
+        for (androidx.fragment.app.Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof app.backup.ui.SettingsMainFragment) {
+                settings = (app.backup.ui.SettingsMainFragment) shown;
+            }
+        }
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(settings.requireView(), main.getString(R.string.settings_workbench));
+        board.WorkbenchFragment page = (board.WorkbenchFragment) settings.getChildFragmentManager().findFragmentById(R.id.settings_option_detail_panel);
+        com.woxthebox.draglistview.BoardView board = page.requireView().findViewById(R.id.board_view);
+
+        // The add button's picker: the scanner entry.
+        page.requireView().findViewById(R.id.fab_add_widget).performClick();
+        LoginWalkTest.settle();
+        app.dialog.SelectionDialog picker = (app.dialog.SelectionDialog) page.getChildFragmentManager().findFragmentByTag("WorkbenchEntrySelectionDialog");
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(picker.requireView(), app.menu2.MenuExtensionsKt.getLabel(LauncherTile.SCANNER));
+        assertEquals(java.util.Arrays.asList(
+                java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks", "Documents", "Scanner"),
+                java.util.Arrays.asList("Label url launcher", "Contacts", "Label module launcher")), boardEntries(board));
+
+        // The scanner entry dragged to the top of the right column: the drag's move, then its end.
+        board.getAdapter(1).addItem(0, board.getAdapter(0).removeItem(4));
+        for (java.lang.reflect.Field field : com.woxthebox.draglistview.BoardView.class.getDeclaredFields()) {
+            if (field.getType() == com.woxthebox.draglistview.BoardView.BoardListener.class) {
+                field.setAccessible(true);
+                ((com.woxthebox.draglistview.BoardView.BoardListener) field.get(board)).onItemDragEnded(0, 4, 1, 0);
+            }
+        }
+        LoginWalkTest.settle();
+
+        // The documents entry removed with its delete button.
+        androidx.recyclerview.widget.RecyclerView left = board.getRecyclerView(0);
+        left.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        left.layout(0, 0, 800, 4000);
+        ((app.workbench.adapter.WorkbenchBoardAdapter.EntryViewHolder) left.findViewHolderForAdapterPosition(3))
+                .getBinding().getFrameBinding().deleteButton.performClick();
+        LoginWalkTest.settle();
+        assertEquals(java.util.Arrays.asList(
+                java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks"),
+                java.util.Arrays.asList("Scanner", "Label url launcher", "Contacts", "Label module launcher")), boardEntries(board));
+
+        // Back on the main screen, the workbench shows the entries so.
+        main.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        LoginWalkTest.settle();
+        home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        assertEquals(java.util.Arrays.asList(
+                java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.BOOKMARKS),
+                java.util.Arrays.asList(LauncherTile.SCANNER, LauncherTile.URL_LAUNCHER, LauncherTile.CONTACTS, LauncherTile.MODULE_LAUNCHER)),
+                workbenchEntries(workbench));
+    }
+
     /** A user's fresh home screen (Realm and tile flag of an earlier test gone) and the main screen after the login. */
     private static NavigationDrawerActivity mainScreenOf(String tenant, String uuid, String email, String password) throws Exception {
         Session.clearCaches();

@@ -226,6 +226,13 @@ public class HomescreenJobsTest {
                 java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.BOOKMARKS),
                 java.util.Arrays.asList(LauncherTile.SCANNER, LauncherTile.URL_LAUNCHER, LauncherTile.CONTACTS, LauncherTile.MODULE_LAUNCHER)),
                 workbenchEntries(workbench));
+
+        // The added scanner entry opens the QR scanner; with no catalogue stored offline yet it says so.
+        workbench.getItemViews().get(LauncherTile.SCANNER).findViewById(R.id.container).performClick();
+        LoginWalkTest.settle();
+        app.dialog.InformationDialog noCatalogue = (app.dialog.InformationDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(noCatalogue.isShowing());
+        assertEquals(main.getString(R.string.qr_no_offline_collection_message), noCatalogue.getMessage());
     }
 
     /** A user's fresh home screen (Realm and tile flag of an earlier test gone) and the main screen after the login. */

@@ -28,7 +28,7 @@ public abstract class a_2<T> extends LoopingPagerAdapter<T> {
     public abstract void m(View view, int listPosition, int viewType);
 
     /** inflateView */
-    public abstract View p(int listPosition, int viewType);
+    public abstract View p(int viewType, int listPosition);
 
     /** getItemViewType */
     public int n(int listPosition) {
@@ -42,7 +42,7 @@ public abstract class a_2<T> extends LoopingPagerAdapter<T> {
 
     @Override
     public final View createView(int viewType, int position) {
-        return p(position, viewType);
+        return p(viewType, position);
     }
 
     @Override

@@ -552,4 +552,82 @@ public class DownloadJobsTest {
         assertFalse(popup.isShowing());
         assertEquals(slides + 1, editor.getSlideAdapter().getItemCount());
     }
+
+    /** The views of that class in the activity's window, laid out again first (as a frame would). */
+    private static <T extends View> java.util.List<T> laidOut(android.app.Activity activity, Class<T> type) throws InterruptedException {
+        View root = activity.getWindow().getDecorView();
+        java.util.List<T> found = new java.util.ArrayList<>();
+        for (int pass = 0; pass < 2; pass++) {
+            found.clear();
+            java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(java.util.List.of(root));
+            while (!todo.isEmpty()) {
+                View view = todo.pop();
+                view.forceLayout();
+                if (type.isInstance(view)) {
+                    found.add(type.cast(view));
+                }
+                if (view instanceof android.view.ViewGroup) {
+                    for (int k = 0; k < ((android.view.ViewGroup) view).getChildCount(); k++) {
+                        todo.add(((android.view.ViewGroup) view).getChildAt(k));
+                    }
+                }
+            }
+            root.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 800, 1600);
+            LoginWalkTest.settle();
+        }
+        return found;
+    }
+
+    /** The viewer the app started, built from its intent, with the checks of what it shows. */
+    private static DocumentApiFileViewerActivity viewerStarted(String fileName) throws Exception {
+        Intent opened = null;
+        for (int i = 0; i < 10 && opened == null; i++) {
+            LoginWalkTest.settle();
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (DocumentApiFileViewerActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    opened = next;
+                }
+            }
+        }
+        assertNotNull(opened);
+        DocumentApiFileViewerActivity viewer = Robolectric.buildActivity(DocumentApiFileViewerActivity.class, opened).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(fileName, viewer.binding.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, viewer.binding.bookmarkButton.getVisibility());
+        return viewer;
+    }
+
+    /**
+     * The drawer's catalogue row: the document node "Manual" shows its PDFs in the slide show, and a
+     * page's fullscreen button opens the viewer on the file from the store, its two pages shown.
+     */
+    @Test
+    public void aCatalogueDocumentOpensInTheViewer() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        com.mikepenz.materialdrawer.model.interfaces.IDrawerItem catalogueRow = null;
+        for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
+            if (row.getTag() instanceof app.model8.Section) {
+                catalogueRow = row;
+            }
+        }
+        main.drawer.setSelection(catalogueRow, true);
+        LoginWalkTest.settle();
+        CatalogueWalkTest.click(CatalogueWalkTest.shown(main).requireView(), "Manual");
+        LoginWalkTest.settle();
+        assertEquals("Manual", main.toolbarTitle.getText().toString());
+        de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView page = null;
+        for (de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView pdf : laidOut(main, de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView.class)) {
+            if (page == null && "manual.pdf".equals(pdf.getDocument().getFileName())) {
+                page = pdf;
+            }
+        }
+        assertNotNull(page);
+        page.fullscreenButton.performClick();
+        DocumentApiFileViewerActivity viewer = viewerStarted("manual.pdf");
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
+        assertEquals(2, viewer.getDocumentView().binding.pdfView.getPageCount());
+        assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
+    }
 }

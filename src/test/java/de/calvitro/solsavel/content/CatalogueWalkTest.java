@@ -154,7 +154,7 @@ public class CatalogueWalkTest {
         LoginWalkTest.settle();
         Fragment categories = shown(main);
         assertEquals("Catalog", main.toolbarTitle.getText().toString());
-        assertEquals(List.of("Pumps", "Brochure"), texts(categories.requireView()));
+        assertEquals(List.of("Pumps", "Brochure", "Manual"), texts(categories.requireView()));
 
         // A category opens the screen its template picks, with its products; the breadcrumb lists the way.
         click(categories.requireView(), "Pumps");

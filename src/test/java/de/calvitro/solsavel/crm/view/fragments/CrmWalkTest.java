@@ -56,7 +56,7 @@ public class CrmWalkTest {
         new LoginWalkTest().freshRealmForAnna();
     }
 
-    private static NavigationDrawerActivity contacts() throws Exception {
+    public static NavigationDrawerActivity contacts() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
         main.openDrawerItem(DrawerItem.CONTACTS);
@@ -64,7 +64,7 @@ public class CrmWalkTest {
         return main;
     }
 
-    private static CrmCompanyListFragment companyList(NavigationDrawerActivity main) {
+    public static CrmCompanyListFragment companyList(NavigationDrawerActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof CrmCompanyListFragment) {
                 return (CrmCompanyListFragment) fragment;
@@ -231,16 +231,21 @@ public class CrmWalkTest {
     }
 
     /** Lays the screen out, so the pagers make their pages and the lists their rows. */
-    private static void layOut(NavigationDrawerActivity main) {
+    public static void layOut(NavigationDrawerActivity main) {
         View root = main.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1600);
     }
 
     private static List<String> page(ContactsFragment details, String tabType) {
+        return shownNames(pageList(details, tabType));
+    }
+
+    /** The list of the details' page of that tab type (typeContact, typeDocument, typeHistory). */
+    public static RecyclerView pageList(ContactsFragment details, String tabType) {
         for (Fragment fragment : details.getChildFragmentManager().getFragments()) {
             if (fragment instanceof ListContainerFragment && tabType.equals(((ListContainerFragment) fragment).tabType)) {
-                return shownNames(((ListContainerFragment) fragment).recyclerView);
+                return ((ListContainerFragment) fragment).recyclerView;
             }
         }
         throw new AssertionError("no page " + tabType + ": " + details.getChildFragmentManager().getFragments());

@@ -650,6 +650,8 @@ public class DownloadJobsTest {
      */
     @Test
     public void aCrmDocumentOpensInTheViewer() throws Exception {
+        // Anna's Realm as the CRM walk starts it: the login's CRM sync stores the companies again
+        new LoginWalkTest().freshRealmForAnna();
         NavigationDrawerActivity main = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.contacts();
         View companies = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.companyList(main).companiesTabFragment.requireView();
         androidx.recyclerview.widget.RecyclerView list = companies.findViewById(R.id.company_list_recycler_view);

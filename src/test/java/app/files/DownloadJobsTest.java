@@ -593,7 +593,7 @@ public class DownloadJobsTest {
     }
 
     /** The viewer the app started, built from its intent, with the checks of what it shows. */
-    private static DocumentApiFileViewerActivity viewerStarted(String fileName) throws Exception {
+    public static DocumentApiFileViewerActivity viewerStarted(String fileName) throws Exception {
         Intent opened = null;
         for (int i = 0; i < 10 && opened == null; i++) {
             LoginWalkTest.settle();
@@ -642,30 +642,5 @@ public class DownloadJobsTest {
         assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
         assertEquals(2, viewer.getDocumentView().binding.pdfView.getPageCount());
         assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
-    }
-
-    /**
-     * The drawer's contacts row: Mueller Water's documents tab lists the contract the server holds
-     * for it, and a tap on its row opens the viewer on that file.
-     */
-    @Test
-    public void aCrmDocumentOpensInTheViewer() throws Exception {
-        // Anna's Realm as the CRM walk starts it: the login's CRM sync stores the companies again
-        new LoginWalkTest().freshRealmForAnna();
-        NavigationDrawerActivity main = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.contacts();
-        View companies = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.companyList(main).companiesTabFragment.requireView();
-        androidx.recyclerview.widget.RecyclerView list = companies.findViewById(R.id.company_list_recycler_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 600, 1600);
-        CatalogueWalkTest.click(companies, "Mueller Water GmbH");
-        de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.layOut(main);
-        LoginWalkTest.settle();
-        de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.layOut(main);
-        de.calvitro.solsavel.crm.view.fragments.ContactsFragment details = (de.calvitro.solsavel.crm.view.fragments.ContactsFragment) CatalogueWalkTest.shown(main);
-        androidx.recyclerview.widget.RecyclerView documents = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.pageList(details, "typeDocument");
-        documents.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        documents.layout(0, 0, 600, 1600);
-        CatalogueWalkTest.click(documents, "framework_contract.txt");
-        viewerStarted("framework_contract.txt");
     }
 }

@@ -400,4 +400,27 @@ public class CrmWalkTest {
         details = (ContactsFragment) CatalogueWalkTest.shown(main);
         assertTrue(page(details, "typeContact").toString(), page(details, "typeContact").contains("Hanna Berg"));
     }
+
+    /**
+     * The drawer's contacts row: Mueller Water's documents tab lists the contract the server holds
+     * for it, and a tap on its row opens the viewer on that file.
+     */
+    @Test
+    public void aCrmDocumentOpensInTheViewer() throws Exception {
+        NavigationDrawerActivity main = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.contacts();
+        View companies = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.companyList(main).companiesTabFragment.requireView();
+        androidx.recyclerview.widget.RecyclerView list = companies.findViewById(R.id.company_list_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 1600);
+        CatalogueWalkTest.click(companies, "Mueller Water GmbH");
+        de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.layOut(main);
+        LoginWalkTest.settle();
+        de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.layOut(main);
+        de.calvitro.solsavel.crm.view.fragments.ContactsFragment details = (de.calvitro.solsavel.crm.view.fragments.ContactsFragment) CatalogueWalkTest.shown(main);
+        androidx.recyclerview.widget.RecyclerView documents = de.calvitro.solsavel.crm.view.fragments.CrmWalkTest.pageList(details, "typeDocument");
+        documents.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        documents.layout(0, 0, 600, 1600);
+        CatalogueWalkTest.click(documents, "framework_contract.txt");
+        app.files.DownloadJobsTest.viewerStarted("framework_contract.txt");
+    }
 }

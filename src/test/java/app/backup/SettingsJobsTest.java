@@ -70,8 +70,7 @@ public class SettingsJobsTest {
     @Before
     public void freshRealmForAnna() {
         AppPreferences.instance = null;
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
     }
 
     /** The language test switches the JVM's default locale; no test after it keeps these preferences. */

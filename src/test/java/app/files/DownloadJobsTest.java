@@ -86,8 +86,7 @@ public class DownloadJobsTest {
 
     @Before
     public void freshRealmForAnna() {
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
         // With the Realm goes the catalogue version it recorded (the app's preferences outlive a test).
         android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
         for (String key : new java.util.ArrayList<>(prefs.getAll().keySet())) {

@@ -43,8 +43,7 @@ public class ProtocolJournalJobsTest {
 
     @Before
     public void freshRealmForAnna() {
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
     }
 
     /** A protocol as the viewer stores it on quitting with a protocol; returns its id. */

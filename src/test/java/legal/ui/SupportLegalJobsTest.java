@@ -68,8 +68,7 @@ public class SupportLegalJobsTest {
     @Before
     public void freshRealms() {
         AppPreferences.instance = null;
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
         Realm.r0(new EncryptedRealmConfig("u-tina", Session.hashPin("4711")).configuration);
     }
 

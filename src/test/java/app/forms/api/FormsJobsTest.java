@@ -68,8 +68,7 @@ public class FormsJobsTest {
 
     @Before
     public void freshRealmForAnna() {
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
     }
 
     private static NavigationDrawerActivity formsOverview() throws Exception {

@@ -60,8 +60,7 @@ public class CatalogueWalkTest {
 
     @Before
     public void freshRealmForAnna() {
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
         // The preferences singleton outlives a test: an earlier test's catalogue sync time would skip the sync.
         app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
     }

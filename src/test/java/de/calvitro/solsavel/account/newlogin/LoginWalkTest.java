@@ -85,6 +85,11 @@ public class LoginWalkTest {
      */
     @Before
     public void freshRealmForAnna() {
+        freshRealm();
+    }
+
+    /** Anna's Realm of an earlier test goes, and the session's caches with it. */
+    public static void freshRealm() {
         Session.clearCaches();
         Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
     }

@@ -80,8 +80,7 @@ public class PresentationJobsTest {
 
     @Before
     public void freshRealmForAnna() {
-        Session.clearCaches();
-        Realm.r0(new EncryptedRealmConfig("u-anna", Session.hashPin("4711")).configuration);
+        LoginWalkTest.freshRealm();
     }
 
     private static void clickInSheet(PresentationEditorActivity editor, int button) throws Exception {

@@ -430,6 +430,11 @@ public class DownloadJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
         assertNotNull(BinaryStorage.findFile("f-manual"));
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().hasPreferredOwner());
+        // The stored mark as the offline readers read it: the catalogue search's and the presentation overlay's filters take it.
+        app.model8.ContentEntry stored = Session.getCachedRealm().orderStore.findById(collectionId);
+        assertTrue(stored.isOfflineAvailable());
+        assertTrue(app.product.search.ContentPresenceFilter.INSTANCE.invoke(stored));
+        assertTrue(app.home.listeners.HasConfigFilter.INSTANCE.invoke(stored));
 
         // Auto-sync switched on is kept in the configuration.
         row.onAutoSyncChanged(collectionId, true);

@@ -575,6 +575,8 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 sharedRealmManager.executeTransaction {
                     configuration.synchronizedContentCollection = storedCollection
                     configuration.runningSyncJob = null
+                    // A finished sync marks the collection as available offline ("offline" column).
+                    configuration.isOffline = true
                 }
                 AppLogger.i(
                     "Finalize syncing content collection configuration with ID: %s",

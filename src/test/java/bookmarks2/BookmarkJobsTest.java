@@ -289,6 +289,39 @@ public class BookmarkJobsTest {
         assertEquals(0, ((io.realm.RealmResults<?>) realm.productCache.findBookmarksByFolder("f-pumps")).size());
     }
 
+    /**
+     * A catalogue document bookmarked from the viewer's bookmark icon; back on the home screen, its
+     * row in the bookmark overview opens it in the viewer again.
+     */
+    @Test
+    public void aDocumentBookmarkedInTheViewerOpensInTheViewerFromTheOverview() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(new eventstore.EventStoreTask(realm.productCategoryStore, "f-manuals", "Manuals", 3));
+        de.calvitro.solsavel.documents.pdf.viewer.DocumentApiFileViewerActivity viewer = app.files.DownloadJobsTest.openManualFromTheCatalogue(main);
+        viewer.binding.bookmarkButton.performClick();
+        LoginWalkTest.settle();
+        BookmarkDialog popup = (BookmarkDialog) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        CatalogueWalkTest.click(popup.getContentView(), "Manuals");
+        popup.getContentView().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        assertFalse(popup.isShowing());
+        viewer.finish();
+
+        List<SnapshotRecord> stored = new ArrayList<>(realm.productCache.findBookmarksByFolder("f-manuals"));
+        assertEquals(1, stored.size());
+        SnapshotRecord bookmark = stored.get(0);
+        assertEquals("FILE f-manual", bookmark.getType() + " " + bookmark.getComment());
+        while (main.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            main.onBackPressed();
+            LoginWalkTest.settle();
+        }
+        BookmarkOverviewFragment overview = openOverview(main);
+        row(overview, bookmark.getName()).performClick();
+        de.calvitro.solsavel.documents.pdf.viewer.DocumentApiFileViewerActivity reopened = app.files.DownloadJobsTest.viewerStarted("manual.pdf");
+        assertEquals(2, reopened.getDocumentView().binding.pdfView.getPageCount());
+    }
+
     @Test
     public void bookmarkedProductsPickedByFolderInThePresentationEditor() throws Exception {
         NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();

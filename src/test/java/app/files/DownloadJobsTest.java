@@ -617,7 +617,14 @@ public class DownloadJobsTest {
      */
     @Test
     public void aCatalogueDocumentOpensInTheViewer() throws Exception {
-        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        DocumentApiFileViewerActivity viewer = openManualFromTheCatalogue(CatalogueWalkTest.mainScreenWithCatalogue());
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
+        assertEquals(2, viewer.getDocumentView().binding.pdfView.getPageCount());
+        assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
+    }
+
+    /** The drawer's catalogue row, the document node "Manual" and its PDF page's fullscreen button: the viewer started on manual.pdf. */
+    public static DocumentApiFileViewerActivity openManualFromTheCatalogue(NavigationDrawerActivity main) throws Exception {
         com.mikepenz.materialdrawer.model.interfaces.IDrawerItem catalogueRow = null;
         for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof app.model8.Section) {
@@ -637,9 +644,6 @@ public class DownloadJobsTest {
         }
         assertNotNull(page);
         page.fullscreenButton.performClick();
-        DocumentApiFileViewerActivity viewer = viewerStarted("manual.pdf");
-        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
-        assertEquals(2, viewer.getDocumentView().binding.pdfView.getPageCount());
-        assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
+        return viewerStarted("manual.pdf");
     }
 }

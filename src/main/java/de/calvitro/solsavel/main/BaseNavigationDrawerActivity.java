@@ -188,11 +188,18 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
 
     /**
      * A bookmark's node, loaded from the device (or from the backend for an online collection) and
-     * opened as from the bookmark list; an unknown bookmark opens nothing.
+     * opened as from the bookmark list; a document's bookmark (type FILE, its file's id in comment)
+     * opens the file stored when it was bookmarked in the viewer; an unknown bookmark opens nothing.
      */
     public void openBookmark(String bookmarkId) {
         SnapshotRecord bookmark = Session.getCachedRealm().productCache.findBookmarkById(bookmarkId);
         if (bookmark == null) {
+            return;
+        }
+        app.model8.FileAttachment file = "FILE".equals(bookmark.getType())
+                ? Session.getCachedRealm().sessionStore.findById(bookmark.getComment()) : null;
+        if (file != null) {
+            app.documents.FileUtilsKt.openDocumentViewer(app.documents.RealmUtilsKt.toUnmanaged(file, Session.getCachedRealm()), this);
             return;
         }
         String contentCollectionId = bookmark.getContentCollectionId();

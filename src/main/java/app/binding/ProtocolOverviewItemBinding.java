@@ -46,8 +46,8 @@ public final class ProtocolOverviewItemBinding implements ViewBinding {
   public final View layout;
 
   /**
-   * Variant 0. inflate passes the same root as both rootView and layout, so the two fields
-   * can refer to one layout.
+   * Variant 0. inflate passes the same root as both rootView and contentView; layout is the
+   * play image, which the adapter hides with the edit and more images in selection mode.
    */
   public ProtocolOverviewItemBinding(ConstraintLayout rootView, ImageView imageViewEdit,
       ImageView imageViewMore, ImageView imageViewPlay, CheckBox presentationCheckbox,
@@ -64,7 +64,7 @@ public final class ProtocolOverviewItemBinding implements ViewBinding {
     this.detailsText = presentationDetailsTextview;
     this.presentationThumbnailImageview = presentationThumbnailImageview;
     this.titleText = presentationTitleTextview;
-    this.layout = contentView;
+    this.layout = imageViewPlay;
   }
 
   /**

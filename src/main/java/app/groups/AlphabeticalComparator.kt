@@ -9,5 +9,5 @@ class AlphabeticalComparator<T> : Comparator<ContentItem> {
      * Right is passed before left, which reverses the order compareValues gives.
      */
     override fun compare(left: ContentItem, right: ContentItem): Int =
-        compareValues(right.a(), left.a())
+        compareValues(right.q(), left.q())
 }

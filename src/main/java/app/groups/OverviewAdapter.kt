@@ -134,7 +134,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                         // place instead of rebinding the row.
                         holder.itemView.setOnClickListener {
                             item.done = !item.done
-                            onItemClickListener.onPresentationChecked(item)
+                            onItemClickListener.onSelectAllClicked()
                             holder.binding.checkBox.isChecked = item.done
                         }
                     }
@@ -158,7 +158,7 @@ class OverviewAdapter(val onItemClickListener: OnItemActionListener) : RecyclerV
                 }
 
                 binding.editButton.setOnClickListener {
-                    onItemClickListener.onPresentationClicked(item)
+                    onItemClickListener.onPresentationChecked(item)
                 }
 
                 binding.layout.setOnClickListener {

@@ -202,7 +202,7 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
             }
         }
 
-        val callback = ActionModeCallback(this, activity?.findViewById<View?>(R.id.content)?.rootView)
+        val callback = ActionModeCallback(this, activity?.findViewById<View?>(android.R.id.content)?.rootView)
         editorActionModeManager = EditorActionModeManager(activity, callback, -1).apply {
             attach()
             initialize()
@@ -241,7 +241,7 @@ class ProtocolOverviewFragment : BindingFragment<FragmentProtocolOverviewBinding
         PresentationOptionsPopup(requireContext(), presentation.label).apply {
             this.anchorView = anchorView
             onMove = { ExportProtocolAction(this@ProtocolOverviewFragment, presentation)() }
-            onShare = { ShareProtocolAction(this@ProtocolOverviewFragment, presentation)() }
+            onSharePdf = { ShareProtocolAction(this@ProtocolOverviewFragment, presentation)() }
             onDelete = { DeleteProtocolAction(this@ProtocolOverviewFragment, presentation)() }
             onColorSelected = GroupTypeSelectedAction(this@ProtocolOverviewFragment, presentation)
         }.showOnAnchor()

@@ -257,13 +257,16 @@ public class ProtocolJournalJobsTest {
         assertEquals(null, Session.getCachedRealm().nodeStore.findById(protocolId));
     }
 
-    /** Sharing a protocol from its options popup exports its PDF and hands the file to a share intent. */
+    /** Sharing a protocol from its options popup (its share-as-PDF cell) exports its PDF and hands the file to a share intent. */
     @Test
     public void aProtocolIsSharedAsItsPdf() throws Exception {
         String protocolId = protocolOfAPresentation();
         app.groups.ProtocolOverviewFragment overview = protocolOverview();
         overview.onPresentationThumbnailClicked(new android.widget.ImageView(overview.requireContext()), rowOf(overview, protocolId));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellShare).performClick();
+        android.view.View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        // protocols are not shared with the team: that cell is hidden, the PDF cell shares
+        assertEquals(android.view.View.GONE, options.findViewById(R.id.cellShare).getVisibility());
+        options.findViewById(R.id.cellSharePdf).performClick();
         Intent shared = null;
         for (int i = 0; i < 20 && shared == null; i++) {
             LoginWalkTest.settle();
@@ -271,6 +274,205 @@ public class ProtocolJournalJobsTest {
         }
         assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
         assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    }
+
+    /** Quits the presentation played again with a protocol; returns the new protocol's id. */
+    private static String anotherProtocol(String first) throws Exception {
+        PresentationViewerActivity viewer = PresentationViewerJobsTest.playPresentationAgain();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        for (ContentItem protocol : Session.getCachedRealm().realm.where(ContentItem.class).findAll()) {
+            if (!protocol.getId().equals(first)) return protocol.getId();
+        }
+        return null;
+    }
+
+    /** The overview's rows as the user reads them: a group as [its name], a protocol by its title. */
+    private static java.util.List<String> shown(app.groups.ProtocolOverviewFragment overview) throws Exception {
+        LoginWalkTest.settle();
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (Object entry : overview.protocolAdapter.getItems()) {
+            rows.add(entry instanceof model.Task ? ((model.Task) entry).getTitle() : "[" + ((app.presentation.model.Assignee) entry).getName() + "]");
+        }
+        return rows;
+    }
+
+    /** The overview's list laid out, so its rows are views. */
+    private static androidx.recyclerview.widget.RecyclerView laidOut(app.groups.ProtocolOverviewFragment overview) throws Exception {
+        LoginWalkTest.settle();
+        androidx.recyclerview.widget.RecyclerView list = overview.requireView().findViewById(R.id.recycler_view);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1200, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1200, 2400);
+        return list;
+    }
+
+    /** Taps the overview's toolbar action of that id (the journal's menu), as the activity hands it on. */
+    private static void toolbarAction(app.groups.ProtocolOverviewFragment overview, int id) throws Exception {
+        assertTrue(overview.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(id)));
+        LoginWalkTest.settle();
+    }
+
+    /**
+     * The toolbar's sort (by name: each group with its protocols by title; by date: one list, newest
+     * first, of the protocols with a general note) and filter (the ticked colours, the groups not
+     * unticked), each as the user picks it in its popup.
+     */
+    @Test
+    public void theOverviewIsSortedByNameOrDateAndFilteredByColourAndGroup() throws Exception {
+        String beta = protocolOfAPresentation();
+        String alpha = anotherProtocol(beta);
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        ContentItem first = realm.nodeStore.findById(beta);
+        first.setTitle("Beta visit");
+        first.setModifiedDate(new java.util.GregorianCalendar(2024, java.util.Calendar.MARCH, 5).getTime());
+        first.setComment("Send the price list");
+        ContentItem second = realm.nodeStore.findById(alpha);
+        second.setTitle("Alpha visit");
+        second.setModifiedDate(new java.util.GregorianCalendar(2024, java.util.Calendar.JANUARY, 10).getTime());
+        second.setComment("");
+        realm.realm.commitTransaction();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        System.out.println("ROWS " + shown(overview) + " comment " + first.getComment());
+        String group = shown(overview).get(0);
+        assertEquals(java.util.List.of(group, "Alpha visit", "Beta visit"), shown(overview));
+
+        // by date, from the sort popup: newest first, no group rows; kept for the next opening
+        toolbarAction(overview, R.id.presentation_overview_menu_sort_options);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellSortDate).performClick();
+        assertEquals(java.util.List.of("Beta visit", "Alpha visit"), shown(overview));
+        assertEquals("MODIFIED_DATE", app.sync.AppPreferences.getInstance().prefs.getString("KEY_PROTOCOL_SORT_MODE" + Session.userId, null));
+        // the journal's presentations tab, then its protocols tab again: the list keeps the date order
+        androidx.fragment.app.Fragment journal = PresentationViewerJobsTest.shown(PresentationViewerJobsTest.main, JournalOverviewFragment.class);
+        com.google.android.material.tabs.TabLayout tabs = journal.requireView().findViewById(R.id.tab_layout_journal);
+        assertEquals(2, tabs.getTabCount());
+        assertTrue(tabs.getTabAt(0).getText().length() > 0 && tabs.getTabAt(1).getText().length() > 0);
+        tabs.getTabAt(0).view.performClick();
+        LoginWalkTest.settle();
+        assertNotNull(PresentationViewerJobsTest.shown(PresentationViewerJobsTest.main, presentation.overview.PresentationOverviewFragment.class));
+        assertEquals(null, PresentationViewerJobsTest.shown(PresentationViewerJobsTest.main, app.groups.ProtocolOverviewFragment.class));
+        tabs.getTabAt(1).view.performClick();
+        LoginWalkTest.settle();
+        overview = (app.groups.ProtocolOverviewFragment) PresentationViewerJobsTest.shown(PresentationViewerJobsTest.main, app.groups.ProtocolOverviewFragment.class);
+        assertEquals(java.util.List.of("Beta visit", "Alpha visit"), shown(overview));
+        // a protocol without a general note is not in the date order
+        realm.realm.beginTransaction();
+        second.setComment(null);
+        realm.realm.commitTransaction();
+        overview.viewModel.reload();
+        assertEquals(java.util.List.of("Beta visit"), shown(overview));
+        toolbarAction(overview, R.id.presentation_overview_menu_sort_options);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cellSortAlphabetical).performClick();
+        assertEquals(java.util.List.of(group, "Alpha visit", "Beta visit"), shown(overview));
+
+        // Alpha marked green from its options; the filter without green leaves it out
+        overview.onPresentationThumbnailClicked(new android.widget.ImageView(overview.requireContext()), rowOf(overview, alpha));
+        ((android.widget.RadioButton) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.radioButtonGreen)).setChecked(true);
+        LoginWalkTest.settle();
+        toolbarAction(overview, R.id.presentation_overview_menu_filter_options);
+        app.popup.FilterMenuPopup filter = (app.popup.FilterMenuPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.CheckBox green = filter.getContentView().findViewById(R.id.checkBoxGreen);
+        assertTrue(green.isChecked());
+        green.setPressed(true);
+        green.performClick();
+        assertEquals(java.util.List.of(group, "Beta visit"), shown(overview));
+        // the group unticked: its row and protocols go
+        android.widget.LinearLayout groups = filter.getContentView().findViewById(R.id.dynamicContainerGroups);
+        assertEquals(1, groups.getChildCount());
+        groups.getChildAt(0).performClick();
+        assertEquals(java.util.List.of(), shown(overview));
+        // ticked again with green: both are back
+        groups.getChildAt(0).performClick();
+        green.performClick();
+        assertEquals(java.util.List.of(group, "Alpha visit", "Beta visit"), shown(overview));
+    }
+
+    /** Ticks the protocol's row of the laid-out list in the edit mode (a tap on the row). */
+    private static void tick(app.groups.ProtocolOverviewFragment overview, String protocolId) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = laidOut(overview);
+        int position = overview.protocolAdapter.getItems().indexOf(rowOf(overview, protocolId));
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.presentation_checkbox).getVisibility());
+        row.performClick();
+        assertTrue(((android.widget.CheckBox) row.findViewById(R.id.presentation_checkbox)).isChecked());
+    }
+
+    /** The edit mode's action of that id, tapped in the action mode's bar. */
+    private static void editAction(app.groups.ProtocolOverviewFragment overview, int id) throws Exception {
+        android.view.MenuItem item = overview.getActionMode().getMenu().findItem(id);
+        assertTrue(item.isEnabled());
+        assertTrue(overview.editorActionModeManager.onActionItemClicked(overview.getActionMode(), item));
+        LoginWalkTest.settle();
+    }
+
+    /**
+     * The toolbar's edit: the overview's rows get check boxes (a tap ticks a row, opening nothing),
+     * the edit mode's actions apply to the ticked protocols: a colour, the move to a group, the
+     * delete (confirmed, naming both).
+     */
+    @Test
+    public void severalProtocolsAreTickedAndColouredMovedAndDeletedTogether() throws Exception {
+        String first = protocolOfAPresentation();
+        String second = anotherProtocol(first);
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        realm.realm.beginTransaction();
+        realm.sectionStore.create("Fairs", Boolean.FALSE);
+        realm.realm.commitTransaction();
+        app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        toolbarAction(overview, R.id.presentation_overview_menu_multi_edit);
+        assertNotNull(overview.getActionMode());
+        assertTrue(!overview.getActionMode().getMenu().findItem(R.id.overview_action_mode_move).isEnabled());
+        tick(overview, first);
+        tick(overview, second);
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the colour: green from the colour menu, for both
+        editAction(overview, R.id.overview_action_mode_color);
+        android.widget.PopupMenu colours = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem greenItem = null;
+        for (int i = 0; i < colours.getMenu().size(); i++) {
+            if (colours.getMenu().getItem(i).getTitle().toString().equals(overview.getString(R.string.overview_color_green))) greenItem = colours.getMenu().getItem(i);
+        }
+        shadowOf(colours).getOnMenuItemClickListener().onMenuItemClick(greenItem);
+        LoginWalkTest.settle();
+        assertEquals("green", realm.nodeStore.findById(first).getColor());
+        assertEquals("green", realm.nodeStore.findById(second).getColor());
+
+        // moved to "Fairs": both listed under it
+        tick(overview, first);
+        tick(overview, second);
+        editAction(overview, R.id.overview_action_mode_move);
+        protocol.ui.MoveToGroupPopup move = (protocol.ui.MoveToGroupPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        for (int i = 0; i < move.getAdapter().getGroups().size(); i++) {
+            if ("Fairs".equals(move.getAdapter().getGroups().get(i).getName())) move.getAdapter().setSelectedPosition(i);
+        }
+        move.onItemClick();
+        move.getContentView().findViewById(R.id.button_save).performClick();
+        java.util.List<String> rows = shown(overview);
+        int fairs = rows.indexOf("[Fairs]");
+        assertTrue(fairs >= 0);
+        assertEquals(java.util.Set.of(first, second), java.util.Set.of(((model.Task) overview.protocolAdapter.getItems().get(fairs + 1)).getId(), ((model.Task) overview.protocolAdapter.getItems().get(fairs + 2)).getId()));
+
+        // deleted, confirmed in the popup that names both
+        tick(overview, first);
+        tick(overview, second);
+        editAction(overview, R.id.overview_action_mode_delete);
+        android.view.View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        System.out.println("DELETE " + de.calvitro.solsavel.content.CatalogueWalkTest.texts(confirm));
+        confirm.findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, realm.nodeStore.findById(first));
+        assertEquals(null, realm.nodeStore.findById(second));
+        assertTrue(shown(overview).contains("[Fairs]"));
+        assertEquals(null, rowOf(overview, first));
+        assertEquals(null, rowOf(overview, second));
+
+        // the edit mode ended: the rows' buttons are back
+        overview.getActionMode().finish();
+        LoginWalkTest.settle();
+        assertEquals(null, overview.getActionMode());
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {

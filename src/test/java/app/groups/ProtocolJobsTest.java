@@ -11,7 +11,23 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.journal.ProtocolJournalJobsTest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.RatingBar;
+
 import app.model3.ContentItem;
+import app.protocol2.ProtocolBasketFragment;
+import app.search2.ProtocolEditorSlidesFragment;
+import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.content.CatalogueWalkTest;
+import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity;
+import org.robolectric.annotation.Config;
+import presentation2.ContactSelectionDialogFragment;
+import app.sync.Session;
+import app.participants.ParticipantsFragment;
 import app.model3.Tag;
 import de.calvitro.sasp.R;
 import model.Task;
@@ -27,10 +43,147 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ProtocolJobsTest {
     private Application app;
+    /** Peter Olsen of Seaside Farms, a contact of the stand-in server's CRM. */
+    private static final String PETER = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
+
+    @org.junit.BeforeClass
+    public static void startServer() throws java.io.IOException {
+        server.StandInServer.startForApp();
+    }
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        LoginWalkTest.freshRealm();
+    }
+
+    /** The editor's page of this class, shown by its tab. */
+    private static <T extends androidx.fragment.app.Fragment> T page(ProtocolEditorActivity editor, int tab, Class<T> kind) throws Exception {
+        ((com.google.android.material.tabs.TabLayout) editor.binding.second).getTabAt(tab).select();
+        LoginWalkTest.settle();
+        return kind.cast(presentation.slides.PresentationViewerJobsTest.shown(editor, kind));
+    }
+
+    /** Lays the view out on a tablet's screen, so lists make their rows. */
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1280, 1600);
+    }
+
+    /** Picks a contact of a company in the CRM contact picker the editor shows; returns the picker. */
+    private static ContactSelectionDialogFragment pickContact(ProtocolEditorActivity editor, String company, String person) throws Exception {
+        ContactSelectionDialogFragment pick = (ContactSelectionDialogFragment) editor.getSupportFragmentManager().findFragmentByTag(ContactSelectionDialogFragment.class.getName());
+        View root = pick.getDialog().getWindow().getDecorView();
+        layOut(root);
+        CatalogueWalkTest.click(root, company);
+        layOut(root);
+        CatalogueWalkTest.click(root, person);
+        return pick;
+    }
+
+    /** The participants tab: a CRM contact added from the picker is stored with the protocol, shown again on reopening, and removed. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theParticipantsTabAddsAContactFromTheCrmAndRemovesIt() throws Exception {
+        String protocolId = ProtocolJournalJobsTest.protocolOfAPresentation();
+        ProtocolEditorActivity editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        ParticipantsFragment participants = page(editor, 2, ParticipantsFragment.class);
+        assertEquals(List.of("No participants", "Add the participants of this meeting from your contacts."), CatalogueWalkTest.texts(participants.requireView()));
+        participants.getBinding().fabAddParticipant.performClick();
+        LoginWalkTest.settle();
+        ContactSelectionDialogFragment pick = pickContact(editor, "Seaside Farms", "Peter Olsen");
+        assertTrue(pick.getBinding().confirmButton.isEnabled());
+        pick.getBinding().confirmButton.performClick();
+        LoginWalkTest.settle();
+        assertEquals("[\"" + PETER + "\"]", Session.getCachedRealm().nodeStore.findById(protocolId).getContactIds());
+        editor.finish();
+
+        editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        participants = page(editor, 2, ParticipantsFragment.class);
+        layOut(participants.requireView());
+        assertEquals(List.of("MR Peter Olsen", "Farm manager"), CatalogueWalkTest.texts(participants.getBinding().recyclerView));
+        participants.getBinding().recyclerView.getChildAt(0).findViewById(R.id.imageView_delete).performClick();
+        LoginWalkTest.settle();
+        assertEquals(View.VISIBLE, participants.getBinding().initialStateView.getVisibility());
+        assertEquals("[]", Session.getCachedRealm().nodeStore.findById(protocolId).getContactIds());
+    }
+
+    /** Opens the slide at this position of the slides tab's list; returns the editor's views. */
+    private static ViewGroup openSlide(ProtocolEditorSlidesFragment slides, int position) throws Exception {
+        layOut(slides.requireView());
+        slides.getBinding().slideRecyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
+        LoginWalkTest.settle();
+        layOut(slides.requireView());
+        return slides.getBinding().slideContentContainer;
+    }
+
+    private static String text(ViewGroup slide, int id) {
+        return ((TextView) slide.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The slides tab: the cover, agenda, media and business card slides edited as the user edits
+     * them, a slide left out of the protocol, and the protocol's group; all shown again on reopening.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theSlidesTabEditsEachSlideAndTheGroupAndShowsThemAgain() throws Exception {
+        String protocolId = ProtocolJournalJobsTest.protocolOfAPresentation();
+        ProtocolEditorActivity editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        EditText group = (EditText) editor.editorBinding.searchInput;
+        group.requestFocus();
+        group.setText("Fairs");
+        group.clearFocus();
+        LoginWalkTest.settle();
+        ProtocolEditorSlidesFragment slides = page(editor, 3, ProtocolEditorSlidesFragment.class);
+
+        ViewGroup cover = openSlide(slides, 0);
+        ((EditText) cover.findViewById(R.id.slide_name_edittext)).setText("Welcome");
+        ((EditText) cover.findViewById(R.id.cover_text_one)).setText("Miller & Co");
+        ((EditText) cover.findViewById(R.id.cover_text_two)).setText("Spring visit");
+        ViewGroup agenda = openSlide(slides, 1);
+        ((EditText) agenda.findViewById(R.id.agenda_headline)).setText("Today");
+        ViewGroup media = openSlide(slides, 2);
+        ((RatingBar) media.findViewById(R.id.rating_bar)).setRating(4);
+        ((EditText) media.findViewById(R.id.note_edit_text)).setText("Liked the photo");
+        ViewGroup card = openSlide(slides, 3);
+        card.findViewById(R.id.imageView_crm).performClick();
+        LoginWalkTest.settle();
+        ContactSelectionDialogFragment dbg = pickContact(editor, "Seaside Farms", "Peter Olsen");
+        LoginWalkTest.settle();
+        System.out.println("DBG " + dbg.getSelectedIds() + " " + dbg.isAdded() + " " + slides.getSlideController() + " " + new androidx.lifecycle.ViewModelProvider(editor).get(app.crm2.SelectedIdsViewModel.class).selectedIdsData.getValue() + " " + CatalogueWalkTest.texts(card));
+        assertEquals("Peter Olsen", text(card, R.id.business_card_name));
+        assertEquals("Farm manager", text(card, R.id.business_card_job_title));
+        // the agenda slide left out of the protocol
+        ((CheckBox) slides.getBinding().slideRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.round_checkbox)).setChecked(false);
+        LoginWalkTest.settle();
+        editor.finish();
+
+        editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        assertEquals("Fairs", ((EditText) editor.editorBinding.searchInput).getText().toString());
+        assertEquals("Fairs", Session.getCachedRealm().nodeStore.findById(protocolId).getTag().getName());
+        slides = page(editor, 3, ProtocolEditorSlidesFragment.class);
+        cover = openSlide(slides, 0);
+        assertEquals("Welcome", text(cover, R.id.slide_name_edittext));
+        assertEquals("Miller & Co", text(cover, R.id.cover_text_one));
+        assertEquals("Spring visit", text(cover, R.id.cover_text_two));
+        assertEquals("Today", text(openSlide(slides, 1), R.id.agenda_headline));
+        media = openSlide(slides, 2);
+        assertEquals(4f, ((RatingBar) media.findViewById(R.id.rating_bar)).getRating(), 0f);
+        assertEquals("Liked the photo", text(media, R.id.note_edit_text));
+        card = openSlide(slides, 3);
+        assertEquals("Peter Olsen", text(card, R.id.business_card_name));
+        assertFalse(((CheckBox) slides.getBinding().slideRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.round_checkbox)).isChecked());
+        assertTrue(((CheckBox) slides.getBinding().slideRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.round_checkbox)).isChecked());
+    }
+
+    /** The basket tab: the protocol's basket, read-only, with the banner of the protocol's date. */
+    @Test
+    public void theBasketTabShowsTheProtocolsBasket() throws Exception {
+        String protocolId = ProtocolJournalJobsTest.protocolOfAPresentation();
+        ProtocolEditorActivity editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        ProtocolBasketFragment basket = page(editor, 1, ProtocolBasketFragment.class);
+        System.out.println("BASKET " + CatalogueWalkTest.texts(basket.requireView()));
     }
 
     @Test

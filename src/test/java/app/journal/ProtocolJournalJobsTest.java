@@ -47,7 +47,7 @@ public class ProtocolJournalJobsTest {
     }
 
     /** A protocol as the viewer stores it on quitting with a protocol; returns its id. */
-    private static String protocolOfAPresentation() throws Exception {
+    public static String protocolOfAPresentation() throws Exception {
         PresentationViewerActivity viewer = PresentationViewerJobsTest.playPresentation();
         viewer.getOnBackPressedDispatcher().onBackPressed();
         LoginWalkTest.settle();
@@ -71,7 +71,7 @@ public class ProtocolJournalJobsTest {
     }
 
     /** Opens the protocol in the editor from its row of the protocol overview. */
-    private static ProtocolEditorActivity openEditor(String protocolId) throws Exception {
+    public static ProtocolEditorActivity openEditor(String protocolId) throws Exception {
         app.groups.ProtocolOverviewFragment overview = protocolOverview();
         overview.onPresentationChecked(rowOf(overview, protocolId));
         Intent edit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -46,6 +46,9 @@ class GroupAdapter(val listener: OnItemClickListener) :
             // Each bind replaces the recycled row's click listener. The click is reported without
             // the row position.
             val listener = View.OnClickListener {
+                // The tapped row becomes the checked one, which the confirm takes.
+                selectedIndex = viewHolder.adapterPosition
+                notifyDataSetChanged()
                 this@GroupAdapter.listener.onItemClick()
             }
             viewHolder.itemView.setOnClickListener(listener)

@@ -112,7 +112,7 @@ public class PresentationGroupJobsTest {
     }
 
     @Test
-    public void movingToAGroupMarksTheChosenGroupAndReportsTheClick() {
+    public void movingToAGroupMarksTheAssignedGroupAndTheTappedOneBecomesTheChosen() {
         List<String> clicks = new ArrayList<>();
         GroupAdapter adapter = new GroupAdapter(() -> clicks.add("click"));
         adapter.setEntries(List.of(new Assignee(0L, "Unassigned", true, false), new Assignee(5L, "Customers", false, false)));
@@ -131,7 +131,8 @@ public class PresentationGroupJobsTest {
         assertTrue(((CompoundButton) second.findViewById(R.id.radioButton)).isChecked());
         assertTrue(!((CompoundButton) first.findViewById(R.id.radioButton)).isChecked());
 
-        second.performClick();
+        first.performClick();
         assertEquals(List.of("click"), clicks);
+        assertEquals(0, adapter.getSelectedIndex());
     }
 }

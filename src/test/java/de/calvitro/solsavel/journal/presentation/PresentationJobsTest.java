@@ -241,9 +241,15 @@ public class PresentationJobsTest {
 
     /** Taps the options ("more") of the list's first presentation and then one cell of its popup. */
     private static void chooseOption(PresentationOverviewFragment overview, int cell) throws Exception {
+        chooseOption(overview, null, cell);
+    }
+
+    /** The same for the presentation of that title (any, if null). */
+    private static void chooseOption(PresentationOverviewFragment overview, String title, int cell) throws Exception {
         RecyclerView list = rows(overview);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (list.getChildAt(i).findViewById(R.id.presentation_title_textview) != null) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.presentation_title_textview);
+            if (shown != null && (title == null || title.equals(shown.getText().toString()))) {
                 list.getChildAt(i).findViewById(R.id.imageViewMore).performClick();
                 break;
             }
@@ -313,7 +319,7 @@ public class PresentationJobsTest {
         List<SyncRecord> stored = Session.getCachedRealm().realm.where(SyncRecord.class).findAll();
         assertEquals(2, stored.size());
         SyncRecord copy = stored.get(0).getId().equals(id) ? stored.get(1) : stored.get(0);
-        assertEquals(main.getString(R.string.duplicate_prefix) + title, copy.getTitle());
+        assertEquals("Copy of " + title, copy.getTitle());
         assertEquals(2, copy.getSlides().size());
 
         // a colour marker from the options: the first listed presentation marked orange
@@ -360,6 +366,75 @@ public class PresentationJobsTest {
         assertEquals(1, Session.getCachedRealm().realm.where(SyncRecord.class).findAll().size());
     }
 
+    @Test
+    public void aPresentationIsMovedToAGroupFromItsOptionsAndListedUnderIt() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        LoginWalkTest.settle();
+        RealmManager realm = Session.getCachedRealm();
+        PresentationOverviewFragment overview = openOverview(main);
+        overview.onOptionsItemSelected(new RoboMenuItem(R.id.presentation_overview_menu_group_add));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("Fairs");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        realm.executeTransaction(() -> stored(realm, "Spring visit", realm.documentStore.createGroup("", true), "clear", 1000));
+        rows(overview);
+        assertEquals(List.of("[" + main.getString(R.string.text_unassigned) + "]", "Spring visit"), under(overview, "[" + main.getString(R.string.text_unassigned) + "]"));
+
+        // the row's options: move to group, the picker lists the groups; Fairs picked and confirmed
+        chooseOption(overview, "Spring visit", R.id.cellMove);
+        RecyclerView groups = (RecyclerView) inWindows(R.id.recycler_view);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1200, 1200);
+        View fairs = null;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            if (((TextView) groups.getChildAt(i).findViewById(R.id.textViewGroupName)).getText().toString().equals("Fairs")) {
+                fairs = groups.getChildAt(i);
+            }
+        }
+        fairs.performClick();
+        inWindows(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        assertEquals("Fairs", realm.realm.where(SyncRecord.class).findFirst().getGroup().getName());
+        assertEquals(List.of("[Fairs]", "Spring visit"), under(overview, "[Fairs]"));
+    }
+
+    @Test
+    public void theEditorsTitleAndGroupFieldsRenameAPresentationAndMoveItAndTheOverviewListsItSo() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        LoginWalkTest.settle();
+        PresentationOverviewFragment overview = openOverview(main);
+        overview.requireView().findViewById(R.id.fab_presentation_add).performClick();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        LoginWalkTest.settle();
+        EditText title = editor.findViewById(R.id.presentation_name_edit_text);
+        assertEquals(editor.getString(R.string.text_toast_new_presentation), title.getText().toString());
+        title.setText("  Spring fair ");
+        // a group typed into the group field is taken when the field loses the focus
+        EditText group = editor.findViewById(R.id.presentation_group_edit_text);
+        group.requestFocus();
+        group.setText("Fairs");
+        title.requestFocus();
+        LoginWalkTest.settle();
+        SyncRecord stored = Session.getCachedRealm().fileStore.findGroupById(editor.presentationId);
+        assertEquals("Spring fair", stored.getTitle());
+        assertEquals("Fairs", stored.getGroup().getName());
+        rows(overview);
+        assertEquals(List.of("[Fairs]", "Spring fair"), under(overview, "[Fairs]"));
+
+        // opened again from the overview's edit button, the fields show the stored title and group
+        RecyclerView list = rows(overview);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = list.getChildAt(i).findViewById(R.id.presentation_title_textview);
+            if (row != null && row.getText().toString().equals("Spring fair")) {
+                list.getChildAt(i).findViewById(R.id.imageViewEdit).performClick();
+            }
+        }
+        PresentationEditorActivity again = Robolectric.buildActivity(PresentationEditorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("Spring fair", ((EditText) again.findViewById(R.id.presentation_name_edit_text)).getText().toString());
+        assertEquals("Fairs", ((EditText) again.findViewById(R.id.presentation_group_edit_text)).getText().toString());
+    }
+
     private static String stored(RealmManager realm, String title, ItemEntity group, String color, long modified) {
         SyncRecord record = new SyncRecord();
         record.setId(java.util.UUID.randomUUID().toString());
@@ -378,6 +453,12 @@ public class PresentationJobsTest {
             shown.add(entry instanceof Assignee ? "[" + ((Assignee) entry).getDisplayName() + "]" : ((PresentationItem) entry).getTitle());
         }
         return shown;
+    }
+
+    /** A group's header and the row after it (the server keeps what other tests shared, so other rows may come first). */
+    private static List<String> under(PresentationOverviewFragment overview, String header) {
+        List<String> shown = shown(overview);
+        return shown.subList(shown.indexOf(header), shown.indexOf(header) + 2);
     }
 
     /** Opens a group header's menu and its delete entry. */

@@ -1,6 +1,10 @@
 package de.calvitro.solsavel.journal.presentation.editor.view
 
-import androidx.appcompat.app.AppCompatActivity
+import android.text.Editable
+import android.widget.EditText
+import android.widget.FrameLayout
+import app.journal.JournalEditorActivity
+import presentation.duplication.GetNameAction
 import androidx.lifecycle.Observer
 import de.calvitro.solsavel.app.SolsaVelApp
 import android.graphics.Bitmap
@@ -59,7 +63,7 @@ import solrimex.SolriMexPopup
  * Lists the slides of the presentation named by the "presentationId" extra and adds slides through
  * AddSlideSheet. Started without that extra, it creates a new presentation first.
  */
-class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideListener, SlideAdapter.SlideEventListener,
+class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSlideListener, SlideAdapter.SlideEventListener,
     ActionModeListener
 {
     lateinit var presentationId: String
@@ -68,15 +72,53 @@ class PresentationEditorActivity : AppCompatActivity(), AddSlideSheet.AddSlideLi
     @JvmField var actionMode: ActionMode? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_presentation_editor)
+        // The id is known before the base editor's set-up, which reads the title and group.
         val id = intent.getStringExtra("presentationId")
-        if (id != null) {
-            presentationId = id
-        } else {
-            presentationId = createPresentation()
+        presentationId = id ?: createPresentation()
+        super.onCreate(savedInstanceState)
+        if (id == null) {
             lifecycleScope.launch { delayAndShowNewPresentationToast() }
         }
+    }
+
+    override fun getToolbarTitle(): String = getString(R.string.title_presentation_edit)
+
+    /** The title field and the group field show the stored presentation's. */
+    override fun loadInitialState() {
+        Session.withRealm { realm ->
+            populateGroups(GetNameAction(realm).filter { !it.isChecked })
+            val record = realm.fileStore.findGroupById(presentationId)
+            (editorBinding.noteInput as EditText).setText(record?.title)
+            (editorBinding.searchInput as EditText).setText(record?.group?.takeIf { !it.isChecked }?.name)
+        }
+    }
+
+    /** A typed title is stored as the presentation's title, trimmed. */
+    override fun onNameTextChanged(s: Editable?) = changeRecord { it.title = s?.toString()?.trim() ?: "" }
+
+    /** An empty group name puts the presentation in the default group; another name in that group, created if new. */
+    override fun onGroupTextConfirmed(groupText: String) = changeRecord { record ->
+        Session.withRealm { realm ->
+            val groups = realm.documentStore
+            record.group = if (groupText.isEmpty()) groups.findDefault() ?: groups.createGroup("", true)
+                else groups.findByName(groupText) ?: groups.createGroup(groupText, false)
+        }
+    }
+
+    private fun changeRecord(change: (SyncRecord) -> Unit) {
+        Session.withRealm { realm ->
+            realm.executeTransaction {
+                realm.fileStore.findGroupById(presentationId)?.let {
+                    change(it)
+                    it.lastModified = Date()
+                }
+            }
+        }
+    }
+
+    /** The slide list and its add button, below the title and group fields. */
+    override fun showContent(contentView: FrameLayout) {
+        layoutInflater.inflate(R.layout.activity_presentation_editor, contentView, true)
         slideAdapter = SlideAdapter(this, lifecycleScope)
         val slideList = findViewById<RecyclerView>(R.id.slide_recycler_view)
         slideList.layoutManager = LinearLayoutManager(this)

@@ -174,26 +174,14 @@ public class HomescreenJobsTest {
         assertEquals(java.util.Arrays.asList(
                 java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.BOOKMARKS, LauncherTile.DOCUMENTS),
                 java.util.Arrays.asList(LauncherTile.URL_LAUNCHER, LauncherTile.CONTACTS, LauncherTile.MODULE_LAUNCHER)), workbenchEntries(workbench));
-        main.openDrawerItem(app.menu.DrawerItem.SETTINGS);
-        LoginWalkTest.settle();
-        app.backup.ui.SettingsMainFragment settings = null;
-        for (androidx.fragment.app.Fragment shown : main.getSupportFragmentManager().getFragments()) {
-            if (shown instanceof app.backup.ui.SettingsMainFragment) {
-                settings = (app.backup.ui.SettingsMainFragment) shown;
-            }
-        }
-        de.calvitro.solsavel.content.CatalogueWalkTest.click(settings.requireView(), main.getString(R.string.settings_workbench));
-        board.WorkbenchFragment page = (board.WorkbenchFragment) settings.getChildFragmentManager().findFragmentById(R.id.settings_option_detail_panel);
+        board.WorkbenchFragment page = workbenchSettings(main);
         com.woxthebox.draglistview.BoardView board = page.requireView().findViewById(R.id.board_view);
 
         // The add button's picker: the scanner entry.
-        page.requireView().findViewById(R.id.fab_add_widget).performClick();
-        LoginWalkTest.settle();
-        app.dialog.SelectionDialog picker = (app.dialog.SelectionDialog) page.getChildFragmentManager().findFragmentByTag("WorkbenchEntrySelectionDialog");
-        de.calvitro.solsavel.content.CatalogueWalkTest.click(picker.requireView(), app.menu2.MenuExtensionsKt.getLabel(LauncherTile.SCANNER));
+        addEntry(page, LauncherTile.SCANNER);
         assertEquals(java.util.Arrays.asList(
                 java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks", "Documents", "Scanner"),
-                java.util.Arrays.asList("Label url launcher", "Contacts", "Label module launcher")), boardEntries(board));
+                java.util.Arrays.asList("Links", "Contacts", "Modules")), boardEntries(board));
 
         // The scanner entry dragged to the top of the right column: the drag's move, then its end.
         board.getAdapter(1).addItem(0, board.getAdapter(0).removeItem(4));
@@ -215,7 +203,7 @@ public class HomescreenJobsTest {
         LoginWalkTest.settle();
         assertEquals(java.util.Arrays.asList(
                 java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks"),
-                java.util.Arrays.asList("Scanner", "Label url launcher", "Contacts", "Label module launcher")), boardEntries(board));
+                java.util.Arrays.asList("Scanner", "Links", "Contacts", "Modules")), boardEntries(board));
 
         // Back on the main screen, the workbench shows the entries so.
         main.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -233,6 +221,85 @@ public class HomescreenJobsTest {
         app.dialog.InformationDialog noCatalogue = (app.dialog.InformationDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(noCatalogue.isShowing());
         assertEquals(main.getString(R.string.qr_no_offline_collection_message), noCatalogue.getMessage());
+    }
+
+    /** The settings' workbench page, opened from the drawer's settings row. */
+    private static board.WorkbenchFragment workbenchSettings(NavigationDrawerActivity main) throws Exception {
+        main.openDrawerItem(app.menu.DrawerItem.SETTINGS);
+        LoginWalkTest.settle();
+        app.backup.ui.SettingsMainFragment settings = null;
+        for (androidx.fragment.app.Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof app.backup.ui.SettingsMainFragment) {
+                settings = (app.backup.ui.SettingsMainFragment) shown;
+            }
+        }
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(settings.requireView(), main.getString(R.string.settings_workbench));
+        return (board.WorkbenchFragment) settings.getChildFragmentManager().findFragmentById(R.id.settings_option_detail_panel);
+    }
+
+    /** An entry picked from the add button's picker on the settings' workbench page. */
+    private static void addEntry(board.WorkbenchFragment page, LauncherTile entry) throws Exception {
+        page.requireView().findViewById(R.id.fab_add_widget).performClick();
+        LoginWalkTest.settle();
+        app.dialog.SelectionDialog picker = (app.dialog.SelectionDialog) page.getChildFragmentManager().findFragmentByTag("WorkbenchEntrySelectionDialog");
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(picker.requireView(), app.menu2.MenuExtensionsKt.getLabel(entry));
+    }
+
+    /** The home screen's workbench, after going back to the main screen's home. */
+    private static WorkbenchFragment workbenchOf(NavigationDrawerActivity main) throws Exception {
+        main.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        LoginWalkTest.settle();
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+    }
+
+    /**
+     * The workbench's documents entry lists the documents stored at login (the legal texts), and a tap
+     * on one opens the viewer; the check-in and the offers and orders entries, added in the
+     * settings, open the check-in and, checked in, the baskets of the company checked in at.
+     */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theWorkbenchsDocumentsCheckInAndOffersEntriesOpenTheirParts() throws Exception {
+        NavigationDrawerActivity main = mainScreen();
+        WorkbenchFragment workbench = workbenchOf(main);
+        androidx.recyclerview.widget.RecyclerView documents = workbench.getItemViews().get(LauncherTile.DOCUMENTS).findViewById(R.id.list);
+        documents.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        documents.layout(0, 0, 600, 1600);
+        assertEquals(java.util.Arrays.asList("Documents", "Last created", "imprint_en.txt", "PLAIN", "privacy_en.txt", "PLAIN", "terms_en.txt", "PLAIN"),
+                de.calvitro.solsavel.content.CatalogueWalkTest.texts(workbench.getItemViews().get(LauncherTile.DOCUMENTS)));
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(documents, "privacy_en.txt");
+        app.files.DownloadJobsTest.viewerStarted("privacy_en.txt");
+
+        board.WorkbenchFragment page = workbenchSettings(main);
+        addEntry(page, LauncherTile.CHECK_IN);
+        addEntry(page, LauncherTile.OFFERS_ORDERS);
+        workbench = workbenchOf(main);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ui.workbench.WorkbenchItemView checkIn = (ui.workbench.WorkbenchItemView) workbench.getItemViews().get(LauncherTile.CHECK_IN);
+        checkIn.getBinding().rootView.performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(de.calvitro.solsavel.checkin.CheckinDialog.class.getName(), started.getComponent().getClassName());
+
+        // Checked in at a company (as from the toolbar's action): the entry turns to the check-out with the company's name.
+        de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+        LoginWalkTest.settle();
+        assertEquals(java.util.Arrays.asList(main.getString(R.string.label_check_out), "Mueller Water GmbH", "00:00"),
+                de.calvitro.solsavel.content.CatalogueWalkTest.texts(checkIn));
+
+        // The offers and orders entry opens the baskets of the company checked in at.
+        workbench.getItemViews().get(LauncherTile.OFFERS_ORDERS).performClick();
+        LoginWalkTest.settle();
+        androidx.fragment.app.Fragment baskets = de.calvitro.solsavel.content.CatalogueWalkTest.shown(main);
+        assertTrue(baskets instanceof de.calvitro.solsavel.basket.overview.BasketOverviewFragment);
+        assertEquals("c-1", baskets.requireArguments().getString("companyId"));
+    }
+
+    /** A check-in left active would turn the next test's entries to the check-out (the preferences outlive a test). */
+    @org.junit.After
+    public void noActiveCheckInLeft() {
+        AppPreferences.getInstance().setCheckInOn("");
     }
 
     /** A user's fresh home screen (Realm and tile flag of an earlier test gone) and the main screen after the login. */

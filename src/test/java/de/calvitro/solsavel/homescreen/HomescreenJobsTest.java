@@ -162,8 +162,8 @@ public class HomescreenJobsTest {
 
     /**
      * The settings' workbench page (offered as the tenant's workbench feature is on): the scanner entry
-     * added from the add button's picker, an entry dragged to another place, one removed; the home
-     * screen's workbench shows them so when the user goes back to it.
+     * added from the add button's picker, an entry dragged to another place, one's segments and display
+     * changed, one removed; the home screen's workbench shows them so when the user goes back to it.
      */
     @Test
     @Config(qualifiers = "sw600dp")
@@ -193,27 +193,34 @@ public class HomescreenJobsTest {
         }
         LoginWalkTest.settle();
 
-        // The documents entry removed with its delete button.
+        // The documents entry down to two segments (from the five of the defaults), shown by its
+        // display option "most viewed"; the bookmarks entry removed with its delete button.
         androidx.recyclerview.widget.RecyclerView left = board.getRecyclerView(0);
         left.measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         left.layout(0, 0, 800, 4000);
-        ((app.workbench.adapter.WorkbenchBoardAdapter.EntryViewHolder) left.findViewHolderForAdapterPosition(3))
+        app.sort.SegmentView segments = ((app.workbench.adapter.WorkbenchBoardAdapter.SegmentViewHolder) left.findViewHolderForAdapterPosition(3)).getSegmentView();
+        for (int i = 0; i < 4; i++) {
+            segments.getBinding().btnSubtractSegments.performClick();
+        }
+        assertEquals("2", segments.getBinding().textSegmentCount.getText().toString());
+        new app.sort.DisplayOptionSelectListener(segments).invoke(app.menu.RecentSortOrder.MOST_VIEWED);
+        LoginWalkTest.settle();
+        ((app.workbench.adapter.WorkbenchBoardAdapter.EntryViewHolder) left.findViewHolderForAdapterPosition(2))
                 .getBinding().getFrameBinding().deleteButton.performClick();
         LoginWalkTest.settle();
         assertEquals(java.util.Arrays.asList(
-                java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks"),
+                java.util.Arrays.asList("Presentations", "Protocols", "Documents"),
                 java.util.Arrays.asList("Scanner", "Links", "Contacts", "Modules")), boardEntries(board));
 
-        // Back on the main screen, the workbench shows the entries so.
-        main.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
-        LoginWalkTest.settle();
-        home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        // Back on the main screen, the workbench shows the entries so, the documents entry with two of the three stored.
+        workbench = workbenchOf(main);
         assertEquals(java.util.Arrays.asList(
-                java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.BOOKMARKS),
+                java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.DOCUMENTS),
                 java.util.Arrays.asList(LauncherTile.SCANNER, LauncherTile.URL_LAUNCHER, LauncherTile.CONTACTS, LauncherTile.MODULE_LAUNCHER)),
                 workbenchEntries(workbench));
+        assertEquals(java.util.Arrays.asList("Documents", "Most viewed", "imprint_en.txt", "0", "PLAIN", "privacy_en.txt", "0", "PLAIN"),
+                de.calvitro.solsavel.content.CatalogueWalkTest.texts(workbench.getItemViews().get(LauncherTile.DOCUMENTS)));
 
         // The added scanner entry opens the QR scanner; with no catalogue stored offline yet it says so.
         workbench.getItemViews().get(LauncherTile.SCANNER).findViewById(R.id.container).performClick();

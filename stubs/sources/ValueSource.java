@@ -1,6 +1,6 @@
 // Stands in for RxJava 1's Single (not served here) as the code names it (sources.ValueSource):
 // one value, the scheduler the work runs on (runOn) and the one results arrive on (deliverOn),
-// handing on to RxJava 2's Single.
+// handing on to RxJava 2's Single. A flow's flatMap takes it as the one-item source it is.
 package sources;
 
 import io.reactivex.Scheduler;
@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ValueSource<T> {
+public class ValueSource<T> implements io.reactivex.ObservableSource<T> {
     public final Single<T> single;
 
     public ValueSource(T value) {
@@ -39,5 +39,10 @@ public class ValueSource<T> {
     /** Errors without a handler go to RxJava's undeliverable errors. */
     public Disposable subscribe(yp.b_2 onResult) {
         return single.subscribe(onResult::e, RxJavaPlugins::onError);
+    }
+
+    @Override
+    public void subscribe(io.reactivex.Observer<? super T> observer) {
+        single.toObservable().subscribe(observer);
     }
 }

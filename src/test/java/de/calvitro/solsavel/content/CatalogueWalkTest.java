@@ -232,7 +232,7 @@ public class CatalogueWalkTest {
     }
 
     /** Types the term into the home screen's search bar and presses the keyboard's search key. */
-    private static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
+    public static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
         // The workbench's search bar, or the catalogue overview's when that is the start page.
         android.widget.EditText bar = main.findViewById(R.id.search_bar);
         if (bar == null || !bar.isShown()) {
@@ -262,6 +262,9 @@ public class CatalogueWalkTest {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
         assertTrue(search.getProductFragment().adapter.items.isEmpty());
+        // The product page's hint says what to type.
+        assertEquals(List.of(main.getString(R.string.initial_state_search_title), main.getString(R.string.initial_state_search_description)),
+                texts(search.getProductFragment().requireView()));
         assertTrue(search.getRecentSearches().isEmpty());
         // No term is kept, and the title stays the plain search title.
         assertEquals(main.getString(R.string.title_search), main.toolbarTitle.getText().toString());

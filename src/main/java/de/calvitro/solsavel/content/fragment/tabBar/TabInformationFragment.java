@@ -190,12 +190,11 @@ public class TabInformationFragment extends TabBarFragment {
             // path. If any of the three is missing, this is false.
             boolean isAvailableOffline = contentEntry != null && contentEntry.isOfflineAvailable() && contentEntry.getPreferredOwner() != null;
 
-            // Mode 0 selects the branch of TabInformationCallback.accept that ignores its argument
-            // and reads this.content.
+            // The loaded node is rendered from this.content on the main thread.
             new ListFlow<>(this.content)
-                    .map(new TabInfoMultiCallback(this, isAvailableOffline))
+                    .flatMap(new TabInfoMultiCallback(this, isAvailableOffline))
                     .observeOn(MainThreadScheduler.get())
-                    .doOnSuccess(new TabInformationCallback(this, 0))
+                    .map(new TabInformationCallback(this, 0))
                     .subscribeNext(new ActionHandlerC(27));
 
             // Fills the text only if onViewCreated has already found the view. onViewCreated

@@ -430,6 +430,11 @@ public class DownloadJobsTest {
         assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
         assertNotNull(BinaryStorage.findFile("f-manual"));
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().hasPreferredOwner());
+        // The stored mark as the offline readers read it: the catalogue search's and the presentation overlay's filters take it.
+        app.model8.ContentEntry stored = Session.getCachedRealm().orderStore.findById(collectionId);
+        assertTrue(stored.isOfflineAvailable());
+        assertTrue(app.product.search.ContentPresenceFilter.INSTANCE.invoke(stored));
+        assertTrue(app.home.listeners.HasConfigFilter.INSTANCE.invoke(stored));
 
         // Auto-sync switched on is kept in the configuration.
         row.onAutoSyncChanged(collectionId, true);
@@ -617,7 +622,14 @@ public class DownloadJobsTest {
      */
     @Test
     public void aCatalogueDocumentOpensInTheViewer() throws Exception {
-        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        DocumentApiFileViewerActivity viewer = openManualFromTheCatalogue(CatalogueWalkTest.mainScreenWithCatalogue());
+        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
+        assertEquals(2, viewer.getDocumentView().binding.pdfView.getPageCount());
+        assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
+    }
+
+    /** The drawer's catalogue row, the document node "Manual" and its PDF page's fullscreen button: the viewer started on manual.pdf. */
+    public static DocumentApiFileViewerActivity openManualFromTheCatalogue(NavigationDrawerActivity main) throws Exception {
         com.mikepenz.materialdrawer.model.interfaces.IDrawerItem catalogueRow = null;
         for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof app.model8.Section) {
@@ -637,9 +649,6 @@ public class DownloadJobsTest {
         }
         assertNotNull(page);
         page.fullscreenButton.performClick();
-        DocumentApiFileViewerActivity viewer = viewerStarted("manual.pdf");
-        assertArrayEquals(serverFile("f-manual"), Files.readAllBytes(BinaryStorage.findFile("f-manual").toPath()));
-        assertEquals(2, viewer.getDocumentView().binding.pdfView.getPageCount());
-        assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
+        return viewerStarted("manual.pdf");
     }
 }

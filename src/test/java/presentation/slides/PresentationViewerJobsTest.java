@@ -305,7 +305,7 @@ public class PresentationViewerJobsTest {
     }
 
     @Test
-    public void theOverlaysProductSearchFindsProductsOnTheServerAndOpensOne() throws Exception {
+    public void theOverlaysProductSearchFindsProductsOnTheServerAndOfflineOnTheDeviceAndOpensThem() throws Exception {
         freshPreferences();
         main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
         PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
@@ -327,5 +327,21 @@ public class PresentationViewerJobsTest {
         Intent details = shadowOf(viewer).getNextStartedActivity();
         assertEquals(de.calvitro.solsavel.journal.presentation.viewer.view.overlay.PresentationOverlayProductDetailsActivity.class.getName(), details.getComponent().getClassName());
 
+        // offline: the catalogue synced for offline use searched on the device (Realm), and the product opened from there
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        overlay.getBinding().editTextSearch.setText("");
+        assertEquals(0, overlay.productAdapter.getItemCount());
+        assertEquals(java.util.List.of("Pump P100"), searchInTheOverlay(overlay, "P100"));
+        // a hit of the device's search names the synced collection it was found in
+        assertNotNull(overlay.productAdapter.getItems().get(0).getOfflineContentCollectionId());
+        found.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 700, 1000);
+        ((app.home.listeners.ProductAdapter.ProductViewHolder) found.findViewHolderForAdapterPosition(0)).getBinding().contentLayout.performClick();
+        details = shadowOf(viewer).getNextStartedActivity();
+        // the product's details over the presentation: the synced node, a product
+        assertEquals(de.calvitro.solsavel.journal.presentation.viewer.view.overlay.PresentationOverlayProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("n-p100", ((attachments.NodeIdentity) details.getParcelableExtra("nodePrimaryKey")).getId());
+        assertEquals("PRODUCT", details.getStringExtra("contentType"));
     }
 }

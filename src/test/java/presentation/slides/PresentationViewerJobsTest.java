@@ -153,6 +153,15 @@ public class PresentationViewerJobsTest {
         java.util.List<app.model3.ContentItem> protocols = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll();
         assertEquals(1, protocols.size());
         assertTrue(protocols.get(0).getTitle().contains("New presentation"));
+        // the photo slide's picture goes with it, as a copy of its own in the file store
+        String photo = Session.getCachedRealm().fileStore.findGroupById(presentationId).getSlides().get(4).getStatusFour().getIdentifier();
+        String copy = null;
+        for (app.model3.Section section : protocols.get(0).getSections()) {
+            if (section.getCategory() != null) copy = section.getCategory().getIdentifier();
+        }
+        assertNotNull(copy);
+        assertTrue(!copy.equals(photo));
+        assertNotNull(app.files.BinaryStorage.findFile(copy));
     }
 
     @Test

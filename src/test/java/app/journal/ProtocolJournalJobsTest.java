@@ -335,7 +335,6 @@ public class ProtocolJournalJobsTest {
         second.setComment("");
         realm.realm.commitTransaction();
         app.groups.ProtocolOverviewFragment overview = protocolOverview();
-        System.out.println("ROWS " + shown(overview) + " comment " + first.getComment());
         String group = shown(overview).get(0);
         assertEquals(java.util.List.of(group, "Alpha visit", "Beta visit"), shown(overview));
 
@@ -421,9 +420,13 @@ public class ProtocolJournalJobsTest {
         realm.sectionStore.create("Fairs", Boolean.FALSE);
         realm.realm.commitTransaction();
         app.groups.ProtocolOverviewFragment overview = protocolOverview();
+        assertTrue(PresentationViewerJobsTest.main.toolbar.getMenu().findItem(R.id.presentation_overview_menu_multi_edit).isEnabled());
         toolbarAction(overview, R.id.presentation_overview_menu_multi_edit);
         assertNotNull(overview.getActionMode());
         assertTrue(!overview.getActionMode().getMenu().findItem(R.id.overview_action_mode_move).isEnabled());
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens started before the edit mode (the start-up tutorial, the viewer)
+        }
         tick(overview, first);
         tick(overview, second);
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -460,7 +463,8 @@ public class ProtocolJournalJobsTest {
         tick(overview, second);
         editAction(overview, R.id.overview_action_mode_delete);
         android.view.View confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        System.out.println("DELETE " + de.calvitro.solsavel.content.CatalogueWalkTest.texts(confirm));
+        String message = String.join("\n", de.calvitro.solsavel.content.CatalogueWalkTest.texts(confirm));
+        assertTrue(message.contains(rowOf(overview, first).getTitle()) && message.contains(rowOf(overview, second).getTitle()));
         confirm.findViewById(R.id.button_ok).performClick();
         LoginWalkTest.settle();
         assertEquals(null, realm.nodeStore.findById(first));
@@ -473,6 +477,13 @@ public class ProtocolJournalJobsTest {
         overview.getActionMode().finish();
         LoginWalkTest.settle();
         assertEquals(null, overview.getActionMode());
+        // no protocol left: the toolbar's edit, sort and filter are disabled
+        PresentationViewerJobsTest.main.invalidateOptionsMenu();
+        LoginWalkTest.settle();
+        android.view.Menu toolbar = PresentationViewerJobsTest.main.toolbar.getMenu();
+        assertTrue(!toolbar.findItem(R.id.presentation_overview_menu_multi_edit).isEnabled());
+        assertTrue(!toolbar.findItem(R.id.presentation_overview_menu_sort_options).isEnabled());
+        assertTrue(!toolbar.findItem(R.id.presentation_overview_menu_filter_options).isEnabled());
     }
 
     private static androidx.recyclerview.widget.RecyclerView findRecycler(android.view.View view) {

@@ -98,16 +98,17 @@ public class ContactModel extends RealmObject implements Content, r6_2 {
     }
 
     // Named setters the slide editors call, over the accessors the proxy stores in the columns
-    // of those names (headline is the business card's code line).
-    public void setName(String name) { c(name); }
-    public void setCode(String headline) { M1(headline); }
+    // of those names (the business card's headline is its name column, the person's name its code
+    // column, as the card's editor, viewer, PDF and upload read them).
+    public void setName(String headline) { M1(headline); }
+    public void setCode(String name) { c(name); }
     public void setJobTitle(String jobTitle) { m2(jobTitle); }
     public void setAddress(String address) { t2(address); }
     public void setEmail(String email) { U3(email); }
     public void setPhone(String phone) { b0(phone); }
     public void setEnabled(boolean enabled) { e0(enabled); }
-    public String getName() { return d(); }
-    public String getCode() { return L0(); }
+    public String getName() { return L0(); }
+    public String getCode() { return d(); }
     public String getEmail() { return E1(); }
     public String getPhone() { return I7(); }
     public String getCity() { return r0(); }

@@ -25,7 +25,9 @@ import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
 import de.calvitro.solsavel.content.CatalogueWalkTest;
 import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity;
 import org.robolectric.annotation.Config;
+import presentation.slides.PresentationViewerJobsTest;
 import presentation2.ContactSelectionDialogFragment;
+import app.sync.BasketManager;
 import app.sync.Session;
 import app.participants.ParticipantsFragment;
 import app.model3.Tag;
@@ -61,7 +63,7 @@ public class ProtocolJobsTest {
     private static <T extends androidx.fragment.app.Fragment> T page(ProtocolEditorActivity editor, int tab, Class<T> kind) throws Exception {
         ((com.google.android.material.tabs.TabLayout) editor.binding.second).getTabAt(tab).select();
         LoginWalkTest.settle();
-        return kind.cast(presentation.slides.PresentationViewerJobsTest.shown(editor, kind));
+        return kind.cast(PresentationViewerJobsTest.shown(editor, kind));
     }
 
     /** Lays the view out on a tablet's screen, so lists make their rows. */
@@ -149,9 +151,8 @@ public class ProtocolJobsTest {
         ViewGroup card = openSlide(slides, 3);
         card.findViewById(R.id.imageView_crm).performClick();
         LoginWalkTest.settle();
-        ContactSelectionDialogFragment dbg = pickContact(editor, "Seaside Farms", "Peter Olsen");
+        pickContact(editor, "Seaside Farms", "Peter Olsen");
         LoginWalkTest.settle();
-        System.out.println("DBG " + dbg.getSelectedIds() + " " + dbg.isAdded() + " " + slides.getSlideController() + " " + new androidx.lifecycle.ViewModelProvider(editor).get(app.crm2.SelectedIdsViewModel.class).selectedIdsData.getValue() + " " + CatalogueWalkTest.texts(card));
         assertEquals("Peter Olsen", text(card, R.id.business_card_name));
         assertEquals("Farm manager", text(card, R.id.business_card_job_title));
         // the agenda slide left out of the protocol
@@ -177,13 +178,37 @@ public class ProtocolJobsTest {
         assertTrue(((CheckBox) slides.getBinding().slideRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.round_checkbox)).isChecked());
     }
 
-    /** The basket tab: the protocol's basket, read-only, with the banner of the protocol's date. */
+    /** The basket tab: the basket of the visit, kept by the protocol on quitting the presentation, shown read-only with the protocol's date. */
     @Test
-    public void theBasketTabShowsTheProtocolsBasket() throws Exception {
-        String protocolId = ProtocolJournalJobsTest.protocolOfAPresentation();
+    public void theBasketTabShowsTheBasketOfTheVisit() throws Exception {
+        PresentationViewerJobsTest.freshPreferences();
+        BasketManager.instance = null;
+        // a basket of Pump P100 for the customer checked in at, then a presentation quit with a protocol
+        PresentationViewerJobsTest.main = de.calvitro.solsavel.basket.BasketWalkTest.basketOfPumps();
+        de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity slideshow =
+                org.robolectric.Robolectric.buildActivity(de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity.class).setup().get();
+        slideshow.addCoverSlide();
+        LoginWalkTest.settle();
+        PresentationViewerJobsTest.presentationId = slideshow.presentationId;
+        de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity viewer = PresentationViewerJobsTest.playPresentationAgain();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        String protocolId = Session.getCachedRealm().realm.where(ContentItem.class).findAll().get(0).getId();
+
         ProtocolEditorActivity editor = ProtocolJournalJobsTest.openEditor(protocolId);
         ProtocolBasketFragment basket = page(editor, 1, ProtocolBasketFragment.class);
-        System.out.println("BASKET " + CatalogueWalkTest.texts(basket.requireView()));
+        app.binding.FragmentBasketDetailsBinding shown = (app.binding.FragmentBasketDetailsBinding) basket.getBinding();
+        layOut(shown.recyclerViewBasketDetails);
+        List<String> rows = CatalogueWalkTest.texts(shown.recyclerViewBasketDetails);
+        System.out.println("BASKET " + rows + " " + CatalogueWalkTest.texts(basket.requireView()));
+        assertTrue(rows.toString(), rows.contains("Pump P100"));
+        assertTrue(CatalogueWalkTest.texts(basket.requireView()).containsAll(List.of("Products 1", "Total", "593,81 €")));
+        // read-only: no sending from the protocol; the banner names the protocol's day
+        assertFalse(CatalogueWalkTest.texts(basket.requireView()).contains("Create and send offer"));
+        String today = new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date());
+        assertEquals("Products of the basket on " + today + " are part of the protocol.", shown.infoBanner.getText().toString());
     }
 
     @Test

@@ -143,7 +143,7 @@ public class BasketWalkTest {
     }
 
     /** A basket "Spring pumps" for Mueller Water with one Pump P100, made from the product's page; returns the main screen. */
-    private static NavigationDrawerActivity basketOfPumps() throws Exception {
+    public static NavigationDrawerActivity basketOfPumps() throws Exception {
         Fragment product = pumpP100();
         createBasket(tapAddToBasket(product), "Spring pumps");
         AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

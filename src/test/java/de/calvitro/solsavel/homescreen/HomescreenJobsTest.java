@@ -127,6 +127,31 @@ public class HomescreenJobsTest {
         android.content.Intent browser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://support.product.example", browser.getDataString());
+
+        // The add button's menu: a new contact in the contact form, a new presentation in the
+        // editor, a new web link on the settings' workbench page.
+        createNew(main, workbench, R.string.label_contact);
+        assertTrue(workbench.getParentFragmentManager().findFragmentByTag(de.calvitro.solsavel.crm.view.fragments.ContactCreationFragment.TAG).isAdded());
+        createNew(main, workbench, R.string.label_presentation);
+        assertEquals(de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        createNew(main, workbench, R.string.label_weblink);
+        app.backup.ui.SettingsMainFragment settings = (app.backup.ui.SettingsMainFragment) de.calvitro.solsavel.content.CatalogueWalkTest.shown(main);
+        assertTrue(settings.getChildFragmentManager().findFragmentById(R.id.settings_option_detail_panel) instanceof board.WorkbenchFragment);
+    }
+
+    /** An entry of the menu the workbench's add button drops down. */
+    private static void createNew(NavigationDrawerActivity main, WorkbenchFragment workbench, int label) throws Exception {
+        workbench.requireView().findViewById(R.id.fab).performClick();
+        LoginWalkTest.settle();
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        String[] names = windows.getViewRootNames();
+        android.view.View popup = windows.getRootView(names[names.length - 1]);
+        androidx.recyclerview.widget.RecyclerView options = popup.findViewById(R.id.list_options);
+        options.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 600, 1600);
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(options, main.getString(label));
     }
 
     /** The entries of the settings' workbench board, column by column. */

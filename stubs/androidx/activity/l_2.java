@@ -1,5 +1,5 @@
 // Stands in for an R8 lambda class filed under androidx.activity (obfuscated as l_2): a Runnable whose int picks
-// the action; 10 runs a Kotlin Function0 (AppUtils.runOnMainThread).
+// the action; 9 shows the main screen's breadcrumb (after a back stack change), 10 runs a Kotlin Function0 (AppUtils.runOnMainThread).
 package androidx.activity;
 
 public final class l_2 implements Runnable {
@@ -14,6 +14,9 @@ public final class l_2 implements Runnable {
     @Override
     public void run() {
         switch (a) {
+            case 9:
+                ((de.calvitro.solsavel.main.BaseNavigationDrawerActivity) b).showBreadcrumb();
+                return;
             case 10:
                 ((mn.a_2) b).invoke();
                 return;

@@ -43,9 +43,9 @@ class NodeContentLoader(nodePrimaryKey: NodeIdentity,
                 categoryItems.forEach {
                     candidate -> parcelableContentItems.addAll(candidate.relatedNodes)
                 }
-                // Related entities repeated across categories are kept once, by source id. The
+                // Related entities repeated across categories are kept once, by state id. The
                 // first occurrence wins and keeps its position.
-                val distinctRelatedEntities = parcelableContentItems.distinctBy { item -> item.getSourceId() }
+                val distinctRelatedEntities = parcelableContentItems.distinctBy { item -> item.stateId }
                 // Entities for which mapChildEntity returns null are left out.
                 distinctRelatedEntities.mapNotNullTo(selfList) { relatedEntity -> mapChildEntity(realm, relatedEntity) }
             }

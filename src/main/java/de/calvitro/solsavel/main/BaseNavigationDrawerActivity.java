@@ -74,6 +74,9 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
     /** The breadcrumb of the content area, one item per named back stack entry (rebuildBreadcrumb). */
     public ArrayList<BreadcrumbItem> breadcrumb = new ArrayList<>();
 
+    /** The breadcrumb's list, opened by tapping the toolbar's title (showBreadcrumb). */
+    public popup.MenuPopup breadcrumbPopup;
+
     /** Builds the drawer's content items and keeps the drawer's refresh subscriptions (the pull-to-refresh sync). */
     public app.navigation.ItemBuilder drawerItemFactory;
 
@@ -92,6 +95,7 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
         toolbarTitle.setTextColor(Session.getColors().titleText);
         toolbarSubLabel.setTextColor(Session.getColors().titleText);
         resetToolbarTitle();
+        getSupportFragmentManager().addOnBackStackChangedListener(new app.navigation.BackStackListener(this));
     }
 
     /**
@@ -145,7 +149,11 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
         args.putBoolean("ARG_IS_CATALOG", true);
         CategoryGridFragment fragment = new CategoryGridFragment();
         fragment.setArguments(args);
-        replaceFragment(fragment, true, false);
+        // Named by its title, as openNode2 names a node's entry, so the breadcrumb starts with it.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, fragment)
+                .addToBackStack(title)
+                .commit();
     }
 
     /** A content node: a category opens its category screen, anything else its detail screen. */
@@ -211,6 +219,31 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
     /** Returns to the screen of a breadcrumb entry; the entries above it are dropped. */
     public void onBreadcrumbItemSelected(BreadcrumbItem item) {
         getSupportFragmentManager().popBackStack(item.getTitle(), 0);
+    }
+
+    /**
+     * The breadcrumb (after each change of the back stack): tapping the toolbar's title lists its
+     * entries, oldest first; tapping one returns there.
+     */
+    public void showBreadcrumb() {
+        if (breadcrumb.isEmpty()) {
+            toolbarTitle.setOnClickListener(null);
+            toolbarTitle.setClickable(false);
+            return;
+        }
+        List<popup.PopupMenuItem> rows = new ArrayList<>();
+        for (int i = 0; i < breadcrumb.size(); i++) {
+            TextView row = new TextView(this);
+            row.setText(breadcrumb.get(i).getTitle());
+            row.setTextColor(Session.getColors().dialogText);
+            row.setBackgroundColor(Session.getColors().dialogBackground);
+            row.setPadding(32, 24, 32, 24);
+            popup.CustomViewMenuItem item = new popup.CustomViewMenuItem(row);
+            item.id = i;
+            item.clickable = true;
+            rows.add(item);
+        }
+        breadcrumbPopup = new popup.MenuPopup(this, toolbarTitle, rows, new app.basket.CallbackRouter(this, 3, breadcrumb), true, null);
     }
 
     public static void handleBreadcrumbClick(BaseNavigationDrawerActivity activity, List items, int position) {

@@ -157,7 +157,7 @@ public class CatalogueWalkTest {
         LoginWalkTest.settle();
         Fragment categories = shown(main);
         assertEquals("Catalog", main.toolbarTitle.getText().toString());
-        assertEquals(List.of("Pumps", "Brochure", "Manual"), texts(categories.requireView()));
+        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom"), texts(categories.requireView()));
 
         // A category opens the screen its template picks, with its products; the breadcrumb lists the way.
         click(categories.requireView(), "Pumps");
@@ -166,6 +166,41 @@ public class CatalogueWalkTest {
         assertEquals("Pumps", main.toolbarTitle.getText().toString());
         click(pumps.requireView(), "Pump P100");
         return shown(main);
+    }
+
+    /** Opens the Showroom category (a node of each template) from the drawer's catalogue row; returns its screen. */
+    private static Fragment openShowroom(NavigationDrawerActivity main) throws Exception {
+        main.drawer.setSelection(catalogueRow(main), true);
+        LoginWalkTest.settle();
+        click(shown(main).requireView(), "Showroom");
+        return shown(main);
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    @Test
+    public void zzExploreTemplates() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        Fragment showroom = openShowroom(main);
+        System.out.println("SHOWROOM " + showroom + " " + texts(showroom.requireView()));
+        for (String node : List.of("Pump list", "Pump preview", "Pump pack")) {
+            LoginWalkTest.settle();
+            System.out.println("BEFORE " + texts(shown(main).requireView()));
+            click(shown(main).requireView(), node);
+            LoginWalkTest.settle();
+            Fragment screen = shown(main);
+            System.out.println("SCREEN " + node + " " + screen + " " + main.toolbarTitle.getText() + " " + texts(screen.requireView()) + " crumbs " + main.breadcrumb.size());
+            if (screen instanceof de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragmentParent) {
+                de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragmentParent p = (de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragmentParent) screen;
+                System.out.println("ADAPTER " + p.adapter.getItemCount() + " sel " + p.selectedNode + " texts " + texts(screen.requireView().findViewById(R.id.recycler_view)));
+                dump(screen.requireView(), "");
+            }
+            main.getSupportFragmentManager().popBackStackImmediate("Showroom", 0);
+            LoginWalkTest.settle();
+        }
     }
 
     /** The content editor's stand-in (README): the node as posted replaces the server's. */

@@ -42,6 +42,7 @@ public class ProductJobsTest {
     public void freshRealmForAnna() {
         LoginWalkTest.freshRealm();
         app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
+        CatalogueWalkTest.animationsOff();
     }
 
     /** The content editor's stand-in (README): the node as posted replaces the server's. */
@@ -65,7 +66,8 @@ public class ProductJobsTest {
 
     /** What a web view was given last. */
     private static String shownIn(WebView view) {
-        return Shadows.shadowOf(view).getLastLoadData().data;
+        org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(view);
+        return shadow.getLastLoadDataWithBaseURL() != null ? shadow.getLastLoadDataWithBaseURL().data : shadow.getLastLoadData().data;
     }
 
     /** P100 in the technical tab-bar template: the information tab shows its title and description from the synced node. */
@@ -203,5 +205,23 @@ public class ProductJobsTest {
         picker.getContentView().findViewById(R.id.button_save).performClick();
         LoginWalkTest.settleUntil(() -> !picker.isShowing());
         assertEquals(before + 1, app.sync.Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides().size());
+    }
+    /** Without a network the search runs in Realm: the synced catalogue (marked available offline) gives P100. */
+    @Test
+    public void offlineTheSearchFindsTheProductInTheStoredCatalogue() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        de.calvitro.solsavel.content.search.view.SearchFragment search = CatalogueWalkTest.searchFromTheHomeScreen(main, "P100");
+        LoginWalkTest.settleUntil(() -> !search.getProductFragment().adapter.items.isEmpty());
+        assertEquals(List.of("Pump P100"), titles(search.getProductFragment().adapter.items));
+    }
+
+    private static List<String> titles(List<?> hits) {
+        List<String> titles = new java.util.ArrayList<>();
+        for (Object hit : hits) {
+            titles.add(((app.content.store.ContentSearch.SearchHit) hit).mediaNode.getTitle());
+        }
+        return titles;
     }
 }

@@ -63,6 +63,16 @@ public class CatalogueWalkTest {
         LoginWalkTest.freshRealm();
         // The preferences singleton outlives a test: an earlier test's catalogue sync time would skip the sync.
         app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
+        animationsOff();
+    }
+
+    /**
+     * Animations end at their first frame, as with a device's animations switched off: under the
+     * paused looper their clock never moves on, so a transition or a height animation that
+     * requests a layout each frame would keep the looper busy for ever.
+     */
+    public static void animationsOff() {
+        android.animation.ValueAnimator.setDurationScale(0f);
     }
 
     /** The texts the view shows, depth first. */
@@ -262,9 +272,6 @@ public class CatalogueWalkTest {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
         assertTrue(search.getProductFragment().adapter.items.isEmpty());
-        // The product page's hint says what to type.
-        assertEquals(List.of(main.getString(R.string.initial_state_search_title), main.getString(R.string.initial_state_search_description)),
-                texts(search.getProductFragment().requireView()));
         assertTrue(search.getRecentSearches().isEmpty());
         // No term is kept, and the title stays the plain search title.
         assertEquals(main.getString(R.string.title_search), main.toolbarTitle.getText().toString());

@@ -46,6 +46,9 @@ import app.menu.DrawerItem;
 import presentation.overview.PresentationOverviewFragment;
 import app.model.ContactModel;
 import app.documents.presentation.PresentationPdfCreator;
+import de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity;
+import presentation.slides.PresentationViewerJobsTest;
+import ui.slides.AgendaSlideFragment;
 import android.view.WindowManagerGlobal;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,12 +101,17 @@ public class PresentationJobsTest {
         return list;
     }
 
-    /** After the login, a new presentation in the editor with a cover, agenda, business card and summary slide. */
+    /** The overview newPresentation started from. */
+    private static PresentationOverviewFragment overview;
+
+    /** After the login, a new presentation from the overview's add button, in the editor with a cover, agenda, business card and summary slide. */
     private static PresentationEditorActivity newPresentation() throws Exception {
         Intent main = LoginWalkTest.logInAndCreatePin();
-        Robolectric.buildActivity(NavigationDrawerActivity.class, main).setup();
+        overview = openOverview(Robolectric.buildActivity(NavigationDrawerActivity.class, main).setup().get());
         LoginWalkTest.settle();
-        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        overview.requireView().findViewById(R.id.fab_presentation_add).performClick();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         LoginWalkTest.settle();
         clickInSheet(editor, R.id.button_cover);
         clickInSheet(editor, R.id.button_agenda);
@@ -135,6 +143,26 @@ public class PresentationJobsTest {
         List<AccountEntity> slides = Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides();
         assertEquals(List.of(true, false, true, false), List.of(slides.get(0).isActive(), slides.get(1).isActive(), slides.get(2).isActive(), slides.get(3).isActive()));
         assertEquals(List.of("orange", "clear", "orange", "clear"), List.of(slides.get(0).getColor(), slides.get(1).getColor(), slides.get(2).getColor(), slides.get(3).getColor()));
+
+        // played from the overview's row, the agenda slide (the second) lists the two slides marked for it
+        RecyclerView rows = rows(overview);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i).findViewById(R.id.imageViewEdit) != null) rows.getChildAt(i).findViewById(R.id.imageViewPlay).performClick();
+        }
+        PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        LoginWalkTest.settle();
+        viewer.binding.rightPanel.performClick();
+        LoginWalkTest.settle();
+        android.view.ViewGroup agenda = PresentationViewerJobsTest.shown(viewer, AgendaSlideFragment.class).requireView().findViewById(R.id.agenda_content);
+        assertEquals(2, agenda.getChildCount());
+        assertTrue(((TextView) agenda.getChildAt(1)).getText().toString().startsWith("02 - "));
+
+        // taken off the agenda again
+        editor.actionModeCallback.onActionItemClicked(editor.actionMode,
+                editor.actionModeCallback.getMenu().findItem(R.id.presentation_editor_action_mode_agenda_delete));
+        slides = Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides();
+        assertEquals(List.of(false, false), List.of(slides.get(0).isActive(), slides.get(2).isActive()));
 
         editor.actionModeCallback.onActionItemClicked(editor.actionMode,
                 editor.actionModeCallback.getMenu().findItem(R.id.presentation_editor_action_mode_delete));
@@ -367,38 +395,7 @@ public class PresentationJobsTest {
     }
 
     @Test
-    public void aPresentationIsMovedToAGroupFromItsOptionsAndListedUnderIt() throws Exception {
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        LoginWalkTest.settle();
-        RealmManager realm = Session.getCachedRealm();
-        PresentationOverviewFragment overview = openOverview(main);
-        overview.onOptionsItemSelected(new RoboMenuItem(R.id.presentation_overview_menu_group_add));
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("Fairs");
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
-        realm.executeTransaction(() -> stored(realm, "Spring visit", realm.documentStore.createGroup("", true), "clear", 1000));
-        rows(overview);
-        assertEquals(List.of("[" + main.getString(R.string.text_unassigned) + "]", "Spring visit"), under(overview, "[" + main.getString(R.string.text_unassigned) + "]"));
-
-        // the row's options: move to group, the picker lists the groups; Fairs picked and confirmed
-        chooseOption(overview, "Spring visit", R.id.cellMove);
-        RecyclerView groups = (RecyclerView) inWindows(R.id.recycler_view);
-        groups.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        groups.layout(0, 0, 1200, 1200);
-        View fairs = null;
-        for (int i = 0; i < groups.getChildCount(); i++) {
-            if (((TextView) groups.getChildAt(i).findViewById(R.id.textViewGroupName)).getText().toString().equals("Fairs")) {
-                fairs = groups.getChildAt(i);
-            }
-        }
-        fairs.performClick();
-        inWindows(R.id.button_save).performClick();
-        LoginWalkTest.settle();
-        assertEquals("Fairs", realm.realm.where(SyncRecord.class).findFirst().getGroup().getName());
-        assertEquals(List.of("[Fairs]", "Spring visit"), under(overview, "[Fairs]"));
-    }
-
-    @Test
-    public void theEditorsTitleAndGroupFieldsRenameAPresentationAndMoveItAndTheOverviewListsItSo() throws Exception {
+    public void theEditorsTitleAndGroupFieldsRenameAndGroupAPresentationAndItsOptionsMoveItAndTheOverviewListsItSo() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
         LoginWalkTest.settle();
         PresentationOverviewFragment overview = openOverview(main);
@@ -433,6 +430,27 @@ public class PresentationJobsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         assertEquals("Spring fair", ((EditText) again.findViewById(R.id.presentation_name_edit_text)).getText().toString());
         assertEquals("Fairs", ((EditText) again.findViewById(R.id.presentation_group_edit_text)).getText().toString());
+
+        // moved from the row's options: the picker marks its group; another group tapped and confirmed
+        overview.onOptionsItemSelected(new RoboMenuItem(R.id.presentation_overview_menu_group_add));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edit_text)).setText("Customers");
+        ShadowDialog.getLatestDialog().findViewById(R.id.button_ok).performClick();
+        chooseOption(overview, "Spring fair", R.id.cellMove);
+        RecyclerView groups = (RecyclerView) inWindows(R.id.recycler_view);
+        groups.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        groups.layout(0, 0, 1200, 1200);
+        View customers = null;
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            TextView name = groups.getChildAt(i).findViewById(R.id.textViewGroupName);
+            assertEquals(name.getText().toString().equals("Fairs"), ((android.widget.CompoundButton) groups.getChildAt(i).findViewById(R.id.radioButton)).isChecked());
+            if (name.getText().toString().equals("Customers")) customers = groups.getChildAt(i);
+        }
+        customers.performClick();
+        inWindows(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+        assertEquals("Customers", Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getGroup().getName());
+        assertEquals(List.of("[Customers]", "Spring fair"), under(overview, "[Customers]"));
+        assertEquals(1, java.util.Collections.frequency(shown(overview), "Spring fair"));
     }
 
     private static String stored(RealmManager realm, String title, ItemEntity group, String color, long modified) {

@@ -81,7 +81,7 @@ public class ViewBindingsTest {
         ProtocolOverviewItemBinding protocol = ProtocolOverviewItemBinding.inflate(inflater, list);
         assertSame(protocol.editButton, protocol.getRoot().findViewById(R.id.imageViewEdit));
         assertSame(protocol.checkBox, protocol.getRoot().findViewById(R.id.presentation_checkbox));
-        assertSame(protocol.getRoot(), protocol.layout);
+        assertSame(protocol.getRoot().findViewById(R.id.imageViewPlay), protocol.layout);
     }
 
     @Test

@@ -8,9 +8,9 @@ import io.realm.internal.OsList;
 import io.realm.internal.objectstore.OsObjectBuilder;
 
 public class g_2 {
-    /** Adds the object key to the list and returns the next index. */
+    /** Sets the object key at the index (a list of the same size written over in place) and returns the next index. */
     public static int b(Long objectKey, OsList list, int index, int current, int step) {
-        list.addRow(objectKey.longValue());
+        list.setRow(index, objectKey.longValue());
         return current + step;
     }
 

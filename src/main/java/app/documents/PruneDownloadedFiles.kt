@@ -15,7 +15,7 @@ internal class PruneDownloadedFiles(
 
         val all = realm.menuStore.findAll()
         val record = all.find {
-            it.article?.id == contentCollectionId && it.status != null
+            it.article?.id == contentCollectionId && it.processState != null
         }
 
         if (record != null) {

@@ -87,6 +87,10 @@ public class Visit extends RealmObject implements t4_2 {
         A1(state);
     }
 
+    public String getProcessState() {
+        return O0();
+    }
+
     public void setProcessedDate(Date date) {
         N7(date);
     }

@@ -435,16 +435,25 @@ public class DownloadJobsTest {
         assertTrue(stored.isOfflineAvailable());
         assertTrue(app.product.search.ContentPresenceFilter.INSTANCE.invoke(stored));
         assertTrue(app.home.listeners.HasConfigFilter.INSTANCE.invoke(stored));
+        // The catalogue's row shows it in sync, its offline switch on.
+        LoginWalkTest.settle();
+        View catalogueRow = screen.getBinding().settingsSyncCatalogsList.getChildAt(0);
+        assertEquals("In sync", ((android.widget.TextView) catalogueRow.findViewById(R.id.sync_cc_sync_mode)).getText().toString());
+        assertTrue(((android.widget.CompoundButton) catalogueRow.findViewById(R.id.sync_offline_switch)).isChecked());
 
         // Auto-sync switched on is kept in the configuration.
         row.onAutoSyncChanged(collectionId, true);
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
 
-        // Cancel: the row shows the catalogue's sync as ended.
+        // Cancel: the row shows the catalogue's sync as ended; with no sync running, the files it
+        // downloaded are pruned from the store and the catalogue is no longer offline.
         row.onCancel(collectionId);
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
+        assertEquals(null, BinaryStorage.findFile("f-manual"));
+        assertEquals(null, BinaryStorage.findFile("f-specs"));
+        assertFalse(Session.getCachedRealm().orderStore.findById(collectionId).isOfflineAvailable());
     }
 
     /** The sync settings' price-list section: its update runs the price worker. */

@@ -1,5 +1,7 @@
 package de.calvitro.solsavel.sync
 
+import app.callbacks.ActionCallback
+import app.clicklisteners.SyncCallback
 import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -575,8 +577,11 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 sharedRealmManager.executeTransaction {
                     configuration.synchronizedContentCollection = storedCollection
                     configuration.runningSyncJob = null
-                    // A finished sync marks the collection as available offline ("offline" column).
-                    configuration.isOffline = true
+                    // The sync's closing steps: the collection joins the configuration's synchronized
+                    // ones (ActionCallback 14), then is marked complete with the ids of its files and
+                    // the configuration as synced, the "offline" column (SyncCallback 13).
+                    ActionCallback(storedCollection, 14, configuration).execute2()
+                    SyncCallback(storedCollection, configuration, this@SyncContentCollectionCoroutinesWorker, 13).execute2()
                 }
                 AppLogger.i(
                     "Finalize syncing content collection configuration with ID: %s",

@@ -233,12 +233,18 @@ public abstract class BaseNavigationDrawerActivity extends ConfigActivity implem
         }
         List<popup.PopupMenuItem> rows = new ArrayList<>();
         for (int i = 0; i < breadcrumb.size(); i++) {
-            TextView row = new TextView(this);
-            row.setText(breadcrumb.get(i).getTitle());
-            row.setTextColor(Session.getColors().dialogText);
-            row.setBackgroundColor(Session.getColors().dialogBackground);
-            row.setPadding(32, 24, 32, 24);
-            popup.CustomViewMenuItem item = new popup.CustomViewMenuItem(row);
+            String title = breadcrumb.get(i).getTitle();
+            popup.PopupMenuItem item = new popup.PopupMenuItem() {
+                @Override
+                public View createView(android.content.Context context) {
+                    TextView row = new TextView(context);
+                    row.setText(title);
+                    row.setTextColor(Session.getColors().dialogText);
+                    row.setBackgroundColor(Session.getColors().dialogBackground);
+                    row.setPadding(32, 24, 32, 24);
+                    return row;
+                }
+            };
             item.id = i;
             item.clickable = true;
             rows.add(item);

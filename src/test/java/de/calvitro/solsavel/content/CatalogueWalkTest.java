@@ -26,6 +26,7 @@ import app.basket2.PriceCalculator;
 import app.catalog.BaseCategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.catalog.EmotionalProductDetailFragment;
+import app.catalog.FileGridFragment;
 import app.catalog.GalleryFragment;
 import app.catalog.ProductCategoryListGalleryFragment;
 import app.catalog.ProductPreviewFragment;
@@ -176,31 +177,77 @@ public class CatalogueWalkTest {
         return shown(main);
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    /** The description the preview screens load into their web view (the selected product's headline first). */
+    private static String description(Fragment screen) {
+        return org.robolectric.Shadows.shadowOf((android.webkit.WebView) screen.requireView().findViewById(R.id.product_preview_rich_description)).getLastLoadDataWithBaseURL().data;
     }
 
+    /** Taps the breadcrumb's entry: the toolbar's title lists the entries, the tapped one is returned to. */
+    private static void backTo(NavigationDrawerActivity main, String entry) throws Exception {
+        main.toolbarTitle.performClick();
+        click(main.breadcrumbPopup.window.getContentView(), entry);
+    }
+
+    /** The showroom holds a node of each template; each opens its screen with its content. */
     @Test
-    public void zzExploreTemplates() throws Exception {
+    public void eachTemplatesNodeOpensItsScreenWithItsContent() throws Exception {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         Fragment showroom = openShowroom(main);
-        System.out.println("SHOWROOM " + showroom + " " + texts(showroom.requireView()));
-        for (String node : List.of("Pump list", "Pump preview", "Pump pack")) {
-            LoginWalkTest.settle();
-            System.out.println("BEFORE " + texts(shown(main).requireView()));
-            click(shown(main).requireView(), node);
-            LoginWalkTest.settle();
-            Fragment screen = shown(main);
-            System.out.println("SCREEN " + node + " " + screen + " " + main.toolbarTitle.getText() + " " + texts(screen.requireView()) + " crumbs " + main.breadcrumb.size());
-            if (screen instanceof de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragmentParent) {
-                de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragmentParent p = (de.calvitro.solsavel.content.fragment.CategoryTemplateProductPreviewFragmentParent) screen;
-                System.out.println("ADAPTER " + p.adapter.getItemCount() + " sel " + p.selectedNode + " texts " + texts(screen.requireView().findViewById(R.id.recycler_view)));
-                dump(screen.requireView(), "");
-            }
-            main.getSupportFragmentManager().popBackStackImmediate("Showroom", 0);
-            LoginWalkTest.settle();
-        }
+        assertEquals(List.of("Photos", "Downloads", "Pump list", "Pump preview", "Pump pack"), texts(showroom.requireView()));
+
+        // The gallery shows its images with their names; one tapped opens them all full screen from it.
+        click(showroom.requireView(), "Photos");
+        Fragment photos = shown(main);
+        assertTrue(photos instanceof GalleryFragment);
+        assertEquals(List.of("pump_front.png", "pump_side.png"), texts(photos.requireView()));
+        click(photos.requireView(), "pump_side.png");
+        app.nornelio.FullscreenMediaSlideShowDialog slideShow = (app.nornelio.FullscreenMediaSlideShowDialog) main.getSupportFragmentManager().findFragmentByTag("FullscreenMediaSlideShowDialog");
+        assertTrue(slideShow.getDialog().isShowing());
+        assertEquals(2, slideShow.mediaItems.size());
+        assertEquals(1, slideShow.adapterPosition);
+        slideShow.dismiss();
+        backTo(main, "Showroom");
+
+        // The file grid: its images, then its PDFs.
+        click(shown(main).requireView(), "Downloads");
+        assertTrue(shown(main) instanceof FileGridFragment);
+        assertEquals(List.of("pump_front.png", "pump_side.png", "manual.pdf"), texts(shown(main).requireView()));
+        backTo(main, "Showroom");
+
+        // The list and the product preview: the category's products, the first one described; a tapped one is described instead.
+        click(shown(main).requireView(), "Pump list");
+        Fragment list = shown(main);
+        assertTrue(list instanceof ProductCategoryListGalleryFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(list.requireView()));
+        assertTrue(description(list).contains("Pump P100"));
+        click(list.requireView(), "Pump P200");
+        assertTrue(description(list).contains("Pump P200"));
+        backTo(main, "Showroom");
+        click(shown(main).requireView(), "Pump preview");
+        Fragment preview = shown(main);
+        assertTrue(preview instanceof ProductPreviewFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(preview.requireView()));
+        assertTrue(description(preview).contains("Pump P100"));
+        backTo(main, "Showroom");
+
+        // The pack lists the products it relates to.
+        click(shown(main).requireView(), "Pump pack");
+        assertTrue(shown(main) instanceof app.catalog.ProductInformationFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(shown(main).requireView()));
+    }
+
+    /** The breadcrumb lists the way browsed, from the catalogue on; a tapped entry is returned to and the entries after it drop. */
+    @Test
+    public void theBreadcrumbListsTheWayAndGoesBackToATappedEntry() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        click(openShowroom(main).requireView(), "Photos");
+        main.toolbarTitle.performClick();
+        assertEquals(List.of("Catalog", "Showroom", "Photos"), texts(main.breadcrumbPopup.window.getContentView()));
+        click(main.breadcrumbPopup.window.getContentView(), "Catalog");
+        assertEquals("Catalog", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom"), texts(shown(main).requireView()));
+        main.toolbarTitle.performClick();
+        assertEquals(List.of("Catalog"), texts(main.breadcrumbPopup.window.getContentView()));
     }
 
     /** The content editor's stand-in (README): the node as posted replaces the server's. */

@@ -636,6 +636,18 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
             this.file = file;
             mediaType = type;
         }
+
+        /** The same file (by id) in the same media type, whichever copy of it: the slide show finds a tapped item among the stored copies. */
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof MediaItem && mediaType == ((MediaItem) other).mediaType
+                    && java.util.Objects.equals(file.getId(), ((MediaItem) other).file.getId());
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hash(file.getId(), mediaType);
+        }
         
         /**
          * A "pdf" entry whose MIME type lacks "pdf" becomes a text file. Any unknown type becomes

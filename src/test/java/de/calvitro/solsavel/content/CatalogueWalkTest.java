@@ -64,6 +64,16 @@ public class CatalogueWalkTest {
         LoginWalkTest.freshRealm();
         // The preferences singleton outlives a test: an earlier test's catalogue sync time would skip the sync.
         app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
+        animationsOff();
+    }
+
+    /**
+     * Animations end at their first frame, as with a device's animations switched off: under the
+     * paused looper their clock never moves on, so a transition or a height animation that
+     * requests a layout each frame would keep the looper busy for ever.
+     */
+    public static void animationsOff() {
+        android.animation.ValueAnimator.setDurationScale(0f);
     }
 
     /** The texts the view shows, depth first. */
@@ -314,7 +324,7 @@ public class CatalogueWalkTest {
     }
 
     /** Types the term into the home screen's search bar and presses the keyboard's search key. */
-    private static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
+    public static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
         // The workbench's search bar, or the catalogue overview's when that is the start page.
         android.widget.EditText bar = main.findViewById(R.id.search_bar);
         if (bar == null || !bar.isShown()) {

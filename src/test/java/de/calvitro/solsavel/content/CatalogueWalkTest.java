@@ -246,6 +246,21 @@ public class CatalogueWalkTest {
         assertEquals(List.of("Pump P100", "Pump P200"), texts(shown(main).requireView()));
     }
 
+    /** Offline, the synced catalogue is browsed from the device: its categories, a template's screen, a product. */
+    @Test
+    public void offlineTheSyncedCatalogueIsBrowsedFromTheDevice() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        org.robolectric.Shadows.shadowOf(main.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Fragment showroom = openShowroom(main);
+        assertEquals(List.of("Photos", "Downloads", "Pump list", "Pump preview", "Pump pack"), texts(showroom.requireView()));
+        click(showroom.requireView(), "Pump list");
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(shown(main).requireView()));
+        backTo(main, "Catalog");
+        click(shown(main).requireView(), "Pumps");
+        click(shown(main).requireView(), "Pump P100");
+        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
+    }
+
     /** The breadcrumb lists the way browsed, from the catalogue on; a tapped entry is returned to and the entries after it drop. */
     @Test
     public void theBreadcrumbListsTheWayAndGoesBackToATappedEntry() throws Exception {

@@ -288,7 +288,7 @@ public class PresentationJobsTest {
     }
 
     @Test
-    public void aPresentationSharedByAColleagueIsDownloadedFromTheOverviewAndOpened() throws Exception {
+    public void aPresentationSharedByAColleagueIsDownloadedFromTheOverviewAndOpenedAndItsCopyKeepsTheTitle() throws Exception {
         String id = "3f9d6b12-8a4c-4e71-b2d5-6c0e1f7a9b38";
         NavigationDrawerActivity main = app.forms.api.FormsJobsTest.downloadSharedPresentation("{\"id\": \"" + id + "\", \"title\": \"Valve week\", \"color\": \"\","
                 + " \"createdAt\": \"2026-06-02T09:00:00.000Z\", \"modifiedAt\": \"2026-06-02T09:00:00.000Z\", \"numberOfSlides\": 0, \"numberOfShares\": 1,"
@@ -297,7 +297,8 @@ public class PresentationJobsTest {
         assertEquals(id, stored.getId());
 
         // listed among Anna's own presentations, its edit button opens it in the editor
-        RecyclerView list = rows(openOverview(main));
+        PresentationOverviewFragment overview = openOverview(main);
+        RecyclerView list = rows(overview);
         View own = null;
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.presentation_title_textview);
@@ -311,6 +312,15 @@ public class PresentationJobsTest {
         PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class, started).setup().get();
         LoginWalkTest.settle();
         assertEquals(id, editor.presentationId);
+
+        // the copy a shared row's options offer (stored, the row shows as an own one, whose copy is
+        // prefixed): the copy keeps the title
+        for (ListEntry entry : overview.getAdapter().getEntries()) {
+            if (entry instanceof PresentationItem && ((PresentationItem) entry).getTitle().equals("Valve week")) {
+                new presentation.overview.CopyPresentationLinkAction((PresentationItem) entry, overview).invoke();
+            }
+        }
+        assertEquals(2, Session.getCachedRealm().realm.where(SyncRecord.class).equalTo("title", "Valve week").findAll().size());
     }
 
     @Test

@@ -153,6 +153,15 @@ public class PresentationViewerJobsTest {
         java.util.List<app.model3.ContentItem> protocols = Session.getCachedRealm().realm.where(app.model3.ContentItem.class).findAll();
         assertEquals(1, protocols.size());
         assertTrue(protocols.get(0).getTitle().contains("New presentation"));
+        // the photo slide's picture goes with it, as a copy of its own in the file store
+        String photo = Session.getCachedRealm().fileStore.findGroupById(presentationId).getSlides().get(4).getStatusFour().getIdentifier();
+        String copy = null;
+        for (app.model3.Section section : protocols.get(0).getSections()) {
+            if (section.getCategory() != null) copy = section.getCategory().getIdentifier();
+        }
+        assertNotNull(copy);
+        assertTrue(!copy.equals(photo));
+        assertNotNull(app.files.BinaryStorage.findFile(copy));
     }
 
     @Test
@@ -305,7 +314,7 @@ public class PresentationViewerJobsTest {
     }
 
     @Test
-    public void theOverlaysProductSearchFindsProductsOnTheServerAndOpensOne() throws Exception {
+    public void theOverlaysProductSearchFindsProductsOnTheServerAndOfflineOnTheDeviceAndOpensThem() throws Exception {
         freshPreferences();
         main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
         PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
@@ -327,5 +336,21 @@ public class PresentationViewerJobsTest {
         Intent details = shadowOf(viewer).getNextStartedActivity();
         assertEquals(de.calvitro.solsavel.journal.presentation.viewer.view.overlay.PresentationOverlayProductDetailsActivity.class.getName(), details.getComponent().getClassName());
 
+        // offline: the catalogue synced for offline use searched on the device (Realm), and the product opened from there
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        overlay.getBinding().editTextSearch.setText("");
+        assertEquals(0, overlay.productAdapter.getItemCount());
+        assertEquals(java.util.List.of("Pump P100"), searchInTheOverlay(overlay, "P100"));
+        // a hit of the device's search names the synced collection it was found in
+        assertNotNull(overlay.productAdapter.getItems().get(0).getOfflineContentCollectionId());
+        found.measure(android.view.View.MeasureSpec.makeMeasureSpec(700, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 700, 1000);
+        ((app.home.listeners.ProductAdapter.ProductViewHolder) found.findViewHolderForAdapterPosition(0)).getBinding().contentLayout.performClick();
+        details = shadowOf(viewer).getNextStartedActivity();
+        // the product's details over the presentation: the synced node, a product
+        assertEquals(de.calvitro.solsavel.journal.presentation.viewer.view.overlay.PresentationOverlayProductDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("n-p100", ((attachments.NodeIdentity) details.getParcelableExtra("nodePrimaryKey")).getId());
+        assertEquals("PRODUCT", details.getStringExtra("contentType"));
     }
 }

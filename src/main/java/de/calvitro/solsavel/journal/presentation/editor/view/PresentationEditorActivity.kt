@@ -1,5 +1,6 @@
 package de.calvitro.solsavel.journal.presentation.editor.view
 
+import androidx.appcompat.app.AppCompatActivity
 import android.text.Editable
 import android.widget.EditText
 import android.widget.FrameLayout

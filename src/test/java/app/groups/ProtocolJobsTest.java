@@ -27,6 +27,7 @@ import de.calvitro.solsavel.journal.protocol.editor.ProtocolEditorActivity;
 import org.robolectric.annotation.Config;
 import presentation.slides.PresentationViewerJobsTest;
 import presentation2.ContactSelectionDialogFragment;
+import app.binding.FragmentBasketDetailsBinding;
 import app.sync.BasketManager;
 import app.sync.Session;
 import app.participants.ParticipantsFragment;
@@ -199,11 +200,11 @@ public class ProtocolJobsTest {
 
         ProtocolEditorActivity editor = ProtocolJournalJobsTest.openEditor(protocolId);
         ProtocolBasketFragment basket = page(editor, 1, ProtocolBasketFragment.class);
-        app.binding.FragmentBasketDetailsBinding shown = (app.binding.FragmentBasketDetailsBinding) basket.getBinding();
+        FragmentBasketDetailsBinding shown = (FragmentBasketDetailsBinding) basket.getBinding();
         layOut(shown.recyclerViewBasketDetails);
         List<String> rows = CatalogueWalkTest.texts(shown.recyclerViewBasketDetails);
-        System.out.println("BASKET " + rows + " " + CatalogueWalkTest.texts(basket.requireView()));
-        assertTrue(rows.toString(), rows.contains("Pump P100"));
+        // the product's line: one piece at 499,00 €
+        assertEquals(List.of("Quantity", "1", "Price", "499,00 €", "Discount", "0,00 €", "Total", "499,00 €", "VAT 19.0%"), rows);
         assertTrue(CatalogueWalkTest.texts(basket.requireView()).containsAll(List.of("Products 1", "Total", "593,81 €")));
         // read-only: no sending from the protocol; the banner names the protocol's day
         assertFalse(CatalogueWalkTest.texts(basket.requireView()).contains("Create and send offer"));

@@ -83,8 +83,9 @@ public class ProductJobsTest {
             assertTrue(product instanceof ProductTechnicalTabBarFragment);
             Fragment tab = product.getChildFragmentManager().findFragmentById(R.id.container_product_tab_bar_technical);
             android.view.View tabView = tab.requireView();
-            assertEquals("<h1>Pump P100</h1>", shownIn(tabView.findViewById(R.id.productName)));
-            assertEquals("<p>Compact pump, 100 l/min</p>", shownIn(tabView.findViewById(R.id.productDescription)));
+            // The tenant's web views wrap what they show in the tenant's style.
+            assertTrue(shownIn(tabView.findViewById(R.id.productName)).contains("<h1>Pump P100</h1>"));
+            assertTrue(shownIn(tabView.findViewById(R.id.productDescription)).contains("<p>Compact pump, 100 l/min</p>"));
         } finally {
             postNode(serverNode("n-p100"));
         }

@@ -272,6 +272,9 @@ public class CatalogueWalkTest {
         NavigationDrawerActivity main = mainScreenWithCatalogue();
         de.calvitro.solsavel.content.search.view.SearchFragment search = searchFromTheHomeScreen(main, "");
         assertTrue(search.getProductFragment().adapter.items.isEmpty());
+        // The product page's hint says what to type.
+        assertEquals(List.of(main.getString(R.string.initial_state_search_title), main.getString(R.string.initial_state_search_description)),
+                texts(search.getProductFragment().requireView()));
         assertTrue(search.getRecentSearches().isEmpty());
         // No term is kept, and the title stays the plain search title.
         assertEquals(main.getString(R.string.title_search), main.toolbarTitle.getText().toString());

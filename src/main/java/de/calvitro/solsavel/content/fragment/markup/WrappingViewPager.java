@@ -51,7 +51,11 @@ public class WrappingViewPager extends ViewPager {
         } else if (animationDuration > 0 && shownHeight > 0 && height > 0 && height != shownHeight) {
             heightAnimator = ValueAnimator.ofInt(shownHeight, height);
             heightAnimator.setDuration(animationDuration);
-            heightAnimator.addUpdateListener(animation -> requestLayout());
+            heightAnimator.addUpdateListener(animation -> {
+                // The height reached is the one shown, so a finished animation is not started again.
+                shownHeight = (int) animation.getAnimatedValue();
+                requestLayout();
+            });
             heightAnimator.start();
             height = shownHeight;
         }

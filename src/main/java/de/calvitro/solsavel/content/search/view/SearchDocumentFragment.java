@@ -61,9 +61,10 @@ public class SearchDocumentFragment extends BaseFragment {
      */
     public final void animateInitialStateVisibility(boolean visible, TransitionOptions transitionOptions) {
         isLoading = !visible;
-        if (((InitialStateView) binding.content).getVisibility() != View.VISIBLE && visible && showInitialState) {
+        if (visible && showInitialState) {
             boolean isProgress = ((RelativeLayout) binding.group).getVisibility() == View.VISIBLE;
             if (!isProgress && !isLoading) {
+                if (((InitialStateView) binding.content).getVisibility() == View.VISIBLE) return;
                 TransitionManagerUtil.beginDelayedTransition((InitialStateView) binding.content, transitionOptions);
                 ((InitialStateView) binding.content).setVisibility(View.VISIBLE);
                 return;

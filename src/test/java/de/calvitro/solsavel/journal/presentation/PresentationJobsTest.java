@@ -267,17 +267,12 @@ public class PresentationJobsTest {
         throw new AssertionError("not shown: " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
     }
 
-    /** Taps the options ("more") of the list's first presentation and then one cell of its popup. */
-    private static void chooseOption(PresentationOverviewFragment overview, int cell) throws Exception {
-        chooseOption(overview, null, cell);
-    }
-
-    /** The same for the presentation of that title (any, if null). */
+    /** Taps the options ("more") of the list's first presentation of that title and then one cell of its popup. */
     private static void chooseOption(PresentationOverviewFragment overview, String title, int cell) throws Exception {
         RecyclerView list = rows(overview);
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView shown = list.getChildAt(i).findViewById(R.id.presentation_title_textview);
-            if (shown != null && (title == null || title.equals(shown.getText().toString()))) {
+            if (shown != null && title.equals(shown.getText().toString())) {
                 list.getChildAt(i).findViewById(R.id.imageViewMore).performClick();
                 break;
             }
@@ -348,12 +343,11 @@ public class PresentationJobsTest {
 
         // listed under its group, with its slide count
         RecyclerView list = rows(overview);
-        assertEquals(2, list.getAdapter().getItemCount());
         String title = Session.getCachedRealm().fileStore.findGroupById(id).getTitle();
-        assertEquals(title, ((TextView) list.getChildAt(1).findViewById(R.id.presentation_title_textview)).getText().toString());
+        assertEquals(List.of("[" + main.getString(R.string.text_unassigned) + "]", title), under(overview, "[" + main.getString(R.string.text_unassigned) + "]"));
 
         // copy: a second presentation with the slides, titled as a copy
-        chooseOption(overview, R.id.cellCopy);
+        chooseOption(overview, title, R.id.cellCopy);
         List<SyncRecord> stored = Session.getCachedRealm().realm.where(SyncRecord.class).findAll();
         assertEquals(2, stored.size());
         SyncRecord copy = stored.get(0).getId().equals(id) ? stored.get(1) : stored.get(0);
@@ -361,13 +355,13 @@ public class PresentationJobsTest {
         assertEquals(2, copy.getSlides().size());
 
         // a colour marker from the options: the first listed presentation marked orange
-        chooseOption(overview, R.id.radioButtonOrange);
+        chooseOption(overview, title, R.id.radioButtonOrange);
         List<String> colours = new ArrayList<>();
         for (SyncRecord record : Session.getCachedRealm().realm.where(SyncRecord.class).findAll()) colours.add(record.getColor());
         assertTrue(colours.toString(), colours.contains("orange") && colours.contains("clear"));
 
         // share as PDF: the file handed to the viewer has a page for each slide
-        chooseOption(overview, R.id.cellSharePdf);
+        chooseOption(overview, title, R.id.cellSharePdf);
         for (int i = 0; i < 20 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
             LoginWalkTest.settle();
         }
@@ -377,7 +371,7 @@ public class PresentationJobsTest {
 
         // share with the team: a colleague picked in the share dialog; the upload worker sends the
         // presentation to the server, and the list's refresh loads it back as shared
-        chooseOption(overview, R.id.cellShare);
+        chooseOption(overview, title, R.id.cellShare);
         RecyclerView users = (RecyclerView) inWindows(R.id.recycler_view_users);
         users.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         users.layout(0, 0, 1200, 1200);
@@ -398,7 +392,7 @@ public class PresentationJobsTest {
                 ((TextView) list.getChildAt(0).findViewById(R.id.group_name_textView)).getText().toString());
 
         // delete: asked first, then gone from the store and the list
-        chooseOption(overview, R.id.cellDelete);
+        chooseOption(overview, title, R.id.cellDelete);
         inWindows(R.id.button_ok).performClick();
         LoginWalkTest.settle();
         assertEquals(1, Session.getCachedRealm().realm.where(SyncRecord.class).findAll().size());

@@ -226,11 +226,11 @@ public final class ProductSaveCallback implements RealmManager.RealmTransaction 
                         ContentRecord record11 = newItem.getSettings();
                         FileAttachment lead = record11 != null ? record11.getLead() : attachment;
                         // A LinkedHashSet keeps member order and drops duplicates, so a lead that
-                        // is also a member is tagged once. Capacity is sized for the members plus
-                        // the lead.
+                        // is also a member is tagged once; a product without a thumbnail has no lead.
+                        // Capacity is sized for the members plus the lead.
                         LinkedHashSet set1 = new LinkedHashSet<>(DateFormatter.mapCapacity(set.size() + 1));
                         set1.addAll(set);
-                        set1.add(lead);
+                        if (lead != null) set1.add(lead);
                         for (FileAttachment attachmentItem : (ArrayList<FileAttachment>) ListUtils.toList(set1)) {
                             // Every member and the lead get the protocol key added to their uuids.
                             attachmentItem.addUuid(protocolKey);

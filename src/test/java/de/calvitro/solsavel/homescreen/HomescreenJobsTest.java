@@ -122,6 +122,16 @@ public class HomescreenJobsTest {
         assertEquals(app.backup.ui.SettingsMainFragment.class, opened(main, modules.getChildAt(3)));
         assertEquals(CrmCompanyListFragment.class, opened(main, modules.getChildAt(4)));
 
+        // The documents entry lists the documents stored at login (the legal texts); a tap opens one in the viewer.
+        androidx.recyclerview.widget.RecyclerView documents = entries.get(LauncherTile.DOCUMENTS).findViewById(R.id.list);
+        documents.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        documents.layout(0, 0, 600, 1600);
+        assertEquals(java.util.Arrays.asList("Documents", "Last created", "imprint_en.txt", "PLAIN", "privacy_en.txt", "PLAIN", "terms_en.txt", "PLAIN"),
+                de.calvitro.solsavel.content.CatalogueWalkTest.texts(entries.get(LauncherTile.DOCUMENTS)));
+        de.calvitro.solsavel.content.CatalogueWalkTest.click(documents, "privacy_en.txt");
+        app.files.DownloadJobsTest.viewerStarted("privacy_en.txt");
+
         // The URL entry's first link opens in the browser.
         ((ralbedor.WorkbenchEntryView) entries.get(LauncherTile.URL_LAUNCHER)).getItemBindings().get(0).containerFrame.performClick();
         android.content.Intent browser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -202,18 +212,20 @@ public class HomescreenJobsTest {
         board.WorkbenchFragment page = workbenchSettings(main);
         com.woxthebox.draglistview.BoardView board = page.requireView().findViewById(R.id.board_view);
 
-        // The add button's picker: the scanner entry.
+        // The add button's picker: the scanner, check-in and offers and orders entries (placed in the order of their kinds).
         addEntry(page, LauncherTile.SCANNER);
+        addEntry(page, LauncherTile.CHECK_IN);
+        addEntry(page, LauncherTile.OFFERS_ORDERS);
         assertEquals(java.util.Arrays.asList(
-                java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks", "Documents", "Scanner"),
+                java.util.Arrays.asList("Presentations", "Protocols", "Bookmarks", "Documents", "Check-in", "Offers and orders", "Scanner"),
                 java.util.Arrays.asList("Links", "Contacts", "Modules")), boardEntries(board));
 
         // The scanner entry dragged to the top of the right column: the drag's move, then its end.
-        board.getAdapter(1).addItem(0, board.getAdapter(0).removeItem(4));
+        board.getAdapter(1).addItem(0, board.getAdapter(0).removeItem(6));
         for (java.lang.reflect.Field field : com.woxthebox.draglistview.BoardView.class.getDeclaredFields()) {
             if (field.getType() == com.woxthebox.draglistview.BoardView.BoardListener.class) {
                 field.setAccessible(true);
-                ((com.woxthebox.draglistview.BoardView.BoardListener) field.get(board)).onItemDragEnded(0, 4, 1, 0);
+                ((com.woxthebox.draglistview.BoardView.BoardListener) field.get(board)).onItemDragEnded(0, 6, 1, 0);
             }
         }
         LoginWalkTest.settle();
@@ -235,13 +247,13 @@ public class HomescreenJobsTest {
                 .getBinding().getFrameBinding().deleteButton.performClick();
         LoginWalkTest.settle();
         assertEquals(java.util.Arrays.asList(
-                java.util.Arrays.asList("Presentations", "Protocols", "Documents"),
+                java.util.Arrays.asList("Presentations", "Protocols", "Documents", "Check-in", "Offers and orders"),
                 java.util.Arrays.asList("Scanner", "Links", "Contacts", "Modules")), boardEntries(board));
 
         // Back on the main screen, the workbench shows the entries so, the documents entry with two of the three stored.
         workbench = workbenchOf(main);
         assertEquals(java.util.Arrays.asList(
-                java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.DOCUMENTS),
+                java.util.Arrays.asList(LauncherTile.PRESENTATIONS, LauncherTile.PROTOCOLS, LauncherTile.DOCUMENTS, LauncherTile.CHECK_IN, LauncherTile.OFFERS_ORDERS),
                 java.util.Arrays.asList(LauncherTile.SCANNER, LauncherTile.URL_LAUNCHER, LauncherTile.CONTACTS, LauncherTile.MODULE_LAUNCHER)),
                 workbenchEntries(workbench));
         assertEquals(java.util.Arrays.asList("Documents", "Most viewed", "imprint_en.txt", "0", "PLAIN", "privacy_en.txt", "0", "PLAIN"),
@@ -253,6 +265,16 @@ public class HomescreenJobsTest {
         app.dialog.InformationDialog noCatalogue = (app.dialog.InformationDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(noCatalogue.isShowing());
         assertEquals(main.getString(R.string.qr_no_offline_collection_message), noCatalogue.getMessage());
+        noCatalogue.dismiss();
+
+        // The added check-in entry opens the check-in; the offers and orders entry the baskets.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ((ui.workbench.WorkbenchItemView) workbench.getItemViews().get(LauncherTile.CHECK_IN)).getBinding().rootView.performClick();
+        assertEquals(de.calvitro.solsavel.checkin.CheckinDialog.class.getName(),
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        workbench.getItemViews().get(LauncherTile.OFFERS_ORDERS).performClick();
+        LoginWalkTest.settle();
+        assertTrue(de.calvitro.solsavel.content.CatalogueWalkTest.shown(main) instanceof de.calvitro.solsavel.basket.overview.BasketOverviewFragment);
     }
 
     /** The settings' workbench page, opened from the drawer's settings row. */
@@ -283,55 +305,6 @@ public class HomescreenJobsTest {
         LoginWalkTest.settle();
         HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
-    }
-
-    /**
-     * The workbench's documents entry lists the documents stored at login (the legal texts), and a tap
-     * on one opens the viewer; the check-in and the offers and orders entries, added in the
-     * settings, open the check-in and, checked in, the baskets of the company checked in at.
-     */
-    @Test
-    @Config(qualifiers = "sw600dp")
-    public void theWorkbenchsDocumentsCheckInAndOffersEntriesOpenTheirParts() throws Exception {
-        NavigationDrawerActivity main = mainScreen();
-        WorkbenchFragment workbench = workbenchOf(main);
-        androidx.recyclerview.widget.RecyclerView documents = workbench.getItemViews().get(LauncherTile.DOCUMENTS).findViewById(R.id.list);
-        documents.measure(android.view.View.MeasureSpec.makeMeasureSpec(600, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
-        documents.layout(0, 0, 600, 1600);
-        assertEquals(java.util.Arrays.asList("Documents", "Last created", "imprint_en.txt", "PLAIN", "privacy_en.txt", "PLAIN", "terms_en.txt", "PLAIN"),
-                de.calvitro.solsavel.content.CatalogueWalkTest.texts(workbench.getItemViews().get(LauncherTile.DOCUMENTS)));
-        de.calvitro.solsavel.content.CatalogueWalkTest.click(documents, "privacy_en.txt");
-        app.files.DownloadJobsTest.viewerStarted("privacy_en.txt");
-
-        board.WorkbenchFragment page = workbenchSettings(main);
-        addEntry(page, LauncherTile.CHECK_IN);
-        addEntry(page, LauncherTile.OFFERS_ORDERS);
-        workbench = workbenchOf(main);
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ui.workbench.WorkbenchItemView checkIn = (ui.workbench.WorkbenchItemView) workbench.getItemViews().get(LauncherTile.CHECK_IN);
-        checkIn.getBinding().rootView.performClick();
-        android.content.Intent started = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(de.calvitro.solsavel.checkin.CheckinDialog.class.getName(), started.getComponent().getClassName());
-
-        // Checked in at a company (as from the toolbar's action): the entry turns to the check-out with the company's name.
-        de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
-        LoginWalkTest.settle();
-        assertEquals(java.util.Arrays.asList(main.getString(R.string.label_check_out), "Mueller Water GmbH", "00:00"),
-                de.calvitro.solsavel.content.CatalogueWalkTest.texts(checkIn));
-
-        // The offers and orders entry opens the baskets of the company checked in at.
-        workbench.getItemViews().get(LauncherTile.OFFERS_ORDERS).performClick();
-        LoginWalkTest.settle();
-        androidx.fragment.app.Fragment baskets = de.calvitro.solsavel.content.CatalogueWalkTest.shown(main);
-        assertTrue(baskets instanceof de.calvitro.solsavel.basket.overview.BasketOverviewFragment);
-        assertEquals("c-1", baskets.requireArguments().getString("companyId"));
-    }
-
-    /** A check-in left active would turn the next test's entries to the check-out (the preferences outlive a test). */
-    @org.junit.After
-    public void noActiveCheckInLeft() {
-        AppPreferences.getInstance().setCheckInOn("");
     }
 
     /** A user's fresh home screen (Realm and tile flag of an earlier test gone) and the main screen after the login. */

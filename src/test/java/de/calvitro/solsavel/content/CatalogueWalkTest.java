@@ -26,6 +26,7 @@ import app.basket2.PriceCalculator;
 import app.catalog.BaseCategoryFragment;
 import app.catalog.CategoryGridFragment;
 import app.catalog.EmotionalProductDetailFragment;
+import app.catalog.FileGridFragment;
 import app.catalog.GalleryFragment;
 import app.catalog.ProductCategoryListGalleryFragment;
 import app.catalog.ProductPreviewFragment;
@@ -63,6 +64,16 @@ public class CatalogueWalkTest {
         LoginWalkTest.freshRealm();
         // The preferences singleton outlives a test: an earlier test's catalogue sync time would skip the sync.
         app.sync.AppPreferences.getInstance().prefs.edit().clear().commit();
+        animationsOff();
+    }
+
+    /**
+     * Animations end at their first frame, as with a device's animations switched off: under the
+     * paused looper their clock never moves on, so a transition or a height animation that
+     * requests a layout each frame would keep the looper busy for ever.
+     */
+    public static void animationsOff() {
+        android.animation.ValueAnimator.setDurationScale(0f);
     }
 
     /** The texts the view shows, depth first. */
@@ -157,7 +168,7 @@ public class CatalogueWalkTest {
         LoginWalkTest.settle();
         Fragment categories = shown(main);
         assertEquals("Catalog", main.toolbarTitle.getText().toString());
-        assertEquals(List.of("Pumps", "Brochure", "Manual"), texts(categories.requireView()));
+        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom"), texts(categories.requireView()));
 
         // A category opens the screen its template picks, with its products; the breadcrumb lists the way.
         click(categories.requireView(), "Pumps");
@@ -166,6 +177,102 @@ public class CatalogueWalkTest {
         assertEquals("Pumps", main.toolbarTitle.getText().toString());
         click(pumps.requireView(), "Pump P100");
         return shown(main);
+    }
+
+    /** Opens the Showroom category (a node of each template) from the drawer's catalogue row; returns its screen. */
+    private static Fragment openShowroom(NavigationDrawerActivity main) throws Exception {
+        main.drawer.setSelection(catalogueRow(main), true);
+        LoginWalkTest.settle();
+        click(shown(main).requireView(), "Showroom");
+        return shown(main);
+    }
+
+    /** The description the preview screens load into their web view (the selected product's headline first). */
+    private static String description(Fragment screen) {
+        return org.robolectric.Shadows.shadowOf((android.webkit.WebView) screen.requireView().findViewById(R.id.product_preview_rich_description)).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** Taps the breadcrumb's entry: the toolbar's title lists the entries, the tapped one is returned to. */
+    private static void backTo(NavigationDrawerActivity main, String entry) throws Exception {
+        main.toolbarTitle.performClick();
+        click(main.breadcrumbPopup.window.getContentView(), entry);
+    }
+
+    /** The showroom holds a node of each template; each opens its screen with its content. */
+    @Test
+    public void eachTemplatesNodeOpensItsScreenWithItsContent() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        Fragment showroom = openShowroom(main);
+        assertEquals(List.of("Photos", "Downloads", "Pump list", "Pump preview", "Pump pack"), texts(showroom.requireView()));
+
+        // The gallery shows its images with their names; one tapped opens them all full screen from it.
+        click(showroom.requireView(), "Photos");
+        Fragment photos = shown(main);
+        assertTrue(photos instanceof GalleryFragment);
+        assertEquals(List.of("pump_front.png", "pump_side.png"), texts(photos.requireView()));
+        click(photos.requireView(), "pump_side.png");
+        app.nornelio.FullscreenMediaSlideShowDialog slideShow = (app.nornelio.FullscreenMediaSlideShowDialog) main.getSupportFragmentManager().findFragmentByTag("FullscreenMediaSlideShowDialog");
+        assertTrue(slideShow.getDialog().isShowing());
+        assertEquals(2, slideShow.mediaItems.size());
+        assertEquals(1, slideShow.adapterPosition);
+        slideShow.dismiss();
+        backTo(main, "Showroom");
+
+        // The file grid: its images, then its PDFs.
+        click(shown(main).requireView(), "Downloads");
+        assertTrue(shown(main) instanceof FileGridFragment);
+        assertEquals(List.of("pump_front.png", "pump_side.png", "manual.pdf"), texts(shown(main).requireView()));
+        backTo(main, "Showroom");
+
+        // The list and the product preview: the category's products, the first one described; a tapped one is described instead.
+        click(shown(main).requireView(), "Pump list");
+        Fragment list = shown(main);
+        assertTrue(list instanceof ProductCategoryListGalleryFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(list.requireView()));
+        assertTrue(description(list).contains("Pump P100"));
+        click(list.requireView(), "Pump P200");
+        assertTrue(description(list).contains("Pump P200"));
+        backTo(main, "Showroom");
+        click(shown(main).requireView(), "Pump preview");
+        Fragment preview = shown(main);
+        assertTrue(preview instanceof ProductPreviewFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(preview.requireView()));
+        assertTrue(description(preview).contains("Pump P100"));
+        backTo(main, "Showroom");
+
+        // The pack lists the products it relates to.
+        click(shown(main).requireView(), "Pump pack");
+        assertTrue(shown(main) instanceof app.catalog.ProductInformationFragment);
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(shown(main).requireView()));
+    }
+
+    /** Offline, the synced catalogue is browsed from the device: its categories, a template's screen, a product. */
+    @Test
+    public void offlineTheSyncedCatalogueIsBrowsedFromTheDevice() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        org.robolectric.Shadows.shadowOf(main.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Fragment showroom = openShowroom(main);
+        assertEquals(List.of("Photos", "Downloads", "Pump list", "Pump preview", "Pump pack"), texts(showroom.requireView()));
+        click(showroom.requireView(), "Pump list");
+        assertEquals(List.of("Pump P100", "Pump P200"), texts(shown(main).requireView()));
+        backTo(main, "Catalog");
+        click(shown(main).requireView(), "Pumps");
+        click(shown(main).requireView(), "Pump P100");
+        assertEquals("Pump P100", main.toolbarTitle.getText().toString());
+    }
+
+    /** The breadcrumb lists the way browsed, from the catalogue on; a tapped entry is returned to and the entries after it drop. */
+    @Test
+    public void theBreadcrumbListsTheWayAndGoesBackToATappedEntry() throws Exception {
+        NavigationDrawerActivity main = mainScreenWithCatalogue();
+        click(openShowroom(main).requireView(), "Photos");
+        main.toolbarTitle.performClick();
+        assertEquals(List.of("Catalog", "Showroom", "Photos"), texts(main.breadcrumbPopup.window.getContentView()));
+        click(main.breadcrumbPopup.window.getContentView(), "Catalog");
+        assertEquals("Catalog", main.toolbarTitle.getText().toString());
+        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom"), texts(shown(main).requireView()));
+        main.toolbarTitle.performClick();
+        assertEquals(List.of("Catalog"), texts(main.breadcrumbPopup.window.getContentView()));
     }
 
     /** The content editor's stand-in (README): the node as posted replaces the server's. */
@@ -232,7 +339,7 @@ public class CatalogueWalkTest {
     }
 
     /** Types the term into the home screen's search bar and presses the keyboard's search key. */
-    private static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
+    public static de.calvitro.solsavel.content.search.view.SearchFragment searchFromTheHomeScreen(NavigationDrawerActivity main, String term) throws Exception {
         // The workbench's search bar, or the catalogue overview's when that is the start page.
         android.widget.EditText bar = main.findViewById(R.id.search_bar);
         if (bar == null || !bar.isShown()) {

@@ -46,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ProtocolJobsTest {
     private Application app;
     /** Peter Olsen of Seaside Farms, a contact of the stand-in server's CRM. */
-    public static final String PETER = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
+    private static final String PETER = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
 
     @org.junit.BeforeClass
     public static void startServer() throws java.io.IOException {
@@ -73,7 +73,7 @@ public class ProtocolJobsTest {
     }
 
     /** Picks a contact of a company in the CRM contact picker the editor shows; returns the picker. */
-    public static ContactSelectionDialogFragment pickContact(androidx.fragment.app.FragmentActivity editor, String company, String person) throws Exception {
+    private static ContactSelectionDialogFragment pickContact(ProtocolEditorActivity editor, String company, String person) throws Exception {
         ContactSelectionDialogFragment pick = (ContactSelectionDialogFragment) editor.getSupportFragmentManager().findFragmentByTag(ContactSelectionDialogFragment.class.getName());
         View root = pick.getDialog().getWindow().getDecorView();
         layOut(root);

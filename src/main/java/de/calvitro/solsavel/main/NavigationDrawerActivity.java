@@ -60,6 +60,14 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity imple
             ((DrawerModelBinder) row).configure(Session.getColors());
             items.add(row);
         }
+        // An editor of the content (a tenant that publishes, a user with the editor's authority) switches the preview of unpublished content on and off.
+        if (Session.initialized && Session.offlineMode) {
+            drawer.SwitchDrawerItem preview = new drawer.SwitchDrawerItem();
+            preview.context = this;
+            preview.textStyle = new h0.d_2(getString(R.string.preview_mode_icon_description));
+            preview.configure(Session.getColors());
+            items.add(preview);
+        }
         // One row per part the tenant's features allow, in the order of DrawerItem.
         for (DrawerItem part : LauncherTiles.INSTANCE.allowedDrawerItems()) {
             if (part != DrawerItem.NONE) {

@@ -261,6 +261,29 @@ public class CatalogueWalkTest {
         assertEquals("Pump P100", main.toolbarTitle.getText().toString());
     }
 
+    /** An editor of the content switches the preview on from the drawer: the setting is kept and the screen is built anew. */
+    @Test
+    public void anEditorSwitchesThePreviewOnFromTheDrawer() throws Exception {
+        Session.clearCaches();
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin("demo", "dora@demo.example", "dora-pass")).setup().get();
+        LoginWalkTest.settle();
+        drawer.SwitchDrawerItem preview = null;
+        for (IDrawerItem row : main.drawer.getDrawerItems()) {
+            if (row instanceof drawer.SwitchDrawerItem) {
+                preview = (drawer.SwitchDrawerItem) row;
+            }
+        }
+        assertNotNull(preview);
+        main.drawer.openDrawer();
+        LoginWalkTest.settle();
+        View row = main.drawer.getRecyclerView().findViewById(R.id.material_drawer_switch);
+        assertTrue(!((android.widget.Switch) row).isChecked());
+        assertTrue(texts((View) row.getParent()).contains(main.getString(R.string.preview_mode_icon_description)));
+        row.performClick();
+        LoginWalkTest.settle();
+        assertTrue(app.sync.AppPreferences.getInstance().isPreviewMode());
+    }
+
     /** The breadcrumb lists the way browsed, from the catalogue on; a tapped entry is returned to and the entries after it drop. */
     @Test
     public void theBreadcrumbListsTheWayAndGoesBackToATappedEntry() throws Exception {

@@ -69,6 +69,7 @@ public class BasketWalkTest {
     private static Fragment pumpP100() throws Exception {
         NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
         CheckInJobsTest.checkIn(main);
+        app.files.DownloadJobsTest.updatePriceLists(main);
         return CatalogueWalkTest.openPumpP100(main);
     }
 
@@ -301,7 +302,7 @@ public class BasketWalkTest {
         // offline: a new basket, the pump into it, then sent as an order
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Offline pumps");
         AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // the product's price comes from the device: Mueller Water's price list (479,00 € and 19 % VAT), stored as P100 opened
+        // the product's price comes from the device: Mueller Water's price list (479,00 € and 19 % VAT), stored by the sync settings
         assertTrue(CatalogueWalkTest.texts(add.getBinding().getRoot()).toString(), CatalogueWalkTest.texts(add.getBinding().getRoot()).contains("570,01 €"));
         add.getBinding().doneBtn.performClick();
         LoginWalkTest.settleUntil(add::isFinishing);

@@ -456,17 +456,22 @@ public class DownloadJobsTest {
         assertFalse(Session.getCachedRealm().orderStore.findById(collectionId).isOfflineAvailable());
     }
 
+    /** The sync settings' price-list update (from the drawer's settings row), its price worker run to its end. */
+    public static WorkInfo syncPriceLists(NavigationDrawerActivity main) throws Exception {
+        openCatalogueSettings(main);
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
+        LoginWalkTest.settle();
+        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
+        return runToEnd(main, prices);
+    }
+
     /** The sync settings' price-list section: its update runs the price worker. */
     @Test
     public void thePriceListUpdateStoresTheCompanysPrices() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        openCatalogueSettings(main);
-        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
         // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
-        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
-        LoginWalkTest.settle();
-        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, prices).getState());
+        assertEquals(WorkInfo.State.SUCCEEDED, syncPriceLists(main).getState());
         folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
         assertNotNull(priceList);
         assertEquals(2, priceList.items.size());

@@ -196,10 +196,13 @@ public class CatalogueWalkTest {
         try {
             NavigationDrawerActivity main = mainScreenWithCatalogue();
             de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+            // A synced catalogue is kept offline, so its products read the price lists stored on the
+            // device: the sync settings' price-list update stores the customers'.
+            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, app.files.DownloadJobsTest.syncPriceLists(main).getState());
             Fragment product = openPumpP100(main);
             assertTrue(product instanceof ProductErpFragment);
             LoginWalkTest.settle();
-            // The customer's price list (fetched as the product opens) gives P100 at 479 instead of 499.
+            // The customer's price list gives P100 at 479 instead of 499.
             assertEquals(List.of("Price", "479.00", "VAT 19.0%:", "91.01", "Quantity", "25", "Minimum stock", "5", "Availability"),
                     texts(((ProductErpFragment) product).informationContainer));
         } finally {

@@ -69,6 +69,8 @@ public class BasketWalkTest {
     private static Fragment pumpP100() throws Exception {
         NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
         CheckInJobsTest.checkIn(main);
+        // the synced catalogue is read offline: its customers' price lists from the sync settings' update
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, app.files.DownloadJobsTest.syncPriceLists(main).getState());
         return CatalogueWalkTest.openPumpP100(main);
     }
 
@@ -301,7 +303,7 @@ public class BasketWalkTest {
         // offline: a new basket, the pump into it, then sent as an order
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Offline pumps");
         AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        // the product's price comes from the device: Mueller Water's price list (479,00 € and 19 % VAT), stored as P100 opened
+        // the product's price comes from the device: Mueller Water's price list (479,00 € and 19 % VAT), stored by the sync settings
         assertTrue(CatalogueWalkTest.texts(add.getBinding().getRoot()).toString(), CatalogueWalkTest.texts(add.getBinding().getRoot()).contains("570,01 €"));
         add.getBinding().doneBtn.performClick();
         LoginWalkTest.settleUntil(add::isFinishing);

@@ -69,7 +69,8 @@ public class BasketWalkTest {
     private static Fragment pumpP100() throws Exception {
         NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
         CheckInJobsTest.checkIn(main);
-        app.files.DownloadJobsTest.updatePriceLists(main);
+        // the synced catalogue is read offline: its customers' price lists from the sync settings' update
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, app.files.DownloadJobsTest.syncPriceLists(main).getState());
         return CatalogueWalkTest.openPumpP100(main);
     }
 

@@ -326,8 +326,9 @@ public class CatalogueWalkTest {
         try {
             NavigationDrawerActivity main = mainScreenWithCatalogue();
             de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
-            // The synced catalogue is read from the device, with the price lists the sync settings stored.
-            app.files.DownloadJobsTest.updatePriceLists(main);
+            // A synced catalogue is kept offline, so its products read the price lists stored on the
+            // device: the sync settings' price-list update stores the customers'.
+            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, app.files.DownloadJobsTest.syncPriceLists(main).getState());
             Fragment product = openPumpP100(main);
             assertTrue(product instanceof ProductErpFragment);
             LoginWalkTest.settle();

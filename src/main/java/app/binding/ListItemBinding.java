@@ -44,7 +44,7 @@ public final class ListItemBinding implements ViewBinding {
   public final View viewNotSynced;
 
   // Variant 1's views under the names the CRM list adapters read them by; null in the other
-  // variants.
+  // variants, but for titleText, which variant 2 gives its file name (the slide's shared title).
   public TextView titleText;
   public TextView subtitleText;
   public TextView subtitle2Text;
@@ -274,6 +274,7 @@ public final class ListItemBinding implements ViewBinding {
       FrameLayout contentLayout, TextView textViewSubtitle2, TextView textViewTitle,
       EditText checkbox, RatingBar imageViewThumbnail, TextView viewNotSynced) {
     this.variant = 2;
+    this.titleText = textViewSubtitle1;
     this.rootView = rootView;
     this.textViewSubtitle1 = textViewSubtitle1;
     this.contentLayout = contentLayout;

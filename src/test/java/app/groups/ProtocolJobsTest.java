@@ -179,6 +179,50 @@ public class ProtocolJobsTest {
         assertTrue(((CheckBox) slides.getBinding().slideRecyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.round_checkbox)).isChecked());
     }
 
+    /** The slides tab: the product slide of a presentation quit with a protocol shows its product; its rating and note are kept. */
+    @Test
+    @Config(qualifiers = "sw600dp")
+    public void theSlidesTabEditsTheProductSlide() throws Exception {
+        PresentationViewerJobsTest.freshPreferences();
+        PresentationViewerJobsTest.main = CatalogueWalkTest.mainScreenWithCatalogue();
+        de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity slideshow =
+                org.robolectric.Robolectric.buildActivity(de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity.class).setup().get();
+        LoginWalkTest.settle();
+        PresentationViewerJobsTest.presentationId = slideshow.presentationId;
+        slideshow.addProductsSlide();
+        app.product.search.CategorySelectPopup picker = (app.product.search.CategorySelectPopup) org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow();
+        TextView search = (TextView) picker.binding.editor;
+        search.setText("P100");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        LoginWalkTest.settleUntil(() -> picker.adapter.getItemCount() > 0);
+        CatalogueWalkTest.click((androidx.recyclerview.widget.RecyclerView) picker.binding.recycler, "Pump P100");
+        picker.binding.imageTwo.performClick();
+        LoginWalkTest.settle();
+        de.calvitro.solsavel.journal.presentation.viewer.view.PresentationViewerActivity viewer = PresentationViewerJobsTest.playPresentationAgain();
+        viewer.getOnBackPressedDispatcher().onBackPressed();
+        LoginWalkTest.settle();
+        org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.button_ok).performClick();
+        LoginWalkTest.settle();
+        String protocolId = Session.getCachedRealm().realm.where(ContentItem.class).findAll().get(0).getId();
+
+        ProtocolEditorActivity editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        ProtocolEditorSlidesFragment slides = page(editor, 3, ProtocolEditorSlidesFragment.class);
+        // after the new presentation's cover and agenda
+        ViewGroup product = openSlide(slides, 2);
+        // the product's header, the rating and the note; the slide may be shared, so no warning
+        assertEquals(List.of("Product", "Pump P100", "Rating", "Note"), CatalogueWalkTest.texts(product));
+        ((RatingBar) product.findViewById(R.id.rating_bar)).setRating(5);
+        ((EditText) product.findViewById(R.id.note_edit_text)).setText("Wants two");
+        LoginWalkTest.settle();
+        editor.finish();
+
+        editor = ProtocolJournalJobsTest.openEditor(protocolId);
+        product = openSlide(page(editor, 3, ProtocolEditorSlidesFragment.class), 2);
+        assertEquals("Pump P100", text(product, R.id.text_product_name));
+        assertEquals(5f, ((RatingBar) product.findViewById(R.id.rating_bar)).getRating(), 0f);
+        assertEquals("Wants two", text(product, R.id.note_edit_text));
+    }
+
     /** The basket tab: the basket of the visit, kept by the protocol on quitting the presentation, shown read-only with the protocol's date. */
     @Test
     public void theBasketTabShowsTheBasketOfTheVisit() throws Exception {

@@ -247,8 +247,8 @@ public class ProtocolJobsTest {
         FragmentBasketDetailsBinding shown = (FragmentBasketDetailsBinding) basket.getBinding();
         layOut(shown.recyclerViewBasketDetails);
         List<String> rows = CatalogueWalkTest.texts(shown.recyclerViewBasketDetails);
-        // the product's line: one piece at 499,00 €
-        assertEquals(List.of("Quantity", "1", "Price", "499,00 €", "Discount", "0,00 €", "Total", "499,00 €", "VAT 19.0%"), rows);
+        // the product's line, under the product's name and article number: one piece at 499,00 €
+        assertEquals(List.of("Pump P100", "P-100", "Quantity", "1", "Price", "499,00 €", "Discount", "0,00 €", "Total", "499,00 €", "VAT 19.0%"), rows);
         assertTrue(CatalogueWalkTest.texts(basket.requireView()).containsAll(List.of("Products 1", "Total", "593,81 €")));
         // read-only: no sending from the protocol; the banner names the protocol's day
         assertFalse(CatalogueWalkTest.texts(basket.requireView()).contains("Create and send offer"));

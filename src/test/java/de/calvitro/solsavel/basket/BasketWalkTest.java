@@ -325,7 +325,7 @@ public class BasketWalkTest {
         LoginWalkTest.settleUntil(() -> "ORDER".equals(serverSaleOrNull(id).get("status").getAsString()));
         JsonObject sale = serverSale(id);
         assertEquals("Offline pumps", sale.get("name").getAsString());
-        assertEquals("sku-p100", sale.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
+        assertEquals("n-p100", sale.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
         assertEquals(List.of(), queuedActions());
     }
 
@@ -377,7 +377,7 @@ public class BasketWalkTest {
         ProjectRecord stored = storedBasket(basket.getId());
         assertEquals(1, stored.getProducts().size());
         assertEquals(2, stored.getProducts().get(0).getQuantity());
-        assertEquals("sku-p100", stored.getProducts().get(0).getProductId());
+        assertEquals("n-p100", stored.getProducts().get(0).getProductId());
         assertEquals(1, app.sync.BasketManager.getActiveBasketItemCount());
         // the basket menu's badge counts it (the menu a tablet's toolbar shows for the product)
         androidx.appcompat.view.menu.MenuBuilder menu = new androidx.appcompat.view.menu.MenuBuilder(product.requireActivity());

@@ -261,11 +261,15 @@ public class CatalogueWalkTest {
         assertEquals("Pump P100", main.toolbarTitle.getText().toString());
     }
 
-    /** An editor of the content switches the preview on from the drawer: the setting is kept and the screen is built anew. */
+    /**
+     * An editor of the content switches the preview on from the drawer: the setting is kept and the screen is built anew.
+     * The catalogue synced then shows the unpublished product too, its tile marked, and its detail the toolbar's preview icon.
+     */
     @Test
     public void anEditorSwitchesThePreviewOnFromTheDrawer() throws Exception {
         Session.clearCaches();
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin("demo", "dora@demo.example", "dora-pass")).setup().get();
+        android.content.Intent intent = LoginWalkTest.logInAndCreatePin("demo", "dora@demo.example", "dora-pass");
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
         LoginWalkTest.settle();
         drawer.SwitchDrawerItem preview = null;
         for (IDrawerItem row : main.drawer.getDrawerItems()) {
@@ -282,6 +286,31 @@ public class CatalogueWalkTest {
         row.performClick();
         LoginWalkTest.settle();
         assertTrue(app.sync.AppPreferences.getInstance().isPreviewMode());
+
+        NavigationDrawerActivity first = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, LoginWalkTest.syncCatalogue(first).getState());
+        NavigationDrawerActivity previewing = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        LoginWalkTest.settle();
+        previewing.drawer.setSelection(catalogueRow(previewing), true);
+        LoginWalkTest.settle();
+        View categories = shown(previewing).requireView();
+        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom", "Pump P300"), texts(categories));
+        assertTrue(marked(categories, "Pump P300"));
+        assertTrue(!marked(categories, "Pumps"));
+        assertEquals(View.GONE, previewing.previewModeIcon.getVisibility());
+        click(categories, "Pump P300");
+        assertEquals("Pump P300", previewing.toolbarTitle.getText().toString());
+        assertEquals(View.VISIBLE, previewing.previewModeIcon.getVisibility());
+    }
+
+    /** Whether the tile showing the text bears the unpublished node's border (over its content; the card's own foreground is its touch ripple). */
+    private static boolean marked(View root, String text) {
+        for (View view = find(root, text); view != null && !(view instanceof androidx.recyclerview.widget.RecyclerView); view = (View) view.getParent()) {
+            if (view instanceof androidx.constraintlayout.widget.ConstraintLayout && view.getForeground() != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The breadcrumb lists the way browsed, from the catalogue on; a tapped entry is returned to and the entries after it drop. */

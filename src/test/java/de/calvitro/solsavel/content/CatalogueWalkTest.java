@@ -294,12 +294,12 @@ public class CatalogueWalkTest {
         previewing.drawer.setSelection(catalogueRow(previewing), true);
         LoginWalkTest.settle();
         View categories = shown(previewing).requireView();
-        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom", "Pump P300"), texts(categories));
-        assertTrue(marked(categories, "Pump P300"));
+        assertEquals(List.of("Pumps", "Brochure", "Manual", "Showroom", "Pump P400"), texts(categories));
+        assertTrue(marked(categories, "Pump P400"));
         assertTrue(!marked(categories, "Pumps"));
         assertEquals(View.GONE, previewing.previewModeIcon.getVisibility());
-        click(categories, "Pump P300");
-        assertEquals("Pump P300", previewing.toolbarTitle.getText().toString());
+        click(categories, "Pump P400");
+        assertEquals("Pump P400", previewing.toolbarTitle.getText().toString());
         assertEquals(View.VISIBLE, previewing.previewModeIcon.getVisibility());
     }
 

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ProtocolJobsTest {
     private Application app;
     /** Peter Olsen of Seaside Farms, a contact of the stand-in server's CRM. */
-    private static final String PETER = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
+    public static final String PETER = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
 
     @org.junit.BeforeClass
     public static void startServer() throws java.io.IOException {
@@ -74,7 +74,7 @@ public class ProtocolJobsTest {
     }
 
     /** Picks a contact of a company in the CRM contact picker the editor shows; returns the picker. */
-    private static ContactSelectionDialogFragment pickContact(ProtocolEditorActivity editor, String company, String person) throws Exception {
+    public static ContactSelectionDialogFragment pickContact(androidx.fragment.app.FragmentActivity editor, String company, String person) throws Exception {
         ContactSelectionDialogFragment pick = (ContactSelectionDialogFragment) editor.getSupportFragmentManager().findFragmentByTag(ContactSelectionDialogFragment.class.getName());
         View root = pick.getDialog().getWindow().getDecorView();
         layOut(root);

@@ -164,7 +164,9 @@ public class PresentationViewerJobsTest {
         assertNotNull(app.files.BinaryStorage.findFile(copy));
     }
 
+    /** On a tablet, where the CRM's contact picker shows a company's contacts beside the list. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "sw600dp")
     public void theOverlayRatesAndNotesASlideJumpsToItAndTheSummaryAndProtocolShowThem() throws Exception {
         PresentationViewerActivity viewer = playPresentation();
         ViewPager2 pager = (ViewPager2) viewer.binding.viewPager;
@@ -224,7 +226,16 @@ public class PresentationViewerJobsTest {
         assertNotNull(shown(viewer, basket.tasks.BasketDetailsFragment.class));
         tabs.getTabAt(2).select();
         LoginWalkTest.settle();
-        assertNotNull(shown(viewer, app.participants.ui.ParticipantsPresentationFragment.class));
+        Fragment participants = shown(viewer, app.participants.ui.ParticipantsPresentationFragment.class);
+        // a participant added from the CRM's contact picker
+        participants.requireView().findViewById(R.id.fab_add_participant).performClick();
+        LoginWalkTest.settle();
+        presentation2.ContactSelectionDialogFragment pick = app.groups.ProtocolJobsTest.pickContact(viewer, "Seaside Farms", "Peter Olsen");
+        pick.getBinding().confirmButton.performClick();
+        LoginWalkTest.settle();
+        participants.requireView().measure(android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+        participants.requireView().layout(0, 0, 800, 1600);
+        assertTrue(de.calvitro.solsavel.content.CatalogueWalkTest.texts(participants.requireView()).contains("MR Peter Olsen"));
 
         viewer.getOnBackPressedDispatcher().onBackPressed();
         LoginWalkTest.settle();
@@ -239,6 +250,8 @@ public class PresentationViewerJobsTest {
         // the rating last given, on the summary
         assertEquals(2, rated.getRating());
         assertEquals("Show it again", rated.getComment());
+        // the participant with it
+        assertEquals("[\"" + app.groups.ProtocolJobsTest.PETER + "\"]", protocol.getContactIds());
     }
 
     @Test

@@ -48,7 +48,7 @@ import java.util.Set;
 public final class SyncManager {
 
     public final MutableLiveData<SyncState> state = new MutableLiveData<>(SyncState.NOT_STARTED);
-    public MediatorLiveData<SyncState> mergedState;
+    private MediatorLiveData<SyncState> mergedState;
     public final bm.a_2 disposables = new bm.a_2();
     // Set while unsynced companies and persons are uploaded; a CRM update requested meanwhile
     // is remembered in pendingCrmUpdate and started afterwards.
@@ -131,8 +131,9 @@ public final class SyncManager {
             return;
         }
 
-        // A second check while one runs is refused with false, not queued.
-        if (getMergedState().getValue() == SyncState.IN_PROGRESS) {
+        // A second check while one runs is refused with false, not queued. state itself is read:
+        // the merged state follows it only while observed, and may still say IN_PROGRESS.
+        if (state.getValue() == SyncState.IN_PROGRESS) {
             Logger2.info("Crm Update is already running.");
             callback.accept(Boolean.FALSE);
             return;

@@ -45,25 +45,6 @@ public class ProductJobsTest {
         CatalogueWalkTest.animationsOff();
     }
 
-    /** The content editor's stand-in (README): the node as posted replaces the server's. */
-    private static void postNode(com.google.gson.JsonObject node) throws java.io.IOException {
-        okhttp3.Request post = new okhttp3.Request.Builder()
-                .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
-                .post(okhttp3.RequestBody.create(node.toString(), okhttp3.MediaType.get("application/json")))
-                .build();
-        new okhttp3.OkHttpClient().newCall(post).execute().close();
-    }
-
-    private static com.google.gson.JsonObject serverNode(String id) throws java.io.IOException {
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(StandInServer.DEFAULT_DATA)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        for (com.google.gson.JsonElement node : data.getAsJsonArray("tenants").get(0).getAsJsonObject().getAsJsonObject("store").getAsJsonArray("nodes")) {
-            if (node.getAsJsonObject().get("id").getAsString().equals(id)) {
-                return node.getAsJsonObject();
-            }
-        }
-        throw new IllegalArgumentException(id);
-    }
-
     /** What a web view was given last. */
     private static String shownIn(WebView view) {
         org.robolectric.shadows.ShadowWebView shadow = Shadows.shadowOf(view);
@@ -73,9 +54,9 @@ public class ProductJobsTest {
     /** P100 in the technical tab-bar template: the information tab shows its title and description from the synced node. */
     @Test
     public void theTechnicalTabBarShowsTheProductsData() throws Exception {
-        com.google.gson.JsonObject p100 = serverNode("n-p100");
+        com.google.gson.JsonObject p100 = CatalogueWalkTest.serverNode("n-p100");
         p100.getAsJsonObject("content").addProperty("template", "Product_1_TabBar");
-        postNode(p100);
+        CatalogueWalkTest.postNode(p100);
         try {
             NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
             Fragment product = CatalogueWalkTest.openPumpP100(main);
@@ -87,7 +68,7 @@ public class ProductJobsTest {
             assertTrue(shownIn(tabView.findViewById(R.id.productName)).contains("<h1>Pump P100</h1>"));
             assertTrue(shownIn(tabView.findViewById(R.id.productDescription)).contains("<p>Compact pump, 100 l/min</p>"));
         } finally {
-            postNode(serverNode("n-p100"));
+            CatalogueWalkTest.postNode(CatalogueWalkTest.serverNode("n-p100"));
         }
     }
     /** A relation of P100 to P200 as the content editor writes it. */
@@ -107,10 +88,10 @@ public class ProductJobsTest {
     /** P100 in the technical tab-bar template with a relation: the relation's tab lists P200, which a tap opens. */
     @Test
     public void aRelationsTabListsItsProductsAndOpensOne() throws Exception {
-        com.google.gson.JsonObject p100 = serverNode("n-p100");
+        com.google.gson.JsonObject p100 = CatalogueWalkTest.serverNode("n-p100");
         p100.getAsJsonObject("content").addProperty("template", "Product_1_TabBar");
         p100.add("relations", spareParts());
-        postNode(p100);
+        CatalogueWalkTest.postNode(p100);
         try {
             NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
             AbstractProductDetailFragment product = (AbstractProductDetailFragment) CatalogueWalkTest.openPumpP100(main);
@@ -129,19 +110,19 @@ public class ProductJobsTest {
             assertEquals("Pump P200", main.toolbarTitle.getText().toString());
             assertTrue(CatalogueWalkTest.shown(main) instanceof AbstractProductDetailFragment);
         } finally {
-            postNode(serverNode("n-p100"));
+            CatalogueWalkTest.postNode(CatalogueWalkTest.serverNode("n-p100"));
         }
     }
 
     /** P100 in the markup template: each "{{tab:...}}" of its rich description is a tab with the text after it. */
     @Test
     public void theMarkupTemplateShowsEachTabOfTheRichDescription() throws Exception {
-        com.google.gson.JsonObject p100 = serverNode("n-p100");
+        com.google.gson.JsonObject p100 = CatalogueWalkTest.serverNode("n-p100");
         p100.getAsJsonObject("content").addProperty("template", "Markup");
         com.google.gson.JsonObject rich = new com.google.gson.JsonObject();
         rich.addProperty("value", "{{tab:Data}}<p>100 l/min</p>{{tab:Care}}<p>Clean yearly</p>----<p>Seals every 5 years</p>");
         p100.getAsJsonObject("content").getAsJsonObject("attributes").add("RICH_DESCRIPTION", rich);
-        postNode(p100);
+        CatalogueWalkTest.postNode(p100);
         try {
             NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
             Fragment product = CatalogueWalkTest.openPumpP100(main);
@@ -160,7 +141,7 @@ public class ProductJobsTest {
             assertEquals("<p>Clean yearly</p>", shownIn((WebView) care.contentLayout.getChildAt(0)));
             assertEquals("<p>Seals every 5 years</p>", shownIn((WebView) care.contentLayout.getChildAt(2)));
         } finally {
-            postNode(serverNode("n-p100"));
+            CatalogueWalkTest.postNode(CatalogueWalkTest.serverNode("n-p100"));
         }
     }
 

@@ -328,7 +328,7 @@ public class CatalogueWalkTest {
     }
 
     /** The content editor's stand-in (README): the node as posted replaces the server's. */
-    private static void postNode(com.google.gson.JsonObject node) throws java.io.IOException {
+    public static void postNode(com.google.gson.JsonObject node) throws java.io.IOException {
         okhttp3.Request post = new okhttp3.Request.Builder()
                 .url(System.getProperty("solsavel.backend") + "cms-editor/nodes?tenant=demo")
                 .post(okhttp3.RequestBody.create(node.toString(), okhttp3.MediaType.get("application/json")))
@@ -336,7 +336,7 @@ public class CatalogueWalkTest {
         new okhttp3.OkHttpClient().newCall(post).execute().close();
     }
 
-    private static com.google.gson.JsonObject serverNode(String id) throws java.io.IOException {
+    public static com.google.gson.JsonObject serverNode(String id) throws java.io.IOException {
         com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(StandInServer.DEFAULT_DATA)), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
         for (com.google.gson.JsonElement node : data.getAsJsonArray("tenants").get(0).getAsJsonObject().getAsJsonObject("store").getAsJsonArray("nodes")) {
             if (node.getAsJsonObject().get("id").getAsString().equals(id)) {

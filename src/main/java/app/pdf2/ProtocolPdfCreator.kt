@@ -112,7 +112,7 @@ class ProtocolPdfCreator(
                 contact.checkValid()
                 LabeledItemData(
                     contact.id,
-                    contact.name,
+                    CRMObjectWrapperUtils.wrapDefault(contact).getDisplayName(true),
                     address
                 )
             }

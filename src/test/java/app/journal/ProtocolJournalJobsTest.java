@@ -130,7 +130,7 @@ public class ProtocolJournalJobsTest {
     }
 
     /** Taps the protocol's row of the protocol overview, which exports it and returns the text of the opened PDF's pages. */
-    private static java.util.List<String> exportedPages(String protocolId) throws Exception {
+    public static java.util.List<String> exportedPages(String protocolId) throws Exception {
         app.groups.ProtocolOverviewFragment overview = protocolOverview();
         overview.onPresentationClicked(rowOf(overview, protocolId));
         Intent opened = null;

@@ -252,6 +252,9 @@ public class PresentationViewerJobsTest {
         assertEquals("Show it again", rated.getComment());
         // the participant with it
         assertEquals("[\"" + app.groups.ProtocolJobsTest.PETER + "\"]", protocol.getContactIds());
+        // the protocol's PDF, from its row of the protocol overview: the summary names the participant, then his id
+        java.util.List<String> pages = app.journal.ProtocolJournalJobsTest.exportedPages(protocol.getId());
+        assertTrue(pages.get(pages.size() - 1), pages.get(pages.size() - 1).contains("Participants\n MR Peter Olsen " + app.groups.ProtocolJobsTest.PETER));
     }
 
     @Test
@@ -314,6 +317,18 @@ public class PresentationViewerJobsTest {
         assertEquals(android.view.View.GONE, page.imageView.getVisibility());
         assertTrue(!page.videoPlayer.f());
         assertEquals(android.view.View.GONE, page.videoPlayer.findViewById(R.id.exo_controller).getVisibility());
+
+        // the overlay's slide strip names the slides as the editor's list does: the product's name, the video's none
+        viewer.binding.menuButton.performClick();
+        LoginWalkTest.settle();
+        app.home.listeners.PresentationOverlayFragment overlay =
+                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+        androidx.recyclerview.widget.RecyclerView strip = overlay.getBinding().recyclerviewOverlay;
+        strip.measure(android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(200, android.view.View.MeasureSpec.EXACTLY));
+        strip.layout(0, 0, 4000, 200);
+        java.util.List<String> labels = new java.util.ArrayList<>();
+        for (int i = 0; i < strip.getChildCount(); i++) labels.add(((TextView) strip.getChildAt(i)).getText().toString());
+        assertEquals(java.util.List.of("Pump P100", ""), labels);
     }
 
     /** Types the term into the overlay's product search and returns the products it lists. */

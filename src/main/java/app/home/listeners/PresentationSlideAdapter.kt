@@ -45,7 +45,7 @@ class PresentationSlideAdapter(@JvmField val listener: ItemClickListener) :
 
     override fun onBindViewHolder(holder: SlideViewHolder, position: Int) {
         val slide = slides[position]
-        holder.title.text = slide.title
+        holder.title.text = slide.getName()
         holder.title.setTypeface(null, if (position == selectedPosition) Typeface.BOLD else Typeface.NORMAL)
         holder.title.setOnClickListener(SlideSelectListener(this, position, slide))
     }

@@ -328,12 +328,17 @@ public class FormsJobsTest {
      * server; then, after Anna's login, downloaded from the journal's presentation list. Returns the main screen.
      */
     public static NavigationDrawerActivity downloadSharedPresentation(String shared, String title) throws Exception {
+        return downloadSharedPresentation(shared, title, "anna@demo.example", "anna-pass");
+    }
+
+    /** The same, downloaded by the demo tenant's user of that e-mail and password. */
+    public static NavigationDrawerActivity downloadSharedPresentation(String shared, String title, String email, String password) throws Exception {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
                 .url(System.getProperty("solsavel.backend") + "cms-editor/presentations?tenant=demo")
                 .post(okhttp3.RequestBody.create(shared, okhttp3.MediaType.get("application/json"))).build()).execute()) {
             assertEquals(200, response.code());
         }
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin("demo", email, password)).setup().get();
         LoginWalkTest.settle();
         // Robolectric starts no content provider by itself: the manifest's start-up provider initialises
         // WorkManager; its network constraint asks for a validated network, as a device online has.

@@ -34,7 +34,7 @@ public class OverlayJobsTest {
         FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
         PresentationSlideAdapter.SlideViewHolder holder = adapter.onCreateViewHolder(parent, 0);
         adapter.onBindViewHolder(holder, 1);
-        assertEquals("Prices", holder.getTitle().getText().toString());
+        assertEquals("Slide 2", holder.getTitle().getText().toString());
 
         holder.getTitle().performClick();
 

@@ -287,12 +287,15 @@ public class PresentationJobsTest {
         String id = "3f9d6b12-8a4c-4e71-b2d5-6c0e1f7a9b38";
         NavigationDrawerActivity main = app.forms.api.FormsJobsTest.downloadSharedPresentation("{\"id\": \"" + id + "\", \"title\": \"Valve week\", \"color\": \"\","
                 + " \"createdAt\": \"2026-06-02T09:00:00.000Z\", \"modifiedAt\": \"2026-06-02T09:00:00.000Z\", \"numberOfSlides\": 0, \"numberOfShares\": 1,"
-                + " \"owner\": {\"uuid\": \"u-carl\", \"firstName\": \"Carl\", \"lastName\": \"Clausen\"}, \"slides\": []}", "Valve week");
+                + " \"owner\": {\"uuid\": \"u-anna\", \"firstName\": \"Anna\", \"lastName\": \"Adler\"}, \"slides\": []}", "Valve week",
+                "carl@demo.example", "carl-pass");
         SyncRecord stored = Session.getCachedRealm().realm.where(SyncRecord.class).equalTo("title", "Valve week").findFirst();
         assertEquals(id, stored.getId());
 
-        // listed among Anna's own presentations, its edit button opens it in the editor
+        // listed among Carl's own presentations (he had no group yet: under the default group), its edit button opens it in the editor
         PresentationOverviewFragment overview = openOverview(main);
+        String unassigned = "[" + main.getString(R.string.text_unassigned) + "]";
+        assertEquals(List.of(unassigned, "Valve week"), under(overview, unassigned));
         RecyclerView list = rows(overview);
         View own = null;
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -308,11 +311,12 @@ public class PresentationJobsTest {
         LoginWalkTest.settle();
         assertEquals(id, editor.presentationId);
 
-        // the copy a shared row's options offer (stored, the row shows as an own one, whose copy is
+        // the copy the shared row's options offer (stored, the row shows as an own one, whose copy is
         // prefixed): the copy keeps the title
         for (ListEntry entry : overview.getAdapter().getEntries()) {
             if (entry instanceof PresentationItem && ((PresentationItem) entry).getTitle().equals("Valve week")) {
                 new presentation.overview.CopyPresentationLinkAction((PresentationItem) entry, overview).invoke();
+                break;
             }
         }
         assertEquals(2, Session.getCachedRealm().realm.where(SyncRecord.class).equalTo("title", "Valve week").findAll().size());

@@ -61,7 +61,7 @@ class DownloadPresentationWorker(context: Context, params: WorkerParameters) :
                 realm.executeTransaction {
                     val stored = realm.fileStore.findGroupById(presentation.id)
                     val record = toRecord(presentation, slides)
-                    record.group = stored?.group ?: realm.documentStore.findDefault()
+                    record.group = stored?.group ?: realm.documentStore.findDefault() ?: realm.documentStore.createGroup("", true)
                     realm.realm.copyToRealmOrUpdate(record)
                 }
             }

@@ -50,8 +50,8 @@ class BookmarksAdapter(
         title: String,
         subtitle: String,
         val title2: String,
-        val subtitle2: String,
-        val link: String,
+        val subtitle2: String?,
+        val link: String?,
         val imageUrl: String,
         val imageKey: String
     ) : OptionAdapter.OptionItem(title, subtitle, null, null, null, false)

@@ -177,9 +177,22 @@ public class BookmarkJobsTest {
         BookmarkDialog popup = (BookmarkDialog) org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         View content = popup.getContentView();
-        assertEquals("Pump P100", ((EditText) content.findViewById(R.id.text_name)).getText().toString());
-        // The stored folder ticked, a new folder added and named.
+        EditText name = content.findViewById(R.id.text_name);
+        assertEquals("Pump P100", name.getText().toString());
+        // The stored folder ticked; the name cleared by its end icon: save is disabled, and a tap on it stores nothing.
         CatalogueWalkTest.click(content, "Pumps");
+        View save = content.findViewById(R.id.button_save);
+        app.backup.SettingsJobsTest.layOut(content);
+        tap(name, name.getWidth() - 1, name.getHeight() / 2f);
+        assertEquals("", name.getText().toString());
+        assertFalse(save.isEnabled());
+        tap(save, save.getWidth() / 2f, save.getHeight() / 2f);
+        LoginWalkTest.settle();
+        assertTrue(popup.isShowing());
+        assertTrue(realm.productCache.findBookmarksByFolder("f-pumps").isEmpty());
+        name.setText("Pump P100");
+        assertTrue(save.isEnabled());
+        // A new folder added and named.
         content.findViewById(R.id.fab_add_folder).performClick();
         LoginWalkTest.settle();
         ((EditText) content.findViewById(R.id.text_folder_name)).setText("Favourites");
@@ -203,6 +216,36 @@ public class BookmarkJobsTest {
         assertEquals(List.of("Pump P100 n-p100 PRODUCT", "Pump P100 n-p100 PRODUCT"), stored);
         // The toolbar shows the bookmarked state: its entries list the product in both folders.
         assertEquals(List.of("Bookmark", "New product bookmark", "Favourites > Pump P100", "Pumps > Pump P100"), bookmarkMenu(main));
+
+        // Back home, the workbench's bookmark entry lists the product in both folders, and so does the next start's.
+        while (main.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            main.onBackPressed();
+            LoginWalkTest.settle();
+        }
+        assertEquals(List.of("Pump P100", "Pump P100"), workbenchBookmarks(main));
+        NavigationDrawerActivity again = Robolectric.buildActivity(NavigationDrawerActivity.class, main.getIntent()).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(List.of("Pump P100", "Pump P100"), workbenchBookmarks(again));
+    }
+
+    /** A finger's tap on the view at that point. */
+    private static void tap(View view, float x, float y) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The titles of the rows the workbench's bookmark entry draws on the home screen. */
+    private static List<String> workbenchBookmarks(NavigationDrawerActivity main) {
+        HomescreenNavigationFragment home = (HomescreenNavigationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        WorkbenchFragment workbench = (WorkbenchFragment) home.getChildFragmentManager().findFragmentByTag("f0");
+        androidx.recyclerview.widget.RecyclerView list = workbench.getItemViews().get(LauncherTile.BOOKMARKS).findViewById(R.id.list);
+        app.backup.SettingsJobsTest.layOut(list);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((android.widget.TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
     }
 
     /** The overview's list, laid out, and the row showing the bookmark of that id. */

@@ -87,6 +87,8 @@ public class SupportLegalJobsTest {
         main.openDrawerItem(DrawerItem.SUPPORT);
         LoginWalkTest.settle();
         View form = SettingsJobsTest.shown(main, SupportFragment.class).requireView();
+        assertEquals("Your inquiry", ((TextView) form.findViewById(R.id.support_title_form)).getText().toString());
+        assertEquals("Send inquiry", ((TextView) form.findViewById(R.id.support_button_send)).getText().toString());
         ((EditText) form.findViewById(R.id.support_surname)).setText("Muster");
         ((EditText) form.findViewById(R.id.support_company)).setText("Pumps AG");
         ((EditText) form.findViewById(R.id.support_message_input_text)).setText("The catalogue does not open.");
@@ -109,6 +111,7 @@ public class SupportLegalJobsTest {
         String text = mail.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("anna@demo.example") && text.contains("The catalogue does not open.")
                 && text.contains("Pumps AG") && text.contains("anna.muster@pumps.example"));
+        assertTrue(text, text.contains("\nModel: " + android.os.Build.MODEL + "\n") && text.contains("\nRequest regarding: Technical problem\n"));
 
         // The settings' support page: version, install date and the sizes measured.
         View sizes = SettingsJobsTest.openCategory(main, R.string.settings_general_support_tag, SettingsGeneralSupportFragment.class).requireView();
@@ -168,6 +171,8 @@ public class SupportLegalJobsTest {
         assertEquals("Terms", ((TextView) v.findViewById(R.id.title)).getText().toString());
         assertFalse(dialog.isCancelable());
         assertFalse(v.findViewById(R.id.btn_confirm).isEnabled());
+        assertEquals("I have read and accept these terms.", ((TextView) v.findViewById(R.id.checkbox_confirm)).getText().toString());
+        assertEquals("Confirm", ((TextView) v.findViewById(R.id.btn_confirm)).getText().toString());
         ((CheckBox) v.findViewById(R.id.checkbox_confirm)).setChecked(true);
         v.findViewById(R.id.btn_confirm).performClick();
         LoginWalkTest.settle();

@@ -131,6 +131,11 @@ public class StartApp {
         form.passwordText.setText(input[2]);
         form.loginButton.performClick();
         settle();
+        if (!(loginScreen(login) instanceof CreatePinFragment)) {
+            // A refused login: the form stays with the dialog that says why, and the walk ends there.
+            show(login, "login-refused-screen");
+            return;
+        }
         show(login, "pin-screen");
         CreatePinBinding pin = ((CreatePinFragment) loginScreen(login)).binding;
         pin.firstPinEntry.setText(input[3]);

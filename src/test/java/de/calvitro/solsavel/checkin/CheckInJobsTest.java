@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.checkin.CheckInEntity;
 import de.calvitro.solsavel.checkin.checkout.CheckoutDialog;
+import de.calvitro.solsavel.content.CatalogueWalkTest;
 import io.realm.Realm;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -161,6 +162,9 @@ public class CheckInJobsTest {
         // the toolbar action now checks out
         CheckoutDialog checkout = chooseCheckInAction(main, CheckoutDialog.class);
         assertEquals("Mueller Water GmbH", checkout.getBinding().customerName.getText().toString());
+        // its labels read as words, not as their resource names
+        assertTrue(CatalogueWalkTest.texts(checkout.getBinding().getRoot()).toString(), CatalogueWalkTest.texts(checkout.getBinding().getRoot()).containsAll(
+                java.util.List.of("Check out", "Customer", "Start", "End", "Activity", "Preparation", "Customer appointment", "Follow-up")));
         pickYesterday(checkout.getBinding().startDate);
         assertEquals(TimeUnit.DAYS.toMillis(1), checkout.totalDuration, TimeUnit.MINUTES.toMillis(1));
         System.out.println("duration shown: " + checkout.getBinding().duration.getText());
@@ -210,6 +214,8 @@ public class CheckInJobsTest {
         LoginWalkTest.settle();
         assertFalse(CheckInManager.hasActiveCheckIn());
         assertEquals(1, storedCheckIns());
+        // the chosen label is the check-in's activity
+        assertEquals("Preparation", ((Realm) Session.getCachedRealm().checkoutRepository.realm).where(CheckInEntity.class).findFirst().getActivity());
 
         // back online: the system's connectivity broadcast sends it
         shadowOf(connectivity).setActiveNetworkInfo(online);

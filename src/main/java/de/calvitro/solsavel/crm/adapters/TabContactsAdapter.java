@@ -118,11 +118,13 @@ public final class TabContactsAdapter extends RecyclerView.Adapter {
             vh.imagePendingFeedback.setVisibility(View.GONE);
         vh.companyName.setText(entry.getDisplayName(false));
 
+        vh.companyDescription.setVisibility(View.VISIBLE);
         if (entry.source.getDescription() != null && !entry.source.getDescription().isEmpty())
             vh.companyDescription.setText(entry.source.getDescription());
         else
             vh.companyDescription.setVisibility(View.GONE);
 
+        vh.companyAddress.setVisibility(View.VISIBLE);
         if (entry.getFirstAddressInFull() != null && !entry.getFirstAddressInFull().isEmpty())
             vh.companyAddress.setText(entry.getFirstAddressInFull());
         else

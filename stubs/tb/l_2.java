@@ -3,12 +3,11 @@
 // in ms, v the item settle mode, S the drag event listener, x the wrapped adapter, a the list, d
 // and e the touch and scroll listeners the caller adds to the list, g the display density, h the
 // touch slop, i the drag threshold, R the drag detection handler, f the edge decorator. The drag
-// itself is RecyclerView's ItemTouchHelper, attached when the first touch reaches d: it asks the
+// itself is RecyclerView's ItemTouchHelper, attached when the caller sets up the long-press handler
+// R (the last step of the grid's set-up, so the first press already reaches it): it asks the
 // wrapped adapter (tb.e_2) whether a holder may be picked up (w) and reports each move (i), the
 // start (b), the end (s) and the released holder (f).
 package tb;
-
-import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,11 +30,6 @@ public class l_2 {
     private ItemTouchHelper touchHelper;
 
     public final RecyclerView.OnItemTouchListener d = new RecyclerView.SimpleOnItemTouchListener() {
-        @Override
-        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent event) {
-            attach();
-            return false;
-        }
     };
 
     public final RecyclerView.OnScrollListener e = new RecyclerView.OnScrollListener() {
@@ -115,6 +109,7 @@ public class l_2 {
 
         public e_2(l_2 manager) {
             this.manager = manager;
+            manager.attach();
         }
     }
 }

@@ -259,12 +259,15 @@ public class SettingsJobsTest {
         assertEquals(before + 1, backup.backupItems.size());
         assertTrue(((TextView) backup.requireView().findViewById(R.id.settings_backup_label)).getText().toString()
                 .startsWith(main.getString(R.string.settings_backup_last_backup_label)));
+        assertTrue(((TextView) backup.requireView().findViewById(R.id.settings_backup_label)).getText().toString().matches("Last backup: \\d.*"));
 
         // The language changes after the backup; restoring the newest backup brings it back.
         AppPreferences.getInstance().setCatalogueLanguage("en-en");
         RecyclerView list = backup.requireView().findViewById(R.id.settings_backup_list);
         layOut(list);
         list.findViewHolderForAdapterPosition(backup.backupItems.size() - 1).itemView.findViewById(R.id.setting_backup_restore_button).performClick();
+        assertEquals("Restore this backup? It replaces the data on this device.",
+                ((TextView) backup.actionDialog.findViewById(R.id.backup_dialog_message)).getText().toString());
         backup.actionDialog.findViewById(R.id.backup_dialog_ok).performClick();
         for (int i = 0; i < 5 && backup.restoreSuccessDialog == null; i++) {
             LoginWalkTest.settle();

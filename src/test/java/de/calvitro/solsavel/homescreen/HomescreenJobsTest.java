@@ -349,6 +349,25 @@ public class HomescreenJobsTest {
         return home.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** A finger held on a tile until the long press, moved onto another tile's place and lifted. */
+    private static void dragTile(HomescreenTileFragment home, int from, int to) throws Exception {
+        android.view.View start = tileView(home, from);
+        android.view.View end = tileView(home, to);
+        float x = start.getLeft() + start.getWidth() / 2f;
+        float y = start.getTop() + start.getHeight() / 2f;
+        // A little past the other tile's place, as a finger ends (a drop target must be passed, not met).
+        float toX = end.getLeft() + end.getWidth() / 2f + Math.signum(end.getLeft() - start.getLeft()) * end.getWidth() / 4f;
+        float toY = end.getTop() + end.getHeight() / 2f + Math.signum(end.getTop() - start.getTop()) * end.getHeight() / 4f;
+        long down = android.os.SystemClock.uptimeMillis();
+        home.recyclerView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        long now = android.os.SystemClock.uptimeMillis();
+        home.recyclerView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now, android.view.MotionEvent.ACTION_MOVE, x + 1, y + 1, 0));
+        home.recyclerView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now + 20, android.view.MotionEvent.ACTION_MOVE, toX, toY, 0));
+        home.recyclerView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, now + 40, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        LoginWalkTest.settle();
+    }
+
     private static void actionModeItem(NavigationDrawerActivity main, int id) throws Exception {
         main.actionMode.getMenu().performIdentifierAction(id, 0);
         LoginWalkTest.settle();
@@ -398,8 +417,9 @@ public class HomescreenJobsTest {
         actionModeItem(main, R.id.homescreen_action_mode_delete);
         assertEquals(java.util.Arrays.asList("crm", "protocols", "presentations", "settings"), tileTypes(home));
 
-        // The CRM tile dragged onto the settings tile's place: the drag's move swaps them.
-        home.tileAdapter.i(0, 4);
+        // The CRM tile dragged onto the settings tile's place by the edit mode's first long press:
+        // the drag's move swaps them.
+        dragTile(home, 0, 4);
         assertEquals(java.util.Arrays.asList("settings", "protocols", "presentations", "crm"), tileTypes(home));
 
         // A URL tile: a malformed address is refused with the dialog's error, a right one placed.

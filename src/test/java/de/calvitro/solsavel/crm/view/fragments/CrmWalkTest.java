@@ -134,19 +134,17 @@ public class CrmWalkTest {
         assertEquals(Session.getCachedRealm().accountStore.getActiveSnapshot().getId(), stored.getCrmLocalSnapshotId());
         assertTrue(shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view)).contains("Acme Pumps"));
 
-        // Pulled to refresh, the rows are bound anew: a row that showed Acme Pumps (no address, no
-        // description) and now shows Mueller Water shows its address and description.
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = list.companiesTabFragment.requireView().findViewById(R.id.swipe_refresh_crm);
-        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
-        LoginWalkTest.settleUntil(() -> !pull.isRefreshing());
-        View mueller = row(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view), "Mueller Water GmbH");
+        // The list's search for Mueller: the row that showed Acme Pumps (no address, no description)
+        // now shows Mueller Water, with its address and description.
+        RecyclerView rows = list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view);
+        View acme = row(rows, "Acme Pumps");
+        assertEquals(View.GONE, acme.findViewById(R.id.company_address).getVisibility());
+        ((android.widget.EditText) list.companiesTabFragment.requireView().findViewById(R.id.search_edit_text)).setText("Mueller");
+        LoginWalkTest.settle();
+        View mueller = row(rows, "Mueller Water GmbH");
         assertEquals(View.VISIBLE, mueller.findViewById(R.id.company_address).getVisibility());
         assertTrue(((TextView) mueller.findViewById(R.id.company_address)).getText().toString().contains("Hauptstrasse 1"));
         assertEquals(View.VISIBLE, mueller.findViewById(R.id.company_details).getVisibility());
-        assertEquals(View.GONE, row(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view), "Acme Pumps")
-                .findViewById(R.id.company_address).getVisibility());
     }
 
     /** The list's row of the company with that name, laid out. */

@@ -133,6 +133,29 @@ public class CrmWalkTest {
         assertTrue(stored.isSynced());
         assertEquals(Session.getCachedRealm().accountStore.getActiveSnapshot().getId(), stored.getCrmLocalSnapshotId());
         assertTrue(shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view)).contains("Acme Pumps"));
+
+        // The list's search for Mueller: the row that showed Acme Pumps (no address, no description)
+        // now shows Mueller Water, with its address and description.
+        RecyclerView rows = list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view);
+        View acme = row(rows, "Acme Pumps");
+        assertEquals(View.GONE, acme.findViewById(R.id.company_address).getVisibility());
+        ((android.widget.EditText) list.companiesTabFragment.requireView().findViewById(R.id.search_edit_text)).setText("Mueller");
+        LoginWalkTest.settle();
+        View mueller = row(rows, "Mueller Water GmbH");
+        assertEquals(View.VISIBLE, mueller.findViewById(R.id.company_address).getVisibility());
+        assertTrue(((TextView) mueller.findViewById(R.id.company_address)).getText().toString().contains("Hauptstrasse 1"));
+        assertEquals(View.VISIBLE, mueller.findViewById(R.id.company_details).getVisibility());
+    }
+
+    /** The list's row of the company with that name, laid out. */
+    private static View row(RecyclerView list, String name) {
+        shownNames(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (name.equals(((TextView) list.getChildAt(i).findViewById(R.id.company_name)).getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError(name + " not listed: " + shownNames(list));
     }
 
     private static UserRecord company(String name) {

@@ -103,6 +103,29 @@ fun File.copyToCache(context: Context, filename: String): File {
     return destination
 }
 
+/**
+ * As copyToCache, for the stored file of an attachment: a secured one is stored encrypted, so its
+ * copy is written as read through the store's decryption (BinaryStorage.openAead, as the image
+ * loaders read it). Returns null, and leaves no copy, when that read fails (a changed byte).
+ */
+fun File.copyToCache(context: Context, attachment: Attachment?, filename: String): File? {
+    if (attachment == null || !attachment.secured) return copyToCache(context, filename)
+    val cacheRoot = File(context.cacheDir, "documents")
+    cacheRoot.mkdirs()
+    val destination = File(cacheRoot, filename)
+    try {
+        BinaryStorage.openAead(attachment)?.use { content ->
+            destination.outputStream().use { content.copyTo(it) }
+            return destination
+        }
+    } catch (e: Exception) {
+        Logger2.error(e)
+    }
+    // Neither a part written nor an earlier copy stays for a file that can't be read.
+    destination.delete()
+    return null
+}
+
 fun File.openFileViewer(context: Context, title: String? = null, hideEditor: Boolean = false) {
     context.startActivity(DocumentFileViewerActivity.createIntent(context, this, title, hideEditor))
 }

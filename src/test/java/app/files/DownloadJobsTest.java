@@ -642,8 +642,47 @@ public class DownloadJobsTest {
         assertEquals(0, viewer.getDocumentView().binding.pdfView.getCurrentPage());
     }
 
+    /**
+     * The secured specs.pdf from the catalogue: the viewer shows its page and its "more" button hands
+     * on the server's bytes, read through the store's decryption; a byte of the stored file changed,
+     * it is refused: the viewer shows nothing, and "more" finds no data.
+     */
+    @Test
+    public void aSecuredDocumentOpensAndGoesToAnotherAppAsItsContent() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        DocumentApiFileViewerActivity viewer = openFromTheCatalogue(main, "specs.pdf");
+        assertEquals(1, viewer.getDocumentView().binding.pdfView.getPageCount());
+        Bitmap page = viewer.getDocumentView().binding.pdfView.renderPage(0);
+        assertEquals(Color.GREEN, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
+        viewer.binding.moreButton.performClick();
+        LoginWalkTest.settle();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("application/pdf", opened.getType());
+        assertArrayEquals(serverFile("f-specs"), Files.readAllBytes(new File(main.getCacheDir(), opened.getData().getPath().substring("/cache/".length())).toPath()));
+
+        // Closed; a byte of the stored file changed; the page's fullscreen button again.
+        viewer.binding.closeButton.performClick();
+        File stored = BinaryStorage.findFile("f-specs");
+        byte[] bytes = Files.readAllBytes(stored.toPath());
+        bytes[bytes.length - 3] ^= 1;
+        Files.write(stored.toPath(), bytes);
+        documentPage(main, "specs.pdf").fullscreenButton.performClick();
+        DocumentApiFileViewerActivity refused = viewerStarted("specs.pdf");
+        assertEquals(0, refused.getDocumentView().binding.pdfView.getPageCount());
+        refused.binding.moreButton.performClick();
+        LoginWalkTest.settle();
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(main.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
     /** The drawer's catalogue row, the document node "Manual" and its PDF page's fullscreen button: the viewer started on manual.pdf. */
     public static DocumentApiFileViewerActivity openManualFromTheCatalogue(NavigationDrawerActivity main) throws Exception {
+        return openFromTheCatalogue(main, "manual.pdf");
+    }
+
+    /** The drawer's catalogue row, the document node "Manual" and the fullscreen button of that PDF's page: the viewer started on it. */
+    static DocumentApiFileViewerActivity openFromTheCatalogue(NavigationDrawerActivity main, String fileName) throws Exception {
         com.mikepenz.materialdrawer.model.interfaces.IDrawerItem catalogueRow = null;
         for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
             if (row.getTag() instanceof app.model8.Section) {
@@ -655,14 +694,19 @@ public class DownloadJobsTest {
         CatalogueWalkTest.click(CatalogueWalkTest.shown(main).requireView(), "Manual");
         LoginWalkTest.settle();
         assertEquals("Manual", main.toolbarTitle.getText().toString());
+        documentPage(main, fileName).fullscreenButton.performClick();
+        return viewerStarted(fileName);
+    }
+
+    /** The PDF page of the slide show on the screen that shows that document. */
+    private static de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView documentPage(NavigationDrawerActivity main, String fileName) throws Exception {
         de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView page = null;
         for (de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView pdf : laidOut(main, de.calvitro.solsavel.documents.pdf.viewer.SolsaVelPdfView.class)) {
-            if (page == null && "manual.pdf".equals(pdf.getDocument().getFileName())) {
+            if (page == null && pdf.getDocument() != null && fileName.equals(pdf.getDocument().getFileName())) {
                 page = pdf;
             }
         }
         assertNotNull(page);
-        page.fullscreenButton.performClick();
-        return viewerStarted("manual.pdf");
+        return page;
     }
 }

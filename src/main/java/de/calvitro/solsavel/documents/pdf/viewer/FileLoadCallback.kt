@@ -14,7 +14,7 @@ class FileLoadCallback(val view: SolsaVelDocumentView, val onFileReady: (File) -
 
     override fun invoke(file: File?) {
         // The cached copy, not the original, is stored on the view and passed on.
-        val fileCopy = file?.copyToCache(view.context, view.attachment?.fileName ?: "")
+        val fileCopy = file?.copyToCache(view.context, view.attachment, view.attachment?.fileName ?: "")
         view.file = fileCopy
 
         val binds = view.binding

@@ -85,8 +85,13 @@ public class DownloadJobsTest {
     }
 
     @Before
-    public void freshRealmForAnna() {
+    public void freshRealmForAnna() throws Exception {
         LoginWalkTest.freshRealm();
+        // FileProvider keeps the roots it read first (the cache directory of the test that shared
+        // first) for the JVM; each test has a directory of its own.
+        Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
         // With the Realm goes the catalogue version it recorded (the app's preferences outlive a test).
         android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
         for (String key : new java.util.ArrayList<>(prefs.getAll().keySet())) {

@@ -257,8 +257,11 @@ public class SettingsJobsTest {
         }
         assertTrue(backup.backupSuccessDialog.isShowing());
         assertEquals(before + 1, backup.backupItems.size());
-        assertTrue(((TextView) backup.requireView().findViewById(R.id.settings_backup_label)).getText().toString()
-                .startsWith(main.getString(R.string.settings_backup_last_backup_label)));
+        // the date the server gave the backup, shown as a date and time of today
+        String lastBackup = ((TextView) backup.requireView().findViewById(R.id.settings_backup_label)).getText().toString()
+                .substring(main.getString(R.string.settings_backup_last_backup_label).length());
+        assertTrue(lastBackup, lastBackup.matches("\\d{2}\\.\\d{2}\\.\\d{4} \\d{2}:\\d{2}"));
+        assertTrue(lastBackup, lastBackup.startsWith(new java.text.SimpleDateFormat("dd.MM.yyyy").format(new java.util.Date())));
 
         // The language changes after the backup; restoring the newest backup brings it back.
         AppPreferences.getInstance().setCatalogueLanguage("en-en");

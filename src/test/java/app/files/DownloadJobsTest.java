@@ -470,9 +470,9 @@ public class DownloadJobsTest {
     @Test
     public void thePriceListUpdateStoresTheCompanysPrices() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
+        // The price lists: their update runs the price worker, and Mueller Water's prices land in Realm.
         assertEquals(WorkInfo.State.SUCCEEDED, syncPriceLists(main).getState());
-        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
+        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d");
         assertNotNull(priceList);
         assertEquals(2, priceList.items.size());
         assertEquals(1765800000L, priceList.modifiedAt);
@@ -494,7 +494,7 @@ public class DownloadJobsTest {
     public void theConnectionComingBackSendsThePendingCheckIns() throws Exception {
         LoginWalkTest.logInAndCreatePin();
         // A check-out made offline waits in the user's Realm.
-        Session.getCachedRealm().checkoutRepository.checkOut(1_000L, 151_000L, "Acme GmbH", "c-1", "Follow-up");
+        Session.getCachedRealm().checkoutRepository.checkOut(1_000L, 151_000L, "Acme GmbH", "6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d", "Follow-up");
         i1_2 realm = (i1_2) Session.getCachedRealm().checkoutRepository.realm;
         assertEquals(1, realm.z0(CheckInEntity.class).f().size());
 

@@ -48,6 +48,8 @@ public class ProtocolJobsTest {
     private Application app;
     /** Peter Olsen of Seaside Farms, a contact of the stand-in server's CRM. */
     public static final String PETER = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
+    /** Clara Mueller of Mueller Water, a contact of the stand-in server's CRM. */
+    public static final String CLARA = "c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607";
 
     @org.junit.BeforeClass
     public static void startServer() throws java.io.IOException {
@@ -94,17 +96,17 @@ public class ProtocolJobsTest {
         assertEquals(List.of("No participants", "Add the participants of this meeting from your contacts."), CatalogueWalkTest.texts(participants.requireView()));
         participants.getBinding().fabAddParticipant.performClick();
         LoginWalkTest.settle();
-        ContactSelectionDialogFragment pick = pickContact(editor, "Seaside Farms", "Peter Olsen");
+        ContactSelectionDialogFragment pick = pickContact(editor, "Mueller Water GmbH", "Clara Mueller");
         assertTrue(pick.getBinding().confirmButton.isEnabled());
         pick.getBinding().confirmButton.performClick();
         LoginWalkTest.settle();
-        assertEquals("[\"" + PETER + "\"]", Session.getCachedRealm().nodeStore.findById(protocolId).getContactIds());
+        assertEquals("[\"" + CLARA + "\"]", Session.getCachedRealm().nodeStore.findById(protocolId).getContactIds());
         editor.finish();
 
         editor = ProtocolJournalJobsTest.openEditor(protocolId);
         participants = page(editor, 2, ParticipantsFragment.class);
         layOut(participants.requireView());
-        assertEquals(List.of("MR Peter Olsen", "Farm manager"), CatalogueWalkTest.texts(participants.getBinding().recyclerView));
+        assertEquals(List.of("MS Clara Mueller", "Purchasing"), CatalogueWalkTest.texts(participants.getBinding().recyclerView));
         participants.getBinding().recyclerView.getChildAt(0).findViewById(R.id.imageView_delete).performClick();
         LoginWalkTest.settle();
         assertEquals(View.VISIBLE, participants.getBinding().initialStateView.getVisibility());

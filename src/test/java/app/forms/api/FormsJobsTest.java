@@ -277,7 +277,7 @@ public class FormsJobsTest {
         viewer.getFieldViews().get("ff-5").findViewById(R.id.contact_selection).performClick();
         LoginWalkTest.settle();
         // the CRM's contact checked in the selection dialog (single choice: confirmed at once)
-        new androidx.lifecycle.ViewModelProvider(main).get(app.crm2.SelectedIdsViewModel.class).addSelectedIds("p-1");
+        new androidx.lifecycle.ViewModelProvider(main).get(app.crm2.SelectedIdsViewModel.class).addSelectedIds("c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607");
         LoginWalkTest.settle();
         assertEquals("Mueller", ((TextView) viewer.getFieldViews().get("ff-5").findViewById(R.id.last_name)).getText().toString());
         viewer.getFieldViews().get("ff-4").performClick();

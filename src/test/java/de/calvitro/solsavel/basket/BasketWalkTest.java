@@ -272,7 +272,7 @@ public class BasketWalkTest {
         // the drafts first, then the offers and orders under their header
         assertEquals(listed.toString(), List.of("Copy of Spring pumps", "Draft", "Offers and orders", "Spring pumps", "Not processed"),
             List.of(listed.get(1), listed.get(2), listed.get(5), listed.get(7), listed.get(8)));
-        String copy = Session.getInstance().stockStore.findByCompanyId("c-1").stream().filter(b -> b.getName().equals("Copy of Spring pumps")).findFirst().get().getId();
+        String copy = Session.getInstance().stockStore.findByCompanyId("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d").stream().filter(b -> b.getName().equals("Copy of Spring pumps")).findFirst().get().getId();
         assertEquals(1, storedBasket(copy).getProducts().size());
         LoginWalkTest.settleUntil(() -> storedBasket(copy).getIdServer() != null);
         assertEquals("DRAFT", serverSale(storedBasket(copy).getIdServer()).get("status").getAsString());
@@ -359,7 +359,7 @@ public class BasketWalkTest {
         ProjectRecord basket = createBasket(tapAddToBasket(product), "Spring pumps");
         assertNotNull(basket);
         assertEquals("Spring pumps", basket.getName());
-        assertEquals("c-1", basket.getCompanyId());
+        assertEquals("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d", basket.getCompanyId());
         assertEquals("DRAFT", basket.getStatus());
         assertNotNull(basket.getIdServer());
         // then the product goes into it

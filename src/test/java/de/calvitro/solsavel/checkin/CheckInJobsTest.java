@@ -155,7 +155,7 @@ public class CheckInJobsTest {
         CheckinDialog checkin = checkIn(main);
         assertEquals(Activity.RESULT_OK, shadowOf(checkin).getResultCode());
         assertTrue(CheckInManager.hasActiveCheckIn());
-        assertEquals("c-1", CheckInManager.getCrmId());
+        assertEquals("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d", CheckInManager.getCrmId());
         assertEquals("Mueller Water GmbH", CheckInManager.getCrmName());
 
         // the toolbar action now checks out

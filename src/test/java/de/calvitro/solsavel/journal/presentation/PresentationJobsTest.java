@@ -370,7 +370,7 @@ public class PresentationJobsTest {
         assertEquals(2, new PdfReader(pdfs[0].getPath()).getNumberOfPages());
 
         // share with the team: a colleague picked in the share dialog; the upload worker sends the
-        // presentation to the server, and the list's refresh loads it back as shared
+        // presentation to the server (Carl's shared list has it: ServedDataJobsTest)
         chooseOption(overview, title, R.id.cellShare);
         RecyclerView users = (RecyclerView) inWindows(R.id.recycler_view_users);
         users.measure(View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
@@ -385,11 +385,6 @@ public class PresentationJobsTest {
             upload = works.isEmpty() ? null : works.get(0);
         }
         assertEquals(WorkInfo.State.SUCCEEDED, upload.getState());
-        overview.getPresenter().loadPresentations();
-        LoginWalkTest.settle();
-        list = rows(overview);
-        assertEquals(main.getString(R.string.journal_group_shared_presentations),
-                ((TextView) list.getChildAt(0).findViewById(R.id.group_name_textView)).getText().toString());
 
         // delete: asked first, then gone from the store and the list
         chooseOption(overview, title, R.id.cellDelete);

@@ -255,7 +255,7 @@ public class CrmWalkTest {
     public void aCompanyOpenedFromTheListShowsItsContactsDocumentsAndHistoryAndAContactItsCard() throws Exception {
         NavigationDrawerActivity main = contacts();
         // a protocol sent to Clara before (the protocol part files it under the persons it went to)
-        Session.getCachedRealm().executeTransaction(() -> Session.getCachedRealm().accountStore.addEntries("Visit report", new java.util.Date(), "pr-1", "p-1"));
+        Session.getCachedRealm().executeTransaction(() -> Session.getCachedRealm().accountStore.addEntries("Visit report", new java.util.Date(), "pr-1", "c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607"));
         LoginWalkTest.settle();
         CrmCompanyListFragment list = companyList(main);
         List<String> names = shownNames(list.companiesTabFragment.requireView().findViewById(R.id.company_list_recycler_view));
@@ -292,7 +292,7 @@ public class CrmWalkTest {
         layOut(main);
         LoginWalkTest.settle();
         ContactsFragment contact = (ContactsFragment) CatalogueWalkTest.shown(main);
-        assertEquals("p-1", contact.contactId);
+        assertEquals("c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607", contact.contactId);
         card = CatalogueWalkTest.texts(contact.topAreaDetails);
         assertTrue(card.toString(), card.containsAll(java.util.Arrays.asList("Purchasing", "clara@mueller-water.example")));
         assertTrue(card.toString(), card.get(0).contains("Clara Mueller"));
@@ -358,10 +358,10 @@ public class CrmWalkTest {
         Session.getCachedRealm().realm.refresh();
         AccountRecord hanna = ((Realm) Session.getCachedRealm().accountStore.realm).where(AccountRecord.class).equalTo("lastName", "Berg").findFirst();
         assertNotNull(hanna);
-        assertEquals("c-1", hanna.getCompanyId());
+        assertEquals("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d", hanna.getCompanyId());
         assertEquals("Hanna", hanna.getFirstName());
         de.calvitro.solsavel.api.pojo.crm.Person sent = null;
-        for (de.calvitro.solsavel.api.pojo.crm.Person person : onServer("c-1").getPersons()) {
+        for (de.calvitro.solsavel.api.pojo.crm.Person person : onServer("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d").getPersons()) {
             if ("Berg".equals(person.getLastName())) {
                 sent = person;
             }
@@ -385,8 +385,8 @@ public class CrmWalkTest {
         edit.getBinding().textDescription.setText("Municipal water and sewage works");
         edit.getBinding().toolbar.getRightIcon().performClick();
         LoginWalkTest.settle();
-        assertEquals("Municipal water and sewage works", onServer("c-1").getDescription());
-        assertEquals("Municipal water and sewage works", Session.getCachedRealm().accountStore.findCompany("c-1").getDescription());
+        assertEquals("Municipal water and sewage works", onServer("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d").getDescription());
+        assertEquals("Municipal water and sewage works", Session.getCachedRealm().accountStore.findCompany("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d").getDescription());
 
         main.getSupportFragmentManager().popBackStackImmediate();
         LoginWalkTest.settle();
@@ -403,7 +403,7 @@ public class CrmWalkTest {
 
     /**
      * The drawer's contacts row: Mueller Water's documents tab lists the contract the server holds
-     * for it, and a tap on its row opens the viewer on that file.
+     * for it, and a tap on its row opens the viewer on that file, its text shown.
      */
     @Test
     public void aCrmDocumentOpensInTheViewer() throws Exception {
@@ -421,6 +421,10 @@ public class CrmWalkTest {
         documents.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         documents.layout(0, 0, 600, 1600);
         CatalogueWalkTest.click(documents, "framework_contract.txt");
-        app.files.DownloadJobsTest.viewerStarted("framework_contract.txt");
+        de.calvitro.solsavel.documents.pdf.viewer.DocumentApiFileViewerActivity viewer = app.files.DownloadJobsTest.viewerStarted("framework_contract.txt");
+        // fetched online from the url the server gave the document: the page shows the file's text
+        TextView content = viewer.getDocumentView().binding.textContent;
+        LoginWalkTest.settleUntil(() -> content.getText().length() > 0);
+        assertEquals("Framework contract 2026.", content.getText().toString());
     }
 }

@@ -189,8 +189,9 @@ public class SolsaVelApp extends Application implements AppContext {
       SyncManager.instance = new SyncManager();
     }
     nn.j_2.c(SyncManager.instance);
-    // A regained connection sends what waited offline (pending check-ins, offline baskets, CRM entries).
-    NetworkChangeReceiver.NetworkState.listeners.put(SyncManager.class.getName(), SyncManager.instance);
+    // A regained connection sends what waited offline (pending check-ins, offline baskets, CRM entries):
+    // SyncManager listens from its own init block; from API 24 on only a receiver registered at run
+    // time gets CONNECTIVITY_CHANGE, so this one is the app's only receiver of it.
     getApplicationContext().registerReceiver(new NetworkChangeReceiver(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
     // register the view inflation interceptor

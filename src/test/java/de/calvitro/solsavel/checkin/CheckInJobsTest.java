@@ -206,20 +206,34 @@ public class CheckInJobsTest {
         ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
+        int before = serverCheckIns().size();
         checkout.getBinding().checkoutBtn.performClick();
         LoginWalkTest.settle();
         assertFalse(CheckInManager.hasActiveCheckIn());
         assertEquals(1, storedCheckIns());
+        assertEquals(before, serverCheckIns().size());
 
-        // back online: the system's connectivity broadcast sends it
+        // back online: the system's connectivity broadcast sends it, once
         shadowOf(connectivity).setActiveNetworkInfo(online);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoginWalkTest.settle();
         assertEquals(0, storedCheckIns());
-        // a later reconnect finds nothing pending
+        com.google.gson.JsonArray received = serverCheckIns();
+        assertEquals(before + 1, received.size());
+        assertEquals("c-1", received.get(before).getAsJsonObject().get("crmId").getAsString());
+        // a later reconnect finds nothing pending and sends nothing
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoginWalkTest.settle();
         assertEquals(0, storedCheckIns());
+        assertEquals(before + 1, serverCheckIns().size());
+    }
+
+    /** The check-ins the stand-in server received for the tenant, as its check-in report lists them. */
+    private static com.google.gson.JsonArray serverCheckIns() throws Exception {
+        try (okhttp3.Response report = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(System.getProperty("solsavel.backend") + "cms-editor/checkins?tenant=demo").build()).execute()) {
+            return com.google.gson.JsonParser.parseString(report.body().string()).getAsJsonArray();
+        }
     }
 
     /**

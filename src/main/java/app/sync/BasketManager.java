@@ -280,12 +280,13 @@ public final class BasketManager {
                 } else if (pendingOperation.action.equals("Offer")) {
                     // "Offer" and "Order" payloads are passed on as raw strings without parsing.
                     final java.lang.String json = pendingOperation.payload;
-                    final OfflineSyncRetryTask onSuccess = new OfflineSyncRetryTask(this, 1);
+                    // The replayed Create left the server's DRAFT on the device: the sent offer sets it back, as online.
+                    final mn.a_2<Void> onSuccess = () -> { apiService.convertToOffer(json); notifyListeners(); flushOfflineQueue(); return null; };
                     apiService.sendOffer(json, onSuccess, new OfflineSyncTask(this, 2));
 
                 } else if (pendingOperation.action.equals("Order")) {
                     final java.lang.String json = pendingOperation.payload;
-                    final OfflineSyncCallTask onSuccess = new OfflineSyncCallTask(this, 1);
+                    final mn.a_2<Void> onSuccess = () -> { apiService.convertToOrder(json); notifyListeners(); flushOfflineQueue(); return null; };
                     apiService.sendOrder(json, onSuccess, new OfflineSyncRetryTask(this, 2));
                 }
             }

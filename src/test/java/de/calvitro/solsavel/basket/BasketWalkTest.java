@@ -315,18 +315,80 @@ public class BasketWalkTest {
         assertEquals(null, storedBasket(basket.getId()).getIdServer());
         // kept in the order they were made: the basket (with its pump) first, then its order
         assertEquals(List.of("Create", "Order"), queuedActions());
+        assertEquals(0, serverSalesNamed("Offline pumps").size());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoginWalkTest.settle();
-        // replayed in that order: the server made the basket, then took its order
-        LoginWalkTest.settleUntil(() -> storedBasket(basket.getId()).getIdServer() != null);
-        String id = storedBasket(basket.getId()).getIdServer();
-        LoginWalkTest.settleUntil(() -> "ORDER".equals(serverSaleOrNull(id).get("status").getAsString()));
-        JsonObject sale = serverSale(id);
-        assertEquals("Offline pumps", sale.get("name").getAsString());
-        assertEquals("n-p100", sale.getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
-        assertEquals(List.of(), queuedActions());
+        // replayed in that order, once: the server made the basket, then took its order
+        LoginWalkTest.settleUntil(() -> queuedActions().isEmpty());
+        LoginWalkTest.settle();
+        List<JsonObject> sales = serverSalesNamed("Offline pumps");
+        assertEquals(1, sales.size());
+        assertEquals("ORDER", sales.get(0).get("status").getAsString());
+        assertEquals("n-p100", sales.get(0).getAsJsonArray("products").get(0).getAsJsonObject().get("productId").getAsString());
+        // the device holds what the server holds
+        assertEquals(sales.get(0).get("id").getAsString(), storedBasket(basket.getId()).getIdServer());
+        assertEquals("ORDER", storedBasket(basket.getId()).getStatus());
+        // a second broadcast finds nothing queued and sends nothing
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        assertEquals(1, serverSalesNamed("Offline pumps").size());
+    }
+
+    @Test
+    public void anOfferMadeOfflineReachesTheServerOnceAndStaysAnOfferOnTheDevice() throws Exception {
+        Fragment product = pumpP100();
+        NavigationDrawerActivity main = (NavigationDrawerActivity) product.requireActivity();
+        ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        // offline: a new basket, two pumps into it, then sent as an offer
+        ProjectRecord basket = createBasket(tapAddToBasket(product), "Offline spare pumps");
+        AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        add.getBinding().buttonIncreaseAmount.performClick();
+        add.getBinding().doneBtn.performClick();
+        LoginWalkTest.settleUntil(add::isFinishing);
+        LoginWalkTest.settle();
+        BasketDetailsActivity details = openBasket(main, "Offline spare pumps");
+        details.summaryView.getBinding().buttonOffer.performClick();
+        LoginWalkTest.settle();
+        assertEquals("OFFER", storedBasket(basket.getId()).getStatus());
+        assertEquals(List.of("Create", "Offer"), queuedActions());
+        details.finish();
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        LoginWalkTest.settleUntil(() -> queuedActions().isEmpty());
+        LoginWalkTest.settle();
+        List<JsonObject> sales = serverSalesNamed("Offline spare pumps");
+        assertEquals(1, sales.size());
+        assertEquals("OFFER", sales.get(0).get("status").getAsString());
+        assertEquals(2, sales.get(0).getAsJsonArray("products").get(0).getAsJsonObject().get("quantity").getAsInt());
+        // the device holds the offer the server holds (no more the replayed Create's draft)
+        assertEquals(sales.get(0).get("id").getAsString(), storedBasket(basket.getId()).getIdServer());
+        assertEquals("OFFER", storedBasket(basket.getId()).getStatus());
+        // a second broadcast finds nothing queued and sends nothing
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        assertEquals(1, serverSalesNamed("Offline spare pumps").size());
+    }
+
+    /** The customer's sales of that name the stand-in server holds (asked with the app's token). */
+    private static List<JsonObject> serverSalesNamed(String name) throws Exception {
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("solsavel.backend") + "api/sale?companyId=c-1").openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + Session.accessToken);
+        List<JsonObject> named = new java.util.ArrayList<>();
+        try (java.io.InputStream in = get.getInputStream()) {
+            for (com.google.gson.JsonElement sale : JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonArray()) {
+                if (name.equals(sale.getAsJsonObject().get("name").getAsString())) {
+                    named.add(sale.getAsJsonObject());
+                }
+            }
+        }
+        return named;
     }
 
     private static List<String> queuedActions() {

@@ -7,6 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import app.context.UiUtils
 import app.crm.presentation.SyncManager as CrmManager
 import app.data.realm.ProtocolRef
+import app.attachment.Presentation
+import forms.viewmodel.FilledFormListViewModel
+import forms.viewmodel.syncFilledForms
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import app.callbacks.CallbackDispatcher
 import app.documents.CoroutineErrorHandler
 import app.documents.withRealm
@@ -198,12 +203,31 @@ class SyncManager : NetworkChangeReceiver.ConnectivityListener {
                 CheckInManager.getInstance().sendPendingCheckIns()
                 BasketManager.getInstance().processNextOfflineEvent()
                 CrmManager.getInstance().syncUnsyncedCompanies()
+                sendStoredFilledForms()
             } catch (e: Exception) {
                 Log.e("CheckIn error", "" + e.message)
             }
         }
     }
 
+    /** The running send of the stored filled forms; a reconnect while it runs starts none. */
+    private var filledFormsJob: Job? = null
+
+    /**
+     * Sends the filled forms stored on the device and not yet synced (an entry sent while offline),
+     * each form's entries through syncFilledForms; each is marked synced once the server took it.
+     */
+    private fun sendStoredFilledForms() {
+        if (filledFormsJob?.isActive == true) return
+        filledFormsJob = GlobalScope.launch(Dispatchers.IO + CoroutineErrorHandler(null)) {
+            val stored = withRealm { (it.formDao.realm as Realm).run { copyFromRealm(where(Presentation::class.java).equalTo("areChangesSynced", false).findAll()) } }
+            for ((formUuid, forms) in stored.groupBy { it.formUuid }) {
+                val viewModel = FilledFormListViewModel(SolsaVelApp.getInstance())
+                viewModel.genericFormId = formUuid ?: continue
+                syncFilledForms(forms, viewModel, null)
+            }
+        }
+    }
 
     /**
      * Load the full tenant data from the server.

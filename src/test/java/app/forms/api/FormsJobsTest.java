@@ -137,6 +137,47 @@ public class FormsJobsTest {
     }
 
     /**
+     * A form that lists no entries, sent while offline: kept on the device only; the network's return
+     * sends it to the server once, the device then holding it as synced.
+     */
+    @Test
+    public void aFormSentOfflineReachesTheServerOnceWhenTheNetworkReturns() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        int before = filledOnServer("form-2").size();
+        FormViewerFragment viewer = (FormViewerFragment) openForm(main, 1);
+        assertEquals("Site check", main.toolbarTitle.getText().toString());
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) main.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ((EditText) viewer.getFieldViews().get("f2-1").findViewById(R.id.text)).setText("Gate hinge rusty");
+        viewer.getFieldViews().get("f2-6").performClick();
+        LoginWalkTest.settle();
+        assertEquals(1, unsyncedEntries());
+
+        // back online: nothing reached the server until the broadcast
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        assertEquals(before, filledOnServer("form-2").size());
+        main.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settleUntil(() -> unsyncedEntries() == 0);
+        LoginWalkTest.settle();
+        List<FilledForm> sent = filledOnServer("form-2");
+        assertEquals(before + 1, sent.size());
+        assertEquals(java.util.Collections.singletonList("Gate hinge rusty"), sent.get(before).getFields().stream()
+                .filter(field -> field.getUuid().equals("f2-1")).findFirst().get().getValues());
+        // the device keeps it under the server's uuid, synced
+        assertEquals(1, ((Realm) Session.getCachedRealm().formDao.realm).where(app.attachment.Presentation.class)
+                .equalTo("uuid", sent.get(before).getUuid()).equalTo("areChangesSynced", true).count());
+        // a second broadcast finds nothing stored unsent and sends nothing
+        main.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        LoginWalkTest.settle();
+        assertEquals(before + 1, filledOnServer("form-2").size());
+    }
+
+    private static long unsyncedEntries() {
+        return ((Realm) Session.getCachedRealm().formDao.realm).where(app.attachment.Presentation.class).equalTo("areChangesSynced", false).count();
+    }
+
+    /**
      * A listed CRM form: a new entry filled and saved is kept on the device, not sent; the list's
      * send goes through a CRM sync first and sends it once.
      */

@@ -250,6 +250,38 @@ public class g2_2<E> extends AbstractList<E> {
         }
     }
 
+    /** The change listeners and what each is told on commits: keys compared on the listener's thread. */
+    private final java.util.Map<RealmChangeListener<RealmResults<E>>, Runnable> changeListeners = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * As Realm does, the listener is told on the registering thread's looper, after a commit on any
+     * thread, when the objects these results hold have changed (here: other objects, or another order).
+     */
+    @SuppressWarnings("unchecked")
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.myLooper());
+        List<Long>[] seen = new List[] {keys()};
+        Runnable onCommit = () -> handler.post(() -> {
+            if (realm.isClosed() || !changeListeners.containsKey(listener)) {
+                return;
+            }
+            List<Long> now = keys();
+            if (!now.equals(seen[0])) {
+                seen[0] = now;
+                listener.onChange((RealmResults<E>) this);
+            }
+        });
+        changeListeners.put(listener, onCommit);
+        realm.sharedRealm.addCommitListener(onCommit);
+    }
+
+    public void removeAllChangeListeners() {
+        for (Runnable onCommit : changeListeners.values()) {
+            realm.sharedRealm.removeCommitListener(onCommit);
+        }
+        changeListeners.clear();
+    }
+
     /** The results as a Flowable that emits them once (the stand-in's results are loaded at once). */
     @SuppressWarnings("unchecked")
     public gl.c_2<RealmResults<E>> asFlowable() {

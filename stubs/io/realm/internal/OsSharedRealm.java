@@ -25,6 +25,8 @@ public final class OsSharedRealm {
     long version;
     private Thread writer;
     private int writeDepth;
+    /** Told after each committed write transaction (the change listeners of results on this file). */
+    private final java.util.List<Runnable> commitListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private OsSharedRealm(String path, byte[] encryptionKey) {
         this.path = path;
@@ -151,6 +153,17 @@ public final class OsSharedRealm {
         writer = null;
         writeDepth = 0;
         notifyAll();
+        for (Runnable listener : commitListeners) {
+            listener.run();
+        }
+    }
+
+    public void addCommitListener(Runnable listener) {
+        commitListeners.add(listener);
+    }
+
+    public void removeCommitListener(Runnable listener) {
+        commitListeners.remove(listener);
     }
 
     /** Ends the write transaction; the changes made in it stay (the stand-in keeps no undo log). */

@@ -267,7 +267,7 @@ suspend fun getOfflineNode(
 ) {
     val realm1 = Session.openRealm()
     val byId = try {
-        realm1.priceStore.findLatestById(nodeId)
+        realm1.priceStore.findLatestByStateId(nodeId)
     } catch (e: Exception) {
         realm1.close()
         Logger2.e(e)
@@ -283,7 +283,7 @@ suspend fun getOfflineNode(
 
     val realm2 = Session.openRealm()
     val o = try {
-        realm2.priceStore.findLatestById(nodeId)?.let {
+        realm2.priceStore.findLatestByStateId(nodeId)?.let {
             // Objects are copied out as unmanaged so they stay usable after the realm closes.
             it.toUnmanaged(realm2)
         }

@@ -42,7 +42,7 @@ public class ContentEntry extends RealmObject {
             IdentityValue idValue = IdentityValue.fromApiObject(articleItem.author);
             MediaObject mediaObject = Session.getCachedRealm().orderItemStore.findByObject(idValue);
             if (mediaObject != null) {
-                return mediaObject.title;
+                return mediaObject.getTitle();
             }
         }
 

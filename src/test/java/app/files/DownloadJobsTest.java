@@ -136,6 +136,13 @@ public class DownloadJobsTest {
         settings.showSelectedItem(new SettingOption("Catalog", main.getString(R.string.settings_catalog_tag), 0));
         LoginWalkTest.settle();
         SyncSettingsFragment catalogues = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        pullToRefresh(catalogues);
+        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        return catalogues.getViewModel();
+    }
+
+    /** The sync settings pulled to refresh: the catalogues and the menu from the server. */
+    private static void pullToRefresh(SyncSettingsFragment catalogues) throws Exception {
         SwipeRefreshLayout swipeArea = catalogues.requireView().findViewById(R.id.settings_swipe_area);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -148,8 +155,29 @@ public class DownloadJobsTest {
             java.util.List<?> shown = catalogues.getViewModel().getContentCollectionsLiveData().getValue();
             seen = shown == null || shown.isEmpty() ? 0 : seen + 1;
         }
-        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
-        return catalogues.getViewModel();
+    }
+
+    /** The sync settings' row of the catalogue, as the list shows it. */
+    private static View catalogueSettingsRow(NavigationDrawerActivity main) throws InterruptedException {
+        LoginWalkTest.settle();
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        return screen.getBinding().settingsSyncCatalogsList.getChildAt(0);
+    }
+
+    /** The catalogue's sync the settings' row started (its offline switch or its sync icon), run to its end. */
+    private static WorkInfo syncStarted(NavigationDrawerActivity main, SettingsSyncViewModel sync) throws Exception {
+        return runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId()));
+    }
+
+    /** The titles of the drawer's catalogue rows (the tenant's menu entries). */
+    private static java.util.List<String> catalogueRows(NavigationDrawerActivity main) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
+            if (row.getTag() instanceof app.model8.Section) {
+                rows.add(((app.model8.Section) row.getTag()).getTitle());
+            }
+        }
+        return rows;
     }
 
     private static WorkInfo runToEnd(Context context, UUID work) throws Exception {
@@ -221,34 +249,82 @@ public class DownloadJobsTest {
         client.newCall(new okhttp3.Request.Builder().url(editor + "/" + added + "?tenant=demo").delete().build()).execute().close();
     }
 
-    @Test
-    public void aSecondSyncTakesTheNodesChangedOnTheServer() throws Exception {
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        SettingsSyncViewModel sync = openCatalogueSettings(main);
-        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
-        sync.startContentCollectionSync(collectionId);
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
-        i1_2 realm = (i1_2) Session.getCachedRealm().realm;
-        int synced = realm.z0(app.model8.SyncedObject.class).f().size();
-
-        // On the server, P100 is edited and a P300 is added.
-        JsonObject p300 = serverNode("n-p200");
-        p300.addProperty("id", "n-p300");
-        p300.getAsJsonObject("content").addProperty("id", "nc-p300");
-        p300.getAsJsonObject("sku").addProperty("id", "sku-p300");
-        p300.getAsJsonObject("sku").addProperty("price", 1299.0);
-        try {
-            editOnServer(p300, "n-p300", "P300 Pump");
-            editOnServer(serverNode("n-p100"), "n-p100-v2", "P100 Pump (2027)");
-            sync.startContentCollectionSync(collectionId);
-            assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
-        } finally {
-            restoreOnServer("n-p100", "n-p300");
+    /** A child reference to the node, as a category or the collection names it. */
+    private static JsonObject ref(JsonObject node) {
+        JsonObject ref = new JsonObject();
+        for (String field : new String[] {"id", "stateId", "lastModified"}) {
+            ref.add(field, node.get(field));
         }
-        // Only the two changed nodes were taken; the others stand as they were.
-        assertEquals(synced + 2, realm.z0(app.model8.SyncedObject.class).f().size());
-        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p300"));
-        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100-v2"));
+        JsonObject content = new JsonObject();
+        for (String field : new String[] {"id", "stateId", "lastModified"}) {
+            content.add(field, node.getAsJsonObject("content").get(field));
+        }
+        ref.add("content", content);
+        return ref;
+    }
+
+    /**
+     * Issue 36: after a first sync, the content editor adds Pump P250 Eco to Pumps and renames P200, which
+     * gives Pumps and the root new states; the user pulls the sync settings to refresh and taps the row's
+     * sync icon. Pumps lists the change on the same main screen, on a new one, and offline.
+     */
+    @Test
+    public void aSecondSyncShowsTheProductsChangedOnTheServer() throws Exception {
+        android.content.Intent intent = LoginWalkTest.logInAndCreatePin();
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        catalogueSettingsRow(main).findViewById(R.id.sync_offline_switch).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
+
+        JsonObject p250 = serverNode("n-p200");
+        p250.addProperty("id", "n-p250");
+        p250.getAsJsonObject("content").addProperty("id", "nc-p250");
+        p250.getAsJsonObject("sku").addProperty("id", "sku-p250");
+        JsonObject p200 = serverNode("n-p200");
+        JsonObject pumps = serverNode("n-pumps");
+        JsonObject root = serverNode("n-root");
+        try {
+            editOnServer(p250, "n-p250", "Pump P250 Eco");
+            editOnServer(p200, "n-p200-v2", "Pump P200 Pro");
+            com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+            products.add(pumps.getAsJsonArray("children").get(0));
+            products.add(ref(p200));
+            products.add(ref(p250));
+            pumps.add("children", products);
+            editOnServer(pumps, "n-pumps-v2", "Pumps");
+            root.getAsJsonArray("children").set(0, ref(pumps));
+            editOnServer(root, "n-root-v2", "Catalog");
+
+            SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+            pullToRefresh(screen);
+            catalogueSettingsRow(main).findViewById(R.id.sync_cc_info_icon).performClick();
+            assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
+        } finally {
+            CatalogueWalkTest.postNode(serverNode("n-root"));
+            CatalogueWalkTest.postNode(serverNode("n-pumps"));
+            restoreOnServer("n-p200", "n-p250");
+        }
+        java.util.List<String> changed = java.util.List.of("Pump P100", "Pump P200 Pro", "Pump P250 Eco");
+        assertEquals(changed, pumpsOf(main));
+        NavigationDrawerActivity again = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(changed, pumpsOf(again));
+        shadowOf(again.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertEquals(changed, pumpsOf(again));
+    }
+
+    /** The products the category Pumps lists, opened from the drawer's catalogue row. */
+    private static java.util.List<String> pumpsOf(NavigationDrawerActivity main) throws Exception {
+        com.mikepenz.materialdrawer.model.interfaces.IDrawerItem catalogueRow = null;
+        for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
+            if (row.getTag() instanceof app.model8.Section) {
+                catalogueRow = row;
+            }
+        }
+        main.drawer.setSelection(catalogueRow, true);
+        LoginWalkTest.settle();
+        CatalogueWalkTest.click(CatalogueWalkTest.shown(main).requireView(), "Pumps");
+        return CatalogueWalkTest.texts(CatalogueWalkTest.shown(main).requireView());
     }
 
     /** PDF pages as photos: each page of the range 0 to count - 1 becomes its numbered JPEG in the cache. */

@@ -21,6 +21,7 @@ import app.sync.AppPreferences;
 import app.sync.CheckInManager;
 import app.sync.Session;
 import app.zallatix.SessionCallback;
+import io.realm.RealmResults;
 import de.calvitro.solsavel.account.demo.DemoCover;
 import de.calvitro.solsavel.crm.view.fragments.CrmCompanyListFragment;
 import de.calvitro.solsavel.homescreen.HomescreenNavigationFragment;
@@ -49,12 +50,58 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity imple
     /** The second, history drawer the home screen's history menu opens; null until it is built. */
     public Drawer historyDrawer;
 
+    /** The tenant's menu entries (top-level sections) the rows are built from. */
+    private RealmResults<Section> sections;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        sections = Session.getCachedRealm().storeStore.queryTopLevel().findAll();
+        drawer = new DrawerBuilder()
+                .withActivity(this)
+                .withToolbar(toolbar)
+                .withSliderBackgroundColor(Session.getColors().slideoutBackground)
+                .withDrawerItems(rows())
+                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
+                    if (drawerItem.getTag() instanceof Section) {
+                        showSection(((Section) drawerItem.getTag()).getId(), ((Section) drawerItem.getTag()).getTitle());
+                        return false;
+                    }
+                    openDrawerItem((DrawerItem) drawerItem.getTag());
+                    return false;
+                })
+                .build();
+        // The sections change after the main screen is built: the settings' refresh stores the tenant's menu
+        // entries, a catalogue's cancel deletes its own. Realm tells of the change; the rows are built again.
+        sections.addChangeListener(changed -> drawer.setItems(rows()));
+        // Back to the main screen: the home screen's title again (that of its page shown).
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0
+                    && getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomescreenNavigationFragment) {
+                HomescreenNavigationFragment home = (HomescreenNavigationFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+                home.selectPage(home.binding.pager.getCurrentItem());
+            }
+        });
+        // The home screen is the content the drawer's rows return to: the workbench and catalogue
+        // overview where the tenant's workbench feature is on (as the settings offer the workbench
+        // page), else the home screen's tiles.
+        if (savedInstanceState == null) {
+            replaceFragment(Session.getFeatures().workbenchEnabled ? new HomescreenNavigationFragment() : new HomescreenTileFragment(), false, false);
+            showStartDialogs();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        sections.removeAllChangeListeners();
+        super.onDestroy();
+    }
+
+    /** The drawer's rows: the tenant's menu entries, the preview switch of an editor, the parts the features allow. */
+    private List<IDrawerItem> rows() {
         List<IDrawerItem> items = new ArrayList<>();
         // The tenant's menu entries first (its catalogues, as the menu sync stored them); a row opens its catalogue.
-        for (Section section : Session.getCachedRealm().storeStore.queryTopLevel().findAll()) {
+        for (Section section : sections) {
             ColoredDrawerItem row = (ColoredDrawerItem) drawerItemFactory.buildItem(section, false);
             row.j = new StringHolder(section.getTitle());
             ((DrawerModelBinder) row).configure(Session.getColors());
@@ -74,35 +121,7 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity imple
                 items.add(menuItem(part, MenuExtensionsKt.getTitle(part)));
             }
         }
-        drawer = new DrawerBuilder()
-                .withActivity(this)
-                .withToolbar(toolbar)
-                .withSliderBackgroundColor(Session.getColors().slideoutBackground)
-                .withDrawerItems(items)
-                .withOnDrawerItemClickListener((view, position, drawerItem) -> {
-                    if (drawerItem.getTag() instanceof Section) {
-                        showSection(((Section) drawerItem.getTag()).getId(), ((Section) drawerItem.getTag()).getTitle());
-                        return false;
-                    }
-                    openDrawerItem((DrawerItem) drawerItem.getTag());
-                    return false;
-                })
-                .build();
-        // Back to the main screen: the home screen's title again (that of its page shown).
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (getSupportFragmentManager().getBackStackEntryCount() == 0
-                    && getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomescreenNavigationFragment) {
-                HomescreenNavigationFragment home = (HomescreenNavigationFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-                home.selectPage(home.binding.pager.getCurrentItem());
-            }
-        });
-        // The home screen is the content the drawer's rows return to: the workbench and catalogue
-        // overview where the tenant's workbench feature is on (as the settings offer the workbench
-        // page), else the home screen's tiles.
-        if (savedInstanceState == null) {
-            replaceFragment(Session.getFeatures().workbenchEnabled ? new HomescreenNavigationFragment() : new HomescreenTileFragment(), false, false);
-            showStartDialogs();
-        }
+        return items;
     }
 
     /**

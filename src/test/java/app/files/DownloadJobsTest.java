@@ -490,20 +490,24 @@ public class DownloadJobsTest {
         assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The sync settings' catalogue row, as the user switches it and cancels. */
+    /**
+     * The sync settings' catalogue row, as the user switches it and cancels; the drawer of the same main
+     * screen gains the catalogue's row with the settings' refresh and loses it with the cancel.
+     */
     @Test
     public void theSyncSettingsCatalogueSwitchesAndCancelRun() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        assertEquals(java.util.List.of(), catalogueRows(main));
         SettingsSyncViewModel sync = openCatalogueSettings(main);
         SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
         String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
-        // What the catalogue row's switches and cancel button report to the screen.
-        app.settings.sync.ContentCollectionSettingsSyncEventListener row = screen.getCatalogAdapter().getListener();
+        // The refresh stored the tenant's menu: the drawer shows its catalogue entry. The settings' row names the catalogue.
+        assertEquals(java.util.List.of("Catalog"), catalogueRows(main));
+        assertEquals("Pumps catalog", ((android.widget.TextView) catalogueSettingsRow(main).findViewById(R.id.sync_cc_title)).getText().toString());
 
         // Offline on: the catalogue syncs, its files land in the store, the catalogue is in sync.
-        row.onOfflineChanged(collectionId, true);
-        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
+        catalogueSettingsRow(main).findViewById(R.id.sync_offline_switch).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
         assertNotNull(BinaryStorage.findFile("f-manual"));
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().hasPreferredOwner());
         // The stored mark as the offline readers read it: the catalogue search's and the presentation overlay's filters take it.
@@ -512,44 +516,70 @@ public class DownloadJobsTest {
         assertTrue(app.product.search.ContentPresenceFilter.INSTANCE.invoke(stored));
         assertTrue(app.home.listeners.HasConfigFilter.INSTANCE.invoke(stored));
         // The catalogue's row shows it in sync, its offline switch on.
-        LoginWalkTest.settle();
-        View catalogueRow = screen.getBinding().settingsSyncCatalogsList.getChildAt(0);
+        View catalogueRow = catalogueSettingsRow(main);
         assertEquals("In sync", ((android.widget.TextView) catalogueRow.findViewById(R.id.sync_cc_sync_mode)).getText().toString());
         assertTrue(((android.widget.CompoundButton) catalogueRow.findViewById(R.id.sync_offline_switch)).isChecked());
 
         // Auto-sync switched on is kept in the configuration.
-        row.onAutoSyncChanged(collectionId, true);
+        catalogueRow.findViewById(R.id.sync_auto_sync_switch).performClick();
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
 
         // Cancel: the row shows the catalogue's sync as ended; with no sync running, the files it
         // downloaded are pruned from the store and the catalogue is no longer offline.
-        row.onCancel(collectionId);
+        catalogueSettingsRow(main).findViewById(R.id.sync_cancel).performClick();
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
         assertEquals(null, BinaryStorage.findFile("f-manual"));
         assertEquals(null, BinaryStorage.findFile("f-specs"));
         assertFalse(Session.getCachedRealm().orderStore.findById(collectionId).isOfflineAvailable());
+        // The cancel deleted the catalogue's menu entry: the drawer no longer offers the deleted row.
+        assertEquals(java.util.List.of(), catalogueRows(main));
     }
 
-    /** The sync settings' price-list update (from the drawer's settings row), its price worker run to its end. */
-    public static WorkInfo syncPriceLists(NavigationDrawerActivity main) throws Exception {
-        openCatalogueSettings(main);
-        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
-        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
+    /**
+     * The checked-in customer's first price list, as the code fills it: Pump P100 found by the home
+     * screen's search and opened online, which fetches the customer's prices with the product (the
+     * catalogue's screens open only once it is synced). Returns the stored list.
+     */
+    public static folder.Folder fetchPriceListWithAProduct(NavigationDrawerActivity main) throws Exception {
+        de.calvitro.solsavel.content.search.view.SearchFragment search = CatalogueWalkTest.searchFromTheHomeScreen(main, "P100");
+        CatalogueWalkTest.click(search.getProductFragment().requireView(), "Pump P100");
         LoginWalkTest.settle();
-        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
-        return runToEnd(main, prices);
+        return Session.getCachedRealm().crmAccountsStore.findFormById(app.sync.CheckInManager.getCrmId());
     }
 
-    /** The sync settings' price-list section: its update runs the price worker. */
-    @Test
-    public void thePriceListUpdateStoresTheCompanysPrices() throws Exception {
+    /**
+     * Logs Anna in, checks in at Mueller Water and fetches the customer's price list with a product;
+     * then syncs the catalogue, which is kept offline: its products read the price list on the device.
+     */
+    public static NavigationDrawerActivity checkedInWithPriceListAndCatalogue() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        // The price lists: their update runs the price worker, and company c-1's prices land in Realm.
-        assertEquals(WorkInfo.State.SUCCEEDED, syncPriceLists(main).getState());
-        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("c-1");
-        assertNotNull(priceList);
+        de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+        assertNotNull(fetchPriceListWithAProduct(main));
+        assertEquals(WorkInfo.State.SUCCEEDED, LoginWalkTest.syncCatalogue(main).getState());
+        return main;
+    }
+
+    /**
+     * The price lists on a fresh device: the sync settings' price-list section offers no update (it
+     * does once a price list is stored, SettingsSyncViewModel.getConfigurationUpdate); the first one,
+     * company c-1's, comes with a product opened for the customer checked in.
+     */
+    @Test
+    public void theFirstPriceListComesWithAProductOpenedForTheCheckedInCustomer() throws Exception {
+        android.content.Intent intent = LoginWalkTest.logInAndCreatePin();
+        NavigationDrawerActivity settings = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        openCatalogueSettings(settings);
+        SyncSettingsFragment screen = (SyncSettingsFragment) settings.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        assertEquals(View.GONE, screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.getVisibility());
+        assertEquals(null, Session.getCachedRealm().crmAccountsStore.findFormById("c-1"));
+
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        LoginWalkTest.settle();
+        de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+        folder.Folder priceList = fetchPriceListWithAProduct(main);
+        assertEquals("c-1", app.sync.CheckInManager.getCrmId());
         assertEquals(2, priceList.items.size());
         assertEquals(1765800000L, priceList.modifiedAt);
     }

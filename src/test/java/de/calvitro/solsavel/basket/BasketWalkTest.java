@@ -65,12 +65,10 @@ public class BasketWalkTest {
         app.sync.BasketManager.instance = null;
     }
 
-    /** Syncs the catalogue, checks in at Mueller Water and opens Pump P100. */
+    /** Checks in at Mueller Water, fetches its price list with a product, syncs the catalogue and opens Pump P100. */
     private static Fragment pumpP100() throws Exception {
-        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
-        CheckInJobsTest.checkIn(main);
-        // the synced catalogue is read offline: its customers' price lists from the sync settings' update
-        assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, app.files.DownloadJobsTest.syncPriceLists(main).getState());
+        // the synced catalogue is read offline: the customer's price list came with a product opened before
+        NavigationDrawerActivity main = app.files.DownloadJobsTest.checkedInWithPriceListAndCatalogue();
         return CatalogueWalkTest.openPumpP100(main);
     }
 

@@ -353,11 +353,9 @@ public class CatalogueWalkTest {
         erp.getAsJsonObject("content").addProperty("template", "Product_ERP");
         postNode(erp);
         try {
-            NavigationDrawerActivity main = mainScreenWithCatalogue();
-            de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
             // A synced catalogue is kept offline, so its products read the price lists stored on the
-            // device: the sync settings' price-list update stores the customers'.
-            assertEquals(androidx.work.WorkInfo.State.SUCCEEDED, app.files.DownloadJobsTest.syncPriceLists(main).getState());
+            // device: the checked-in customer's came with a product opened before.
+            NavigationDrawerActivity main = app.files.DownloadJobsTest.checkedInWithPriceListAndCatalogue();
             Fragment product = openPumpP100(main);
             assertTrue(product instanceof ProductErpFragment);
             LoginWalkTest.settle();

@@ -261,18 +261,26 @@ public class g2_2<E> extends AbstractList<E> {
     public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
         android.os.Handler handler = new android.os.Handler(android.os.Looper.myLooper());
         List<Long>[] seen = new List[] {keys()};
-        Runnable onCommit = () -> handler.post(() -> {
-            if (realm.isClosed() || !changeListeners.containsKey(listener)) {
+        Runnable[] onCommit = new Runnable[1];
+        onCommit[0] = () -> {
+            // A closed Realm's results tell no one again.
+            if (realm.isClosed()) {
+                realm.sharedRealm.removeCommitListener(onCommit[0]);
                 return;
             }
-            List<Long> now = keys();
-            if (!now.equals(seen[0])) {
-                seen[0] = now;
-                listener.onChange((RealmResults<E>) this);
-            }
-        });
-        changeListeners.put(listener, onCommit);
-        realm.sharedRealm.addCommitListener(onCommit);
+            handler.post(() -> {
+                if (realm.isClosed() || !changeListeners.containsKey(listener)) {
+                    return;
+                }
+                List<Long> now = keys();
+                if (!now.equals(seen[0])) {
+                    seen[0] = now;
+                    listener.onChange((RealmResults<E>) this);
+                }
+            });
+        };
+        changeListeners.put(listener, onCommit[0]);
+        realm.sharedRealm.addCommitListener(onCommit[0]);
     }
 
     public void removeAllChangeListeners() {

@@ -250,6 +250,46 @@ public class g2_2<E> extends AbstractList<E> {
         }
     }
 
+    /** The change listeners and what each is told on commits: keys compared on the listener's thread. */
+    private final java.util.Map<RealmChangeListener<RealmResults<E>>, Runnable> changeListeners = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /**
+     * As Realm does, the listener is told on the registering thread's looper, after a commit on any
+     * thread, when the objects these results hold have changed (here: other objects, or another order).
+     */
+    @SuppressWarnings("unchecked")
+    public void addChangeListener(RealmChangeListener<RealmResults<E>> listener) {
+        android.os.Handler handler = new android.os.Handler(android.os.Looper.myLooper());
+        List<Long>[] seen = new List[] {keys()};
+        Runnable[] onCommit = new Runnable[1];
+        onCommit[0] = () -> {
+            // A closed Realm's results tell no one again.
+            if (realm.isClosed()) {
+                realm.sharedRealm.removeCommitListener(onCommit[0]);
+                return;
+            }
+            handler.post(() -> {
+                if (realm.isClosed() || !changeListeners.containsKey(listener)) {
+                    return;
+                }
+                List<Long> now = keys();
+                if (!now.equals(seen[0])) {
+                    seen[0] = now;
+                    listener.onChange((RealmResults<E>) this);
+                }
+            });
+        };
+        changeListeners.put(listener, onCommit[0]);
+        realm.sharedRealm.addCommitListener(onCommit[0]);
+    }
+
+    public void removeAllChangeListeners() {
+        for (Runnable onCommit : changeListeners.values()) {
+            realm.sharedRealm.removeCommitListener(onCommit);
+        }
+        changeListeners.clear();
+    }
+
     /** The results as a Flowable that emits them once (the stand-in's results are loaded at once). */
     @SuppressWarnings("unchecked")
     public gl.c_2<RealmResults<E>> asFlowable() {

@@ -141,6 +141,13 @@ public class DownloadJobsTest {
         settings.showSelectedItem(new SettingOption("Catalog", main.getString(R.string.settings_catalog_tag), 0));
         LoginWalkTest.settle();
         SyncSettingsFragment catalogues = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        pullToRefresh(catalogues);
+        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
+        return catalogues.getViewModel();
+    }
+
+    /** The sync settings pulled to refresh: the catalogues and the menu from the server. */
+    private static void pullToRefresh(SyncSettingsFragment catalogues) throws Exception {
         SwipeRefreshLayout swipeArea = catalogues.requireView().findViewById(R.id.settings_swipe_area);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -153,8 +160,29 @@ public class DownloadJobsTest {
             java.util.List<?> shown = catalogues.getViewModel().getContentCollectionsLiveData().getValue();
             seen = shown == null || shown.isEmpty() ? 0 : seen + 1;
         }
-        Robolectric.setupContentProvider(InitializationProvider.class, "de.calvitro.sasp.androidx-startup");
-        return catalogues.getViewModel();
+    }
+
+    /** The sync settings' row of the catalogue, as the list shows it. */
+    private static View catalogueSettingsRow(NavigationDrawerActivity main) throws InterruptedException {
+        LoginWalkTest.settle();
+        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        return screen.getBinding().settingsSyncCatalogsList.getChildAt(0);
+    }
+
+    /** The catalogue's sync the settings' row started (its offline switch or its sync icon), run to its end. */
+    private static WorkInfo syncStarted(NavigationDrawerActivity main, SettingsSyncViewModel sync) throws Exception {
+        return runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId()));
+    }
+
+    /** The titles of the drawer's catalogue rows (the tenant's menu entries). */
+    private static java.util.List<String> catalogueRows(NavigationDrawerActivity main) {
+        java.util.List<String> rows = new java.util.ArrayList<>();
+        for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
+            if (row.getTag() instanceof app.model8.Section) {
+                rows.add(((app.model8.Section) row.getTag()).getTitle());
+            }
+        }
+        return rows;
     }
 
     private static WorkInfo runToEnd(Context context, UUID work) throws Exception {
@@ -226,34 +254,82 @@ public class DownloadJobsTest {
         client.newCall(new okhttp3.Request.Builder().url(editor + "/" + added + "?tenant=demo").delete().build()).execute().close();
     }
 
-    @Test
-    public void aSecondSyncTakesTheNodesChangedOnTheServer() throws Exception {
-        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        SettingsSyncViewModel sync = openCatalogueSettings(main);
-        String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
-        sync.startContentCollectionSync(collectionId);
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
-        i1_2 realm = (i1_2) Session.getCachedRealm().realm;
-        int synced = realm.z0(app.model8.SyncedObject.class).f().size();
-
-        // On the server, P100 is edited and a P300 is added.
-        JsonObject p300 = serverNode("n-p200");
-        p300.addProperty("id", "n-p300");
-        p300.getAsJsonObject("content").addProperty("id", "nc-p300");
-        p300.getAsJsonObject("sku").addProperty("id", "sku-p300");
-        p300.getAsJsonObject("sku").addProperty("price", 1299.0);
-        try {
-            editOnServer(p300, "n-p300", "P300 Pump");
-            editOnServer(serverNode("n-p100"), "n-p100-v2", "P100 Pump (2027)");
-            sync.startContentCollectionSync(collectionId);
-            assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId())).getState());
-        } finally {
-            restoreOnServer("n-p100", "n-p300");
+    /** A child reference to the node, as a category or the collection names it. */
+    private static JsonObject ref(JsonObject node) {
+        JsonObject ref = new JsonObject();
+        for (String field : new String[] {"id", "stateId", "lastModified"}) {
+            ref.add(field, node.get(field));
         }
-        // Only the two changed nodes were taken; the others stand as they were.
-        assertEquals(synced + 2, realm.z0(app.model8.SyncedObject.class).f().size());
-        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p300"));
-        assertNotNull(Session.getCachedRealm().nodeStore.getByStateId("n-p100-v2"));
+        JsonObject content = new JsonObject();
+        for (String field : new String[] {"id", "stateId", "lastModified"}) {
+            content.add(field, node.getAsJsonObject("content").get(field));
+        }
+        ref.add("content", content);
+        return ref;
+    }
+
+    /**
+     * Issue 36: after a first sync, the content editor adds Pump P250 Eco to Pumps and renames P200, which
+     * gives Pumps and the root new states; the user pulls the sync settings to refresh and taps the row's
+     * sync icon. Pumps lists the change on the same main screen, on a new one, and offline.
+     */
+    @Test
+    public void aSecondSyncShowsTheProductsChangedOnTheServer() throws Exception {
+        android.content.Intent intent = LoginWalkTest.logInAndCreatePin();
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        catalogueSettingsRow(main).findViewById(R.id.sync_offline_switch).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
+
+        JsonObject p250 = serverNode("n-p200");
+        p250.addProperty("id", "n-p250");
+        p250.getAsJsonObject("content").addProperty("id", "nc-p250");
+        p250.getAsJsonObject("sku").addProperty("id", "sku-p250");
+        JsonObject p200 = serverNode("n-p200");
+        JsonObject pumps = serverNode("n-pumps");
+        JsonObject root = serverNode("n-root");
+        try {
+            editOnServer(p250, "n-p250", "Pump P250 Eco");
+            editOnServer(p200, "n-p200-v2", "Pump P200 Pro");
+            com.google.gson.JsonArray products = new com.google.gson.JsonArray();
+            products.add(pumps.getAsJsonArray("children").get(0));
+            products.add(ref(p200));
+            products.add(ref(p250));
+            pumps.add("children", products);
+            editOnServer(pumps, "n-pumps-v2", "Pumps");
+            root.getAsJsonArray("children").set(0, ref(pumps));
+            editOnServer(root, "n-root-v2", "Catalog");
+
+            SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+            pullToRefresh(screen);
+            catalogueSettingsRow(main).findViewById(R.id.sync_cc_info_icon).performClick();
+            assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
+        } finally {
+            CatalogueWalkTest.postNode(serverNode("n-root"));
+            CatalogueWalkTest.postNode(serverNode("n-pumps"));
+            restoreOnServer("n-p200", "n-p250");
+        }
+        java.util.List<String> changed = java.util.List.of("Pump P100", "Pump P200 Pro", "Pump P250 Eco");
+        assertEquals(changed, pumpsOf(main));
+        NavigationDrawerActivity again = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        LoginWalkTest.settle();
+        assertEquals(changed, pumpsOf(again));
+        shadowOf(again.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertEquals(changed, pumpsOf(again));
+    }
+
+    /** The products the category Pumps lists, opened from the drawer's catalogue row. */
+    private static java.util.List<String> pumpsOf(NavigationDrawerActivity main) throws Exception {
+        com.mikepenz.materialdrawer.model.interfaces.IDrawerItem catalogueRow = null;
+        for (com.mikepenz.materialdrawer.model.interfaces.IDrawerItem row : main.drawer.getDrawerItems()) {
+            if (row.getTag() instanceof app.model8.Section) {
+                catalogueRow = row;
+            }
+        }
+        main.drawer.setSelection(catalogueRow, true);
+        LoginWalkTest.settle();
+        CatalogueWalkTest.click(CatalogueWalkTest.shown(main).requireView(), "Pumps");
+        return CatalogueWalkTest.texts(CatalogueWalkTest.shown(main).requireView());
     }
 
     /** PDF pages as photos: each page of the range 0 to count - 1 becomes its numbered JPEG in the cache. */
@@ -419,20 +495,24 @@ public class DownloadJobsTest {
         assertEquals(context.getString(R.string.error_data_not_found), ShadowToast.getTextOfLatestToast());
     }
 
-    /** The sync settings' catalogue row, as the user switches it and cancels. */
+    /**
+     * The sync settings' catalogue row, as the user switches it and cancels; the drawer of the same main
+     * screen gains the catalogue's row with the settings' refresh and loses it with the cancel.
+     */
     @Test
     public void theSyncSettingsCatalogueSwitchesAndCancelRun() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        assertEquals(java.util.List.of(), catalogueRows(main));
         SettingsSyncViewModel sync = openCatalogueSettings(main);
         SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
         String collectionId = sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().id();
-        // What the catalogue row's switches and cancel button report to the screen.
-        app.settings.sync.ContentCollectionSettingsSyncEventListener row = screen.getCatalogAdapter().getListener();
+        // The refresh stored the tenant's menu: the drawer shows its catalogue entry. The settings' row names the catalogue.
+        assertEquals(java.util.List.of("Catalog"), catalogueRows(main));
+        assertEquals("Pumps catalog", ((android.widget.TextView) catalogueSettingsRow(main).findViewById(R.id.sync_cc_title)).getText().toString());
 
         // Offline on: the catalogue syncs, its files land in the store, the catalogue is in sync.
-        row.onOfflineChanged(collectionId, true);
-        UUID work = UUID.fromString(sync.getWorkManagerSyncLiveData().getValue().getWorkManagerId());
-        assertEquals(WorkInfo.State.SUCCEEDED, runToEnd(main, work).getState());
+        catalogueSettingsRow(main).findViewById(R.id.sync_offline_switch).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
         assertNotNull(BinaryStorage.findFile("f-manual"));
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().hasPreferredOwner());
         // The stored mark as the offline readers read it: the catalogue search's and the presentation overlay's filters take it.
@@ -441,44 +521,70 @@ public class DownloadJobsTest {
         assertTrue(app.product.search.ContentPresenceFilter.INSTANCE.invoke(stored));
         assertTrue(app.home.listeners.HasConfigFilter.INSTANCE.invoke(stored));
         // The catalogue's row shows it in sync, its offline switch on.
-        LoginWalkTest.settle();
-        View catalogueRow = screen.getBinding().settingsSyncCatalogsList.getChildAt(0);
+        View catalogueRow = catalogueSettingsRow(main);
         assertEquals("In sync", ((android.widget.TextView) catalogueRow.findViewById(R.id.sync_cc_sync_mode)).getText().toString());
         assertTrue(((android.widget.CompoundButton) catalogueRow.findViewById(R.id.sync_offline_switch)).isChecked());
 
         // Auto-sync switched on is kept in the configuration.
-        row.onAutoSyncChanged(collectionId, true);
+        catalogueRow.findViewById(R.id.sync_auto_sync_switch).performClick();
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
 
         // Cancel: the row shows the catalogue's sync as ended; with no sync running, the files it
         // downloaded are pruned from the store and the catalogue is no longer offline.
-        row.onCancel(collectionId);
+        catalogueSettingsRow(main).findViewById(R.id.sync_cancel).performClick();
         LoginWalkTest.settle();
         assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).getStatus() instanceof app.settings.sync.SettingsItemStatus.Failed);
         assertEquals(null, BinaryStorage.findFile("f-manual"));
         assertEquals(null, BinaryStorage.findFile("f-specs"));
         assertFalse(Session.getCachedRealm().orderStore.findById(collectionId).isOfflineAvailable());
+        // The cancel deleted the catalogue's menu entry: the drawer no longer offers the deleted row.
+        assertEquals(java.util.List.of(), catalogueRows(main));
     }
 
-    /** The sync settings' price-list update (from the drawer's settings row), its price worker run to its end. */
-    public static WorkInfo syncPriceLists(NavigationDrawerActivity main) throws Exception {
-        openCatalogueSettings(main);
-        SyncSettingsFragment screen = (SyncSettingsFragment) main.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
-        screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.performClick();
+    /**
+     * The checked-in customer's first price list, as the code fills it: Pump P100 found by the home
+     * screen's search and opened online, which fetches the customer's prices with the product (the
+     * catalogue's screens open only once it is synced). Returns the stored list.
+     */
+    public static folder.Folder fetchPriceListWithAProduct(NavigationDrawerActivity main) throws Exception {
+        de.calvitro.solsavel.content.search.view.SearchFragment search = CatalogueWalkTest.searchFromTheHomeScreen(main, "P100");
+        CatalogueWalkTest.click(search.getProductFragment().requireView(), "Pump P100");
         LoginWalkTest.settle();
-        UUID prices = UUID.fromString(app.sync.AppPreferences.getInstance().getSyncCustomPricesWorkManagerId());
-        return runToEnd(main, prices);
+        return Session.getCachedRealm().crmAccountsStore.findFormById(app.sync.CheckInManager.getCrmId());
     }
 
-    /** The sync settings' price-list section: its update runs the price worker. */
-    @Test
-    public void thePriceListUpdateStoresTheCompanysPrices() throws Exception {
+    /**
+     * Logs Anna in, checks in at Mueller Water and fetches the customer's price list with a product;
+     * then syncs the catalogue, which is kept offline: its products read the price list on the device.
+     */
+    public static NavigationDrawerActivity checkedInWithPriceListAndCatalogue() throws Exception {
         NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
-        // The price lists: their update runs the price worker, and Mueller Water's prices land in Realm.
-        assertEquals(WorkInfo.State.SUCCEEDED, syncPriceLists(main).getState());
-        folder.Folder priceList = Session.getCachedRealm().crmAccountsStore.findFormById("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d");
-        assertNotNull(priceList);
+        de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+        assertNotNull(fetchPriceListWithAProduct(main));
+        assertEquals(WorkInfo.State.SUCCEEDED, LoginWalkTest.syncCatalogue(main).getState());
+        return main;
+    }
+
+    /**
+     * The price lists on a fresh device: the sync settings' price-list section offers no update (it
+     * does once a price list is stored, SettingsSyncViewModel.getConfigurationUpdate); the first one,
+     * Mueller Water's, comes with a product opened for the customer checked in.
+     */
+    @Test
+    public void theFirstPriceListComesWithAProductOpenedForTheCheckedInCustomer() throws Exception {
+        android.content.Intent intent = LoginWalkTest.logInAndCreatePin();
+        NavigationDrawerActivity settings = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        openCatalogueSettings(settings);
+        SyncSettingsFragment screen = (SyncSettingsFragment) settings.getSupportFragmentManager().findFragmentByTag("SettingsSyncFragment");
+        assertEquals(View.GONE, screen.getBinding().settingsSyncPriceListSection.customPricesUpdate.getVisibility());
+        assertEquals(null, Session.getCachedRealm().crmAccountsStore.findFormById("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d"));
+
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, intent).setup().get();
+        LoginWalkTest.settle();
+        de.calvitro.solsavel.checkin.CheckInJobsTest.checkIn(main);
+        folder.Folder priceList = fetchPriceListWithAProduct(main);
+        assertEquals("6f1c2b3a-7d4e-4a5b-8c9d-0e1f2a3b4c5d", app.sync.CheckInManager.getCrmId());
         assertEquals(2, priceList.items.size());
         assertEquals(1765800000L, priceList.modifiedAt);
     }

@@ -368,6 +368,13 @@ public class BasketWalkTest {
         // the device holds the offer the server holds (no more the replayed Create's draft)
         assertEquals(sales.get(0).get("id").getAsString(), storedBasket(basket.getId()).getIdServer());
         assertEquals("OFFER", storedBasket(basket.getId()).getStatus());
+        // the overview (a main screen built anew: the list loads as it resumes) lists it as an unprocessed offer
+        NavigationDrawerActivity again = Robolectric.buildActivity(NavigationDrawerActivity.class, main.getIntent()).setup().get();
+        LoginWalkTest.settle();
+        again.openDrawerItem(app.menu.DrawerItem.OFFERS_ORDERS);
+        LoginWalkTest.settle();
+        List<String> listed = CatalogueWalkTest.texts(layOut((RecyclerView) again.findViewById(R.id.offers_list)));
+        assertEquals(listed.toString(), List.of("Offers and orders", "Offline spare pumps", "Not processed"), List.of(listed.get(0), listed.get(2), listed.get(3)));
         // a second broadcast finds nothing queued and sends nothing
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         LoginWalkTest.settle();

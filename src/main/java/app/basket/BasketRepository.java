@@ -355,8 +355,11 @@ public final class BasketRepository {
      */
     public final void saveBaskets(String str, String str2, long j, Callback<Void> callback, List<BasketPOJO> list, boolean z) {
         RealmManager openRealm = Session.openRealm();
-        openRealm.executeTransaction(new BasketFullSyncTask(j, this, openRealm, str2, str, list, z));
-        openRealm.close();
+        try {
+            openRealm.executeTransaction(new BasketFullSyncTask(j, this, openRealm, str2, str, list, z));
+        } finally {
+            openRealm.close();
+        }
         Logger2.info("Finished syncing sales.");
         runOnMain(callback);
     }

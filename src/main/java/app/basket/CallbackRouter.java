@@ -417,6 +417,9 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                     }
                                 }
                                 FilePOJO file2 = presentationSlidePOJO.getContent().getFile();
+                                if (file2 == null) {
+                                    break;
+                                }
                                 String mimeType = file2.getMimeType();
                                 int hashCode = mimeType.hashCode();
                                 // The kind defaults to "photo". Only PDF and MP4 change it, so any

@@ -74,7 +74,7 @@ object PriceCalculator {
                 items.groupBy { it.vat }
 
             val numberDistributionTotal =
-                basket.getDiscountValue().toInt().toDouble()
+                basket.getDiscountValue()
 
 
             val basketDiscountPerItem = (numberDistributionTotal / items.size)

@@ -266,7 +266,7 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
 
         title = menuTitle != null ? menuTitle : nodeView.getTitle();
         if (getActivity() instanceof ProgressHost) {
-            ((ProgressHost) getActivity()).setProgressVisible(true);
+            ((ProgressHost) getActivity()).setProgressVisible(false);
         }
 
         // The controller's fields are set before onReset so the refreshed menu sees the new
@@ -485,6 +485,10 @@ public abstract class BaseCategoryFragment extends SearchMenuFragment implements
                 presenter = new CategoryNodePresenter(rootNode, contentCollectionId, getLifecycleScope(), this::showCategoryContent, new ListDispatcher(this, 0));
             }
             contentLoader = presenter;
+            if (contentLoader == null) {
+                androidx.activity.f_2.h(R.string.error_data_not_found, requireContext(), 0);
+                return;
+            }
             nodePrimaryKey = contentLoader.getNodePrimaryKey();
         } else {
             createLoader();

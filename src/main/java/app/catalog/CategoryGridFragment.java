@@ -257,7 +257,7 @@ public class CategoryGridFragment extends BaseCategoryFragment {
                     // Top_Right inserts blanks in front of the last, partial row, pushing its
                     // items right. 5 columns, 7 items: rest 2, fill 3, and three blanks at index 5
                     // give a last row of three blanks then two items.
-                    for (int i = 1; i <= fill; i++) {
+                    for (int i = 1; i <= fill && fill != columns; i++) {
                         copy.add(size - rest, new NullContentNode());
                     }
                 }

@@ -24,8 +24,8 @@ public class ProductInformationFragment extends ProductCategoryListGalleryFragme
   @Override
   public void selectNode(PresentationItem item) {
     NodeView view = item.getView();
-    // The link section is shown only when both text and reference exist, and this method never
-    // hides it again.
+    // The link section is shown only when both text and reference exist, and is hidden
+    // otherwise.
     if (view.getLinkText() != null && view.getLinkRef() != null) {
       String linkText = view.getLinkText();
       String linkRef = view.getLinkRef();
@@ -39,6 +39,9 @@ public class ProductInformationFragment extends ProductCategoryListGalleryFragme
       binding.linkButton.setVisibility(View.VISIBLE);
       binding.linkSection.setVisibility(View.VISIBLE);
       binding.linkButton.setOnClickListener(new ClickListener(this, 2, linkRef));
+    } else {
+      binding.linkSection.setVisibility(View.GONE);
+      binding.linkButton.setOnClickListener(null);
     }
 
     super.selectNode(item);

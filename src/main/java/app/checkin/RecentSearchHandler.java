@@ -61,6 +61,6 @@ public final class RecentSearchHandler implements o2.d_2, yp.e_2, yp.b_2, i1_2.a
     public final void e(Object obj) {
         Throwable throwable = (Throwable) obj;
         int companion = BaseNavigationDrawerActivity.Companion;
-        lq.a_2.e(throwable, "Exception while loading content for bookmark ID %d", this.value);
+        lq.a_2.e(throwable, "Exception while loading content for bookmark ID %s", this.value);
     }
 }

@@ -302,7 +302,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             // the media is used instead of the search key.
                             if (!present2 && recommendation != null && closestMedia != null) {
                                 searchResultsFragment.openContentDetail(false, recommendationSearchKey, recommendation, closestMedia);
-                            } else {
+                            } else if (closestMedia != null) {
                                 f1_2 relatedRecommendations = Session.getCachedRealm().priceStore.findByContentRef(closestMedia.getPrimaryKey());
 
                                 NodeIdentity parentCollection = searchResultsFragment.findCollectionFor(closestMedia);
@@ -349,7 +349,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int pager = ContactsFragment.DEFAULT_TAB_INDEX;
                 if (contactsFragment.getContext() instanceof Activity) {
                     try {
-                        ((Activity) contactsFragment.getContext()).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + address)));
+                        ((Activity) contactsFragment.getContext()).startActivity(new Intent("android.intent.action.VIEW", Uri.parse("geo:0,0?q=" + Uri.encode(address))));
                     } catch (ActivityNotFoundException e) {
                         Toast.makeText(contactsFragment.getContext(), R.string.error_hint_activity_to_open_address_not_found, Toast.LENGTH_SHORT).show();
                     }

@@ -475,8 +475,9 @@ public final class ClickHandler implements View.OnClickListener {
 					if (entry != null)
 						entry.setSelected(!entry.getSelected());
 					outerAdapter.notifyItemChanged(bookmarkViewHolder.getBindingAdapterPosition());
-					outerAdapter.notifyItemChanged(outerAdapter.indexOfId(
-							entry.getFolderId()));
+					if (entry != null)
+						outerAdapter.notifyItemChanged(outerAdapter.indexOfId(
+								entry.getFolderId()));
 				} else {
 					// Outside selection mode the click opens the bookmark (the listener's onBookmarkEdit),
 					// passing the entry id, or "" when the entry or its id is null.

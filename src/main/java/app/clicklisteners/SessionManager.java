@@ -79,9 +79,9 @@ public final class SessionManager {
 
         // Looks up the stored user for this id asynchronously, then maps the result together with
         // the password and callback URI.
-        repository.loadUsersAsync(userId)
+        disposables.add(repository.loadUsersAsync(userId)
                 .map(new StoreCallback(userId, callbackUri, password, 17))
-                .subscribe(new CallbackDispatcher(this, 3, callbackUri), new ActionHandlerC(17));
+                .subscribe(new CallbackDispatcher(this, 3, callbackUri), new ActionHandlerC(17)));
     }
 
     public final void onLoginSuccess(final LoginFormResult result, String deploymentKey) {

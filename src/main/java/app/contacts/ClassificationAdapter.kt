@@ -34,6 +34,8 @@ class ClassificationAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     fun selectById(id: String) {
 
+        items.forEach { it.isSelected = false }
+
         // The id must match an entry: indexOfFirst gives -1 on a miss, and items[-1] throws.
         selectedPosition = items.indexOfFirst { it.id == id }
 

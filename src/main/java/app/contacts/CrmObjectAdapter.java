@@ -137,9 +137,14 @@ public final class CrmObjectAdapter extends RecyclerView.Adapter
     @Override
     public final void onClick(final View view)
     {
+      final int position = getBindingAdapterPosition();
+      if (position == RecyclerView.NO_POSITION)
+      {
+        return;
+      }
       // Every item must be a DefaultCRMObject; other CRMObject types fail this cast, and the same
       // cast in bindTo.
-      final AccountRecord source = ((CRMObjectWrapperUtils.DefaultCRMObject) items.get(getBindingAdapterPosition())).source;
+      final AccountRecord source = ((CRMObjectWrapperUtils.DefaultCRMObject) items.get(position)).source;
       final boolean multiSelect = CrmObjectAdapter.this.multiSelect;
       final var listener = CrmObjectAdapter.this.listener;
       // Multi-select toggles the id on and off. Single-select below only ever adds it.

@@ -413,8 +413,11 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
         @Override
         public void handleClick() {
             super.handleClick();
-            // This runs after super.handleClick, which returns early on position -1. A click that
-            // arrives while unbound would still index items with -1 here.
+            // This runs after super.handleClick, which returns early on position -1, so the same
+            // check is repeated here before items is indexed.
+            if (getAdapterPosition() == -1) {
+                return;
+            }
             selectedId = items.get(getAdapterPosition()).getId();
         }
 
@@ -435,6 +438,8 @@ public final class CrmObjectAdapter2 extends RecyclerView.Adapter<RecyclerView.V
 
             if (company.getDisplayName(false) != null) {
                 binding.searchField.setText(company.getDisplayName(false));
+            } else {
+                binding.searchField.setText("");
             }
 
             final String description = company.description;

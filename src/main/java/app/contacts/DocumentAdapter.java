@@ -112,8 +112,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter
       final FileDocumentEntry fileDocument = ((FileDocumentEntry) items.get(position));
       final ColorScheme theme = Session.getColors();
 
-      // With a null or empty mime type, the thumbnail and the extraView background keep whatever
-      // the holder showed before.
+      // With a null or empty mime type, the row gets the txt icon and the default extraView
+      // background.
       if (fileDocument.mimeType != null && fileDocument.mimeType.isEmpty() == false)
       {
         final String mimeType = fileDocument.mimeType;
@@ -152,6 +152,13 @@ public final class DocumentAdapter extends RecyclerView.Adapter
           b0.a_2.b_2.g(drawable, theme.singleLineIcon);
           ((ImageView) binding.thumbnail).setImageDrawable(drawable);
         }
+        binding.extraView.setBackgroundColor(theme.singleLineBackground);
+      }
+      else
+      {
+        final Drawable drawable = y.a_2.c_2.b(activity.get(), R.drawable.ic_txt);
+        b0.a_2.b_2.g(drawable, theme.singleLineIcon);
+        ((ImageView) binding.thumbnail).setImageDrawable(drawable);
         binding.extraView.setBackgroundColor(theme.singleLineBackground);
       }
       ((TextView) binding.subtitleRight).setText(fileDocument.fileName);

@@ -127,8 +127,7 @@ public final class ProtocolAdapter extends RecyclerView.Adapter
         userId = item.note;
         final AccountRecord contact = Session.getCachedRealm().accountStore.findPerson(userId);
 
-        // When no person is found, the subtitle is not set in this bind and keeps its earlier
-        // text.
+        // When no person is found, the subtitle is cleared in this bind.
         if (contact != null)
         {
           // The subtitle is the contact's joined name, then ": ", then the tag as stored without
@@ -139,6 +138,10 @@ public final class ProtocolAdapter extends RecyclerView.Adapter
           append(subject).append("\"").
           toString();
           binding.subtitleText.setText(title2);
+        }
+        else
+        {
+          binding.subtitleText.setText("");
         }
       }
 

@@ -167,7 +167,7 @@ public final class UiUtils {
                     return Color.argb(alphaInteger, red, green, blue);
                 }
             }
-        } catch (NumberFormatException e) {
+        } catch (IllegalArgumentException e) {
             Logger2.error(e);
         }
         return 0;

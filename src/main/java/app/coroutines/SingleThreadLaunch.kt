@@ -12,4 +12,8 @@ import java.util.concurrent.Executors
  * one thread. A failure is logged and onError, if set, runs on the main thread.
  */
 fun CoroutineScope.launchOnSingleThread(onError: (() -> Unit)? = null, block: suspend CoroutineScope.() -> Unit): Job =
-    launch(Executors.newSingleThreadExecutor().asCoroutineDispatcher() + CoroutineErrorHandler(onError), block = block)
+    Executors.newSingleThreadExecutor().asCoroutineDispatcher().let { dispatcher ->
+        launch(dispatcher + CoroutineErrorHandler(onError), block = block).apply {
+            invokeOnCompletion { dispatcher.close() }
+        }
+    }

@@ -169,6 +169,7 @@ public final class CrmRepository extends BaseRepository {
      * person's id.
      */
     public final void addEntries(String content, Date date, String entryId, String... personIds) {
+        persons:
         for (String personId : personIds) {
             AccountRecord company = findPerson(personId);
             if (company != null) {
@@ -178,7 +179,7 @@ public final class CrmRepository extends BaseRepository {
                 for (Iterator iterator = list.iterator(); iterator.hasNext(); ) {
                     ContactEntry record = (ContactEntry) iterator.next();
                     if (record.getEntryId().equals(entryId)) {
-                        return;
+                        continue persons;
                     }
                 }
 

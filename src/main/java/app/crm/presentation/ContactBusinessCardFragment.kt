@@ -34,7 +34,7 @@ class ContactBusinessCardFragment:
             ContactsFragment.newInstance(null, contactId, false)
         // The contact view is added through childFragmentManager, so its lifecycle is tied to this
         // dialog.
-        childFragmentManager
+        if (savedInstanceState == null) childFragmentManager
             .beginTransaction()
             .add(
                 R.id.container_business_card,

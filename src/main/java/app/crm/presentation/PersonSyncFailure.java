@@ -33,8 +33,11 @@ public final class PersonSyncFailure implements Consumer<Throwable> {
     public void accept(Throwable e) {
         Logger2.error(e, "Sync of unsynced persons failed.");
         // doneIds is the synchronized set shared with the success handlers of the same run.
-        doneIds.add(id);
-        if (SyncManager.containsAll(allIds, doneIds)) {
+        boolean complete;
+        synchronized (doneIds) {
+            complete = doneIds.add(id) && SyncManager.containsAll(allIds, doneIds);
+        }
+        if (complete) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced persons finished.");
             finisher.invoke();

@@ -32,8 +32,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * kind 0 uploads every unsynced person. Any other kind is the completion step: it ends the
- * company/person sync and posts a postponed CRM request.
+ * kind 0 uploads every unsynced person. kind 1 posts the completion step to the main thread.
+ * Any other kind is the completion step: it ends the company/person sync and posts a postponed
+ * CRM request.
  */
 public final class PersonSyncTask implements Callback {
     public final SyncManager manager;
@@ -58,8 +59,8 @@ public final class PersonSyncTask implements Callback {
                         .map(new CallbackAdapter(20, session))
                         .collect(Collectors2.toList());
                 session.close();
-                // With nothing to upload, the completion runs at once, so companySyncRunning is
-                // still cleared.
+                // With nothing to upload, the completion is posted at once, so companySyncRunning
+                // is still cleared.
                 if (rec.isEmpty()) {
                     Logger2.info("No unsynced persons found.");
                     completion.invoke();
@@ -89,6 +90,11 @@ public final class PersonSyncTask implements Callback {
                 }
                 return null;
             }
+            case 1:
+                // The flags are also read and written by startCrmUpdate on the main thread, so the
+                // completion step runs there too.
+                AppUtils.runOnMainThread(() -> new PersonSyncTask(manager, 2).invoke());
+                return null;
             default:
                 // The running flag and pendingCrmUpdate are both reset before BasketActionTask is
                 // posted.

@@ -6,7 +6,8 @@ import java.io.File
 
 internal class ExportFileCallback(private val callback: (File) -> Unit, private val item: Attachment) : (Boolean) -> Unit {
         override fun invoke(success: Boolean) {
-            // Hands back the stored file for item.id once the callback fires.
+            // Hands back the stored file for item.id once the export succeeds.
+            if (!success) return
             callback(BinaryStorage.findFile(item.id))
         }
     }

@@ -204,8 +204,11 @@ suspend fun FileAttachment.updateUrl(): FileAttachment {
     val url = getAuthorizedUrlFromBackend(id) ?: ""
     withContext(Dispatchers.Main) {
         val db = Session.openRealm()
-        db.executeTransaction { document.url = url }
-        db.close()
+        try {
+            db.executeTransaction { document.url = url }
+        } finally {
+            db.close()
+        }
     }
     return document
 }
@@ -279,23 +282,30 @@ fun String.addExtensionFromMimeType(mimeType: String): String {
 @Suppress("DEPRECATION")
 fun renderFirstPageToBitmap(file: File): Bitmap? {
     var bitmap: Bitmap? = null
+    var parcelFileDescriptor: ParcelFileDescriptor? = null
+    var pdfRenderer: PdfRenderer? = null
     try {
-        val parcelFileDescriptor =
+        parcelFileDescriptor =
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-        val pdfRenderer = PdfRenderer(parcelFileDescriptor)
+        pdfRenderer = PdfRenderer(parcelFileDescriptor)
 
         if (pdfRenderer.pageCount > 0) {
             val page = pdfRenderer.openPage(0)
-            bitmap = Bitmap.createBitmap(
-                page.width,
-                page.height, Bitmap.Config.ARGB_8888
-            )
-            page.render(bitmap!!, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            page.close()
-            pdfRenderer.close()
+            try {
+                bitmap = Bitmap.createBitmap(
+                    page.width,
+                    page.height, Bitmap.Config.ARGB_8888
+                )
+                page.render(bitmap!!, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            } finally {
+                page.close()
+            }
         }
     } catch (e: Exception) {
         e.printStackTrace()
+    } finally {
+        pdfRenderer?.close()
+        parcelFileDescriptor?.close()
     }
 
     return bitmap

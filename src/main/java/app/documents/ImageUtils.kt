@@ -119,7 +119,11 @@ fun Context.prepareGlide(
                 // Offline, no download is attempted; loading still goes ahead with whatever is
                 // stored.
                 if (NetworkUtils.isNetworkAvailable(this@prepareGlide)) {
-                    BinaryStorageWithCoroutines.storeIfMissing(notRealmApiFile, false)
+                    try {
+                        BinaryStorageWithCoroutines.storeIfMissing(notRealmApiFile, false)
+                    } catch (e: Throwable) {
+                        lq.a_2.d(e)
+                    }
                 }
 
                 val image = r2.g_2.g(this@prepareGlide).b(notRealmApiFile)

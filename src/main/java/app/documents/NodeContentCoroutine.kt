@@ -5,6 +5,7 @@ import logging.Logger2 as L
 import app.model8.MediaObject as NodeState
 import appcontext.ResourceStrings
 import app.storage.RealmManager
+import kotlin.coroutines.cancellation.CancellationException
 import app.sync.Session
 import de.calvitro.solsavel.api.RestAPI
 import de.calvitro.solsavel.api.pojo.NodeContent
@@ -67,6 +68,8 @@ suspend fun getNodeContent(realm: RealmManager, nodeId: String, contentCollectio
         L.log("Could not load NodeContent for Node ID %s", nodeId)
         return null
     } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        L.error(e)
         return null
     }
 }

@@ -222,8 +222,10 @@ suspend fun syncNode(
 
     // If the network drops between the two checks, neither callback is invoked.
     if (UiUtils.isNetworkAvailable((applicationContext as SolsaVelApp).applicationContext)) {
-        withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
-            fetchNode(stateId, collectionId, onConfiguration, onNode)
+        Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { dispatcher ->
+            withContext(dispatcher) {
+                fetchNode(stateId, collectionId, onConfiguration, onNode)
+            }
         }
     }
 }

@@ -39,7 +39,7 @@ class EntryStore(realm: Realm) : BaseRepository(11, realm) {
         for (entry in result) {
             // DrawerItem.valueOf throws IllegalArgumentException for an option that names no
             // DrawerItem constant.
-            entry.tags?.types?.filter { launcherOption ->
+            entry.tags?.types?.retainAll { launcherOption ->
                 LauncherTiles.allowedDrawerItems().contains(DrawerItem.valueOf(launcherOption))
             }
         }

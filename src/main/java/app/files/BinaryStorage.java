@@ -577,6 +577,7 @@ public final class BinaryStorage {
                 Response response = networkCall.execute();
                 int httpCode = response.code();
                 ResponseBody body = response.body();
+                SecureFile.Output output = null;
 
                 try {
                     // Any status of 300 or more, redirects included, is treated as failure. The
@@ -592,7 +593,7 @@ public final class BinaryStorage {
                     if (!parentFile.exists()) targetFile.getParentFile().mkdirs();
 
                     SecureFile secureFile = createAead(targetFile.getParentFile(), targetFile.getName());
-                    SecureFile.Output output = secureFile.openOutput();
+                    output = secureFile.openOutput();
                     // The whole response body is read into memory before being encrypted and
                     // written.
                     output.write(body.bytes());
@@ -602,8 +603,17 @@ public final class BinaryStorage {
                     Logger2.infof("Stored file ID %s in binary storage", id);
                     return true;
                 } catch (Exception ex) {
+                    if (output != null) {
+                        try {
+                            output.close();
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    targetFile.delete();
                     Logger2.error(ex);
                     return false;
+                } finally {
+                    body.close();
                 }
 
             } catch (Exception e) {
@@ -686,6 +696,8 @@ public final class BinaryStorage {
                     return true;
 
                 } catch (Exception e) {
+                    IoUtils.closeQuietly(bufferOk);
+                    tempFile.delete();
                     Logger2.error(e);
                     return false;
                 }
@@ -733,20 +745,21 @@ public final class BinaryStorage {
                 SolsaVelApp app = (SolsaVelApp)appCtxClass;
                 Context appCtx = app.getApplicationContext();
                 ContentResolver contentResolver = appCtx.getContentResolver();
-                ParcelFileDescriptor fileDescriptor = contentResolver.openFileDescriptor(uri, "r");
-                FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
-                OutputStream outputStream = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int bytesRead;
+                try (ParcelFileDescriptor fileDescriptor = contentResolver.openFileDescriptor(uri, "r");
+                     FileInputStream inputStream = new FileInputStream(fileDescriptor.getFileDescriptor());
+                     OutputStream outputStream = new FileOutputStream(file)) {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
 
-                while ((bytesRead = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                    while ((bytesRead = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+
+                    inputStream.close();
+                    outputStream.flush();
+                    outputStream.close();
+                    file.getAbsolutePath();
                 }
-
-                inputStream.close();
-                outputStream.flush();
-                outputStream.close();
-                file.getAbsolutePath();
             }
 
         } catch (Exception e) {
@@ -771,10 +784,10 @@ public final class BinaryStorage {
         File newFile = BinaryStorage.resolveFile(fileUuid);
         String newFilePath = encryptCopy(newFile, file);
 
-        // The original is removed only on request and only if it still exists. The result is
-        // logged, not checked.
+        // The original is removed only on request, only if it still exists and only if the copy
+        // has the original's full length. The result is logged, not checked.
         if (deleteOriginal) {
-            if (file.exists()) {
+            if (file.exists() && newFile.length() == file.length()) {
                 boolean fileDeleted = file.delete();
                 Logger2.info("Old file was deleted after transfer to BinaryStorage: " + fileDeleted);
             }

@@ -54,6 +54,10 @@ object BinaryStorageWithCoroutines {
                         .url(attachment.url)
                         .build()
                     val response = client.newCall(httpRequest).execute()
+                    if (response.code >= 300) {
+                        response.close()
+                        throw IOException("Unexpected HTTP response code ${response.code} for URL ${attachment.url}")
+                    }
                     response.body
                 } else {
                     val response =
@@ -74,9 +78,14 @@ object BinaryStorageWithCoroutines {
                 // only appears once the whole body is written. A rename across file systems fails
                 // and ends in the IOException.
                 val tmpFile = File.createTempFile("dl-tmp-", null, BinaryStorage.tempDir)
-                val sink = tmpFile.sink().buffer()
-                sink.writeAll(body!!.source())
-                sink.close()
+                try {
+                    body!!.use { responseBody ->
+                        tmpFile.sink().buffer().use { sink -> sink.writeAll(responseBody.source()) }
+                    }
+                } catch (e: Exception) {
+                    tmpFile.delete()
+                    throw e
+                }
 
                 // Parent directories must exist before the rename, or it fails.
                 file.parentFile?.mkdirs()
@@ -103,6 +112,10 @@ object BinaryStorageWithCoroutines {
                         .url(attachment.url)
                         .build()
                     val response = client.newCall(httpRequest).execute()
+                    if (response.code >= 300) {
+                        response.close()
+                        throw IOException("Unexpected HTTP response code ${response.code} for URL ${attachment.url}")
+                    }
                     response.body
                 } else {
                     val response =
@@ -121,9 +134,17 @@ object BinaryStorageWithCoroutines {
                     file.parentFile.mkdirs()
                 }
                 val writer = BinaryStorage.createAead(file.parentFile, file.name).openOutput()
-                writer.write(body!!.bytes())
-                writer.flush()
-                writer.close()
+                try {
+                    try {
+                        writer.write(body!!.bytes())
+                        writer.flush()
+                    } finally {
+                        writer.close()
+                    }
+                } catch (e: Exception) {
+                    file.delete()
+                    throw e
+                }
 
                 Logger2.debug("Stored file ID %s in binary storage", attachment.id)
             }

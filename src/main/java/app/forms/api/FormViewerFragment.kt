@@ -179,6 +179,8 @@ class FormViewerFragment :
                         }
                     }
                 }
+            fieldViews.clear()
+            binding!!.formContainer.removeAllViews()
             form.fields?.let { fields ->
                 fields
                     .sortedWith(FieldRowComparator<FormField>())

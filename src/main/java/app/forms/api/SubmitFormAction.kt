@@ -69,6 +69,7 @@ class SubmitFormAction(
                 ?: throw RuntimeException("Application context is not registered!")
             if (!UiUtils.isNetworkAvailable((provider as SolsaVelApp).applicationContext)) {
                 showSubmitError()
+                return
             }
             val form = viewModel.form.value
             // CRM forms go through a full sync, and the status observer is bound to the fragment's

@@ -33,7 +33,7 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
      * This is used only as the temp file suffix. The container and codec are chosen in
      * startRecording.
      */
-    val extension = "mp3"
+    val extension = "m4a"
 
     init {
         val inflater = LayoutInflater.from(context)
@@ -57,8 +57,14 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
     fun stopRecording() {
         binding.timer.stop()
         recorder?.apply {
-            stop()
-            release()
+            try {
+                stop()
+            } catch (ignored: RuntimeException) {
+                // No valid audio was captured, so there is no file to hand over.
+                outputPath = null
+            } finally {
+                release()
+            }
         }
         recorder = null
     }
@@ -84,8 +90,8 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
 
         binding.btnStop.setOnClickListener {
             stopRecording()
-            // Requires outputPath, which stays null when the temp file could not be created.
-            onFileSelected(outputPath!!)
+            // Passes outputPath only when set; it stays null when the temp file could not be created.
+            outputPath?.let { onFileSelected(it) }
             dismiss()
         }
         try {
@@ -118,11 +124,22 @@ class AudioRecordingDialog(context: Context, val onFileSelected: AudioFileCallba
             try {
                 recorder.prepare()
             } catch (ignored: IOException) {
+                failRecording(recorder)
+                return
             } catch (ignored: IllegalStateException) {
+                failRecording(recorder)
+                return
             }
             recorder.start()
             binding.timer.start()
         }
+    }
+
+    private fun failRecording(recorder: MediaRecorder) {
+        recorder.release()
+        this.recorder = null
+        outputPath = null
+        Toast.makeText(context, R.string.generic_error_title, Toast.LENGTH_SHORT).show()
     }
 
     /**

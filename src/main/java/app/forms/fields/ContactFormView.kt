@@ -293,26 +293,14 @@ class ContactFormView(
 					binding.lastName.setText(person.lastName)
 					binding.position.setText(person.jobTitle)
 					// The first entry of each location type wins. A field with no matching entry
-					// keeps its current text.
-					person.phoneNumbers?.firstOrNull { it.location == LocationType.WORK }?.let {
-						binding.phone.setText(it.number)
-					}
-					person.phoneNumbers?.firstOrNull { it.location == LocationType.MOBILE }?.let {
-						binding.mobilePhone.setText(it.number)
-					}
-					person.phoneNumbers?.firstOrNull { it.location == LocationType.FAX }?.let {
-						binding.fax.setText(it.number)
-					}
-					person.emailAddresses?.firstOrNull { it.location == LocationType.WORK }?.let {
-						binding.emailAddress.setText(it.address)
-					}
-					person.addresses?.firstOrNull { it.location == LocationType.WORK }?.let {
-						binding.companyAddress.setText(it.toString())
-					}
+					// is cleared.
+					binding.phone.setText(person.phoneNumbers?.firstOrNull { it.location == LocationType.WORK }?.number)
+					binding.mobilePhone.setText(person.phoneNumbers?.firstOrNull { it.location == LocationType.MOBILE }?.number)
+					binding.fax.setText(person.phoneNumbers?.firstOrNull { it.location == LocationType.FAX }?.number)
+					binding.emailAddress.setText(person.emailAddresses?.firstOrNull { it.location == LocationType.WORK }?.address)
+					binding.companyAddress.setText(person.addresses?.firstOrNull { it.location == LocationType.WORK }?.toString())
 					// The first value stored under the "website" property, if there is one.
-					person.additionalProperties?.get("website")?.getOrNull(0)?.let {
-						binding.website.setText(it)
-					}
+					binding.website.setText(person.additionalProperties?.get("website")?.getOrNull(0))
 
 				}
 			}

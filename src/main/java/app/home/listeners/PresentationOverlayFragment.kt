@@ -257,7 +257,7 @@ class PresentationOverlayFragment : BindingFragment<FragmentPresentationOverlayB
         if (!TextUtils.isEmpty(groupId) && groupId != null && parentSw != null && media != null) {
             openProductDetails(false, groupId, parentSw, media)
         } else {
-            val mediaTemp1 = media
+            val mediaTemp1 = media ?: return
             val result = Session.getCachedRealm()
                 .priceStore
                 .findByContentRef(media!!.getPrimaryKey())
@@ -269,7 +269,7 @@ class PresentationOverlayFragment : BindingFragment<FragmentPresentationOverlayB
             if (result.size > 0) {
                 category = result[0]
                 openProductDetails(false, offlineContentCollectionId!!, category, mediaTemp1!!)
-            } else {
+            } else if (parentSw != null) {
                 openProductDetails(true, offlineContentCollectionId!!, parentSw, mediaTemp1!!)
             }
         }

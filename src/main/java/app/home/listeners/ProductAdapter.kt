@@ -26,7 +26,11 @@ class ProductAdapter(val listener: ProductClickListener) : RecyclerView.Adapter<
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
         val product = items[position]
         holder.binding.apply {
-            // A model without a hit skips thumbnail loading.
+            // Every row starts with the placeholder; a model without a hit keeps it.
+            val boundThumbnail = imageViewThumbnail as ImageView
+            Glide.with(boundThumbnail.getContext())
+                .load(R.drawable.ic_tile_placeholder)
+                .into(boundThumbnail)
             product.resultWrapper?.let {
                 val nodeContent = it.mediaNode
                 val thumbnail = imageViewThumbnail as ImageView
@@ -38,7 +42,7 @@ class ProductAdapter(val listener: ProductClickListener) : RecyclerView.Adapter<
                     thumbnail.showFileWithCallback(fileAttachment, null)
                 } else {
                     if (attachments != null && !attachments.isEmpty()) {
-                        // If the first attachment entry is null, the thumbnail is left as it was.
+                        // If the first attachment entry is null, the placeholder stays.
                         attachments.get(DEFAULT_INDEX)?.let {
                             thumbnail.showFileWithCallback(it, null)
                         }

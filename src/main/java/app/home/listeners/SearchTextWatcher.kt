@@ -12,9 +12,12 @@ import de.calvitro.solsavel.api.pojo.CustomConfiguration
 import de.calvitro.solsavel.app.SolsaVelApp
 import hu.akarnokd.rxjava3.bridge.RxJavaBridge
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 class SearchTextWatcher internal constructor(private val searchFragment: PresentationOverlayFragment) : TextWatcher {
+
+    private var searchDisposable: Disposable? = null
 
     override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
@@ -26,6 +29,7 @@ class SearchTextWatcher internal constructor(private val searchFragment: Present
 
     override fun afterTextChanged(editable: Editable?) {
         editable?.let {
+            searchDisposable?.dispose()
             // Queries start only at three characters; shorter text clears the list instead of
             // searching.
             if (it.length >= 3) {
@@ -62,7 +66,7 @@ class SearchTextWatcher internal constructor(private val searchFragment: Present
                             )
                     // Each result loads its node content and becomes a hit, and the full set is
                     // sorted before it is posted on the main thread; errors are only logged.
-                    RxJavaBridge.toV3Observable(io.reactivex.Observable.wrap(flow))
+                    searchDisposable = RxJavaBridge.toV3Observable(io.reactivex.Observable.wrap(flow))
                         .flatMapIterable(ListToIterable)
                         .flatMap(NodeContentLoader(restApi))
                         .flatMap(ResultWrapperMapper)

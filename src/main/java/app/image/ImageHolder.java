@@ -86,15 +86,15 @@ public class ImageHolder {
         if (imageHolder == null || view == null) {
             return false;
         }
-        // The holder must be an IconImage, since the last fallback reads its icon field. Content
+        // Only an IconImage holder has an icon field for the last fallback. Content
         // precedence is drawable, then bitmap, then icon.
-        var in = (IconImage) imageHolder;
-        if (in.drawable != null) {
-            view.setImageDrawable(in.drawable);
-        } else if (in.bitmap != null) {
-            view.setImageBitmap(in.bitmap);
+        if (imageHolder.drawable != null) {
+            view.setImageDrawable(imageHolder.drawable);
+        } else if (imageHolder.bitmap != null) {
+            view.setImageBitmap(imageHolder.bitmap);
         } else {
-            if (in.icon == null) {
+            IconImage in = imageHolder instanceof IconImage ? (IconImage) imageHolder : null;
+            if (in == null || in.icon == null) {
                 // The old image is cleared so a reused view does not keep previous content when
                 // nothing can be shown.
                 view.setImageBitmap(null);

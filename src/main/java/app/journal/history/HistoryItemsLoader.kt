@@ -22,8 +22,10 @@ class HistoryItemsLoader(private val dialog: SelectHistoryDialog) : suspend Coro
 
     suspend fun run() {
         val noteDataList = ArrayList<ProductModel>()
-        // Touches a view, so run() is expected to start on the main thread.
-        dialog.binding.loadingOverlay.visibility = View.VISIBLE
+        // Touches a view, so this runs on the main thread.
+        withContext(Dispatchers.Main) {
+            dialog.binding.loadingOverlay.visibility = View.VISIBLE
+        }
         val realm = Session.openRealm()
 
         try {
@@ -90,7 +92,6 @@ class HistoryItemsLoader(private val dialog: SelectHistoryDialog) : suspend Coro
 
             noteDataList.addAll(noteEntryList)
         } catch (e: Exception) {
-            realm.close()
             // The exception is rethrown after logging, so the overlay stays visible and the
             // adapter keeps its old items.
             Logger2.logException(e)

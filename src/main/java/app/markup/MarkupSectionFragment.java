@@ -75,7 +75,7 @@ public class MarkupSectionFragment extends Fragment {
         // Each section is loaded as standalone HTML, trimmed so whitespace around the separator is
         // dropped.
         WebView webView = new WebView(getContext());
-        webView.loadData(text, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, text, "text/html", "utf-8", null);
         webView.setBackgroundColor(Session.getColors().backgroundColor);
 
         webView.setLayoutParams(layoutParams);

@@ -77,11 +77,11 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     public final long getIdentifier() {
-        return identifier;
+        return a();
     }
 
     public final void setSubtitle(String value) {
-        subtitle = value;
+        p2(value);
     }
 
     @Override
@@ -90,11 +90,11 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     public final void setIdentifier(long value) {
-        identifier = value;
+        w(value);
     }
 
     public final void setPinned(boolean value) {
-        pinned = value;
+        t9(value);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class Section extends RealmObject implements SyncSettingsContract, l7_2 {
     }
 
     public final void setChecked(boolean value) {
-        checked = value;
+        n3(value);
     }
 
     @Override

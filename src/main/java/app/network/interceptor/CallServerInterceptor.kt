@@ -33,6 +33,7 @@ class CallServerInterceptor(private val forWebSocket: Boolean) : Interceptor {
             try {
                 eventListener.requestHeadersStart(call)
                 codec.writeRequestHeaders(request)
+                eventListener.requestHeadersEnd(call, request)
             } catch (e: IOException) {
                 eventListener.requestFailed(call, e)
                 exchange.trackFailure(e)
@@ -85,6 +86,7 @@ class CallServerInterceptor(private val forWebSocket: Boolean) : Interceptor {
             try {
                 codec.finishRequest()
             } catch (e: IOException) {
+                eventListener.requestFailed(call, e)
                 exchange.trackFailure(e)
                 throw e
             }

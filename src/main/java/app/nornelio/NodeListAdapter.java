@@ -137,6 +137,17 @@ public abstract class NodeListAdapter extends ListAdapter {
         // it shows another item.
         if (nodeViewHolder.thumbnailSubscription != null && !nodeViewHolder.thumbnailSubscription.isDisposed()) {
             nodeViewHolder.thumbnailSubscription.dispose();
+            nodeViewHolder.lookupInterrupted = true;
+        }
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+        final NodeViewHolder nodeViewHolder = (NodeViewHolder) holder;
+        // A lookup cut off by a detach is started again when the holder returns without a new bind.
+        int position = nodeViewHolder.getBindingAdapterPosition();
+        if (nodeViewHolder.lookupInterrupted && position != RecyclerView.NO_POSITION) {
+            bindNodeItem(nodeViewHolder, position);
         }
     }
 
@@ -169,6 +180,7 @@ public abstract class NodeListAdapter extends ListAdapter {
         if (holder.thumbnailSubscription != null && !holder.thumbnailSubscription.isDisposed()) {
             holder.thumbnailSubscription.dispose();
         }
+        holder.lookupInterrupted = false;
 
         Attachment thumbnail = nodeView.getThumbnail();
 
@@ -181,7 +193,7 @@ public abstract class NodeListAdapter extends ListAdapter {
         Compat.DrawableTint.setTint(placeholderImage, imageTint);
 
         if (holder.boundItem == null ||
-                !item.getIdentity().equals(holder.boundItem.getIdentity())) {
+                !Objects.equals(item.getIdentity(), holder.boundItem.getIdentity())) {
             // First bind of this holder, or it now shows another item: reset the image.
             ImageViewCache.clear(holder.imageView);
             holder.imageView.setImageDrawable(placeholderImage);
@@ -295,6 +307,7 @@ public abstract class NodeListAdapter extends ListAdapter {
 
     public final class NodeViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public Disposable thumbnailSubscription;
+        boolean lookupInterrupted;
         public PresentationItem boundItem = null;
         public boolean emptyView;
         public NodeListAdapter.OnNodeClickListener listener;

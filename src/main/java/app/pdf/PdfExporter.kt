@@ -3,6 +3,7 @@ package app.pdf
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.text.TextUtils
 import android.util.Log
 import android.webkit.MimeTypeMap
 
@@ -119,7 +120,7 @@ abstract class PdfExporter(protected val context: Context) {
         fun createFont2(fontWeight: Int): BaseFont {
             return BaseFont.createFont(
                 "assets/" + AppUtils.getFontPath(fontWeight),
-                "UTF-8",
+                BaseFont.IDENTITY_H,
                 BaseFont.EMBEDDED
             )
         }
@@ -352,7 +353,9 @@ abstract class PdfExporter(protected val context: Context) {
     ) {
         this.imageProvider = imageProvider
         document = Document(PageSize.A4)
-        writer = PdfWriter.getInstance(document, FileOutputStream(path))
+        val outputStream = FileOutputStream(path)
+        try {
+        writer = PdfWriter.getInstance(document, outputStream)
         writer.setInitialLeading(4f)
 
         var image: Image? = null
@@ -427,14 +430,14 @@ abstract class PdfExporter(protected val context: Context) {
                     AppPreferences.getInstance().appFont
                 )
                 // Entries come from the full slide list, locked slides included, and each name
-                // goes into the markup as an <li> item without escaping.
+                // goes into the markup as an <li> item with markup characters escaped.
                 val values =
                     slides.filter { it.isDirty() }
                 val settings = slide.getSettings()
                 val valuesMap = HashMap<String, String>()
 
                 val resultString = StringBuilder()
-                values.forEach { resultString.append("<li>").append(it.getName()).append("</li>") }
+                values.forEach { resultString.append("<li>").append(it.getName()?.let { n -> TextUtils.htmlEncode(n) }).append("</li>") }
 
                 // settings must be set on an agenda slide, or this throws.
                 valuesMap["AGENDA_TITLE"] = settings!!.name ?: ""
@@ -564,11 +567,15 @@ abstract class PdfExporter(protected val context: Context) {
                         val file = File(cr, "bitmap.jpg")
                         try {
                             val fOut = FileOutputStream(file)
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                            fOut.flush()
-                            fOut.close()
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                                fOut.flush()
+                            } finally {
+                                fOut.close()
+                            }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            file.delete()
                         }
 
                         // The path goes into IMAGE_QRCODE even when writing the file failed. That
@@ -597,8 +604,9 @@ abstract class PdfExporter(protected val context: Context) {
                     largeImageTable.setSpacingBefore(20f)
                     largeImageTable.widthPercentage = 100f
 
-                    // A thumbnail that cannot be resolved or loaded adds no cell, so the
-                    // two-column table is left with just the content cell.
+                    // A thumbnail that cannot be resolved or loaded adds no cell, and the
+                    // content is then drawn without the two-column table.
+                    var hasImageCell = false
                     record.getThumbnail()?.let {
                         val path = resolveImagePath(it)
                         var imageCell: PdfPCell? = null
@@ -613,6 +621,7 @@ abstract class PdfExporter(protected val context: Context) {
                         imageCell?.let { imageCell ->
                             imageCell.borderColor = BaseColor.WHITE
                             largeImageTable.addCell(imageCell)
+                            hasImageCell = true
                         }
                     }
 
@@ -664,7 +673,7 @@ abstract class PdfExporter(protected val context: Context) {
                     val tableCell = PdfPCell()
                     tableCell.borderColor = BaseColor.WHITE
                     tableCell.verticalAlignment = Element.ALIGN_LEFT
-                    if (record.getThumbnail() != null) {
+                    if (hasImageCell) {
                         tableCell.addElement(contentTable)
                         largeImageTable.addCell(tableCell)
                         document.add(largeImageTable)
@@ -891,8 +900,8 @@ abstract class PdfExporter(protected val context: Context) {
                             font.setFamily(AppPreferences.getInstance().appFont)
                             font.color = BaseColor.BLACK
                             val titleCell = createCell(text, BaseColor.WHITE, 0f, font)
-                            imagePdfTableTitle.addCell(titleCell)
                             titleCell.horizontalAlignment = Element.ALIGN_CENTER
+                            imagePdfTableTitle.addCell(titleCell)
 
                             document.add(imagePdfTableTitle)
 
@@ -927,6 +936,10 @@ abstract class PdfExporter(protected val context: Context) {
 
         // Closing finishes the PDF at path. Until then the file is incomplete.
         document.close()
-
+        } catch (e: Exception) {
+            outputStream.close()
+            File(path).delete()
+            throw e
+        }
     }
 }

@@ -79,15 +79,14 @@ public final class PdfRenderer2 {
         String fontPath = AppUtils.getFontPath(i);
         File file = new File(context.getCacheDir() + "/" + PathSegments.lastSegment(fontPath));
         if (!file.exists()) {
-            try {
-                InputStream open = context.getAssets().open(fontPath);
+            try (InputStream open = context.getAssets().open(fontPath)) {
                 byte[] bArr = new byte[open.available()];
                 open.read(bArr);
-                open.close();
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
-                fileOutputStream.write(bArr);
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                    fileOutputStream.write(bArr);
+                }
             } catch (Exception e) {
+                file.delete();
                 throw new RuntimeException(e);
             }
         }

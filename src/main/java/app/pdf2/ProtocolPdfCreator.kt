@@ -1,6 +1,7 @@
 package app.pdf2
 
 import android.app.Activity
+import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.context.TextUtils2
@@ -122,15 +123,15 @@ class ProtocolPdfCreator(
         val templateVariables = HashMap<String, String>()
 
         templateVariables["SUMMARY_TITLE"] = context.getString(R.string.protocol_pdf_summary)
-        templateVariables["SUMMARY"] = summary
+        templateVariables["SUMMARY"] = TextUtils.htmlEncode(summary)
 
         if (Session.features.showRecipients) {
             templateVariables["RECIPIENTS_TITLE"] = context.getString(R.string.tabLayout_participants)
             participants.forEach { user ->
                 recipientsList += """
                    <span class="list-entry">
-                       <span class="name">${user.name ?: " "} ${user.id ?: " "}</span><br />
-                       <span class="email">${user.description ?: " "}</span><br />
+                       <span class="name">${TextUtils.htmlEncode(user.name ?: " ")} ${user.id ?: " "}</span><br />
+                       <span class="email">${TextUtils.htmlEncode(user.description ?: " ")}</span><br />
                    </span><br/>
                """.trimIndent()
             }

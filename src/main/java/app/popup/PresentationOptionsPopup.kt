@@ -157,6 +157,10 @@ class PresentationOptionsPopup(context: Context, selectedColor: String) : PopupW
             binding.dividerShare.visibility = View.GONE
         }
 
+        if (onSharePdf == null) {
+            binding.cellSharePdf.visibility = View.GONE
+        }
+
         if (onDelete == null) {
             binding.cellDelete.visibility = View.GONE
         }

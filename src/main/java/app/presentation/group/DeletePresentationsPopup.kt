@@ -48,10 +48,10 @@ class DeletePresentationsPopup(
         } else {
             // One title per line
             val names = presentations.map { it.title }
-            // The replace runs on the joined string, so a title that contains ", " is split too.
-            // For example, titles "A" and "B, C" become three lines: A, B, C.
+            // Titles are joined with line breaks, so a title that contains ", " stays on one line.
+            // For example, titles "A" and "B, C" become two lines: A and B, C.
             val text =
-                names.joinToString().replace(", ", "\n")
+                names.joinToString("\n")
             (binding.textMessage as TextView).text = context.getString(
                 R.string.presentation_deletion_multiple_dialog_text,
                 text

@@ -62,7 +62,7 @@ class GroupPickerPopup(val context: Context, assignedGroupId: Long?) : PopupWind
         groups.addAll(tags)
         // The loop does not stop at the first match, so if several entries match groupId, the last
         // one stays selected.
-        groups.forEachIndexed { index, group ->
+        groups.sortedWith(compareBy { !it.isDefault }).forEachIndexed { index, group ->
             if (group.assigneeId == groupId) {
                 adapter.selectedIndex = index
             }

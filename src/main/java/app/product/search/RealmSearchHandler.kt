@@ -39,16 +39,17 @@ class RealmSearchHandler(private val dialog: CategorySelectPopup, private val qu
                     FormActionHandler(5, KeyListPairer)
                 )
             }
-            // Results arrive as one group per key, so setProducts runs once for every key.
+            // Results arrive as one group per key and are accumulated across keys.
             val results = keys.flatMap(loader as io.reactivex.functions.Function<Any?, org.reactivestreams.Publisher<Any?>>)
+            val collected = ArrayList<ProductModel>()
             results.subscribe(LambdaSubscriber(CallbackAdapter(6) { group ->
                 val resultWrappers = (group as ItemGroup<*, *>).second as List<*>
-                // An empty group clears the list and toasts, even if an earlier key's group had
+                // An empty group clears the list and toasts only if no earlier key's group had
                 // hits.
                 if (resultWrappers.isNotEmpty()) {
                     // Missing hit fields become empty strings and selected defaults to true; every
                     // model gets a fresh random id.
-                    dialog.adapter.setProducts(resultWrappers.map { item ->
+                    collected.addAll(resultWrappers.map { item ->
                         val hit = item as SearchHit?
                         ProductModel(
                             id = UUID.randomUUID().toString(),
@@ -65,7 +66,8 @@ class RealmSearchHandler(private val dialog: CategorySelectPopup, private val qu
                             shortDescription = hit?.mediaNode?.thumbnailUrl
                         )
                     })
-                } else {
+                    dialog.adapter.setProducts(collected.toList())
+                } else if (collected.isEmpty()) {
                     dialog.adapter.setProducts(emptyList())
                     Toast.makeText(dialog.dialogContext, R.string.offline_search_no_results, Toast.LENGTH_SHORT).show()
                 }

@@ -1,6 +1,8 @@
 package app.search2
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
@@ -143,7 +145,7 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
                                 }
                                 SlideType.ADVANCED -> {
                                     val binding = ListItemBinding.inflateRemarkContent(layoutInflater, this)
-                                    (binding.viewNotSynced as TextView).visibility = when ((it.content as ProductSlideContentEntity).getPermitSharing()) {
+                                    (binding.viewNotSynced as TextView).visibility = when ((it.content as? ProductSlideContentEntity)?.getPermitSharing()) {
                                         true -> View.GONE
                                         else -> View.VISIBLE
                                     }
@@ -167,10 +169,12 @@ class ProtocolEditorSlidesFragment : BindingFragment<FragmentJournalProtocolEdit
 
     override fun onSlideCheckChanged(slide: PresentationSlide?, checked: Boolean) {
         val viewModel = protocolViewModel
-        // The selection is written through TaskRunner, while refreshProducts is called right away
-        // without waiting for that write.
-        TaskRunner.getInstance().execute { viewModel.setSlideSelected(slide, checked) }
-        viewModel.refreshProducts()
+        // The selection is written through TaskRunner, and refreshProducts is posted to the main
+        // thread once that write completes.
+        TaskRunner.getInstance().execute {
+            viewModel.setSlideSelected(slide, checked)
+            Handler(Looper.getMainLooper()).post { viewModel.refreshProducts() }
+        }
     }
 
     override fun onSlideSelected(slide: PresentationSlide) {

@@ -25,7 +25,6 @@ data class ContentCollectionConfigurationSettingsItemStatus(
                 (realm.orderStore.findById(contentCollectionConfiguration.name)?.toUnmanaged(realm) as ContentEntry?)
                     ?.also { contentCollectionConfiguration = it }
             } catch (e: Exception) {
-                realm.close()
                 Logger2.error(e)
                 throw e
             } finally {

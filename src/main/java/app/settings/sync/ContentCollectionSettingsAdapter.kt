@@ -81,6 +81,8 @@ class ContentCollectionSettingsAdapter(val listener: ContentCollectionSettingsSy
             // The last row hides its bottom divider.
             if (position == itemCount - 1) {
                 bottomDivider.visibility = View.INVISIBLE
+            } else {
+                bottomDivider.visibility = View.VISIBLE
             }
         }
     }
@@ -131,10 +133,9 @@ class ContentCollectionSettingsAdapter(val listener: ContentCollectionSettingsSy
             // fire onOfflineChanged.
             offlineSwitch.setOnCheckedChangeListener(null)
             offlineSwitch.isChecked = isOffline() || settingsItem.fetchConfiguration().hasPreferredOwner() || settingsItem.status is SettingsItemStatus.Synced
-            // This reports the inverse of the stored offline flag, not the switch's new checked
-            // state.
-            offlineSwitch.setOnCheckedChangeListener { _, _ ->
-                listener.onOfflineChanged(primaryKey, !isOffline())
+            // This reports the switch's new checked state.
+            offlineSwitch.setOnCheckedChangeListener { _, isChecked ->
+                listener.onOfflineChanged(primaryKey, isChecked)
             }
         }
     }

@@ -134,6 +134,8 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
             p4.h_2.h(45000, "maxBufferMs", "minBufferMs", 30000)
             val playerLoadControl = p4.h_2(allocator, 30000, 30000, 45000, 1500, 5000)
 
+            val file = uri?.let { BinaryStorage.findFile(it) }
+            if (file == null || playerView == null) return
             val player = p4.k_2.a(context, trackSelector, playerLoadControl)
             val userAgent = a6.w_2.l(context)
             val dataSourceFactory = com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(
@@ -141,7 +143,6 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
                 /* userAgent = */ userAgent
             )
             val extractorsFactory = u4.e_2()
-            val file = uri?.let { BinaryStorage.findFile(it) }
             // If the path resolves to no file, no media source is set and playerView is left as it
             // is.
             if (file != null) {
@@ -151,7 +152,7 @@ class SlideEditor2 : SlideViewHolder, CompoundButton.OnCheckedChangeListener {
                     /* extractorsFactory = */ extractorsFactory
                 )
                 player.I(mediaSource)
-                // With a null playerView, the media source is set but no listener or view is
+                // playerView is known to be present here, so the listener and view are always
                 // attached.
                 playerView?.let { p ->
                     player.b(PlayerStateListener(player, p))

@@ -11,7 +11,7 @@ import java.io.File
 
 object SlideImageLoader {
     fun loadThumbnail(context: Context, path: String?, view: ImageView) {
-        val file = path?.let { BinaryStorage.findFile(it) }
+        val file = path?.let { BinaryStorage.findFile(it) } ?: return
         val thumbnail = PdfPageExporter(Uri.fromFile(file), file?.name ?: "Unknown")
         thumbnail.open(context)
         val thumbnailPath = thumbnail.renderPage(context, 0, 0)

@@ -31,8 +31,7 @@ public final class ImageFileSaver {
             final String path = saveDirectory + "/" + name;
             final var file = new File(path);
             if (!file.exists()) {
-                try {
-                    final var outputStream = new FileOutputStream(file);
+                try (final var outputStream = new FileOutputStream(file)) {
                     // PNG is lossless, so the quality of 100 only matters for JPEG and WEBP.
                     bitmap.compress(format, 100, outputStream);
                     outputStream.flush();

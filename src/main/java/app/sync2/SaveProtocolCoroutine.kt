@@ -71,7 +71,7 @@ class SaveProtocolCoroutine(
             val hashMap = HashMap<String, String?>()
             val mediaItems = mergeSort
                 .filter { it.slideEntity.isRequired }
-                .map { (it.slideEntity as PresentationSlideEntity).shippingDetail?.toUnmanaged(db) }
+                .mapNotNull { (it.slideEntity as PresentationSlideEntity).shippingDetail?.toUnmanaged(db) }
             // A file that fails with one of the caught exceptions is logged and left out of
             // hashMap. The loop goes on with the rest.
             for (media in mediaItems) {

@@ -469,8 +469,10 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                     }
                     i1_2 realm6 = (i1_2) baseRepository.realm;
                     ContentItem presentation2 = (ContentItem) g_2.c(realm6, ContentItem.class, "id", id2);
-                    presentation2.setModifiedDate(new Date());
-                    realm6.d0(presentation2);
+                    if (presentation2 != null) {
+                        presentation2.setModifiedDate(new Date());
+                        realm6.d0(presentation2);
+                    }
                 }
                 break;
             case 16:

@@ -134,7 +134,9 @@ class SelectableListAdapter(private val preSelectedPositions: List<Int> = listOf
             // view gets a generic placeholder, otherwise it is hidden.
             if (showPlaceholder) {
                 if (showImages) {
+                    binding.icon.isGone = true
                     image.setImageResource(R.drawable.ic_baseline_image_40)
+                    image.isVisible = true
                 }
                 else image.isGone = true
             }

@@ -134,7 +134,7 @@ class UserGroupShareAdapter(val onItemClickListener: GroupSelectionListener) : R
                 }
 
                 buttonClose.setOnClickListener {
-                    val show = this@GroupViewHolder.userAdapter.itemCount > 0
+                    val show = recyclerView.visibility == View.VISIBLE
                     if(show) {
                         recyclerView.visibility = View.GONE
                     } else {

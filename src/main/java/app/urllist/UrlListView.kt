@@ -101,7 +101,7 @@ class UrlListView(context: Context) : BaseContentView(context, null, 0) {
         }
 
         // An empty input still ends with one blank entry, matching the single field.
-        urlList = list.toMutableList()
+        urlList = list.take(size).toMutableList()
 
         while(urlList.size < 1) {
             urlList.add(NamedUrl())

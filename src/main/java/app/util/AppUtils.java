@@ -851,7 +851,12 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
         final ExecutorService executor = Executors.newSingleThreadExecutor();
         nn.j_2.e(executor, "newSingleThreadExecutor()");
 
-        return ViewBindings.launch(scope, fn.f_2.a_2.a(new ExecutorCoroutineDispatcherImpl(executor), new CoroutineErrorHandler(onError)), start, block);
+        Job job = ViewBindings.launch(scope, fn.f_2.a_2.a(new ExecutorCoroutineDispatcherImpl(executor), new CoroutineErrorHandler(onError)), start, block);
+        job.invokeOnCompletion(cause -> {
+            executor.shutdown();
+            return kotlin.Unit.INSTANCE;
+        });
+        return job;
     }
 
     /**

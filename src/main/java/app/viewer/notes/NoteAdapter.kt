@@ -70,6 +70,7 @@ class NoteAdapter(
             holder.binding.imageViewProduct.let { imageView ->
                 ImageViewCache.clear(imageView)
             }
+            holder.boundPosition = RecyclerView.NO_POSITION
         }
     }
 

@@ -33,9 +33,11 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
         viewModel.slideItemsView.observe(viewLifecycleOwner) { updateSlideList(this, it) }
         viewModel.presentationView.observe(viewLifecycleOwner) {
             val updateSlideNotes = mutableListOf<PresentationOverlay>()
-            // Here a rating of 0 counts as no rating, and slides are not filtered by visibility.
-            viewModel.slideItemsView.value?.filter { it.summaryNote != null || (it.rating != null && it.rating != 0) }?.let {
+            // Visible or required slides that carry a note or rating, as in updateSlideList.
+            val listedSlides = viewModel.slideItemsView.value?.filter { it.slideEntity.isVisible || it.slideEntity.isRequired }.orEmpty()
+            listedSlides.filter { it.summaryNote != null || it.rating != null }.let {
                 updateSlideNotes += it
+                binding!!.fabAdd.isVisible = listedSlides.size != it.size
             }
             // The general note always takes position 0, and an empty, unchecked note is used when
             // none exists.
@@ -46,7 +48,7 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
             if (!binding!!.recyclerView.isComputingLayout) {
                 adapter.notifyDataSetChanged()
             }
-            binding!!.tutorial.isVisible = adapter.items.isEmpty()
+            binding!!.tutorial.isVisible = adapter.items.size <= 1
         }
         binding!!.fabAdd.setOnClickListener { onAddClicked() }
     }
@@ -96,7 +98,7 @@ class SummaryNotesFragment : BindingFragment<FragmentSummaryNotesBinding>(Fragme
                 if (!recyclerView.isComputingLayout) {
                     fragment.adapter.notifyDataSetChanged()
                 }
-                tutorial.isVisible = fragment.adapter.items.isEmpty()
+                tutorial.isVisible = fragment.adapter.items.size <= 1
             }
         }
     }

@@ -48,17 +48,17 @@ public final class BasketNodeLoader implements Function1 {
                 groupName = value.getArchivedProductId();
             }
 
-            // A missing group name or node state stops the whole loop, so any later items keep
-            // their stored data.
+            // A missing group name or node state skips only that item, which keeps its stored
+            // data.
             if (groupName == null) {
-                return null;
+                continue;
             }
 
             MediaObject stateContent = NodeUtilsKt.getNodeState(realm, groupName);
 
             if (stateContent == null) {
                 Logger.error("Could not find NodeContent for Node with StateId %s", value.getProductId());
-                return null;
+                continue;
             }
 
             FileAttachment thumbnail = stateContent.getPrimaryAttachment();

@@ -302,6 +302,8 @@ class BookmarkOverviewAdapter(
                 // The more menu is never made visible for the default group.
                 if (!z) {
                     moreImage.visibility = View.VISIBLE
+                } else {
+                    moreImage.visibility = View.GONE
                 }
             }
         } else if (holder is BookmarkViewHolder) {
@@ -344,7 +346,7 @@ class BookmarkOverviewAdapter(
                 val z1 = checkBox.isChecked
                 val z2 = item.selected
                 if (z1 != z2) {
-                    bookmarkEventListener.onBookmarkChecked(holder.entry!!)
+                    bookmarkEventListener.onBookmarkChecked(item)
                     checkBox.isChecked = item.selected
                 }
                 checkBox.visibility = View.VISIBLE

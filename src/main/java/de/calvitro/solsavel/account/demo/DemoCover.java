@@ -94,6 +94,8 @@ public class DemoCover extends Fragment {
         // Without the login action view there is no anchor, so no tooltip is built and cover stays
         // null.
         if(who!=null) {
+            if(cover!=null)
+                cover.builder.dismiss();
             cover=new Tooltip(new Tooltip.FragmentHost(this),who);
             cover.builder.setAutoHide(false);
             cover.builder.setDuration(1000L);

@@ -144,7 +144,7 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
             View nextChild = pinBinding.firstPinEntry.getChildAt(i);
             if (nextChild instanceof EditText) {
                 EditText editText = (EditText) nextChild;
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
 
@@ -152,7 +152,7 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
             View nextChild = pinBinding.confirmPinEntry.getChildAt(i);
             if (nextChild instanceof EditText) {
                 EditText editText = (EditText) nextChild;
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
     }
@@ -185,6 +185,8 @@ public class CreatePinFragment extends BindingFragment<CreatePinBinding> {
                 securedPreferencesEditor.putString(EncryptionManager.g
                     (keyToSave), securedPreferenceStore.c.f(valueToSave));
             } catch (Exception e) {
+                e.printStackTrace();
+                return;
             }
         }
         // apply() writes to disk asynchronously.

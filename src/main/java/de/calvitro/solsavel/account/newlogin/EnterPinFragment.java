@@ -139,7 +139,7 @@ public class EnterPinFragment extends BindingFragment<EnterPinBinding> {
             View nextChild = pinBinding.pinEntry.getChildAt(i);
             if (nextChild instanceof EditText) {
                 EditText editText = (EditText) nextChild;
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
         }
     }

@@ -439,7 +439,7 @@ public class Colors implements Parcelable {
     }
 
     /**
-     * A Parcel carries no field names, only a sequence of values. So this constructor reads the 47
+     * A Parcel carries no field names, only a sequence of values. So this constructor reads the 48
      * strings in exactly the order writeToParcel writes them. The two lists have to change
      * together. If a new field were written right after slideoutMenuNormalTextColor but not read
      * here, defaultBreadcrumbBarColor would receive that new string, and every later field would
@@ -492,6 +492,7 @@ public class Colors implements Parcelable {
         this.defaultBadgeTextColor = in.readString();
         this.galleryBackGroundTile = in.readString();
         this.galleryTextColor = in.readString();
+        this.defaultGriditemNormalImgBackgroundColor = in.readString();
         // Last value read. It pairs with the final writeString in writeToParcel.
         this.defaultSearchFieldBorderColor = in.readString();
     }
@@ -723,7 +724,7 @@ public class Colors implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // First of the 47 values. Its position must match the first read in Colors(Parcel).
+        // First of the 48 values. Its position must match the first read in Colors(Parcel).
         parcel.writeString(defaultSingleLineListElementNormalBackgroundColor);
         parcel.writeString(defaultSingleLineListElementFocusedBackgroundColor);
         parcel.writeString(slideoutMenuNormalTextColor);
@@ -770,6 +771,7 @@ public class Colors implements Parcelable {
         parcel.writeString(defaultBadgeTextColor);
         parcel.writeString(galleryBackGroundTile);
         parcel.writeString(galleryTextColor);
+        parcel.writeString(defaultGriditemNormalImgBackgroundColor);
         // Last value written. Anything appended after it must also be read last in Colors(Parcel).
         parcel.writeString(defaultSearchFieldBorderColor);
     }

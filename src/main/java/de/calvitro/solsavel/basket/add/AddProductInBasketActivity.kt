@@ -86,6 +86,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
             productOrder = it.getParcelable<Parcelable>("INTENT_EDIT_PRODUCT_ORDER_ENTITY") as ProductItem?
         }
 
+        binding.selectBasketTitle.text = ResourceStrings.getString(if (productOrder == null) R.string.add_in_basket_title else R.string.edit)
         // Uses binding, so onTenantCreate must already have inflated it at this point.
         clearSelection()
         AppUtils.launchAsyncCoroutine(lifecycleScope, MissingProductAction(this), LoadProductDataSuspend(this, null), 0)
@@ -146,7 +147,7 @@ class AddProductInBasketActivity : AdaptiveLayoutActivity(), SelectionListener, 
             editTextQuantity.setTypeface(editTextQuantity.typeface, Typeface.BOLD)
         }
 
-        binding.editTextQuantity.addTextChangedListener(TextWatchers.TextChangeWatcher { updateDoneButton() })
+        binding.editTextQuantity.addTextChangedListener(TextWatchers.TextChangeWatcher { updatePrices() })
         val watcher = TextWatchers.TextChangeWatcher { updatePrices() }
         discountWatcher = watcher
         binding.editTextDiscountValue.addTextChangedListener(watcher)

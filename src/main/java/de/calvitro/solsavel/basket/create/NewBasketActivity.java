@@ -136,6 +136,9 @@ public class NewBasketActivity extends AdaptiveLayoutActivity implements View.On
       case R.id.createButton:
         // Requires company to have been resolved in onTenantCreate from the SELECTED_COMPANY
         // extra.
+        if (this.company == null) {
+          break;
+        }
         String company = this.company.getId();
         // Only surrounding whitespace is removed. An empty title is not rejected here.
         String title = newBasketEditText.getText().toString().trim();

@@ -315,7 +315,7 @@ public final class BasketDetailsAdapter extends RecyclerView.Adapter {
             editIcon.l(16);
             ChipView edit = new ChipView(ResourceStrings.getString(R.string.edit), AppUtils.getDefaultTypeface());
             edit.id = R.id.basket_details_menu_edit;
-            b0.a_2.b_2.g(editIcon, y.a_2.d_2.a(itemView.getContext(), R.color.colorClear));
+            b0.a_2.b_2.g(editIcon, Color.parseColor("#9a9a9a"));
             edit.icon = editIcon;
             menuItems.add(edit);
 

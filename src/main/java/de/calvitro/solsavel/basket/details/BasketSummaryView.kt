@@ -98,8 +98,10 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 				binding.editTextDiscountValue.setText("0")
 			}
 
-			// VAT rows are built only on the first bind with a workbench. Later binds reuse the
-			// existing rows and the groups collected here.
+			// VAT rows and groups are rebuilt on every bind with a workbench from the current
+			// items.
+			binding.vatContainer.removeAllViews()
+			itemsByVatPercent.clear()
 			if (binding.vatContainer.childCount == 0) {
 				// Group the items by their VAT rate, one VAT row per rate
 				for (item in this.items!!) {
@@ -126,9 +128,10 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 					// In percent mode with groupSum 200 and discount 10, the group becomes 180. At
 					// a rate of 19 that gives 34.2 VAT.
 					val discountedSum = if (percentMode) groupSum - groupSum * discount / 100 else groupSum - items.size * discountPerItem
-					val vatValue = discountedSum * vatPercentValue / 100
+					val vatValue = discountedSum * vatPercent / 100
 
 					val vatView = BasketVatView(context)
+					vatView.tag = vatPercent
 					vatView.setVatPercent(vatPercentValue)
 					vatView.setVatValue(vatValue)
 					binding.vatContainer.addView(vatView)
@@ -190,9 +193,9 @@ class BasketSummaryView(context: Context, private val listener: SummaryListener?
 			val discountPerItem = intValue.toDouble() / items!!.size
 			for (i in 0 until binding.vatContainer.childCount) {
 				val view = binding.vatContainer.getChildAt(i) as BasketVatView
-				val itemsByVatPercent = itemsByVatPercent[view.vatPercent.toDouble()]!!
+				val itemsByVatPercent = itemsByVatPercent[view.tag as Double]!!
 				val groupSum2 = PriceCalculator.calculateGroupSubtotal(itemsByVatPercent)
-				val vatPercentValue = view.vatPercent
+				val vatPercentValue = view.tag as Double
 				val discountedSum = if (percentMode) groupSum2 - groupSum2 * discount / 100.0 else groupSum2 - itemsByVatPercent.size * discountPerItem
 				val vatValue = discountedSum * vatPercentValue / 100
 				view.setVatValue(vatValue)

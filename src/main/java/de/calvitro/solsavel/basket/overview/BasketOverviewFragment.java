@@ -148,7 +148,7 @@ public class BasketOverviewFragment extends BaseFragment implements BasketSearch
                     final Fragment basketListFragment = getChildFragmentManager().findFragmentByTag("BasketOverviewDetailsAreaFragment");
                     if (basketListFragment instanceof BasketListFragment) {
                         BasketAdapter adapter = ((BasketListFragment) basketListFragment).adapter;
-                        if (tab.text.toString().equals("ALL")) {
+                        if (tab.text.toString().equals(ResourceStrings.getString(R.string.basket_overview_tab_all))) {
                             // true lists offers and orders under a header after the drafts. false
                             // lists drafts only.
                             adapter.rebuildDisplayItems(true);

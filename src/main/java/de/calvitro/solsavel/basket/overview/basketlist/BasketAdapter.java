@@ -114,6 +114,8 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Date
         if (basketModelObject.getCreationDate() != null) {
             holder.basketDate.setText(DateFormat.format("dd-MM-yy / HH:mm", basketModelObject.getCreationDate()).toString());
+        } else {
+            holder.basketDate.setText("");
         }
         
         // A null icon code makes this String switch throw NullPointerException.
@@ -141,6 +143,9 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 break;
             case "EXTERNAL":
                 holder.basketIcon.setImageResource(R.drawable.ic_origin_external);
+                break;
+            default:
+                holder.basketIcon.setImageDrawable(null);
                 break;
         }
         

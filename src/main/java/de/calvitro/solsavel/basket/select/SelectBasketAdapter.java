@@ -107,8 +107,8 @@ public final class SelectBasketAdapter extends RecyclerView.Adapter<SelectBasket
       void bind(ProjectRecord item ) {
          this.item = item;
 
-         // hh is the 12-hour field and the pattern has no AM/PM marker, so 14:05 shows as 02:05.
-         basketDate.setText(DateFormat.format("dd-MM-yy / hh:mm", item.getCreationDate()).toString());
+         // HH is the 24-hour field, so 14:05 shows as 14:05.
+         basketDate.setText(DateFormat.format("dd-MM-yy / HH:mm", item.getCreationDate()).toString());
          basketName.setText(item.getName());
          // Shows how many positions the basket has, not the sum of their quantities.
          basketTotal.setText(String.valueOf(item.getProducts().size()));

@@ -305,8 +305,10 @@ public abstract class BaseCheckinDialog extends AdaptiveLayoutActivity implement
      * Cancels any running voice recognition, clears the query and reloads in the new mode.
      */
     public final void setSearchMode(int mode) {
-        if (speechRecognizer != null)
+        if (speechRecognizer != null) {
             speechRecognizer.cancel();
+            setVoiceListening(false);
+        }
         // The flag is lowered only for this clear; loadData below does the reload for the new
         // mode.
         textWatcherEnabled = false;

@@ -369,7 +369,8 @@ class CheckInMapsFragment : d7.e_2(), d7.b_2.c_2, d7.b_2.b_3 {
         // failure, so the place can be retried later.
         pendingMarkers.add(place)
         runCatching {
-            val results = Geocoder(requireContext()).getFromLocationName(addressString, 1)
+            val geocoder = Geocoder(requireContext())
+            val results = withContext(Dispatchers.IO) { geocoder.getFromLocationName(addressString, 1) }
             // At most one result is requested, and only an exact single match becomes a marker. An
             // empty result ends quietly.
             if (results != null && results.size == 1) {

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import de.calvitro.sasp.R;
 
@@ -36,7 +37,7 @@ public class ERPCustomRow extends ConstraintLayout {
 
         try {
             // Attribute indices: 0 = background color, 1 = left text, 2 = right text
-            backgroundView.setBackgroundColor(a.getInt(0, R.color.white));
+            backgroundView.setBackgroundColor(a.getInt(0, ContextCompat.getColor(context, R.color.white)));
             leftTextView.setText(a.getString(1));
             rightTextView.setText(a.getString(2));
         } finally {

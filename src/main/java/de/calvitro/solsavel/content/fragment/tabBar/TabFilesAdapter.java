@@ -93,7 +93,7 @@ public final class TabFilesAdapter extends RecyclerView.Adapter {
         FileEntry f = (FileEntry) entries.get(i);
 
         h.entry = f;
-        String fileName = f.getFile().getFileName();
+        String fileName = f.getFile() != null ? f.getFile().getFileName() : null;
         h.textView.setText(fileName);
 
         if (f.getFile() != null) {

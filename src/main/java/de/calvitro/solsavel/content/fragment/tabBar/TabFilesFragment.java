@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import de.calvitro.sasp.R;
 
@@ -39,6 +40,7 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
     public NodeView content;
     public TabFilesAdapter adapter;
     public kq.b_2 progressDialog;
+    private Unbinder unbinder;
 
     public String contentCollectionId;
     public String fileType;
@@ -80,8 +82,17 @@ public class TabFilesFragment extends TabBarFragment implements TabFilesAdapter.
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.tab_product_photo_files_fragment, container, false);
-        ButterKnife.bind(this, root);
+        unbinder = ButterKnife.bind(this, root);
         return root;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override

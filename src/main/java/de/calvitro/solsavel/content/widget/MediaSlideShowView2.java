@@ -392,6 +392,14 @@ public abstract class MediaSlideShowView2 extends FrameLayout implements Fullscr
                     if (item.player == null || item.player.r() == 1) {
                         // Builds a new player when none exists or the existing one is idle, so
                         // rebinding a ready player keeps its position.
+                        if (item.player != null) {
+                            if (item.playerListener != null) {
+                                item.player.l(item.playerListener);
+                                item.playerListener = null;
+                            }
+                            item.player.J();
+                            item.player = null;
+                        }
                         exoPlayer = p4.k_2.a(context, new w5.c_2(new w5.a_2.c_2(new z5.h_2())), new p4.h_2(new z5.f_2(2048), 30000, 30000, 45000, 1000, 1500));
                         
                         l5.e_2 mediaSource = null;

@@ -108,11 +108,15 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (((UserRecord) items.get(position)).getName() != null)
                     vh.companyName.setText(((UserRecord) items.get(position)).getName());
+                else
+                    vh.companyName.setText("");
 
-                // Only the first address's city is shown. A null or empty address list leaves the
-                // details text untouched.
+                // Only the first address's city is shown. A null or empty address list clears the
+                // details text.
                 if (obj.addresses != null && !obj.addresses.isEmpty())
                     vh.companyDetails.setText(obj.addresses.get(0).getCity());
+                else
+                    vh.companyDetails.setText("");
 
             } else {
                 AccountRecord obj = ((AccountRecord) items.get(position));
@@ -131,9 +135,13 @@ public final class SearchCRMAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
                 if (defaultObj.getDisplayName(false) != null)
                     vh.companyName.setText(defaultObj.getDisplayName(false));
+                else
+                    vh.companyName.setText("");
 
                 if (obj.getJobTitle() != null)
                     vh.companyDetails.setText(obj.getJobTitle());
+                else
+                    vh.companyDetails.setText("");
 
             }
 

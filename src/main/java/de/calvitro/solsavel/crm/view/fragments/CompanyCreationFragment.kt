@@ -24,6 +24,7 @@ import de.calvitro.solsavel.app.SolsaVelApp
 import de.calvitro.solsavel.databinding.CrmCompanyCreationHeaderBinding
 import de.calvitro.sasp.R
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Date
 import java.util.UUID
 
@@ -31,6 +32,7 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
 
     private val viewModel by viewModels<CompanyRepository>()
     private var company : Company? = null
+    private var saveDisposable : Disposable? = null
 
     override fun setupActions() {
         super.setupActions()
@@ -143,12 +145,18 @@ class CompanyCreationFragment : BaseEntryCreationFragment<CrmCompanyCreationHead
         // With a network connection the company is sent to the server, otherwise it is handed to the repository
         if (NetworkUtils.isNetworkAvailable((appContext as SolsaVelApp).applicationContext)) {
             val resultHandler = CompanyIdUpdater(repository, currentCompany, onSuccess)
-            RestAPI.getInstanceForUi().crmService.createOrUpdateCompany(currentCompany)
+            saveDisposable = RestAPI.getInstanceForUi().crmService.createOrUpdateCompany(currentCompany)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(resultHandler, onFailed)
         } else {
             repository.saveCompany(currentCompany, false, onSuccess, onFailed)
         }
+    }
+
+    override fun onDestroy() {
+        saveDisposable?.dispose()
+        saveDisposable = null
+        super.onDestroy()
     }
 
     override fun setHints() {

@@ -102,7 +102,7 @@ class ContactCreationFragment :
 
         // Fill the form from the person that is being edited
         this.person = argumentPerson?.also { person ->
-            viewModel.displayName = person.companyId
+            if (viewModel.displayName == null) viewModel.displayName = person.companyId
             headerBinding.textFirstName.setText(person.firstName ?: "")
             headerBinding.textSecondName.setText(person.lastName ?: "")
             headerBinding.textJobTitle.setText(person.jobTitle ?: "")

@@ -147,6 +147,14 @@ public class CrmCompanyListFragment extends BaseFragment implements CompanyListV
     favoritesArguments.putBoolean("EXTRA_HANDLE_SELECTION", handleSelection);
     favoritesFragment.setArguments(favoritesArguments);
     favoritesTabFragment = favoritesFragment;
+    // After recreation the pager reuses the restored tab fragments, so the fields point to them.
+    for (final Fragment child : getChildFragmentManager().getFragments()) {
+      if (child instanceof TabCompaniesListFragment) {
+        companiesTabFragment = (TabCompaniesListFragment) child;
+      } else if (child instanceof TabFavoriteCompaniesListFragment) {
+        favoritesTabFragment = (TabFavoriteCompaniesListFragment) child;
+      }
+    }
     // Both tabs call back through host, so it must be set before they are shown.
     companiesTabFragment.host = this;
     favoritesTabFragment.host = this;

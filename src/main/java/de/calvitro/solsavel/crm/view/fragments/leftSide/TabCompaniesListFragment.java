@@ -134,7 +134,10 @@ public class TabCompaniesListFragment
                 detail.selectedCompanyId = null;
             }
 
-            textNoContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
+            final TextView noContent = textNoContent;
+            if (noContent != null) {
+                noContent.setVisibility(companies.isEmpty() ? View.VISIBLE : View.GONE);
+            }
             // Positions from the old list mean nothing in the new one, so no row stays selected.
             adapter.selectedPosition = -1;
             adapter.allEntries = new ArrayList<>(companies);

@@ -222,6 +222,8 @@ public final class AddTileAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (!holderItem.homescreenTile.getType ().equals ("register"))
             {
                 Compat.DrawableTint.tint (iconDrawable, this.theme.gridItemIcon);
+
+                holderItem.itemImageView.setScaleType (holderItem.defaultScaleType);
             }
             else
             {
@@ -332,6 +334,8 @@ public final class AddTileAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public HomescreenTile homescreenTile;
 
+        protected ImageView.ScaleType defaultScaleType;
+
         /*---------------------------------------------------------------------*/
 
         public static final int INDEX_TAG_ID = 0;
@@ -345,6 +349,8 @@ public final class AddTileAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.homescreenTile = (null);
 
             ButterKnife.bind (this, itemView);
+
+            this.defaultScaleType = this.itemImageView.getScaleType ();
 
             this.checkBox.setOnCheckedChangeListener
                     (new CheckedChangeListener (0, this));

@@ -110,6 +110,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
           icon = y.a_2.c_2.b(context, iconId);
           tileViewHolder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
         } else {
+          tileViewHolder.iconView.setScaleType(tileViewHolder.defaultScaleType);
           icon = y.a_2.c_2.b(context, iconId);
           b0.a_2.b_2.g(icon, theme.gridItemIcon);
           if (selectionMode) {
@@ -374,6 +375,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
     public ImageView iconView;
     public TextView daysView;
     public ImageView expiredImageView;
+    private ImageView.ScaleType defaultScaleType;
 
     public TileViewHolder(View view, int type) {
       super(view);
@@ -413,6 +415,9 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
         int[] colors = {barEdit, barEdit};
         m0.b_2.c(checkBox, new ColorStateList(states, colors));
       }
+      if (iconView != null) {
+        defaultScaleType = iconView.getScaleType();
+      }
       view.setOnClickListener(this);
     }
 
@@ -444,7 +449,7 @@ public final class HomescreenTileAdapter extends RecyclerView.Adapter implements
         if (selectionTracker.a) {
           // In selection mode only type 0 holders toggle. The new state is the opposite of the
           // current activated state.
-          if (getItemViewType() == TileViewHolder.placeholderType) {
+          if (getItemViewType() == TileViewHolder.placeholderType && getBindingAdapterPosition() != -1) {
             BaseHomescreenTile tile = (BaseHomescreenTile) getTiles().get(getBindingAdapterPosition());
             if (!tile.getType().equals("register")) {
               boolean selected = !itemView.isActivated();

@@ -521,6 +521,10 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 		 */
 		public boolean confirmed = false;
 		public Menu menu;
+		/**
+		 * The stored tiles as they were when the session started; written back on abort.
+		 */
+		private List<BaseHomescreenTile> tilesBeforeEdit;
 
 		public ActionModeCallback()
 		{
@@ -567,6 +571,7 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			AtomicInteger menuOrderInt = new AtomicInteger(0);
 
 			this.menu = menu;
+			tileManager.loadTiles().n(this::keepTilesBeforeEdit, new SearchActionHandler(11));
 
 			// show the current store as action mode subtitle
 			final ProductRecord migrationStoreForToolbar = Session.getCachedRealm().settingsStore.getTenantConfig();
@@ -671,8 +676,17 @@ public class HomescreenTileFragment extends HomeScreenBaseFragment implements Ho
 			if (!confirmed)
 			{
 				Logger2.debug("Reloading adapter dataset due to action mode abort");
+				if ((tilesBeforeEdit != null) && (Session.userId != null))
+				{
+					tileManager.saveTiles(tilesBeforeEdit);
+				}
 				reloadAdapterDataset();
 			}
+		}
+
+		private void keepTilesBeforeEdit(List<BaseHomescreenTile> tiles)
+		{
+			this.tilesBeforeEdit = tiles;
 		}
 
 		@Override

@@ -433,11 +433,11 @@ class PresentationOverviewPresenter(context: Context, owner: LifecycleOwner, vie
         val workManagersList = workManagerData
         // Drop stored work entries whose work is unknown or has already ended
         workManagersList.filter { workManagerData ->
-            val progress: WorkInfo? = WorkManager.getInstance(context).getWorkInfoByIdLiveData(
+            val progress: WorkInfo? = WorkManager.getInstance(context).getWorkInfoById(
                 UUID.fromString(
                     workManagerData.workManagerId
                 )
-            ).value
+            ).get()
             progress == null || progress.state == WorkInfo.State.FAILED
                     || progress.state == WorkInfo.State.CANCELLED || progress.state == WorkInfo.State.SUCCEEDED
         }.forEach { obj: WorkManagerData ->

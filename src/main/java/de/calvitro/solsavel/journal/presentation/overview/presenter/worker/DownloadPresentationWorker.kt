@@ -125,7 +125,10 @@ class DownloadPresentationWorker(context: Context, params: WorkerParameters) :
                 val file = content.file
                 if (file != null) {
                     // The file is fetched into the cache and stored encrypted like a local photo.
-                    val target = File(applicationContext.cacheDir, file.fileName)
+                    val target = File(applicationContext.cacheDir, File(file.fileName).name)
+                    if (target.canonicalFile.parentFile != applicationContext.cacheDir.canonicalFile) {
+                        throw IllegalStateException("File ${file.uuid} has an invalid file name")
+                    }
                     if (!BinaryStorage.downloadFile(target, file.uuid, file.url)) {
                         throw IllegalStateException("File ${file.uuid} could not be downloaded")
                     }

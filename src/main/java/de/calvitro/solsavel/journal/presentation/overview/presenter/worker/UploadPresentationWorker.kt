@@ -163,18 +163,17 @@ class UploadPresentationWorker(context: Context, params: WorkerParameters) :
         val fileResponse =
             RestAPI.getInstanceForUi().sharedPresentationsService.saveFileForPresentation(requestBody)
 
-        // A failed or empty file upload still yields a LOCAL_FILE slide, but with no file, text or
-        // color.
+        // A failed or empty file upload throws and fails the whole upload.
         if (fileResponse.isSuccessful) {
             val output = fileResponse.body()
             Log.e("SUCCESS", "File id " + output?.id);
             if (output != null) {
                 return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE, name = account.tag, subType = account.label, fileId = output.uuid, file = output, colorString = backgroundColor)
             } else {
-                return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE)
+                throw IllegalStateException("File upload for presentation slide returned no body")
             }
         } else {
-            return PresentationSlideContentPOJO(type = PresentationSlideType.LOCAL_FILE)
+            throw IllegalStateException("File upload for presentation slide failed with code ${fileResponse.code()}")
         }
     }
 

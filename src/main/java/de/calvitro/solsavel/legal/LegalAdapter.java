@@ -105,10 +105,14 @@ public final class LegalAdapter extends RecyclerView.Adapter<LegalAdapter.ViewHo
         public void onClick(View v) {
             // Clearing all flags first keeps the selection single. notifyDataSetChanged then
             // rebinds every row, which removes the old highlight.
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             for (LegalItem protocolItem : items) {
                 protocolItem.selected = false;
             }
-            items.get(getBindingAdapterPosition()).selected = true;
+            items.get(position).selected = true;
             notifyDataSetChanged();
         }
     }

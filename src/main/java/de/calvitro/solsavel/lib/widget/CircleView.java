@@ -45,7 +45,7 @@ public class CircleView extends View {
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.CircleView, 0, 0);
         String circleColorString = attributes.getString(R.styleable.CircleView_circle_color);
         // Falls back to 42 dp when the size attribute is absent.
-        int circleSize = attributes.getInt(R.styleable.CircleImageView_circle_size, 42);
+        int circleSize = attributes.getInt(R.styleable.CircleView_circle_size, 42);
         int circleColor = 0;
         // With no color attribute, the colorClear resource is used. Otherwise Color.parseColor
         // throws IllegalArgumentException for a string it cannot parse.

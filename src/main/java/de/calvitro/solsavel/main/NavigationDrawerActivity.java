@@ -67,7 +67,9 @@ public class NavigationDrawerActivity extends BaseNavigationDrawerActivity imple
                         showSection(((Section) drawerItem.getTag()).getId(), ((Section) drawerItem.getTag()).getTitle());
                         return false;
                     }
-                    openDrawerItem((DrawerItem) drawerItem.getTag());
+                    if (drawerItem.getTag() instanceof DrawerItem) {
+                        openDrawerItem((DrawerItem) drawerItem.getTag());
+                    }
                     return false;
                 })
                 .build();

@@ -92,11 +92,11 @@ public class DownloadJobsTest {
         Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
         ((java.util.Map<?, ?>) roots.get(null)).clear();
-        // With the Realm goes the catalogue version it recorded (the app's preferences outlive a test).
+        // With the Realm go the catalogue and menu versions it recorded (the app's preferences outlive a test).
         android.content.SharedPreferences prefs = app.sync.AppPreferences.getInstance().prefs;
         for (String key : new java.util.ArrayList<>(prefs.getAll().keySet())) {
             // and, with Anna's first run, the default workbench it laid out
-            if (key.startsWith("KEY_LAST_CONTENT_COLLECTION_SYNC_TIME") || key.startsWith("KEY_WORKBENCH_DEFAULT_APPLIED") || key.startsWith("first_run_for_current_user")) {
+            if (key.startsWith("KEY_LAST_CONTENT_COLLECTION_SYNC_TIME") || key.startsWith("KEY_LAST_MENU_SYNC_TIME") || key.startsWith("KEY_WORKBENCH_DEFAULT_APPLIED") || key.startsWith("first_run_for_current_user")) {
                 prefs.edit().remove(key).commit();
             }
         }

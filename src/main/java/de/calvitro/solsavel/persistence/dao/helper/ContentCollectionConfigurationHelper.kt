@@ -122,7 +122,7 @@ object ContentCollectionConfigurationHelper {
                         Logger.log("Start Menu Sync")
                         val appPrefs = AppPreferences.getInstance()
                         val preferenceKey =
-                            "KEY_LAST_CONTENT_COLLECTION_SYNC_TIME" + Session.userId
+                            "KEY_LAST_MENU_SYNC_TIME" + Session.userId
                         val lastVersionNumber = appPrefs.prefs.getLong(preferenceKey, -1)
                         if (lastVersionNumber < (menuVersion
                                 ?: Long.MAX_VALUE)
@@ -146,7 +146,7 @@ object ContentCollectionConfigurationHelper {
                             )
                             AppPreferences.getInstance().prefs.edit()
                                 .putLong(
-                                    "KEY_LAST_CONTENT_COLLECTION_SYNC_TIME" + Session.userId,
+                                    preferenceKey,
                                     menuVersion ?: startSync
                                 ).apply()
                             result = true

@@ -908,8 +908,6 @@ public final class RealmMigrationSteps implements RealmMigration {
                         protocolSlide.Ya("photoSlide", presentationslide.Na("photoSlide"));
                     }
 
-                    protocolSlide.Ya("photoSlide", presentationslide.Na("photoSlide"));
-
                     protocolSlide.Ya("coverSlide", presentationslide.Na("coverSlide"));
                     protocolSlide.Ya("agendaSlide", presentationslide.Na("agendaSlide"));
                     protocolSlide.Ta("isSelected", true);
@@ -923,8 +921,9 @@ public final class RealmMigrationSteps implements RealmMigration {
                         // Every remark is checked and each match replaces the previous one, so the
                         // last matching remark in the results wins.
                         for (DynamicRealmObject remarkItem : presentationProtocolRemarkObjects) {
-                            String bookmarkId = presentationslide.Na("bookmarkSlide").Na("bookmark").Pa("id");
-                            if (bookmarkId.equals(remarkItem.Pa("bookmarkId"))) {
+                            DynamicRealmObject linkedBookmark = presentationslide.Na("bookmarkSlide").Na("bookmark");
+                            String bookmarkId = linkedBookmark != null ? linkedBookmark.Pa("id") : null;
+                            if (bookmarkId != null && bookmarkId.equals(remarkItem.Pa("bookmarkId"))) {
                                 protocolSlide.Ya("remark", remarkItem);
                             }
                         }
@@ -1068,7 +1067,7 @@ public final class RealmMigrationSteps implements RealmMigration {
 
             if (!photoSlide.l("type")) {
                 photoSlide.a("type", String.class).s(oldObject -> {
-                    oldObject.Za("mediaFileId", "");
+                    oldObject.Za("type", "");
                 });
             }
 

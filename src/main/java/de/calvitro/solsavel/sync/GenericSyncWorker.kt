@@ -46,6 +46,7 @@ abstract class GenericSyncWorker(context : Context, workerParams: WorkerParamete
             .setContentText("Syncing Content Collection")
             .setSmallIcon(R.drawable.ic_origin_solsavel)
             .setOngoing(true)
+            .addAction(android.R.drawable.ic_delete, "Cancel", intent)
             .setChannelId(id)
             .build()
 

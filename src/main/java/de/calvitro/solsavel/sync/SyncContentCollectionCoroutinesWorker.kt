@@ -24,7 +24,10 @@ import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmObject
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import logging.Logger2 as AppLogger
@@ -124,6 +127,8 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                     realm.commitTransaction()
 
                 } catch (ex: Exception) {
+                    val realm: Realm = realmManager.crmAccountsStore.realm
+                    if (realm.isInTransaction) realm.cancelTransaction()
                     AppLogger.i(
                         "SavePriceForProduct for node with stateId=%s got error=%s",
                         it.stateId,
@@ -159,7 +164,9 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                         )
                     }
                     realmManager.executeTransaction {
-                        runningSyncJob?.let { job -> RealmObject.deleteFromRealm(job) }
+                        if (syncContentCollectionCoroutinesWorker.createdRunningSyncJob) {
+                            runningSyncJob?.let { job -> RealmObject.deleteFromRealm(job) }
+                        }
                         configuration.runningSyncJob = null
                     }
                 }
@@ -408,6 +415,8 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                         }
                     }
                 } catch (ex: Exception) {
+                    val realm: Realm = realmManager.syncedObjectStore.realm
+                    if (realm.isInTransaction) realm.cancelTransaction()
                     AppLogger.i("Save relations with error %s", ex.localizedMessage)
                 }
             }
@@ -443,17 +452,19 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
         }
     }
     private var configurationId: String? = null
+    private var createdRunningSyncJob = false
     /**
      * This set gathers every attachment found during one run of doWork.
      */
     @JvmField val binaryFiles = HashSet<Attachment>()
 
     /**
-     * Step order matters. Collection nodes are stored first, then prices and contents. The files
-     * gathered so far are loaded next. Nodes referenced from outside the collection come after
-     * that, and relations come last, so that they can resolve those outside nodes by state id.
+     * Step order matters. Collection nodes are stored first, then prices and contents. Nodes
+     * referenced from outside the collection come after that, then all gathered files are
+     * loaded, and relations come last, so that they can resolve those outside nodes by state id.
      */
-    override suspend fun doWork(): Result = coroutineScope {
+    override suspend fun doWork(): Result = Executors.newSingleThreadExecutor().asCoroutineDispatcher().use { realmDispatcher ->
+    withContext(realmDispatcher) {
         var result: Result
         val realmManager = Session.openRealm()
         try {
@@ -510,10 +521,11 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                             .n9(configuration.onlineContentCollection)
                     }
                     storedCollection = collectionStore.get(collectionPrimaryKey)
+                    createdRunningSyncJob = true
                 }
                 val synchronizedCollection: SynchronizedContentCollection = storedCollection
                 // While the sync runs, runningSyncJob points at this stored collection. On failure
-                // stopRunningSyncJob deletes that object from Realm, not just the link.
+                // stopRunningSyncJob deletes that object from Realm if this run created it, else only the link.
                 sharedRealmManager.executeTransaction {
                     configuration.runningSyncJob = synchronizedCollection
                 }
@@ -549,10 +561,6 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
                 binaryFiles.count()
             )
 
-            // Only files collected from the collection's own nodes are in the set at this point.
-            // Files added later by fetchRelatedNodeContents are not loaded by this call.
-            syncBinaryFiles(this@SyncContentCollectionCoroutinesWorker)
-
             val relatedNodesStored = fetchRelatedNodes(
                 this@SyncContentCollectionCoroutinesWorker,
                 collectionForSync,
@@ -560,6 +568,10 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
             )
 
             fetchRelatedNodeContents(this@SyncContentCollectionCoroutinesWorker, relatedNodesStored, realmManager)
+
+            // Files collected from the collection's own nodes and from related node contents are
+            // in the set at this point.
+            syncBinaryFiles(this@SyncContentCollectionCoroutinesWorker)
 
             saveNodeRelations(this@SyncContentCollectionCoroutinesWorker,
                 collectionForSync, realmManager)
@@ -603,8 +615,10 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
         }
         catch (ex: CancellationException){
             AppLogger.e("SyncContentWorker", ex.toString())
-            withContext(Dispatchers.Main) {
-                stopRunningSyncJob(this@SyncContentCollectionCoroutinesWorker, configurationId, Session.getRealmManager())
+            withContext(NonCancellable) {
+                withContext(Dispatchers.Main) {
+                    stopRunningSyncJob(this@SyncContentCollectionCoroutinesWorker, configurationId, Session.getRealmManager())
+                }
             }
             result = buildWorkResult(this@SyncContentCollectionCoroutinesWorker, SyncResult.Failure(105))
         }
@@ -623,6 +637,7 @@ class SyncContentCollectionCoroutinesWorker(context: Context, workerParams: Work
             realmManager.close()
         }
         result
+    }
     }
 
     override val channelName: String get() {

@@ -35,7 +35,7 @@ class SyncCustomPricesWorker(context : Context, workerParams: WorkerParameters):
                             saveCustomPrices(it, realmManager)
                         }
                     }else{
-                        Logger2.log("getPriceListForCompanyId() for company with ID %s has failed with error %s", companyId, customPrices.errorBody()?.toString())
+                        Logger2.log("getPriceListForCompanyId() for company with ID %s has failed with error %s", companyId, customPrices.errorBody()?.string())
                     }
                 }
             }

@@ -22,7 +22,8 @@ import tutorial.TutorialFragment;
 import java.util.Arrays;
 
 /**
- * Shows the initial onboarding tutorial. onCreate adds a TutorialFragment, and onStart fills it
+ * Shows the initial onboarding tutorial. onCreate adds a TutorialFragment (or reuses the restored
+ * one), and onStart fills it
  * with the five onboarding slides.
  */
 public class OnboardingTutorialActivity extends ConfigActivity {
@@ -44,6 +45,11 @@ public class OnboardingTutorialActivity extends ConfigActivity {
 
             // Kept in a field because onStart sets the close listener and the slides on it.
             // onStart therefore depends on onCreate having run.
+            androidx.fragment.app.Fragment restoredFragment = getSupportFragmentManager().findFragmentById(id_fragment);
+            if (restoredFragment instanceof TutorialFragment) {
+                this.tutorialFragment = (TutorialFragment) restoredFragment;
+                return;
+            }
             this.tutorialFragment = new TutorialFragment();
             if (showSkipButtonInDetails != null) {
                 Bundle tutorialArguments = new Bundle();

@@ -52,6 +52,7 @@ public class InitialStateView extends ConstraintLayout {
                         int maxWidth = typedArray.getDimensionPixelSize(0, -1);
                         if (maxWidth != -1)
                             setMaxWidth(maxWidth);
+                        typedArray.recycle();
                     }
                     return;
                 }

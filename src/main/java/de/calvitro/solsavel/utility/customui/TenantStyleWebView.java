@@ -27,6 +27,7 @@ public class TenantStyleWebView extends BaseWebView {
         if (attrs != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, de.calvitro.solsavel.R.styleable.InitialStateView, android.R.attr.webViewStyle, 0);
             disableHyperlinks = typedArray.getBoolean(0, false);
+            typedArray.recycle();
         }
         // Installs CustomWebViewClient only when the attribute at index 0 is true.
         if (disableHyperlinks) {

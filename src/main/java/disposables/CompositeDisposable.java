@@ -55,7 +55,7 @@ public final class CompositeDisposable implements jl.b_2, DisposableContainer
     // d gets e() only when it was found and removed from the list.
     if( contains( d ) )
     {
-      ((h_2)d).e();
+      d.e();
       return true;
     }
     return false;

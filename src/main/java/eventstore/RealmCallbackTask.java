@@ -133,12 +133,12 @@ public final class RealmCallbackTask implements BackupListener.SqlFunction, Real
     }
 
     /**
-     * arg0 to arg3 are the listener, a query without bind arguments, a map and a metrics builder,
+     * arg0 to arg3 are a reference holding the listener, a query without bind arguments, a map and a metrics builder,
      * in that order.
      */
     @Override
     public final Object apply(Object db) {
-        BackupListener backupListener = ((BackupListener) this.arg0);
+        BackupListener backupListener = ((BackupListener) ((ObjectRef) this.arg0).element);
         String query = (String) this.arg1;
         Map map = (Map) this.arg2;
         ClientMetrics.Builder countBuilder = (ClientMetrics.Builder) this.arg3;

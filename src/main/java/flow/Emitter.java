@@ -30,6 +30,9 @@ public abstract class Emitter implements io.reactivex.Observer<Object>, SyncSubs
     /** Runs the given subscription when this emitter is disposed. */
     public final void setCancellation(Disposable cancellation) {
         this.cancellation = cancellation;
+        if (disposable.disposed && cancellation != null) {
+            cancellation.dispose();
+        }
     }
 
     @Override

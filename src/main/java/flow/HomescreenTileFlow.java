@@ -76,7 +76,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
     }
 
     public final HomescreenTileFlow<T> filter(yp.e_2<? super T, Boolean> predicate) {
-        return wrap(rx().filter(predicate::e_5));
+        return wrap(rx().filter(item -> predicate.e_5(item == VOID_ITEM ? null : item)));
     }
 
     /** flatMapIterable: each list the mapper gives is sent on item by item */
@@ -132,7 +132,7 @@ public abstract class HomescreenTileFlow<T> implements ObservableSource<T> {
                     @Override
                     public void onComplete() {
                         if (!seen) {
-                            observer.onNext(defaultItem);
+                            observer.onNext(defaultItem != null ? defaultItem : (T) VOID_ITEM);
                         }
                         observer.onComplete();
                     }

@@ -53,6 +53,6 @@ public abstract class g1_2 extends l1_2 {
 
     @Override
     public final String toString() {
-        return c.toString();
+        return String.valueOf(c);
     }
 }

@@ -546,6 +546,9 @@ public final class q3_2 extends ArticleItem implements io.realm.internal.RealmOb
             this.A.d.d();
             OsList valueList = this.A.c.S(this.z.k, RealmFieldType.STRING_LIST);
             valueList.J();
+            if (realmList == null) {
+                return;
+            }
             Iterator<String> iterator = realmList.iterator();
             while (iterator.hasNext()) {
                 String next = iterator.next();

@@ -340,6 +340,9 @@ public final class s4_2 extends Visit implements RealmObjectProxy {
         // Clears first so the column ends up holding exactly the items of value, in order; null
         // items are stored as null entries.
         ol.removeAll();
+        if (value == null) {
+            return;
+        }
         for (String item : value) {
             if (item == null) {
                 ol.addNull();

@@ -45,15 +45,26 @@ public final class PdfPageExporter {
     public static int getPageCount(final Context context, final Uri source) {
         final PdfiumCore core = new PdfiumCore(context);
         int pageCount = 0;
+        ParcelFileDescriptor fd = null;
         try {
-            ParcelFileDescriptor fd = context.getContentResolver().openFileDescriptor(source, "r");
+            fd = context.getContentResolver().openFileDescriptor(source, "r");
             PdfDocument pdfDocument = core.newDocument(fd, null);
             Logger2.debug("Open Document");
-            pageCount = core.getPageCount(pdfDocument);
-            Logger2.debug("Page Count: " + pageCount);
-            fd.close();
+            try {
+                pageCount = core.getPageCount(pdfDocument);
+                Logger2.debug("Page Count: " + pageCount);
+            } finally {
+                core.closeDocument(pdfDocument);
+            }
         } catch (IOException exception) {
             exception.printStackTrace();
+        } finally {
+            if (fd != null) {
+                try {
+                    fd.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return pageCount;
@@ -91,9 +102,10 @@ public final class PdfPageExporter {
         // path stays null if writing fails, so callers get null rather than a path to a missing or
         // partial file.
         String path = null;
+        FileOutputStream out = null;
         try {
             // write image to file
-            FileOutputStream out = new FileOutputStream(photoFile);
+            out = new FileOutputStream(photoFile);
             // Quality 100 is the top of the JPEG range 0 to 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
 
@@ -105,11 +117,19 @@ public final class PdfPageExporter {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         // check if last page has been reached, if so close streams
         if (index == (PdfPageExporter.getPageCount(context, uri) - 1)) {
             try {
+                core.closeDocument(document);
                 stream.close();
                 descriptor.close();
             } catch (IOException e) {

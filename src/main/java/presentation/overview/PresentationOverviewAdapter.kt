@@ -122,7 +122,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                         } else {
                             this.selectAllButton.visibility = View.GONE
                             this.selectAllButton.text = ResourceStrings.getString(R.string.group_select_all)
-                            if (!item.isDefault) moreImage.visibility = View.VISIBLE
+                            moreImage.visibility = if (item.isDefault) View.GONE else View.VISIBLE
                             // Leaving selection mode resets the group flag, so the button reads
                             // "select all" again on its next use.
                             item.isSelected = false
@@ -145,7 +145,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                 viewHolder.binding.apply {
                     titleText.text = item.title
                     val singlePaletteColor = if (item.note != null) item.note.getSmallPaletteColor() else null
-                    presentationColor.setBackgroundColor(Color.parseColor(singlePaletteColor))
+                    presentationColor.setBackgroundColor(singlePaletteColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
                     loadThumbnail(presentationThumbnailImageview, item.category, viewHolder.imageLoader)
 
                     detailsText.apply {
@@ -213,7 +213,10 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                                 uploadImage.visibility = View.GONE
                             }
                         }
-                        else -> {}
+                        else -> {
+                            cancelUploadImage.visibility = View.GONE
+                            uploadImage.visibility = View.GONE
+                        }
                     }
 
                     // A null progress hides the bar. A fractional value is truncated, e.g. 42.9
@@ -255,7 +258,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                 val item = entries[position] as PresentationEntry
                 viewHolder.binding.apply {
                     presentationTitleTextview.text = item.title
-                    presentationColor.setBackgroundColor(Color.parseColor(if (item.note != null) item.note.getSmallPaletteColor() else null))
+                    presentationColor.setBackgroundColor((if (item.note != null) item.note.getSmallPaletteColor() else null)?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
 
                     loadThumbnail(presentationThumbnailImageview, item.category, viewHolder.imageLoader)
 

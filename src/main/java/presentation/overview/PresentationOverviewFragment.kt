@@ -104,6 +104,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
     var adapter: PresentationOverviewAdapter? = null
     lateinit var editorActionModeManager: EditorActionModeManager
     var shareHelper: ShareHelper? = null
+    private val observedWorkIds = HashSet<String>()
 
     companion object {
         const val NO_VALUE = 0
@@ -223,9 +224,9 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
 
     override fun onResume() {
         super.onResume()
-        // Reloads data, then re-attaches observers for every transfer the presenter still tracks.
-        // Observers are bound to the view lifecycle, so they need to be attached again when the
-        // screen is shown.
+        // Reloads data, then attaches observers for every transfer the presenter still tracks.
+        // Observers are bound to the view lifecycle, so a transfer already observed by the current
+        // view is skipped.
         presenter.refreshList()
         val iterator = presenter.workManagerData.iterator()
         while (iterator.hasNext()) {
@@ -703,6 +704,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         // Drops the adapter along with its RecyclerView. Later callbacks see null and skip adapter
         // work.
         adapter = null
+        observedWorkIds.clear()
         actionMode?.finish()
         // Unsubscribes before destroying the presenter.
         presenter.dispose()
@@ -806,8 +808,10 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
 
     fun observeDownload(workManagerData: WorkManagerData) {
         // Requires a live view, since viewLifecycleOwner throws outside the view lifecycle. The
-        // observer stops when the view is destroyed. Every call adds another observer for the
-        // given work id.
+        // observer stops when the view is destroyed. A work id is observed at most once per view.
+        if (!observedWorkIds.add(workManagerData.workId)) {
+            return
+        }
         val workInfoLiveData = WorkManager.getInstance(requireContext())
             .getWorkInfoByIdLiveData(UUID.fromString(workManagerData.workId))
         workInfoLiveData.observe(

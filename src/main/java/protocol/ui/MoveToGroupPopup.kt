@@ -66,15 +66,16 @@ class MoveToGroupPopup(
             groups.add(GroupEntry(null, "", true))
         }
         groups.addAll(dbGroups)
+        // Default entries are moved ahead of the name-sorted rest.
+        val sortedGroups = groups.sortedWith(Comparator(SelectedFirstComparator))
         // A null groupId matches an entry whose assigneeId is null.
-        groups.onEachIndexed { position, group ->
+        sortedGroups.onEachIndexed { position, group ->
             if (group.assigneeId == groupId) {
                 adapter.selectedPosition = position
             }
         }
 
-        // Default entries are moved ahead of the name-sorted rest.
-        adapter.groups = groups.sortedWith(Comparator(SelectedFirstComparator))
+        adapter.groups = sortedGroups
         adapter.notifyDataSetChanged()
         (binding.recyclerView as RecyclerView).apply {
             val llm = LinearLayoutManager(context)

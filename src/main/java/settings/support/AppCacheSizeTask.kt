@@ -17,7 +17,7 @@ class AppCacheSizeTask(
     suspend operator fun invoke() {
         val cacheDir = BinaryStorage.storageDir
         // A null storage directory is shown as zero bytes.
-        val size = cacheDir?.let { AppUtils.getDirectorySize(it) } ?: 0L
+        val size = withContext(Dispatchers.IO) { cacheDir?.let { AppUtils.getDirectorySize(it) } ?: 0L }
         val formatted = Formatter.formatFileSize(context, size)
         // LiveData.value must be set on the main thread, so only the publishing step switches
         // there.

@@ -13,6 +13,7 @@ import de.calvitro.sasp.R
 import app.zallatix.BindingFragment
 import app.util.AppUtils
 import appcontext.ResourceStrings
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +67,7 @@ class SettingsGeneralSupportFragment :
     /** Clear app cache files optional media */
     fun clearOptionalMediaFiles() {
         lifecycleScope.launch {
-            withContext(Executors.newSingleThreadExecutor().asCoroutineDispatcher()) {
+            withContext(Dispatchers.IO) {
                 deleteAllOptionalFiles()
             }
             // The reload runs only after the deletion block returns, so the shown size reflects

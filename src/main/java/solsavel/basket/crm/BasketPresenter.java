@@ -76,7 +76,7 @@ public final class BasketPresenter extends ScopedPresenter {
 
             // The contains check keeps each company once, in first-seen order: snapshot matches
             // come first, then the remaining companies.
-            if (!items.contains(company)) {
+            if (company != null && !items.contains(company)) {
                 items.add(company);
             }
 

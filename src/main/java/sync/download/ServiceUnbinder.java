@@ -24,11 +24,10 @@ public final class ServiceUnbinder implements PdfCallback {
     @Override
     public final void call() {
         int flags = DownloadService.DEFAULT_FLAGS;
-        // The counter is shared. Only the call that brings it to zero unbinds, and it uses this
-        // instance's connection. Other calls only decrement.
-        if (counter.decrementAndGet() == 0) {
-            /* Unbind from the service. */
-            context.unbindService(connection);
-        }
+        // The counter is shared. Every call decrements it and unbinds this
+        // instance's connection.
+        counter.decrementAndGet();
+        /* Unbind from the service. */
+        context.unbindService(connection);
     }
 }

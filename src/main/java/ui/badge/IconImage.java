@@ -19,6 +19,7 @@ public final class IconImage extends ImageHolder {
 
     public IconImage(Drawable image) {
         super(image);
+        this.icon = null;
     }
 
     /**

@@ -58,12 +58,12 @@ internal class TouchTracker(val onGesture: () -> Unit) {
         ev.getPointerCoords(realPointerIndex, pointerCoords)
 
         if (activePointerId != null && pointerId == activePointerId) {
-            lastRawX = ev.x
-            lastRawY = ev.y
+            lastRawX = pointerCoords.x + ev.rawX - ev.x
+            lastRawY = pointerCoords.y + ev.rawY - ev.y
             lastRawTime = ev.eventTime
         } else {
-            otherRawX = ev.x
-            otherRawY = ev.y
+            otherRawX = pointerCoords.x + ev.rawX - ev.x
+            otherRawY = pointerCoords.y + ev.rawY - ev.y
             otherRawTime = ev.eventTime
         }
     }

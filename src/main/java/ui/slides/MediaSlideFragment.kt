@@ -67,7 +67,7 @@ class MediaSlideFragment : BindingFragment<FragmentMediaSlideBinding>(FragmentMe
                         binding.imageView.visibility = View.GONE
                         binding.videoPlayer.visibility = View.VISIBLE
 
-                        binding.imageView.setBackgroundColor(Color.parseColor(backgroundColor.getNeutralColor()))
+                        binding.videoPlayer.setBackgroundColor(Color.parseColor(backgroundColor.getNeutralColor()))
 
                         val mediaFileId: String = contentEntity.mediaFileId
                         val bandwidthMeter = z5.h_2()

@@ -12,6 +12,9 @@ public final class NumberUtils {
 
     /** The colour int of a classification's colour code ("#RRGGBB" or "#AARRGGBB"), or null for none. */
     public static Integer parseInteger(String code) {
+        if (code == null || code.isEmpty()) {
+            return null;
+        }
         try {
             return Color.parseColor(code);
         } catch (IllegalArgumentException e) {

@@ -203,6 +203,10 @@ class WorkbenchFragment : HomeScreenBaseFragment(), CheckInManager.CheckInListen
     }
 
     fun clearItemViews(purge: Boolean) {
+        (itemViews[LauncherTile.CHECK_IN] as? WorkbenchItemView)?.run {
+            timerHandler?.removeCallbacksAndMessages(null)
+            timerHandler = null
+        }
         // With the map empty, later check-in or offer callbacks find no views and do nothing,
         // because each lookup goes through as?.
         itemViews.clear()

@@ -59,8 +59,11 @@ public final class SyncResultHandler implements Consumer {
         Logger2.error(e, "Sync of unsynced company failed.");
         // A failed company still counts as done, so one error cannot stall the chain. Its local
         // record is left unchanged.
-        doneIds.add(id);
-        if (SyncManager.containsAll(allIds, doneIds)) {
+        boolean complete;
+        synchronized (doneIds) {
+            complete = doneIds.add(id) && SyncManager.containsAll(allIds, doneIds);
+        }
+        if (complete) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced companies finished.");
             finisher.invoke();
@@ -70,8 +73,11 @@ public final class SyncResultHandler implements Consumer {
     private void accept(String realId) {
         // The local person is rewritten to realId before the id is marked done.
         SyncManager.executeRealm(new PersonContactUpdater(id, realId));
-        doneIds.add(id);
-        if (SyncManager.containsAll(allIds, doneIds)) {
+        boolean complete;
+        synchronized (doneIds) {
+            complete = doneIds.add(id) && SyncManager.containsAll(allIds, doneIds);
+        }
+        if (complete) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced person finished.");
             finisher.invoke();

@@ -35,8 +35,11 @@ public final class CompanySyncSuccess implements Consumer<String> {
     public void accept(String realId) {
         SyncManager.executeRealm(new IndicatorOrSyncFunction(companyId, 1, realId));
         // The local companyId is added, not realId, because allIds holds local ids.
-        doneIds.add(companyId);
-        if (SyncManager.containsAll(allIds, doneIds)) {
+        boolean complete;
+        synchronized (doneIds) {
+            complete = doneIds.add(companyId) && SyncManager.containsAll(allIds, doneIds);
+        }
+        if (complete) {
             manager.pendingCrmUpdate = true;
             Logger2.info("Sync of unsynced companies finished.");
             finisher.invoke();

@@ -486,4 +486,14 @@ public class CatalogueWalkTest {
         // 20 off, 10 a line before each line's VAT
         assertEquals(230 - 20 + 170 * 0.19 + 40 * 0.07, PriceCalculator.calculateBasketTotal(basket), 0.001);
     }
+
+    /** A basket discount with cents is taken whole off each rate's amount before its VAT. */
+    @Test
+    public void aBasketDiscountWithCentsTakesItsVatInFull() {
+        ProjectRecord basket = new ProjectRecord();
+        basket.setProducts(new RealmList<>(line(100, 2, 19, "PERCENTAGE", 10), line(50, 1, 7, null, 0)));
+        basket.setDiscountType("ABSOLUTE");
+        basket.setDiscountValue(12.5);
+        assertEquals(230 - 12.5 + 173.75 * 0.19 + 43.75 * 0.07, PriceCalculator.calculateBasketTotal(basket), 0.001);
+    }
 }

@@ -96,6 +96,17 @@ public class CrmWalkTest {
         return into;
     }
 
+    /** A protocol saved again with a contact added is filed under the added contact too. */
+    @Test
+    public void aProtocolSavedAgainWithAnAddedContactIsFiledUnderIt() throws Exception {
+        contacts();
+        String clara = "c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607", peter = "5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10";
+        Session.getCachedRealm().executeTransaction(() -> Session.getCachedRealm().accountStore.addEntries("Visit report", new java.util.Date(), "pr-2", clara));
+        Session.getCachedRealm().executeTransaction(() -> Session.getCachedRealm().accountStore.addEntries("Visit report", new java.util.Date(), "pr-2", clara, peter));
+        assertEquals(1, Session.getCachedRealm().accountStore.findPerson(clara).getHistory().size());
+        assertEquals(1, Session.getCachedRealm().accountStore.findPerson(peter).getHistory().size());
+    }
+
     @Test
     public void contactsRowListsTheSyncedCompanies() throws Exception {
         NavigationDrawerActivity main = contacts();

@@ -299,7 +299,6 @@ class SettingsSyncViewModel : ViewModel() {
         try {
             realmManager.orderStore.delete(contentCollectionId)
         } catch (e: Exception) {
-            realmManager.close()
             Logger2.error(e)
             throw e
         } finally {

@@ -275,7 +275,6 @@ class SaveProtocolCoroutine(
                 viewModel.protocolCreated.value = true
             }
         } catch (e: Exception) {
-            db.close()
             Logger2.error(e)
             throw e
         } finally {

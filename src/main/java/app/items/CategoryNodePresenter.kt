@@ -52,7 +52,6 @@ open class CategoryNodePresenter(
                 ?.let { realm.orderItemStore.findByPrimaryKey(it) }
                 ?.toUnmanaged(realm)
         } catch (e: Exception) {
-            realm.close()
             Logger2.error(e)
             throw e
         } finally {
@@ -84,7 +83,6 @@ open class CategoryNodePresenter(
             (nodeEntity.children.convert() as ArrayList<ParcelableItem>)
                 .mapNotNull { nodeRefEntity -> mapChildEntity(realm, nodeRefEntity) }
         } catch (e: Exception) {
-            realm.close()
             Logger2.error(e)
             throw e
         } finally {

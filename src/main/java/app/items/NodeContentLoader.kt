@@ -51,7 +51,6 @@ class NodeContentLoader(nodePrimaryKey: NodeIdentity,
             }
             children = selfList
         } catch (x: Exception) {
-            realm.close()
             Logger2.error(x)
             throw x
         } finally {

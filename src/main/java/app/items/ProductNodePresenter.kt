@@ -49,7 +49,6 @@ class ProductNodePresenter(
             // logged and rethrown.
             getNodeState(realmManager, nodeEntity.stateId)?.toUnmanaged(realmManager)
         } catch (e: Exception) {
-            realmManager.close()
             Logger2.error(e)
             throw e
         } finally {

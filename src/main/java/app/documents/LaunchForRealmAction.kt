@@ -13,7 +13,6 @@ class LaunchForRealmAction(private val block: suspend (CoroutineScope?, RealmMan
         try {
             block.invoke(scope, realmManager)
         } catch (e: Exception) {
-            realmManager.close()
             Logger2.e(e)
             throw e
         } finally {

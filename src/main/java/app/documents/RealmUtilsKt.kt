@@ -46,7 +46,6 @@ suspend fun <T> withContextForRealm(block: suspend CoroutineScope.(RealmManager)
     try {
         block(this, realm)
     } catch (e: Exception) {
-        realm.close()
         Logger2.logError(e)
         throw e
     } finally {

@@ -19,7 +19,6 @@ suspend fun deleteAllOptionalFiles() {
             }
         }
     } catch (e: Exception) {
-        realm.close()
         Logger2.logError(e)
         throw e
     } finally {

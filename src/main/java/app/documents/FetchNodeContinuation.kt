@@ -109,7 +109,6 @@ suspend fun fetchNode(
                 // and rethrown, so no callback runs.
                 cacheRealm.executeTransaction { cacheWriter.write(cacheRealm, contentCollectionId) }
             } catch (e: Exception) {
-                cacheRealm.close()
                 L.error(e)
                 throw e
             } finally {
@@ -129,7 +128,6 @@ suspend fun fetchNode(
         // realm.
         nodeRealm.priceStore.findLatestById(nodeId)?.toUnmanaged(nodeRealm)
     } catch (e: Exception) {
-        nodeRealm.close()
         L.error(e)
         throw e
     } finally {
@@ -150,7 +148,6 @@ suspend fun fetchNode(
         val configuration = try {
             configurationRealm.crmAccountsStore.loadNodeDetails(nodeId)?.toUnmanaged(configurationRealm)
         } catch (e: Exception) {
-            configurationRealm.close()
             L.error(e)
             throw e
         } finally {

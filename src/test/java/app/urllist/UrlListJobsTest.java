@@ -53,6 +53,22 @@ public class UrlListJobsTest {
     }
 
     @Test
+    public void moreStoredUrlsThanFieldsShowThreeAndLoseOneAtMinus() {
+        UrlListView view = new UrlListView(RuntimeEnvironment.getApplication());
+        view.setInitialUrls(Arrays.asList(new UrlListView.NamedUrl("Shop", "https://shop.example"),
+                new UrlListView.NamedUrl("Docs", "https://docs.example"),
+                new UrlListView.NamedUrl("News", "https://news.example"),
+                new UrlListView.NamedUrl("Help", "https://help.example")));
+        LinearLayout fields = view.findViewById(R.id.list_url);
+        assertEquals(3, fields.getChildCount());
+        assertEquals(3, view.getUrlList().size());
+
+        view.onMinusClick();
+        assertEquals(2, fields.getChildCount());
+        assertEquals("Docs", view.getUrlList().get(1).getName());
+    }
+
+    @Test
     public void typingANameWritesItIntoTheList() {
         UrlListView view = new UrlListView(RuntimeEnvironment.getApplication());
         view.setInitialUrls(Arrays.asList(new UrlListView.NamedUrl("Shop", "https://shop.example")));

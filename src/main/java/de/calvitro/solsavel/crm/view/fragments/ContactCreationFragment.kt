@@ -43,6 +43,7 @@ class ContactCreationFragment :
 
     val viewModel: PersonRepository by viewModels()
     private var person: Person? = null
+    private var saveObserver: fm.c_2<String>? = null
 
     object Factory {
         /**
@@ -235,7 +236,7 @@ class ContactCreationFragment :
             RestAPI.getInstanceForUi().crmService
                 .createOrUpdatePerson(person)
                 .a(zl.b_2.a())
-                .b(fm.c_2(onSuccessNetworkListener, onErrorListener))
+                .b(fm.c_2(onSuccessNetworkListener, onErrorListener).also { saveObserver = it })
         } else {
             viewModel.savePerson(person, false, onSuccessListener, onErrorListener)
         }
@@ -251,6 +252,11 @@ class ContactCreationFragment :
             ((headerBinding.textFirstName.text?.trim()?.isNotBlank() == true)
                     || (headerBinding.textSecondName.text?.trim()?.isNotBlank() == true))
                     && viewModel.displayName != null
+    }
+
+    override fun onDestroy() {
+        saveObserver?.e()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -405,6 +405,24 @@ public class BasketWalkTest {
     }
 
     @Test
+    public void aQuantityTypedOnTheAddScreenUpdatesItsTotal() throws Exception {
+        Fragment product = pumpP100();
+        createBasket(tapAddToBasket(product), "Spring pumps");
+        AddProductInBasketActivity add = addScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // three pumps at 499,00 € and 19 % VAT
+        add.getBinding().editTextQuantity.setText("3");
+        assertEquals("1781,43 €", add.getBinding().textViewTotal.getText().toString());
+    }
+
+    @Test
+    public void aDeletedRowsVatLeavesTheTotal() throws Exception {
+        BasketDetailsActivity details = openBasket(basketOfPumps(), "Spring pumps");
+        rowMenu(details, 0, "Delete");
+        LoginWalkTest.settle();
+        assertEquals("0,00 €", details.summaryView.getBinding().textViewTotalPrice.getText().toString());
+    }
+
+    @Test
     public void anEmptyBasketIsNotSent() throws Exception {
         BasketDetailsActivity details = openBasket(basketOfPumps(), "Spring pumps");
         rowMenu(details, 0, "Delete");

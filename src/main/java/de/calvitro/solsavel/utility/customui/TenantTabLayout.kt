@@ -47,6 +47,7 @@ class TenantTabLayout(context: Context, attrs: AttributeSet?)
             } else {
                 setSelectedTabIndicatorColor(backgroundColor)
             }
+            recycle()
         }
 
         context.theme.obtainStyledAttributes(attrs,
@@ -54,6 +55,7 @@ class TenantTabLayout(context: Context, attrs: AttributeSet?)
             if (hasValue(0)) {
                 textSize = getDimensionPixelSize(0, 0)
             }
+            recycle()
         }
 
         val selectedColor = selectedTextColor ?: a0.a_2.c(backgroundColor, 140)

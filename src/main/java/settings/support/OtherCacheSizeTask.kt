@@ -13,8 +13,8 @@ class OtherCacheSizeTask(
 ) {
     suspend operator fun invoke() {
         val cacheDir = BinaryStorage.storageDir
-        val internalCacheSize = AppUtils.getDirectorySize(context.cacheDir)
-        val externalCacheSize = AppUtils.getDirectorySize(context.externalCacheDir)
+        val internalCacheSize = withContext(Dispatchers.IO) { AppUtils.getDirectorySize(context.cacheDir) }
+        val externalCacheSize = withContext(Dispatchers.IO) { AppUtils.getDirectorySize(context.externalCacheDir) }
         // Internal and external caches are reported as one total, e.g. 2 MB plus 3 MB shows as 5
         // MB.
         val otherSize = internalCacheSize + externalCacheSize

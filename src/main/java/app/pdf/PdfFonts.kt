@@ -12,7 +12,7 @@ object PdfFonts {
     /**
      * Built once, on first use of PdfFonts; the font is embedded in the PDF.
      */
-    private val baseFont = BaseFont.createFont("assets/" + AppUtils.getFontPath(2), "UTF-8", true)
+    private val baseFont = BaseFont.createFont("assets/" + AppUtils.getFontPath(2), BaseFont.IDENTITY_H, true)
     /**
      * 10 pt, dark gray, with no style set.
      */

@@ -612,7 +612,7 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
             // A null or empty title clears the view instead of showing an empty heading.
             if (productName != null && !productName.isEmpty()) {
                 primaryText = "<h1>" + productName + "</h1>";
-                productNameTextView.loadData(primaryText, "text/html", "utf-8");
+                productNameTextView.loadDataWithBaseURL(null, primaryText, "text/html", "utf-8", null);
             } else {
                 productNameTextView.loadData("", "text/html", "utf-8");
             }

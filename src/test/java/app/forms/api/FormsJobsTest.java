@@ -302,6 +302,20 @@ public class FormsJobsTest {
         assertTrue(files.get("f2-5").getSize() > 0);
     }
 
+    /** A form shown again by Back from another screen lists each of its fields once, not twice. */
+    @Test
+    public void aFormShownAgainByBackListsEachFieldOnce() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        FormViewerFragment viewer = (FormViewerFragment) openForm(main, 1);
+        int rows = ((android.view.ViewGroup) viewer.requireView().findViewById(R.id.form_container)).getChildCount();
+        main.openDrawerItem(DrawerItem.FORMS);
+        LoginWalkTest.settle();
+        main.onBackPressed();
+        LoginWalkTest.settle();
+        assertEquals(viewer, shown(main));
+        assertEquals(rows, ((android.view.ViewGroup) viewer.requireView().findViewById(R.id.form_container)).getChildCount());
+    }
+
     /**
      * A listed CRM form's company typed in and contact picked from the CRM: kept with the entry,
      * which the entries list shows by its columns (topic, company name, contact's name).

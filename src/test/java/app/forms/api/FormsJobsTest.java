@@ -346,6 +346,29 @@ public class FormsJobsTest {
         assertEquals("Clara Mueller", ((TextView) row.findViewById(R.id.textView_subtitle1)).getText().toString());
     }
 
+    /** A contact picked in place of another: the first one's e-mail does not stay with the second. */
+    @Test
+    public void aContactPickedInPlaceOfAnotherKeepsNoneOfTheFirstOnesDetails() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 0);
+        ((app.binding.FilledFormsBinding) entries.binding).fabAdd.performClick();
+        LoginWalkTest.settle();
+        View contact = ((FormViewerFragment) shown(main)).getFieldViews().get("ff-5");
+        app.crm2.SelectedIdsViewModel selection = new androidx.lifecycle.ViewModelProvider(main).get(app.crm2.SelectedIdsViewModel.class);
+        contact.findViewById(R.id.contact_selection).performClick();
+        LoginWalkTest.settle();
+        selection.addSelectedIds("c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607");
+        LoginWalkTest.settle();
+        assertEquals("clara@mueller-water.example", ((TextView) contact.findViewById(R.id.email_address)).getText().toString());
+        contact.findViewById(R.id.contact_selection).performClick();
+        LoginWalkTest.settle();
+        selection.toggleSelection("c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607");
+        selection.addSelectedIds("5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10");
+        LoginWalkTest.settle();
+        assertEquals("Olsen", ((TextView) contact.findViewById(R.id.last_name)).getText().toString());
+        assertEquals("", ((TextView) contact.findViewById(R.id.email_address)).getText().toString());
+    }
+
     /**
      * A listed form's entries from the server: today's tab leaves out the older ones, all of them
      * sorted newest first and by the first column after the sort button, the options by their

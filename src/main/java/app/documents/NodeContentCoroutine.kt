@@ -26,7 +26,6 @@ suspend fun getNodeContent(realm: RealmManager, nodeId: String, contentCollectio
                 isFlagged && preferredOwner != null
             } ?: false
         } catch (e: Exception) {
-            ownedRealm.close()
             L.error(e)
             throw e
         } finally {

@@ -44,7 +44,6 @@ suspend fun fetchCachedNode(n: String): SyncedObject? {
     return try {
         fetchCachedNodeFrom(realm, n)
     } catch (e: Exception) {
-        realm.close()
         Logger2.e(e)
         // The failure callback replaces rethrowing; the node is treated as not cached
         LastNodeUpdateFailure.invoke()
@@ -119,7 +118,6 @@ fun saveCustomPrices(company: CustomPricesForCompany) {
     try {
         realmManager.crmAccountsStore.realm.s0(FormActionHandler(13, convert))
     } catch (e: Exception) {
-        realmManager.close()
         Logger2.e(e)
         throw e
     } finally {
@@ -166,7 +164,6 @@ suspend fun fetchPriceList(n: String?): Serializable? {
         }
         return findById
     } catch (e: Exception) {
-        realmManager.close()
         Logger2.e(e)
         throw e
     } finally {
@@ -199,7 +196,6 @@ suspend fun syncNode(
         val orderRealmManager = realm.orderStore.findById(collectionId)
         (orderRealmManager != null) && orderRealmManager.isFlagged && (null != orderRealmManager.preferredOwner)
     } catch (e: Exception) {
-        realm.close()
         Logger2.e(e)
         throw e
     } finally {
@@ -271,7 +267,6 @@ suspend fun getOfflineNode(
     val byId = try {
         realm1.priceStore.findLatestByStateId(nodeId)
     } catch (e: Exception) {
-        realm1.close()
         Logger2.e(e)
         throw e
     } finally {
@@ -290,7 +285,6 @@ suspend fun getOfflineNode(
             it.toUnmanaged(realm2)
         }
     } catch (e: Exception) {
-        realm2.close()
         Logger2.e(e)
         throw e
     } finally {
@@ -309,7 +303,6 @@ suspend fun getOfflineNode(
                 it.toUnmanaged(realm3)
             }
         } catch (e: Exception) {
-            realm3.close()
             Logger2.e(e)
             throw e
         } finally {

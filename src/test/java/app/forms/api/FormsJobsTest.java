@@ -302,6 +302,20 @@ public class FormsJobsTest {
         assertTrue(files.get("f2-5").getSize() > 0);
     }
 
+    /** A form shown again by Back from another screen lists each of its fields once, not twice. */
+    @Test
+    public void aFormShownAgainByBackListsEachFieldOnce() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        FormViewerFragment viewer = (FormViewerFragment) openForm(main, 1);
+        int rows = ((android.view.ViewGroup) viewer.requireView().findViewById(R.id.form_container)).getChildCount();
+        main.openDrawerItem(DrawerItem.FORMS);
+        LoginWalkTest.settle();
+        main.onBackPressed();
+        LoginWalkTest.settle();
+        assertEquals(viewer, shown(main));
+        assertEquals(rows, ((android.view.ViewGroup) viewer.requireView().findViewById(R.id.form_container)).getChildCount());
+    }
+
     /**
      * A listed CRM form's company typed in and contact picked from the CRM: kept with the entry,
      * which the entries list shows by its columns (topic, company name, contact's name).
@@ -330,6 +344,29 @@ public class FormsJobsTest {
         assertEquals("Pump service", ((TextView) row.findViewById(R.id.textView_subtitle_right)).getText().toString());
         assertEquals("Becker Pumps", ((TextView) row.findViewById(R.id.textView_subtitle2)).getText().toString());
         assertEquals("Clara Mueller", ((TextView) row.findViewById(R.id.textView_subtitle1)).getText().toString());
+    }
+
+    /** A contact picked in place of another: the first one's e-mail does not stay with the second. */
+    @Test
+    public void aContactPickedInPlaceOfAnotherKeepsNoneOfTheFirstOnesDetails() throws Exception {
+        NavigationDrawerActivity main = formsOverview();
+        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 0);
+        ((app.binding.FilledFormsBinding) entries.binding).fabAdd.performClick();
+        LoginWalkTest.settle();
+        View contact = ((FormViewerFragment) shown(main)).getFieldViews().get("ff-5");
+        app.crm2.SelectedIdsViewModel selection = new androidx.lifecycle.ViewModelProvider(main).get(app.crm2.SelectedIdsViewModel.class);
+        contact.findViewById(R.id.contact_selection).performClick();
+        LoginWalkTest.settle();
+        selection.addSelectedIds("c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607");
+        LoginWalkTest.settle();
+        assertEquals("clara@mueller-water.example", ((TextView) contact.findViewById(R.id.email_address)).getText().toString());
+        contact.findViewById(R.id.contact_selection).performClick();
+        LoginWalkTest.settle();
+        selection.toggleSelection("c1a2b3c4-d5e6-4f70-8a91-b2c3d4e5f607");
+        selection.addSelectedIds("5b0e7c1a-2f4d-4e8a-9c61-3d7f2a9b8e10");
+        LoginWalkTest.settle();
+        assertEquals("Olsen", ((TextView) contact.findViewById(R.id.last_name)).getText().toString());
+        assertEquals("", ((TextView) contact.findViewById(R.id.email_address)).getText().toString());
     }
 
     /**

@@ -43,6 +43,7 @@ class ContactCreationFragment :
 
     val viewModel: PersonRepository by viewModels()
     private var person: Person? = null
+    private var saveObserver: fm.c_2<String>? = null
 
     object Factory {
         /**
@@ -102,7 +103,7 @@ class ContactCreationFragment :
 
         // Fill the form from the person that is being edited
         this.person = argumentPerson?.also { person ->
-            viewModel.displayName = person.companyId
+            if (viewModel.displayName == null) viewModel.displayName = person.companyId
             headerBinding.textFirstName.setText(person.firstName ?: "")
             headerBinding.textSecondName.setText(person.lastName ?: "")
             headerBinding.textJobTitle.setText(person.jobTitle ?: "")
@@ -235,7 +236,7 @@ class ContactCreationFragment :
             RestAPI.getInstanceForUi().crmService
                 .createOrUpdatePerson(person)
                 .a(zl.b_2.a())
-                .b(fm.c_2(onSuccessNetworkListener, onErrorListener))
+                .b(fm.c_2(onSuccessNetworkListener, onErrorListener).also { saveObserver = it })
         } else {
             viewModel.savePerson(person, false, onSuccessListener, onErrorListener)
         }
@@ -251,6 +252,11 @@ class ContactCreationFragment :
             ((headerBinding.textFirstName.text?.trim()?.isNotBlank() == true)
                     || (headerBinding.textSecondName.text?.trim()?.isNotBlank() == true))
                     && viewModel.displayName != null
+    }
+
+    override fun onDestroy() {
+        saveObserver?.e()
+        super.onDestroy()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

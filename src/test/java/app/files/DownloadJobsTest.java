@@ -269,7 +269,7 @@ public class DownloadJobsTest {
     }
 
     /**
-     * Issue 36: after a first sync, the content editor adds Pump P250 Eco to Pumps and renames P200, which
+     * After a first sync, the content editor adds Pump P250 Eco to Pumps and renames P200, which
      * gives Pumps and the root new states; the user pulls the sync settings to refresh and taps the row's
      * sync icon. Pumps lists the change on the same main screen, on a new one, and offline.
      */

@@ -145,7 +145,7 @@ public class CatalogueWalkTest {
         assertEquals("Pump P100", main.toolbarTitle.getText().toString());
         assertEquals(List.of("Add to basket"), texts(product.requireView()));
 
-        // The product's basket button (issue 23's way in): with no customer checked in, the basket tooltip says why.
+        // The product's basket button: with no customer checked in, the basket tooltip says why.
         click(product.requireView(), "Add to basket");
         android.content.Intent next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(de.calvitro.solsavel.basket.tooltip.BasketTooltipActivity.class.getName(), next.getComponent().getClassName());

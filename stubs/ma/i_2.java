@@ -1,8 +1,7 @@
-// Stands in for com.google.gson.Gson (obfuscated name ma.i_2); fields are named by na.b_2.
+// Stands in for com.google.gson.Gson (obfuscated name ma.i_2).
 package ma;
 
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
@@ -10,7 +9,7 @@ public final class i_2 {
     private final Gson gson;
 
     public i_2() {
-        this.gson = new GsonBuilder().setFieldNamingStrategy(na.b_2.NAMING).create();
+        this.gson = new Gson();
     }
 
     /** The Gson a type adapter factory is asked from. */

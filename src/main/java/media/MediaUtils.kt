@@ -11,7 +11,7 @@ import app.documents.iconForMimeType
 import app.documents.isPdf
 import app.documents.loadNodeThumbnail
 import app.documents.showFileWithCallback
-import kotlinx.coroutines.CoroutineScope as y_2
+import kotlinx.coroutines.CoroutineScope
 import app.sync.Session
 
 /**
@@ -74,10 +74,10 @@ fun Attachment.updateBookmark(nodeId: String, nodeStateId:String, contentCollect
 
 /** The thumbnail loader as the list adapters call it, on the view itself. */
 @JvmName("loadThumbnailInto")
-fun ImageView.loadThumbnail(type: String, modelId: String?, nodeStateId: String?, imageFileId: String?, mediaTypeCode: String?, lifeCycleScope: y_2) =
+fun ImageView.loadThumbnail(type: String, modelId: String?, nodeStateId: String?, imageFileId: String?, mediaTypeCode: String?, lifeCycleScope: CoroutineScope) =
     loadThumbnail(this, type, modelId, nodeStateId, imageFileId, mediaTypeCode, lifeCycleScope)
 
-fun loadThumbnail(view: ImageView, type:String, modelId: String?, nodeStateId:String?,imageFileId:String?, mediaTypeCode:String?, lifeCycleScope: y_2){
+fun loadThumbnail(view: ImageView, type:String, modelId: String?, nodeStateId:String?,imageFileId:String?, mediaTypeCode:String?, lifeCycleScope: CoroutineScope){
 
     // Products and categories need both ids; if either is null the view is left unchanged.
     if(type.isProductOrCategory()){

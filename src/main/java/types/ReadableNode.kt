@@ -1,8 +1,8 @@
 package types
 
-import kotlin.Function as a_2
+import kotlin.Function
 
 /**
- * Joins Base and a_2 under the same type parameter R.
+ * Joins Base and Function under the same type parameter R.
  */
-interface ReadableNode<R> : Base<R>, a_2<R>
+interface ReadableNode<R> : Base<R>, Function<R>

@@ -1,13 +1,13 @@
 package de.calvitro.solsavel.api.service
 
 import app.reactive.l_2
-import retrofit2.Response as z_2
+import retrofit2.Response
 import de.calvitro.solsavel.api.model.request.SharableUserAndGroupsRequest
 import de.calvitro.solsavel.api.model.request.SharePresentationPOJO
 import de.calvitro.solsavel.api.model.response.SharableUserAndGroupsResponse
 import de.calvitro.solsavel.api.pojo.backup.journal.FilePOJO
 import de.calvitro.solsavel.api.pojo.backup.journal.SharedPresentationPOJO
-import okhttp3.RequestBody as y_2
+import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -31,7 +31,7 @@ internal interface SharedPresentationsService {
      */
     @Multipart
     @POST("presentation/uploadFile")
-    suspend fun saveFileForPresentation(@Part("file") file: y_2): z_2<FilePOJO>
+    suspend fun saveFileForPresentation(@Part("file") file: RequestBody): Response<FilePOJO>
 
     /**
      * Takes and returns a list, so one request can carry several share entries.
@@ -61,7 +61,7 @@ internal interface SharedPresentationsService {
 
     @GET("presentation/find?")
     @Headers("Content-Type: application/vnd.calvitro.solsavel-v1.2+json;charset=UTF-8")
-    suspend fun getSharedPresentationDetails(@Query("presentationId") presentationId: String): z_2<SharedPresentationPOJO>
+    suspend fun getSharedPresentationDetails(@Query("presentationId") presentationId: String): Response<SharedPresentationPOJO>
 
     @GET("presentation")
     @Headers("Content-Type: application/vnd.calvitro.solsavel-v1.2+json;charset=UTF-8")

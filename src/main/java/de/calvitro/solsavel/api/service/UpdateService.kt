@@ -1,6 +1,6 @@
 package de.calvitro.solsavel.api.service
 
-import retrofit2.Response as z_2
+import retrofit2.Response
 import de.calvitro.solsavel.api.pojo.NodesLastUpdatedRequestBody
 import de.calvitro.solsavel.api.pojo.UpdateOverviewRequestBody
 import de.calvitro.solsavel.api.pojo.updateConfiguration.NodesLastUpdatedResponse
@@ -16,7 +16,7 @@ import retrofit2.http.POST
 interface UpdateService {
     @Headers("Content-Type: application/vnd.calvitro.solsavel-v1.2+json;charset=UTF-8")
     @POST("nodes/lastUpdated")
-    suspend fun getLastUpdated(@Body updateBody: NodesLastUpdatedRequestBody): z_2<NodesLastUpdatedResponse>
+    suspend fun getLastUpdated(@Body updateBody: NodesLastUpdatedRequestBody): Response<NodesLastUpdatedResponse>
 
     /**
      * Same endpoint as getUpdateOverviewResponse; the two differ only in the return type, so keep
@@ -31,5 +31,5 @@ interface UpdateService {
      */
     @Headers("Content-Type: application/vnd.calvitro.solsavel-v1.2+json;charset=UTF-8")
     @POST("update/overview")
-    suspend fun getUpdateOverviewResponse(@Body updateBody: UpdateOverviewRequestBody): z_2<UpdateOverview>
+    suspend fun getUpdateOverviewResponse(@Body updateBody: UpdateOverviewRequestBody): Response<UpdateOverview>
 }

@@ -3,13 +3,13 @@ package de.calvitro.solsavel.api.pojo.forms
 import android.os.Parcel
 import android.os.Parcelable
 import attachments.Attachment
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 class FormFile(
     // The serialized keys differ from the property names: "id" maps to name, "uuid" to id.
-    @b_2("id")
+    @SerializedName("id")
     var name: String? = null,
-    @b_2("uuid")
+    @SerializedName("uuid")
     override var id: String = "",
     override var fileName: String = "",
     override var url: String = "",

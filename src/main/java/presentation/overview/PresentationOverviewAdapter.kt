@@ -32,16 +32,16 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
     interface OnItemClickListener {
 
         fun onPresentationOpen(presentationId: String)
-        fun onPresentationRemove(presentation: PresentationEntry)
+        fun onPresentationEdit(presentation: PresentationEntry)
         fun onPresentationCopy(presentation: PresentationEntry)
         fun onPresentationDownloadRequest(presentationId: String)
-        fun onPresentationUpdate(presentation: PresentationEntry)
-        fun onPresentationRename(presentationId: String, title: String)
-        fun onLinkCopy(link: String)
-        fun onFileShare(path: String)
+        fun onPresentationPlay(presentation: PresentationEntry)
+        fun onPresentationUpload(presentationId: String, title: String)
+        fun onDownloadCancel(presentationId: String)
+        fun onUploadCancel(presentationId: String)
         fun onSelectionChanged()
         fun onPresentationInfoClick(anchor: View, presentation: PresentationEntry)
-        fun onPresentationPlayClick(anchor: ImageView, presentation: PresentationEntry)
+        fun onPresentationOptionsClick(anchor: ImageView, presentation: PresentationEntry)
         fun onGroupImageClick(anchor: ImageView, group: GroupEntry)
         fun onPresentationMoreClick(anchor: View, presentation: PresentationEntry)
     }
@@ -233,16 +233,16 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                     infoImage.visibility = if (item.presentationInfo.isNotEmpty() && !selectionMode) View.VISIBLE else View.GONE
 
                     moreImage.setOnClickListener { v: View ->
-                        onItemClickListener.onPresentationPlayClick(v as ImageView, item)
+                        onItemClickListener.onPresentationOptionsClick(v as ImageView, item)
                     }
                     editImage.setOnClickListener {
-                        onItemClickListener.onPresentationRemove(item)
+                        onItemClickListener.onPresentationEdit(item)
                     }
                     playImage.setOnClickListener { v: View ->
-                        onItemClickListener.onPresentationUpdate(item)
+                        onItemClickListener.onPresentationPlay(item)
                     }
                     cancelUploadImage.setOnClickListener {
-                        onItemClickListener.onFileShare(item.itemId)
+                        onItemClickListener.onUploadCancel(item.itemId)
                     }
                     uploadImage.setOnClickListener {
                         // The upload icon opens the presentation by its itemId, the same action as
@@ -316,7 +316,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                     imageViewInfo.visibility = if (item.presentationInfo.isNotEmpty() && !selectionMode) View.VISIBLE else View.GONE
 
                     imageViewCancelDownload.setOnClickListener {
-                        onItemClickListener.onLinkCopy(item.itemId)
+                        onItemClickListener.onDownloadCancel(item.itemId)
                     }
                     imageViewCopy.setOnClickListener { v: View ->
                         onItemClickListener.onPresentationCopy(item)
@@ -331,7 +331,7 @@ class PresentationOverviewAdapter(val onItemClickListener: OnItemClickListener) 
                         onItemClickListener.onPresentationMoreClick(v, item)
                     }
                     imageViewUpdate.setOnClickListener {
-                        onItemClickListener.onPresentationUpdate(item)
+                        onItemClickListener.onPresentationPlay(item)
                     }
                     imageViewDownload.setOnClickListener {
                         onItemClickListener.onPresentationDownloadRequest(item.itemId)

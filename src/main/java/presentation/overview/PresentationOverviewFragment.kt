@@ -453,7 +453,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         }
     }
 
-    override fun onPresentationRemove(presentation: PresentationItem) {
+    override fun onPresentationEdit(presentation: PresentationItem) {
         // Opens the editor for this presentation. The host must be a NavigationDrawerActivity,
         // otherwise this cast throws.
         val navigationActivity =
@@ -463,7 +463,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         navigationActivity.startActivity(intent)
     }
 
-    override fun onPresentationUpdate(presentation: PresentationItem) {
+    override fun onPresentationPlay(presentation: PresentationItem) {
         // A priority of 0 blocks opening the viewer and shows a short toast (duration 0 is
         // LENGTH_SHORT).
         if (presentation.priority == 0) {
@@ -481,7 +481,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         }
     }
 
-    override fun onPresentationPlayClick(view: ImageView, presentation: PresentationItem) {
+    override fun onPresentationOptionsClick(view: ImageView, presentation: PresentationItem) {
         val colorName = presentation.note ?: "clear"
         val optionsPopup =
             PresentationOptionsPopup(requireContext(), colorName)
@@ -540,7 +540,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         val downloadDataRequest = requestBuilder.build()
         workManager.enqueue(downloadDataRequest)
         // The request id is stored as a type 1 (download) entry. This lets onResume re-observe it
-        // and onLinkCopy cancel it.
+        // and onDownloadCancel cancel it.
         val requestId = downloadDataRequest.id.toString()
         observeDownload(overviewPresenter.addWorkManagerData(requestId, presentationId, 1))
     }
@@ -568,7 +568,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         deletePopup.show()
     }
 
-    override fun onPresentationRename(presentationId: String, message: String) {
+    override fun onPresentationUpload(presentationId: String, message: String) {
         // Checks connectivity before building the link, so nothing is tracked while offline.
         if (!UiUtils.isNetworkAvailable(requireContext())) {
             app.documents.UiUtils.showNoInternetError(requireContext())
@@ -582,7 +582,7 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         )
     }
 
-    override fun onFileShare(presentationId: String) {
+    override fun onUploadCancel(presentationId: String) {
         val collection = presenter.workManagerData
         val arrayList = ArrayList<WorkManagerData>()
         // Cancels every upload tracked for this presentation. The resulting CANCELLED state
@@ -604,10 +604,10 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
         }
     }
 
-    override fun onLinkCopy(presentationId: String) {
+    override fun onDownloadCancel(presentationId: String) {
         val workDataList = presenter.workManagerData
         val arrayList = ArrayList<WorkManagerData>()
-        // Same as onFileShare, but for downloads (type 1).
+        // Same as onUploadCancel, but for downloads (type 1).
         for (workManagerData in workDataList) {
             // transfer type 1 is a download
             if (workManagerData.presentationId == presentationId && workManagerData.transferType == 1) {

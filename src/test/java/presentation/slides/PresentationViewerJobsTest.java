@@ -75,7 +75,7 @@ public class PresentationViewerJobsTest {
         assertNotNull(overview);
         // the overview's row of the presentation (its id and its number of slides) tapped
         PresentationItem row = new PresentationItem(presentationId, null, "New presentation", null, null, 5, null, "clear", false, 0, "", null, 0);
-        overview.onPresentationUpdate(row);
+        overview.onPresentationPlay(row);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PresentationViewerActivity.class.getName(), started.getComponent().getClassName());
         PresentationViewerActivity viewer = Robolectric.buildActivity(PresentationViewerActivity.class, started).setup().get();

@@ -323,9 +323,9 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                         // that slide.
                         switch (type.ordinal()) {
                             case 1:
-                                RecordRepository recordRepository = realmManager.recordRepository;
-                                AccountEntity createRecord = recordRepository.createRecord(presentationSlidePOJO.getName(), "clear");
-                                createRecord.k2(((Realm) recordRepository.realm).createObject(DatedNoteModel.class));
+                                RecordRepository presentationSlideDao = realmManager.presentationSlideDao;
+                                AccountEntity createRecord = presentationSlideDao.createRecord(presentationSlidePOJO.getName(), "clear");
+                                createRecord.k2(((Realm) presentationSlideDao.realm).createObject(DatedNoteModel.class));
                                 DatedNoteModel datedNoteModel = (DatedNoteModel) createRecord.h1();
                                 if (datedNoteModel != null) {
                                     datedNoteModel.A7(presentationSlidePOJO.getContent().getTitle());
@@ -348,7 +348,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 }
                                 break;
                             case 2:
-                                RecordRepository recordRepository2 = realmManager.recordRepository;
+                                RecordRepository recordRepository2 = realmManager.presentationSlideDao;
                                 AccountEntity createRecord2 = recordRepository2.createRecord(presentationSlidePOJO.getName(), "clear");
                                 createRecord2.S1(((Realm) recordRepository2.realm).createObject(NameEnabledModel.class));
                                 NameEnabledModel nameEnabledModel = (NameEnabledModel) createRecord2.B1();
@@ -367,7 +367,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 }
                                 break;
                             case 3:
-                                RecordRepository recordRepository3 = realmManager.recordRepository;
+                                RecordRepository recordRepository3 = realmManager.presentationSlideDao;
                                 AccountEntity createRecord3 = recordRepository3.createRecord(presentationSlidePOJO.getName(), "clear");
                                 createRecord3.H1(((Realm) recordRepository3.realm).createObject(ContactModel.class));
                                 ContactModel contactModel = (ContactModel) createRecord3.g1();
@@ -390,7 +390,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 }
                                 break;
                             case 6:
-                                RecordRepository recordRepository6 = realmManager.recordRepository;
+                                RecordRepository recordRepository6 = realmManager.presentationSlideDao;
                                 AccountEntity createRecord6 = recordRepository6.createRecord(presentationSlidePOJO.getName(), "clear");
                                 createRecord6.R6(((Realm) recordRepository6.realm).createObject(LabelItem.class));
                                 createRecord6.T0(presentationSlidePOJO.getInAgenda());
@@ -437,7 +437,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 } else if (mimeType.equals("application/pdf")) {
                                     str3 = "pdf";
                                 }
-                                RecordRepository recordRepository4 = realmManager.recordRepository;
+                                RecordRepository recordRepository4 = realmManager.presentationSlideDao;
                                 // The display name prefers the slide content's name and falls back
                                 // to the file's own name.
                                 AccountEntity addContactDetail = recordRepository4.addContactDetail(presentationSlidePOJO.getName(), "clear", FileUtilsKt.addExtensionFromMimeType(file2.getId(), file2.getMimeType()), str3, presentationSlidePOJO.getContent().getName() == null ? file2.getFileName() : presentationSlidePOJO.getContent().getName());
@@ -468,7 +468,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                                 // A null subType means no product model, and then type, template
                                 // and variant are all stored as empty strings.
                                 ProductDetailsModel productDetailsModel = subType != null ? (ProductDetailsModel) new JsonConverter().fromJson(subType, ProductDetailsModel.class) : null;
-                                RecordRepository recordRepository5 = realmManager.recordRepository;
+                                RecordRepository recordRepository5 = realmManager.presentationSlideDao;
                                 String nodeId = presentationSlidePOJO.getContent().getNodeId();
                                 // Missing node, state and collection ids are passed on as empty
                                 // strings.

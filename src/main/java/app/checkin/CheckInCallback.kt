@@ -51,7 +51,7 @@ class CheckInCallback(
         val sl = receiver as RealmManager
         val mode = args as SlideEditorViewModel
 
-        sl.recordRepository.findRecord(mode.slideId)?.apply { active = flag }
+        sl.presentationSlideDao.findRecord(mode.slideId)?.apply { active = flag }
       }
       else -> {
         val sl = receiver as ProtocolViewModel

@@ -223,7 +223,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 String color = (String) argument;
                 nn.j_2.f(slideViewModel, "this$0");
                 nn.j_2.f(color, "$color");
-                AccountEntity attachment = realmManager3.recordRepository.findRecord(slideViewModel.slideId);
+                AccountEntity attachment = realmManager3.presentationSlideDao.findRecord(slideViewModel.slideId);
                 if (attachment != null) {
                     attachment.setNote(color);
                 }
@@ -234,7 +234,7 @@ public final class SyncCallback implements yp.b_2, o2.b_2, RealmManager.RealmTra
                 String slideColor = (String) argument;
                 nn.j_2.f(slideContentViewModel, "this$0");
                 nn.j_2.f(slideColor, "$color");
-                AccountEntity slideAttachment = realmManager4.recordRepository.findRecord(slideContentViewModel.slideId);
+                AccountEntity slideAttachment = realmManager4.presentationSlideDao.findRecord(slideContentViewModel.slideId);
                 if (slideAttachment != null) {
                     slideAttachment.setNote(slideColor);
                 }

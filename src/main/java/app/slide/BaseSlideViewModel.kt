@@ -10,6 +10,6 @@ import records.RecordSource
 abstract class BaseSlideViewModel(private val protocol: Boolean = false) : ViewModel() {
     fun slideDao(realm: RealmManager): RecordSource = when (protocol) {
         true -> realm.protocolSlideDao
-        else -> realm.recordRepository
+        else -> realm.presentationSlideDao
     }
 }

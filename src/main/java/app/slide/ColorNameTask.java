@@ -5,7 +5,7 @@ import app.storage.RealmManager;
 import nn.j_2;
 
 /**
- * Writes a text into the AccountEntity found in recordRepository by the owner's slideId. Action 0
+ * Writes a text into the AccountEntity found in presentationSlideDao by the owner's slideId. Action 0
  * sets its note, and any other value sets its title.
  */
 public final class ColorNameTask implements RealmManager.RealmTransaction {
@@ -31,7 +31,7 @@ public final class ColorNameTask implements RealmManager.RealmTransaction {
             case 0: {
                 j_2.f(slideEditorViewModel, "this$0");
                 j_2.f(str, "$color");
-                AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideEditorViewModel.slideId);
+                AccountEntity accountEntity = realmManager.presentationSlideDao.findRecord(slideEditorViewModel.slideId);
                 // If no entity has this id, the text is dropped and no error is raised.
                 if (accountEntity != null) {
                     accountEntity.setNote(str);
@@ -41,7 +41,7 @@ public final class ColorNameTask implements RealmManager.RealmTransaction {
             default: {
                 j_2.f(slideEditorViewModel, "this$0");
                 j_2.f(str, "$name");
-                AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideEditorViewModel.slideId);
+                AccountEntity accountEntity = realmManager.presentationSlideDao.findRecord(slideEditorViewModel.slideId);
                 if (accountEntity != null) {
                     accountEntity.setTitle2(str);
                 }

@@ -74,9 +74,9 @@ public final class FlagUpdateTask implements RealmManager.RealmTransaction {
             case 2: {
                 SlideViewModel slideViewModel = (SlideViewModel) owner;
                 j_2.f(slideViewModel, "this$0");
-                // Actions 2 and above read from recordRepository by the owner's slideId instead of
+                // Actions 2 and above read from presentationSlideDao by the owner's slideId instead of
                 // the slide DAO, and set the active flag.
-                AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideViewModel.slideId);
+                AccountEntity accountEntity = realmManager.presentationSlideDao.findRecord(slideViewModel.slideId);
                 if (accountEntity != null) {
                     accountEntity.setActive(flag);
                 }
@@ -85,7 +85,7 @@ public final class FlagUpdateTask implements RealmManager.RealmTransaction {
             default: {
                 SlideContentViewModel slideContentViewModel = (SlideContentViewModel) owner;
                 j_2.f(slideContentViewModel, "this$0");
-                AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideContentViewModel.slideId);
+                AccountEntity accountEntity = realmManager.presentationSlideDao.findRecord(slideContentViewModel.slideId);
                 if (accountEntity != null) {
                     accountEntity.setActive(flag);
                 }

@@ -58,7 +58,7 @@ public final class PresentationSaveTask implements RealmManager.RealmTransaction
                 j_2.f(key, "$mediaFileId");
                 j_2.f(str, "$mediaFileType");
                 j_2.f(photoName, "$photoName");
-                AccountEntity accountEntity = realmManager.recordRepository.findRecord(slideEditorViewModel.slideId);
+                AccountEntity accountEntity = realmManager.presentationSlideDao.findRecord(slideEditorViewModel.slideId);
                 // Media fields are set only on an entity that exists and reports isRequired(). A
                 // null statusFour skips all three setters.
                 if (accountEntity != null && accountEntity.isRequired()) {

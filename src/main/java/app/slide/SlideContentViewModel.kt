@@ -17,7 +17,7 @@ class SlideContentViewModel(@JvmField val slideId: String) : ViewModel(){
         Session.withRealm {
             // If no record matches slideId, slide keeps no value and its observers are never
             // called.
-            val attachment = it.recordRepository.findRecord(slideId)
+            val attachment = it.presentationSlideDao.findRecord(slideId)
             if( attachment != null ){
                 mutableSlide.value = it.copyFromRealm(attachment)
             }

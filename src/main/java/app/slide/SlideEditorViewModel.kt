@@ -17,7 +17,7 @@ class SlideEditorViewModel(
     init {
         // If findSlide returns null, slide is never posted.
         Session.withRealm { realm ->
-            (realm.recordRepository.findRecord(slideId))?.let { page ->
+            (realm.presentationSlideDao.findRecord(slideId))?.let { page ->
                 val post = realm.copyFromRealm(page)
                 slideData.setValue(post)
             }
@@ -44,7 +44,7 @@ class SlideEditorViewModel(
     /** The slide's background colour name ("clear", "grey" or "black"). */
     fun setBackground(color: String) {
         Session.withRealm { realm ->
-            realm.executeTransaction { realm.recordRepository.findRecord(slideId)?.p2(color) }
+            realm.executeTransaction { realm.presentationSlideDao.findRecord(slideId)?.p2(color) }
         }
         resultData.value = true
     }

@@ -11,7 +11,7 @@ class SlideSaveAction(
 ) : (RealmManager) -> Unit {
     override fun invoke(realm: RealmManager) {
         val presentation = realm.fileStore.findGroupById(editor.presentationId)
-        val slide = realm.recordRepository.findRecord(editor.slideId)
+        val slide = realm.presentationSlideDao.findRecord(editor.slideId)
         // The presentation and the slide may be null and are passed unchecked to SetFlagTask.
         realm.executeTransaction(SetFlagTask(presentation, flag, slide, 0))
     }

@@ -18,7 +18,7 @@ class SlideViewModel(val courseId: String, @JvmField val slideId: String) : View
         Session.withRealm {
             // If no record matches slideId, slide never gets a value, so its observers are never
             // called.
-            val attachment = it.recordRepository.findRecord(slideId)
+            val attachment = it.presentationSlideDao.findRecord(slideId)
             if( attachment != null ){
                 mutableSlide.value = it.copyFromRealm(attachment)
             }

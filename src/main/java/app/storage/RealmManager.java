@@ -70,8 +70,8 @@ public final class RealmManager implements Closeable {
     public final ItemDao contentStore;
     public final ContentCollectionSync menuStore;
     public final GroupRepository fileStore;
-    public final RecordRepository recordRepository;
-    /** The protocol slides, as recordRepository holds the presentation slides. */
+    public final RecordRepository presentationSlideDao;
+    /** The protocol slides, as presentationSlideDao holds the presentation slides. */
     public final ProtocolSlideRepository protocolSlideDao;
     public final GroupDao documentStore;
     public final DefaultRealmRepository keyValueStore;
@@ -126,7 +126,7 @@ public final class RealmManager implements Closeable {
         this.contentStore = new ItemDao(this.realm);
         this.menuStore = new ContentCollectionSync(this);
         this.fileStore = new GroupRepository(this.realm);
-        this.recordRepository = new RecordRepository(this.realm);
+        this.presentationSlideDao = new RecordRepository(this.realm);
         this.protocolSlideDao = new ProtocolSlideRepository(this.realm);
         this.documentStore = new GroupDao(this.realm);
         this.keyValueStore = new DefaultRealmRepository(this.realm);

@@ -30,7 +30,7 @@ class NextSlideViewModel(val presentationId: String) : ViewModel() {
 
                         realm ->
 
-                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
+                        realm.presentationSlideDao.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }

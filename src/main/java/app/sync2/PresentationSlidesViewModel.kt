@@ -57,7 +57,7 @@ class PresentationSlidesViewModel(
                 Session.withRealm {
                         realm ->
 
-                         realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
+                         realm.presentationSlideDao.findRecord(presentationId)?.let { someEntity ->
 
                                  slideEntity.value = realm.copyFromRealm(someEntity)
                         }

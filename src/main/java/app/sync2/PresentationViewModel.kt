@@ -21,7 +21,7 @@ class PresentationViewModel(@JvmField var presentationId: String) : ViewModel() 
                 Session.withRealm{
                         realm ->
 
-                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
+                        realm.presentationSlideDao.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }

@@ -30,7 +30,7 @@ class PreviousSlideViewModel(val presentationId: String) : ViewModel() {
                 Session.withRealm {
                         realm ->
 
-                        realm.recordRepository.findRecord(presentationId)?.let { someEntity ->
+                        realm.presentationSlideDao.findRecord(presentationId)?.let { someEntity ->
 
                                 slideEntity.value = realm.copyFromRealm(someEntity)
                         }

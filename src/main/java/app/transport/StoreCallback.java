@@ -323,7 +323,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 // Ids with no stored account are skipped without error.
                 Iterator it = slideIdList.iterator();
                 while (it.hasNext()) {
-                    AccountEntity account = realm.recordRepository.findRecord((String) it.next());
+                    AccountEntity account = realm.presentationSlideDao.findRecord((String) it.next());
                     if (account != null) {
                         account.setNote(color);
                     }
@@ -367,7 +367,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 String color2 = (String) third;
                 j_2.f(viewModel3, "this$0");
                 j_2.f(color2, "$color");
-                AccountEntity account2 = realm4.recordRepository.findRecord(viewModel3.slideId);
+                AccountEntity account2 = realm4.presentationSlideDao.findRecord(viewModel3.slideId);
                 if (account2 != null) {
                     account2.setNote(color2);
                     break;
@@ -379,7 +379,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 String name2 = (String) third;
                 j_2.f(viewModel4, "this$0");
                 j_2.f(name2, "$name");
-                AccountEntity account3 = realmManager.recordRepository.findRecord(viewModel4.slideId);
+                AccountEntity account3 = realmManager.presentationSlideDao.findRecord(viewModel4.slideId);
                 if (account3 != null) {
                     account3.setTitle2(name2);
                     break;
@@ -391,7 +391,7 @@ public final class StoreCallback implements m4.a_2.a_3, BackupListener.Handler, 
                 String name3 = (String) third;
                 j_2.f(viewModel5, "this$0");
                 j_2.f(name3, "$name");
-                AccountEntity account4 = realmManager2.recordRepository.findRecord(viewModel5.slideId);
+                AccountEntity account4 = realmManager2.presentationSlideDao.findRecord(viewModel5.slideId);
                 if (account4 != null) {
                     account4.setTitle2(name3);
                     break;

@@ -66,7 +66,7 @@ public class PresentationViewerJobsTest {
         String stored = app.files.BinaryStorage.encryptAndStore(photo);
         app.storage.RealmManager realm = Session.getCachedRealm();
         realm.realm.beginTransaction();
-        realm.fileStore.findGroupById(presentationId).getSlides().add(realm.recordRepository.addContactDetail("", "clear", stored, "photo", "photo.jpg"));
+        realm.fileStore.findGroupById(presentationId).getSlides().add(realm.presentationSlideDao.addContactDetail("", "clear", stored, "photo", "photo.jpg"));
         realm.realm.commitTransaction();
 
         main.openDrawerItem(DrawerItem.PRESENTATIONS);

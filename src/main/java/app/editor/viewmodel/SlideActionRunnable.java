@@ -35,7 +35,7 @@ public final class SlideActionRunnable implements RealmManager.RealmTransaction 
                 // with no matching slide are skipped.
                 Intrinsics.checkNotNullParameter(list, "$slideIdList");
                 for (String str : list) {
-                    AccountEntity slide = realmManager.recordRepository.findRecord(str);
+                    AccountEntity slide = realmManager.presentationSlideDao.findRecord(str);
                     if (slide != null) {
                         slide.setActive(true);
                     }
@@ -44,9 +44,9 @@ public final class SlideActionRunnable implements RealmManager.RealmTransaction 
             case 1:
                 Intrinsics.checkNotNullParameter(list, "$slideIdList");
                 for (String str2 : list) {
-                    AccountEntity slide = realmManager.recordRepository.findRecord(str2);
+                    AccountEntity slide = realmManager.presentationSlideDao.findRecord(str2);
                     if (slide != null) {
-                        realmManager.recordRepository.getClass();
+                        realmManager.presentationSlideDao.getClass();
                         if (slide.getStatusThree() != null) {
                             slide.getStatusThree().Ca();
                         }
@@ -73,7 +73,7 @@ public final class SlideActionRunnable implements RealmManager.RealmTransaction 
             case 2:
                 Intrinsics.checkNotNullParameter(list, "$slideIdList");
                 for (String str3 : list) {
-                    AccountEntity slide = realmManager.recordRepository.findRecord(str3);
+                    AccountEntity slide = realmManager.presentationSlideDao.findRecord(str3);
                     if (slide != null) {
                         slide.setActive(false);
                     }

@@ -192,7 +192,7 @@ class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSli
             realm.executeTransaction {
                 val slides = realm.fileStore.findGroupById(presentationId)?.slides
                 products.forEach {
-                    slides?.add(realm.recordRepository.createDetailedRecord(it.name, "clear", it.nodeId, it.nodeStateId,
+                    slides?.add(realm.presentationSlideDao.createDetailedRecord(it.name, "clear", it.nodeId, it.nodeStateId,
                         it.contentCollectionId, it.type ?: "", it.template ?: "", it.templateVariant, true, "", "", realm))
                 }
             }
@@ -238,7 +238,7 @@ class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSli
         Session.withRealm { realm ->
             realm.executeTransaction {
                 realm.fileStore.findGroupById(presentationId)?.slides
-                    ?.add(realm.recordRepository.addContactDetail("", "clear", stored, kind, file.name))
+                    ?.add(realm.presentationSlideDao.addContactDetail("", "clear", stored, kind, file.name))
             }
         }
         loadSlides()
@@ -275,10 +275,10 @@ class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSli
                 val slides = realm.fileStore.findGroupById(presentationId)?.slides
                 bookmarks.forEach {
                     slides?.add(if (it.type.isProductOrCategory()) {
-                        realm.recordRepository.createDetailedRecord(it.bookmarkName, "clear", it.nodeId ?: "", it.nodeStateId ?: "",
+                        realm.presentationSlideDao.createDetailedRecord(it.bookmarkName, "clear", it.nodeId ?: "", it.nodeStateId ?: "",
                             it.contentCollectionId ?: "", it.type, it.template ?: "", it.templateVariant, it.permitSharing, "", "", realm)
                     } else {
-                        realm.recordRepository.addContactDetail(it.bookmarkName, "clear", it.mediaFileId, it.mediaFileType?.lowercase(), it.bookmarkName)
+                        realm.presentationSlideDao.addContactDetail(it.bookmarkName, "clear", it.mediaFileId, it.mediaFileType?.lowercase(), it.bookmarkName)
                     })
                 }
             }

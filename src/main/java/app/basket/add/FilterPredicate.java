@@ -65,8 +65,9 @@ public final class FilterPredicate implements Predicate {
         Object obj2 = this.argument;
         switch (i) {
             case 0:
-                // Casts throw ClassCastException on a wrong item or argument type; a null group
-                // name on the item throws NullPointerException.
+                // The basket line of the chosen product: the item's product id against the
+                // product's id. Casts throw ClassCastException on a wrong item or argument type; a
+                // null product id on the item throws NullPointerException.
                 return ((ProductItem) obj).getProductId().equals(((Configuration) obj2).a());
             case 1:
                 // The item's state id must be non-null, since equals is called on it.

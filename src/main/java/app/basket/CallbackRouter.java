@@ -558,7 +558,7 @@ public final /* synthetic */ class CallbackRouter implements Consumer, Mappers.M
                     if (globalAppContext == null) {
                         throw new RuntimeException("Application context is not registered!");
                     }
-                    Toast.makeText(((SolsaVelApp) globalAppContext).getApplicationContext(), R.string.generic_error_title, 0).show();
+                    Toast.makeText(((SolsaVelApp) globalAppContext).getApplicationContext(), R.string.generic_error_title, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 baseNavigationDrawerActivity.openNode2(historyDrawerItem.label, presentationItem, false, false, false);

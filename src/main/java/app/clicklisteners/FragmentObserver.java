@@ -56,14 +56,14 @@ public final class FragmentObserver implements Observer {
                     }
                     View view2 = expandableSectionBinding.selectUserButton;
                     // 0 is VISIBLE. A new click listener is set on every change.
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                     view2.setOnClickListener(new app.clicklisteners.LoginSelectUserClickListener());
                     return;
                 }
                 // Otherwise the action view is hidden with GONE.
                 u1.a_2 viewBinding2 = loginUserFragment.binding;
                 nn.j_2.c(viewBinding2);
-                ((ExpandableSectionBinding) viewBinding2).selectUserButton.setVisibility(8);
+                ((ExpandableSectionBinding) viewBinding2).selectUserButton.setVisibility(View.GONE);
                 return;
             default:
                 ListContainerFragment listContainerFragment = (ListContainerFragment) fragment;

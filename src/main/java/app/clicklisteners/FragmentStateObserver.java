@@ -1,5 +1,6 @@
 package app.clicklisteners;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -127,7 +128,7 @@ public final class FragmentStateObserver implements Observer {
                     else {
                         // Online demo failure shows a toast and still reports the tenant ready.
                         // The host activity must be a LoginActivity.
-                        Toast.makeText(loginUserFragment.requireContext(), ResourceStrings.getString(R.string.toast_demo_tenant_login_failed), 0).show();
+                        Toast.makeText(loginUserFragment.requireContext(), ResourceStrings.getString(R.string.toast_demo_tenant_login_failed), Toast.LENGTH_SHORT).show();
                         ((LoginActivity)loginUserFragment.requireActivity()).onTenantReady(true);
                     }
                 }
@@ -215,7 +216,7 @@ public final class FragmentStateObserver implements Observer {
                     syncSettingsFragment.pendingRefresh = true;
                     binding = syncSettingsFragment.binding;
                     j_2.c(binding);
-                    ((FragmentSettingsSyncBinding)binding).settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.setVisibility(0);
+                    ((FragmentSettingsSyncBinding)binding).settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.setVisibility(View.VISIBLE);
                 }
                 else {
                     Logger2.log("CrmUpdate not in progress: hide LoadingOverlay");
@@ -227,7 +228,7 @@ public final class FragmentStateObserver implements Observer {
                     }
                     binding = syncSettingsFragment.binding;
                     j_2.c(binding);
-                    ((FragmentSettingsSyncBinding)binding).settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.setVisibility(8);
+                    ((FragmentSettingsSyncBinding)binding).settingsSyncCrmSection.settingsCrmUpdateBtnLoadingOverlay.setVisibility(View.GONE);
                 }
             }
         }

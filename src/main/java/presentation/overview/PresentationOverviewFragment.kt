@@ -464,10 +464,9 @@ class PresentationOverviewFragment : BindingFragment<PresentationOverviewBinding
     }
 
     override fun onPresentationPlay(presentation: PresentationItem) {
-        // A priority of 0 blocks opening the viewer and shows a short toast (duration 0 is
-        // LENGTH_SHORT).
+        // A priority of 0 blocks opening the viewer and shows a short toast.
         if (presentation.priority == 0) {
-            Toast.makeText(context, R.string.presentation_no_slides_alert, 0).show()
+            Toast.makeText(context, R.string.presentation_no_slides_alert, Toast.LENGTH_SHORT).show()
             return
         }
         val navigationActivity = activity as NavigationDrawerActivity

@@ -55,7 +55,7 @@ internal class WorkInfoHandler(
                     if (workManagerData.transferType == 1) {
                         Logger2.log("Presentation download failed")
                     } else if (workManagerData.transferType == 2) {
-                        Toast.makeText(fragment.requireContext(), R.string.toast_upload_failed, 0).show()
+                        Toast.makeText(fragment.requireContext(), R.string.toast_upload_failed, Toast.LENGTH_SHORT).show()
                         Logger2.log("Presentation upload failed")
                     }
                 }

@@ -38,14 +38,14 @@ public final class FocusVisibilityListener implements View.OnFocusChangeListener
             // The binding must be a FragmentPresentationOverlayBinding, or the cast fails.
             nn.j_2.c(bindingInstance);
 
-            ((FragmentPresentationOverlayBinding) bindingInstance).focusIndicator.setVisibility(0);
+            ((FragmentPresentationOverlayBinding) bindingInstance).focusIndicator.setVisibility(View.VISIBLE);
         } else {
             DimensionUtils.hideKeyboard(fragmentContext);
 
             bindingInstance = fragmentContext.binding;
             nn.j_2.c(bindingInstance);
 
-            ((FragmentPresentationOverlayBinding) bindingInstance).focusIndicator.setVisibility(8);
+            ((FragmentPresentationOverlayBinding) bindingInstance).focusIndicator.setVisibility(View.GONE);
         }
     }
 }

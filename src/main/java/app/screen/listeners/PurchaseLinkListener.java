@@ -62,7 +62,7 @@ public final class PurchaseLinkListener implements View.OnClickListener {
                         }
                     } else {
                         // The duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.error_no_internet_connection), 0).show();
+                        Toast.makeText(fragment.getContext(), fragment.getContext().getString(R.string.error_no_internet_connection), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

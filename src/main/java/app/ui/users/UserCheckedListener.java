@@ -1,5 +1,6 @@
 package app.ui.users;
 
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -45,10 +46,10 @@ public final class UserCheckedListener implements CompoundButton.OnCheckedChange
         // (visibility 0 is VISIBLE, 8 is GONE).
         if (isChecked) {
             ((TextView) dialogUserPermissionsBinding.buttonSave).setText(String.valueOf(count.size()));
-            ((TextView) dialogUserPermissionsBinding.buttonSave).setVisibility(0);
+            ((TextView) dialogUserPermissionsBinding.buttonSave).setVisibility(View.VISIBLE);
         } else {
             ((TextView) dialogUserPermissionsBinding.buttonSave).setText("");
-            ((TextView) dialogUserPermissionsBinding.buttonSave).setVisibility(8);
+            ((TextView) dialogUserPermissionsBinding.buttonSave).setVisibility(View.GONE);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class BookmarkSaveClickListener implements DialogInterface.OnClickL
 				fragment.tileAdapter.notifyDataSetChanged();
 			}
 		} else {
-			Toast.makeText(this.context, "Unable save the changes. Your are not in edit mode anymore.", 0).show();
+			Toast.makeText(this.context, "Unable save the changes. Your are not in edit mode anymore.", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -119,7 +119,7 @@ public final class TileSaveClickListener implements DialogInterface.OnClickListe
 			}
 		} else {
 			// Nothing is saved if edit mode ended while the dialog was open.
-			Toast.makeText(this.context, "Unable save the changes. You are not in edit mode anymore.", 0).show();
+			Toast.makeText(this.context, "Unable save the changes. You are not in edit mode anymore.", Toast.LENGTH_SHORT).show();
 		}
 
 	}

@@ -164,7 +164,7 @@ public abstract class CategoryTemplateProductPreviewFragmentParent extends BaseC
             // -1 is MATCH_PARENT width.
             this.imageContainerView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, (int)((float)frameLayout.getHeight() * 0.4f)));
             // 0 is View.VISIBLE.
-            this.imageContainerView.setVisibility(0);
+            this.imageContainerView.setVisibility(View.VISIBLE);
         } else {
             // Collapsed: the image is hidden and text takes the full height less spacing, e.g.
             // 1000 - 32 = 968 px.

@@ -123,11 +123,11 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
         // Visibility 0 is VISIBLE and 8 is GONE. The empty branch sets the label text but leaves
         // the recycler's visibility as it was.
         if (list.size() > 0) {
-            this.offersRecyclerView.setVisibility(0);
-            this.labelNoBaskets.setVisibility(8);
+            this.offersRecyclerView.setVisibility(View.VISIBLE);
+            this.labelNoBaskets.setVisibility(View.GONE);
         } else {
             this.labelNoBaskets.setText(ResourceStrings.getString(R.string.basket_overview_no_purchase_baskets));
-            this.labelNoBaskets.setVisibility(0);
+            this.labelNoBaskets.setVisibility(View.VISIBLE);
         }
         Fragment basketFragment = getParentFragment();
 
@@ -154,8 +154,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
     public final void onRefreshComplete() {
 
         Logger2.log("hideLoading");
-        this.loadingBackground.setVisibility(8);
-        this.loadingBar.setVisibility(8);
+        this.loadingBackground.setVisibility(View.GONE);
+        this.loadingBar.setVisibility(View.GONE);
         this.pullToRefresh.setRefreshing(false);
 
     }
@@ -165,8 +165,8 @@ public class BasketListFragment extends BaseFragment implements ListView, Basket
 
         Logger2.log("showLoading");
         // Shows only the overlay and bar; the pull-to-refresh spinner is left as it is.
-        this.loadingBackground.setVisibility(0);
-        this.loadingBar.setVisibility(0);
+        this.loadingBackground.setVisibility(View.VISIBLE);
+        this.loadingBar.setVisibility(View.VISIBLE);
     }
 
     @Override

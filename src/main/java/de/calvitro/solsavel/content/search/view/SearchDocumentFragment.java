@@ -46,11 +46,11 @@ public class SearchDocumentFragment extends BaseFragment {
         if (!progress && showInitialState) {
             boolean visible = ((RelativeLayout) binding.group).getVisibility() == 0;
             if (!visible && !isLoading) {
-                ((InitialStateView) binding.content).setVisibility(0);
+                ((InitialStateView) binding.content).setVisibility(View.VISIBLE);
                 return;
             }
         }
-        ((InitialStateView) binding.content).setVisibility(8);
+        ((InitialStateView) binding.content).setVisibility(View.GONE);
 
     }
 

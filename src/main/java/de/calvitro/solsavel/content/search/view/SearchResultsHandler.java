@@ -1,5 +1,6 @@
 package de.calvitro.solsavel.content.search.view;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import de.calvitro.solsavel.content.search.adapter.SearchResultsAdapter;
@@ -104,7 +105,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemTransform
                         adapter.items.clear();
                         adapter.notifyDataSetChanged();
                         productFragment.initialStateEnabled = true;
-                        ((InitialStateView) productFragment.binding.imageView).setVisibility(0);
+                        ((InitialStateView) productFragment.binding.imageView).setVisibility(View.VISIBLE);
                     }
                     if (p.getDocumentFragment() != null) {
                         SearchDocumentFragment documentFragment = p.getDocumentFragment();
@@ -112,7 +113,7 @@ public final class SearchResultsHandler implements ResultConsumer, ItemTransform
                         adapter2.items.clear();
                         adapter2.notifyDataSetChanged();
                         documentFragment.showInitialState = true;
-                        ((InitialStateView) documentFragment.binding.content).setVisibility(0);
+                        ((InitialStateView) documentFragment.binding.content).setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -236,6 +236,14 @@ public class FormsJobsTest {
         return shown(main);
     }
 
+    /** The viewer of a new entry of the first listed form, opened by the entries list's add button. */
+    private static FormViewerFragment newEntry(NavigationDrawerActivity main) throws Exception {
+        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 0);
+        ((app.binding.FilledFormsBinding) entries.binding).fabAdd.performClick();
+        LoginWalkTest.settle();
+        return (FormViewerFragment) shown(main);
+    }
+
     /**
      * The form's other fields: a photo from the gallery (the add button offers camera or gallery),
      * an audio file picked, a signature drawn on the pad; each file goes out with the form, and the
@@ -323,10 +331,7 @@ public class FormsJobsTest {
     @Test
     public void aCompanyTypedAndAContactPickedAreKeptWithTheEntry() throws Exception {
         NavigationDrawerActivity main = formsOverview();
-        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 0);
-        ((app.binding.FilledFormsBinding) entries.binding).fabAdd.performClick();
-        LoginWalkTest.settle();
-        FormViewerFragment viewer = (FormViewerFragment) shown(main);
+        FormViewerFragment viewer = newEntry(main);
         ((EditText) viewer.getFieldViews().get("ff-1").findViewById(R.id.text)).setText("Pump service");
         ((EditText) viewer.getFieldViews().get("ff-3").findViewById(R.id.company)).setText("Becker Pumps");
         viewer.getFieldViews().get("ff-5").findViewById(R.id.contact_selection).performClick();
@@ -350,10 +355,7 @@ public class FormsJobsTest {
     @Test
     public void aContactPickedInPlaceOfAnotherKeepsNoneOfTheFirstOnesDetails() throws Exception {
         NavigationDrawerActivity main = formsOverview();
-        FilledFormsFragment entries = (FilledFormsFragment) openForm(main, 0);
-        ((app.binding.FilledFormsBinding) entries.binding).fabAdd.performClick();
-        LoginWalkTest.settle();
-        View contact = ((FormViewerFragment) shown(main)).getFieldViews().get("ff-5");
+        View contact = newEntry(main).getFieldViews().get("ff-5");
         app.crm2.SelectedIdsViewModel selection = new androidx.lifecycle.ViewModelProvider(main).get(app.crm2.SelectedIdsViewModel.class);
         contact.findViewById(R.id.contact_selection).performClick();
         LoginWalkTest.settle();

@@ -191,9 +191,9 @@ public class UserRecord extends RealmObject implements CrmItem, z4_2 {
         return this.deleted;
     }
 
-    /** A company is active while it is not deleted. */
+    /** A company is active while it is a favourite: the favourites lists of check-in and baskets keep these. */
     public boolean isActive() {
-        return !O1();
+        return f6();
     }
 
     @Override

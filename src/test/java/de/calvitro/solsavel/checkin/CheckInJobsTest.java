@@ -178,6 +178,16 @@ public class CheckInJobsTest {
     }
 
     @Test
+    public void withNoFavouriteCompanyTheDialogOpensOnAllCompaniesAndTheFavouritesTabListsNone() throws Exception {
+        CheckinDialog dialog = chooseCheckInAction(mainScreen(), CheckinDialog.class);
+        assertEquals(1, dialog.tabLayout.getSelectedTabPosition());
+        assertTrue(listed(dialog).toString(), listed(dialog).contains("Mueller Water GmbH"));
+        dialog.tabLayout.getTabAt(0).select();
+        LoginWalkTest.settle();
+        assertEquals(java.util.List.of(), listed(dialog));
+    }
+
+    @Test
     public void theToolbarActionShowsOnlyWithTheTenantsCheckInFeature() throws Exception {
         NavigationDrawerActivity main = mainScreen();
         assertNotNull(main.toolbar.getMenu().findItem(R.id.menu_item_check_in));

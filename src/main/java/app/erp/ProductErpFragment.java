@@ -203,8 +203,8 @@ public class ProductErpFragment extends AbstractProductDetailFragment implements
                 f = new FlagPair(FlagPair.parseBoolean(cfg.getDoNotDisplayQuantity(), false),
                         FlagPair.parseBoolean(cfg.getSwitchToOfflineSearch(), false));
             }
-            // The row is skipped when f.secondary is true or the quantity is 0.
-            if (!f.secondary && product.getQuantity() != 0) {
+            // The row is skipped when f.primary (do not display quantity) is true or the quantity is 0.
+            if (!f.primary && product.getQuantity() != 0) {
 
                 ERPCustomRow quantity = new ERPCustomRow(getContext(), null);
                 quantity.setLeftTextView(ResourceStrings.getString(R.string.erp_quantity));

@@ -46,9 +46,9 @@ class SearchTextWatcher internal constructor(private val searchFragment: Present
                     )
                 }
 
-                // The server is searched only when the network is up and the primary flag is
-                // false; in every other case the local Realm store is searched.
-                if (online && !configuration.primary) {
+                // The server is searched only when the network is up and the offline-search flag
+                // (secondary) is false; in every other case the local Realm store is searched.
+                if (online && !configuration.secondary) {
                     // search on server
                     val restApi = RestAPI.getInstanceForUi()
                     val catalogueLanguage = AppPreferences.getInstance().getCatalogueLanguage()

@@ -61,9 +61,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                                     false));
                 }
 
-                // The local Realm search is used when there is no network or when config.primary
-                // is set. Otherwise the query goes to the server.
-                if (!networkAvailable || config.primary) {
+                // The local Realm search is used when there is no network or when config.secondary
+                // (offline search) is set. Otherwise the query goes to the server.
+                if (!networkAvailable || config.secondary) {
                     Session.withRealm(new RealmSearchHandler(fragment, query));
                     UiUtils.setSoftKeyboardVisible(v, false);
                     result = true;

@@ -83,7 +83,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
     }
 
     /**
-     * data is the list of search terms. Online search needs a network and an unset primary flag;
+     * data is the list of search terms. Online search needs a network and an unset offline-search flag;
      * otherwise the local content store is searched.
      */
     @Override
@@ -103,7 +103,7 @@ public final class SearchResultsCallback implements TabLayoutMediator.TabConfigu
 
         }
 
-        if (networkAvailable && !flags.primary) {
+        if (networkAvailable && !flags.secondary) {
             // online search through the API
             if (searchFragment.getProductFragment() != null) {
                 searchFragment.getProductFragment().isRefreshing = true;

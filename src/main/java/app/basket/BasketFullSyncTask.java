@@ -73,7 +73,7 @@ import java.util.List;
                         // Updates when forced, when the local copy has no modified date, or when
                         // the server copy is strictly newer; equal times are skipped. A null
                         // getLastUpdate throws and is logged by the catch.
-                        if (forceUpdate || basketFromDb.getCreationDate() == null || basketFromDb.getCreationDate().getTime() < basketPojo.getLastUpdate().getTime()) {
+                        if (forceUpdate || basketFromDb.getLastUpdate() == null || basketFromDb.getLastUpdate().getTime() < basketPojo.getLastUpdate().getTime()) {
                             BasketRepository.updateBasketFromPojo(stockStore, offerStore, basketPojo, basketFromDb, forceUpdate);
                         }
                     }

@@ -400,6 +400,13 @@ public class BookmarkJobsTest {
         }
         assertEquals(List.of("Pumps", "Pump P100", main.getString(R.string.text_unassigned), "Pump P200"), listed);
 
+        // The first folder's select-all picks its bookmark alone and turns into unselect-all, which drops it again.
+        CatalogueWalkTest.click(popup.getContentView(), main.getString(R.string.group_select_all));
+        assertEquals(1, popup.getAdapter().selectedItems().size());
+        assertEquals("Pump P100", popup.getAdapter().selectedItems().get(0).getBookmarkName());
+        CatalogueWalkTest.click(popup.getContentView(), main.getString(R.string.group_unselect_all));
+        assertTrue(popup.getAdapter().selectedItems().isEmpty());
+
         // One picked and saved: the presentation gains its product slide.
         int before = realm.fileStore.findGroupById(editor.presentationId).getSlides().size();
         CatalogueWalkTest.click(popup.getContentView(), "Pump P100");

@@ -86,8 +86,11 @@ class BookmarkProductAdapter(@JvmField val listener: SelectionListener, private 
                         // set, select-all otherwise.
                         text = holder.itemView.context.getString(if (bookmark.isSelected) R.string.group_unselect_all else R.string.group_select_all)
                         setOnClickListener {
-                            // The button only notifies the listener; the adapter itself changes no
-                            // selection state here.
+                            // The button flips the header row and gives each bookmark row of its
+                            // folder the same state, then notifies the listener.
+                            bookmark.isSelected = !bookmark.isSelected
+                            visibleItems.filter { it.modelType == 1 && it.folderId == bookmark.folderId }.forEach { it.isSelected = bookmark.isSelected }
+                            notifyDataSetChanged()
                             listener.onChanged()
                         }
                     }

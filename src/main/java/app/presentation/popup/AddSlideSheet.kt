@@ -21,13 +21,14 @@ import de.calvitro.sasp.R
 import views.ViewLookup
 
 /**
- * The activity is captured at construction and used as the listener for every button in the sheet.
+ * The host activity names the presentation and is the listener for every button in the sheet.
  */
-class AddSlideSheet(private val presentationId: String, activity: PresentationEditorActivity) :
+class AddSlideSheet :
     BottomSheetDialogFragment(), View.OnClickListener {
 
     private lateinit var binding: BottomSheetAddSlideBinding
-    private val listener: AddSlideListener = activity
+    private val presentationId: String get() = (requireActivity() as PresentationEditorActivity).presentationId
+    private val listener: AddSlideListener get() = requireActivity() as PresentationEditorActivity
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -169,7 +170,7 @@ class AddSlideSheet(private val presentationId: String, activity: PresentationEd
     }
 
     /**
-     * Implemented by the activity passed to the constructor. Each method maps to one button;
+     * Implemented by the host activity. Each method maps to one button;
      * closeButton has none.
      */
     interface AddSlideListener {

@@ -175,6 +175,17 @@ public class PresentationJobsTest {
                 new Intent().putExtra("presentationId", editor.presentationId)).setup().get();
         LoginWalkTest.settle();
         assertEquals(2, laidOut(again).getAdapter().getItemCount());
+
+        // the add-slide sheet, open while the editor is recreated (a turned device), still adds its slide
+        org.robolectric.android.controller.ActivityController<PresentationEditorActivity> turned = Robolectric.buildActivity(PresentationEditorActivity.class,
+                new Intent().putExtra("presentationId", editor.presentationId)).setup();
+        turned.get().findViewById(R.id.add_slide_button).performClick();
+        LoginWalkTest.settle();
+        turned.recreate();
+        LoginWalkTest.settle();
+        ((AddSlideSheet) turned.get().getSupportFragmentManager().findFragmentByTag("AddSlideSheet")).requireView().findViewById(R.id.button_cover).performClick();
+        LoginWalkTest.settle();
+        assertEquals(3, Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides().size());
     }
 
     @Test

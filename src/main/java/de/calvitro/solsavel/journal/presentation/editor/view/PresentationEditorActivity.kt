@@ -135,7 +135,7 @@ class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSli
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
         }).attachToRecyclerView(slideList)
         findViewById<View>(R.id.add_slide_button).setOnClickListener {
-            AddSlideSheet(presentationId, this).show(supportFragmentManager, "AddSlideSheet")
+            AddSlideSheet().show(supportFragmentManager, "AddSlideSheet")
         }
         loadSlides()
     }

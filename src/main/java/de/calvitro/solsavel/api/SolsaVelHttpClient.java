@@ -274,6 +274,7 @@ public enum SolsaVelHttpClient {
                                 .getApplicationContext().getMainLooper()).post(SolsaVelHttpClient::showDisabledUserToast);
                         Session.deliverToken(null);
                         Timber.e("User is disabled Error_code:"+backendError.getErrorDescription());
+                        throw new BackendErrorException(backendError.getError() + ": " + backendError.getErrorDescription());
                     } else {
                         // Any other parsed error throws BackendErrorException carrying the error
                         // code and description.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,10 +36,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -60,6 +68,7 @@ import de.calvitro.solsavel.account.ReauthenticationDialogActivity;
 import de.calvitro.solsavel.account.logout.LogoutActivity;
 import de.calvitro.solsavel.api.RestAPI;
 import de.calvitro.solsavel.api.pojo.TenantConfiguration;
+import de.calvitro.solsavel.common.exception.BackendErrorException;
 import de.calvitro.solsavel.homescreen.RealmRecordTransaction;
 import de.calvitro.solsavel.content.sync.DownloadService;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
@@ -255,6 +264,40 @@ public class LoginWalkTest {
         assertTrue(reauthentication.isFinishing());
         assertEquals(200, call.get(10, TimeUnit.SECONDS).code());
         assertNotEquals("rejected-token", Session.accessToken);
+    }
+
+    /**
+     * A rejected token whose refresh the server refuses because the user is disabled: the toast says
+     * so, no password dialog opens, and the call fails with the server's error.
+     */
+    @Test
+    public void aTokenRefreshRefusedForADisabledUserFailsTheCallWithTheServersError() throws Exception {
+        logInAndCreatePin();
+        Session.accessToken = "rejected-token";
+        // The stand-in refuses no refresh so: a server of the test's own answers the token request.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/oauth/token", exchange -> {
+            byte[] body = "{\"error\":\"1002\",\"error_description\":\"User is disabled\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        refusing.start();
+        String backend = System.getProperty("solsavel.backend");
+        System.setProperty("solsavel.backend", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
+        try {
+            Future<Response<TenantConfiguration>> call = Executors.newSingleThreadExecutor().submit(() ->
+                    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                            RestAPI.getInstanceForUi().configurationServiceKt.getTenantConfiguration(continuation)));
+            ExecutionException failure = assertThrows(ExecutionException.class, () -> call.get(30, TimeUnit.SECONDS));
+            assertTrue(String.valueOf(failure.getCause().getCause()), failure.getCause().getCause() instanceof BackendErrorException);
+        } finally {
+            System.setProperty("solsavel.backend", backend);
+            refusing.stop(0);
+        }
+        settle();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.warning_disabled_user), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
     }
 
     /**

@@ -57,6 +57,7 @@ import app.sync.Session;
 import backup.restore.SettingOption;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
+import de.calvitro.solsavel.api.RestAPI;
 import de.calvitro.solsavel.documents.pdf.viewer.DocumentApiFileViewerActivity;
 import de.calvitro.solsavel.documents.pdf.viewer.SolsaVelDocumentView;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
@@ -648,6 +649,14 @@ public class DownloadJobsTest {
         // A URL the backend never handed out gives nothing.
         java.net.HttpURLConnection forged = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("solsavel.backend") + "download/f-manual?token=forged").openConnection();
         assertEquals(403, forged.getResponseCode());
+    }
+
+    /** A file asked for by its id through the catalogue's service comes as the server holds it. */
+    @Test
+    public void aFileDownloadsByItsIdThroughTheContentCollectionService() throws Exception {
+        LoginWalkTest.logInAndCreatePin();
+        retrofit2.Response<okhttp3.ResponseBody> file = RestAPI.getInstanceForUi().contentCollectionService.downloadFile("f-manual").execute();
+        assertArrayEquals(serverFile("f-manual"), file.body().bytes());
     }
 
     /**

@@ -12,6 +12,7 @@ import okhttp3.ResponseBody;
 
 import java.util.List;
 
+import retrofit2.Call;
 import retrofit2.Response;
 
 import retrofit2.http.GET;
@@ -63,12 +64,12 @@ public interface ContentCollectionService {
     e_2<List<SearchDocumentResult>> performSearchDocuments(@Query("collectionId") String collectionId, @Query("term") String searchTerm);
 
     /**
-     * Both calls hit the same endpoint; this one returns l_2 wrapping Response, the other returns Response
-     * directly.
+     * Both calls hit the same endpoint; this one returns l_2 wrapping Response, the other a Call whose
+     * execute returns the Response.
      */
     @GET("file/{fileId}")
     l_2<Response<ResponseBody>> downloadFileObservable(@Path("fileId") String fileId);
 
     @GET("file/{fileId}")
-    Response<ResponseBody> downloadFile(@Path("fileId") String fileId);
+    Call<ResponseBody> downloadFile(@Path("fileId") String fileId);
 }

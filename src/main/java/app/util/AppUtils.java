@@ -909,12 +909,19 @@ public final class AppUtils implements aa.f_2, yp.e_2, w2.d_2, i2_2, n7.f_2, o2.
     }
 
     /**
-     * Each call creates its own single-thread executor for the blocking run.
+     * Each call creates its own single-thread executor for the blocking run, shut down when the run
+     * has finished.
      */
     public static final Object runBlockingOnSingleThread(mn.p_2 block, fn.d_2 continuation) {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         nn.j_2.e(executor, "newSingleThreadExecutor()");
-        return ViewBindings.runBlocking(new ExecutorCoroutineDispatcherImpl(executor), block, continuation);
+        return ViewBindings.runBlocking(new ExecutorCoroutineDispatcherImpl(executor), (mn.p_2) (scope, runContinuation) -> {
+            ((CoroutineScope) scope).getCoroutineContext().get(Job.Key).invokeOnCompletion(cause -> {
+                executor.shutdown();
+                return kotlin.Unit.INSTANCE;
+            });
+            return block.n(scope, runContinuation);
+        }, continuation);
     }
 
     public static final PresentationSlide toCollectionItem(AccountEntity entity) {

@@ -25,7 +25,7 @@ public class TenantStyleWebView extends BaseWebView {
         setVisibility(GONE);
         boolean disableHyperlinks = false;
         if (attrs != null) {
-            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, de.calvitro.solsavel.R.styleable.InitialStateView, android.R.attr.webViewStyle, 0);
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, de.calvitro.solsavel.R.styleable.TenantStyleWebView, android.R.attr.webViewStyle, 0);
             disableHyperlinks = typedArray.getBoolean(0, false);
             typedArray.recycle();
         }

@@ -85,6 +85,19 @@ public class ProductJobsTest {
         return CatalogueWalkTest.texts(list);
     }
 
+    /** Going back from P100's detail screen, by its breadcrumb, releases its slide show (its pager and indicator let go). */
+    @Test
+    public void leavingTheDetailScreenReleasesItsSlideShow() throws Exception {
+        NavigationDrawerActivity main = CatalogueWalkTest.mainScreenWithCatalogue();
+        Fragment product = CatalogueWalkTest.openPumpP100(main);
+        de.calvitro.solsavel.content.widget.MediaSlideShowView slideShow = product.requireView().findViewById(R.id.imageSlideshow);
+        main.toolbarTitle.performClick();
+        CatalogueWalkTest.click(main.breadcrumbPopup.window.getContentView(), "Pumps");
+        LoginWalkTest.settle();
+        org.junit.Assert.assertNull(product.getView());
+        org.junit.Assert.assertNull(slideShow.viewHolder);
+    }
+
     /** P100 in the technical tab-bar template with a relation: the relation's tab lists P200, which a tap opens. */
     @Test
     public void aRelationsTabListsItsProductsAndOpensOne() throws Exception {

@@ -773,11 +773,11 @@ public abstract class AbstractProductDetailFragment extends SearchMenuFragment i
 
     @Override
     public final void onDestroyView() {
-        butterKnifeUnbinder.unbind();
         detailListener = null;
         if (mediaSlideShowView != null) {
             mediaSlideShowView.destroy2();
         }
+        butterKnifeUnbinder.unbind();
         super.onDestroyView();
     }
 

@@ -142,6 +142,8 @@ class SolriMexPopup constructor(
             if (!disposable.d()) {
                 HashSet<up.l_2>(4).add(disposable)
             }
+            // Closing the popup stops the rendering, so a closed popup's grid is not filled.
+            this@SolriMexPopup.setOnDismissListener { disposable.dispose() }
 
             title.text = ResourceStrings.getString(R.string.text_import_document_individual_slides)
         }

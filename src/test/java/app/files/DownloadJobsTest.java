@@ -695,6 +695,28 @@ public class DownloadJobsTest {
         assertEquals(slides + 1, editor.getSlideAdapter().getItemCount());
     }
 
+    /** PDF pages as photos, closed at once: the pages still rendering are not shown in the closed popup. */
+    @Test
+    public void aPdfPagesPopupClosedWhileRenderingShowsNoPages() throws Exception {
+        Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup();
+        LoginWalkTest.settle();
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        LoginWalkTest.settle();
+        editor.findViewById(R.id.add_slide_button).performClick();
+        LoginWalkTest.settle();
+        ((AddSlideSheet) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet")).requireView().findViewById(R.id.button_files).performClick();
+        LoginWalkTest.settle();
+        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        File picked = new File(editor.getCacheDir(), "picked.pdf");
+        Files.write(picked.toPath(), serverFile("f-manual"));
+        shadowOf(editor).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        SolriMexPopup popup = (SolriMexPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.button_close).performClick();
+        LoginWalkTest.settleUntil(() -> popup.getAdapter().getItemCount() > 0);
+        assertFalse(popup.isShowing());
+        assertEquals(0, popup.getAdapter().getItemCount());
+    }
+
     /** The views of that class in the activity's window, laid out again first (as a frame would). */
     private static <T extends View> java.util.List<T> laidOut(android.app.Activity activity, Class<T> type) throws InterruptedException {
         View root = activity.getWindow().getDecorView();

@@ -19,6 +19,7 @@ import app.display.getNeutralColor
 class MediaSlideFragment : BindingFragment<FragmentMediaSlideBinding>(FragmentMediaSlideBinding::inflate) {
 
     private lateinit var viewModel: PresentationViewModel
+    private var player: p4.f0_2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -85,6 +86,7 @@ class MediaSlideFragment : BindingFragment<FragmentMediaSlideBinding>(FragmentMe
                         val loadControl = p4.h_2(allocator, 30000, 30000, 45000, 1000, 1500)
 
                         val runtimeMediaPlayer = p4.k_2.a(requireContext(), trackSelector, loadControl)
+                        player = runtimeMediaPlayer
                         val dataSourceFactory = DefaultDataSourceFactory(requireActivity(), a6.w_2.l(requireContext()))
 
                         val extractorsFactory = u4.e_2()
@@ -121,6 +123,12 @@ class MediaSlideFragment : BindingFragment<FragmentMediaSlideBinding>(FragmentMe
 
             }
         })
+    }
+
+    // The player goes with the view; the next view's observer builds a new one.
+    override fun onDestroyView() {
+        player?.J()
+        super.onDestroyView()
     }
 
     companion object {

@@ -329,6 +329,11 @@ public class PresentationViewerJobsTest {
         java.util.List<String> labels = new java.util.ArrayList<>();
         for (int i = 0; i < strip.getChildCount(); i++) labels.add(((TextView) strip.getChildAt(i)).getText().toString());
         assertEquals(java.util.List.of("Pump P100", ""), labels);
+
+        // the viewer made anew (as on a rotation): the video slide's player is released with its view, which shows it idle
+        viewer.recreate();
+        LoginWalkTest.settle();
+        assertTrue(page.videoPlayer.f());
     }
 
     /** Types the term into the overlay's product search and returns the products it lists. */

@@ -312,12 +312,13 @@ abstract class PdfExporter(protected val context: Context) {
             }
         }
 
-        // Pre-render all product slides
-        val contents = slides.filter { it.isVisible }.mapNotNull { it.getStatus()?.settings }
-        val productItems = mutableListOf<WorkbenchItem>()
+        // Pre-render all product slides: one entry, null when nothing renders, for each slide that
+        // generate draws as a product
+        val contents = slides.filter { !it.isLocked() && !it.isEnabled && !it.isReadOnly && it.isVisible }.map { it.getStatus()?.settings }
+        val productItems = mutableListOf<WorkbenchItem?>()
         contents.forEach {
-            val result = renderProduct(it)
-            if (result != null) productItems.add(result)
+            val result = it?.let { content -> renderProduct(content) }
+            productItems.add(result)
         }
         // Execution chain
         val pdfExportTask = PdfExportTask(this, productItems, slides, file, title, date, logo)
@@ -335,7 +336,7 @@ abstract class PdfExporter(protected val context: Context) {
 
     abstract fun buildFileName(title: String, exportDate: Date): String
     /**
-     * A null result means the content gets no product item.
+     * A null result leaves the content's page with only its slide number.
      */
     abstract suspend fun renderProduct(content: ContentRecord): WorkbenchItem?
     open fun onBeforeClose(){
@@ -344,7 +345,7 @@ abstract class PdfExporter(protected val context: Context) {
 
     @Throws(DocumentException::class, IOException::class)
     fun generate(
-        items: List<WorkbenchItem>,
+        items: List<WorkbenchItem?>,
         slides: List<PresentationItem>,
         path: String,
         footerLeftText: String,
@@ -596,9 +597,9 @@ abstract class PdfExporter(protected val context: Context) {
 
                 } else if (slide.isVisible) {
                     // productIndex advances only in this branch, so the lookup depends on the
-                    // pre-rendered list matching these slides in order. Fewer items than such
-                    // slides throws IndexOutOfBoundsException.
-                    val record = items[productIndex]
+                    // pre-rendered list matching these slides in order. A product that did not
+                    // render leaves its page with only the slide number.
+                    val record = items[productIndex++] ?: continue
 
                     val largeImageTable = PdfPTable(2)
                     largeImageTable.setSpacingBefore(20f)
@@ -776,7 +777,6 @@ abstract class PdfExporter(protected val context: Context) {
                         additionalImagesTable.completeRow()
                         document.add(additionalImagesTable)
                     }
-                    productIndex++
                 } else {
                     if (slide.isHidden()) {
                         val htmlStream = TextUtils2.readStreamToString(openAsset(templateDirectory + protocolTemplate))

@@ -231,6 +231,27 @@ public class PresentationJobsTest {
         assertTrue(reader.getPageN(3).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT).size() >= 3);
     }
 
+    @Test
+    public void pdfKeepsTheSlidesInOrderPastAProductThatDoesNotRender() throws Exception {
+        PresentationEditorActivity editor = newPresentation();
+        // a product slide whose product the catalogue no longer has, added as the editor adds one
+        RealmManager realm = Session.getCachedRealm();
+        realm.executeTransaction(() -> realm.fileStore.findGroupById(editor.presentationId).getSlides().add(realm.presentationSlideDao.createDetailedRecord(
+                "Gone valve", "clear", "no-such-node", "no-such-state", "no-such-collection", "PRODUCT", "", "standard", true, "", "", realm)));
+        List<File> pdf = new ArrayList<>();
+        new PresentationPdfCreator(editor, editor, (SyncRecord) realm.copyFromRealm(realm.fileStore.findGroupById(editor.presentationId)), file -> {
+            pdf.add(file);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 20 && pdf.isEmpty(); i++) {
+            LoginWalkTest.settle();
+        }
+        // cover, agenda, business card and the product's page with its number
+        PdfReader reader = new PdfReader(pdf.get(0).getPath());
+        assertEquals(4, reader.getNumberOfPages());
+        assertTrue(new PdfTextExtractor(reader).getTextFromPage(4).contains(editor.getString(R.string.text_slide) + " 4"));
+    }
+
     /** The presentations row of the main screen's drawer: the journal's presentation list. */
     private static PresentationOverviewFragment openOverview(NavigationDrawerActivity main) throws Exception {
         main.openDrawerItem(DrawerItem.PRESENTATIONS);

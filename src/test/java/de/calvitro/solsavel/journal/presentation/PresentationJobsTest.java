@@ -252,6 +252,21 @@ public class PresentationJobsTest {
         assertTrue(new PdfTextExtractor(reader).getTextFromPage(4).contains(editor.getString(R.string.text_slide) + " 4"));
     }
 
+    @Test
+    public void aNewPresentationsEditorRecreatedOnRotationKeepsThatPresentation() throws Exception {
+        overview = openOverview(Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get());
+        LoginWalkTest.settle();
+        overview.requireView().findViewById(R.id.fab_presentation_add).performClick();
+        org.robolectric.android.controller.ActivityController<PresentationEditorActivity> controller = Robolectric.buildActivity(
+                PresentationEditorActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        LoginWalkTest.settle();
+        String id = controller.get().presentationId;
+        controller.recreate();
+        LoginWalkTest.settle();
+        assertEquals(id, controller.get().presentationId);
+        assertEquals(1, Session.getCachedRealm().realm.where(SyncRecord.class).findAll().size());
+    }
+
     /** The presentations row of the main screen's drawer: the journal's presentation list. */
     private static PresentationOverviewFragment openOverview(NavigationDrawerActivity main) throws Exception {
         main.openDrawerItem(DrawerItem.PRESENTATIONS);

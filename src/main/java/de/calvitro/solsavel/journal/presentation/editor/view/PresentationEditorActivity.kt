@@ -62,7 +62,8 @@ import solrimex.SolriMexPopup
 
 /**
  * Lists the slides of the presentation named by the "presentationId" extra and adds slides through
- * AddSlideSheet. Started without that extra, it creates a new presentation first.
+ * AddSlideSheet. Started without that extra, it creates a new presentation first, which a recreated
+ * editor keeps.
  */
 class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSlideListener, SlideAdapter.SlideEventListener,
     ActionModeListener
@@ -74,12 +75,17 @@ class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSli
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The id is known before the base editor's set-up, which reads the title and group.
-        val id = intent.getStringExtra("presentationId")
+        val id = intent.getStringExtra("presentationId") ?: savedInstanceState?.getString("presentationId")
         presentationId = id ?: createPresentation()
         super.onCreate(savedInstanceState)
         if (id == null) {
             lifecycleScope.launch { delayAndShowNewPresentationToast() }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("presentationId", presentationId)
     }
 
     override fun getToolbarTitle(): String = getString(R.string.title_presentation_edit)

@@ -666,21 +666,8 @@ public class DownloadJobsTest {
      */
     @Test
     public void thePagesChosenFromAPickedPdfBecomePhotoSlides() throws Exception {
-        Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup();
-        LoginWalkTest.settle();
-        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
-        LoginWalkTest.settle();
+        PresentationEditorActivity editor = editorWithAPdfPicked();
         int slides = editor.getSlideAdapter().getItemCount();
-        editor.findViewById(R.id.add_slide_button).performClick();
-        LoginWalkTest.settle();
-        AddSlideSheet sheet = (AddSlideSheet) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet");
-        sheet.requireView().findViewById(R.id.button_files).performClick();
-        LoginWalkTest.settle();
-        Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        File picked = new File(editor.getCacheDir(), "picked.pdf");
-        Files.write(picked.toPath(), serverFile("f-manual"));
-        shadowOf(editor).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
         SolriMexPopup popup = null;
         for (int i = 0; i < 20 && (popup == null || popup.getAdapter().getItemCount() < 2); i++) {
             LoginWalkTest.settle();
@@ -707,23 +694,31 @@ public class DownloadJobsTest {
     /** PDF pages as photos, closed at once: the pages still rendering are not shown in the closed popup. */
     @Test
     public void aPdfPagesPopupClosedWhileRenderingShowsNoPages() throws Exception {
+        editorWithAPdfPicked();
+        SolriMexPopup popup = (SolriMexPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.button_close).performClick();
+        LoginWalkTest.settleUntil(() -> popup.getAdapter().getItemCount() > 0);
+        assertFalse(popup.isShowing());
+        assertEquals(0, popup.getAdapter().getItemCount());
+    }
+
+    /** A new presentation's editor, the server's PDF picked from its add-slide sheet's files entry. */
+    private static PresentationEditorActivity editorWithAPdfPicked() throws Exception {
         Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup();
         LoginWalkTest.settle();
         PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
         LoginWalkTest.settle();
         editor.findViewById(R.id.add_slide_button).performClick();
         LoginWalkTest.settle();
-        ((AddSlideSheet) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet")).requireView().findViewById(R.id.button_files).performClick();
+        AddSlideSheet sheet = (AddSlideSheet) editor.getSupportFragmentManager().findFragmentByTag("AddSlideSheet");
+        sheet.requireView().findViewById(R.id.button_files).performClick();
         LoginWalkTest.settle();
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         File picked = new File(editor.getCacheDir(), "picked.pdf");
         Files.write(picked.toPath(), serverFile("f-manual"));
         shadowOf(editor).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
-        SolriMexPopup popup = (SolriMexPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        popup.getContentView().findViewById(R.id.button_close).performClick();
-        LoginWalkTest.settleUntil(() -> popup.getAdapter().getItemCount() > 0);
-        assertFalse(popup.isShowing());
-        assertEquals(0, popup.getAdapter().getItemCount());
+        return editor;
     }
 
     /** The views of that class in the activity's window, laid out again first (as a frame would). */

@@ -222,17 +222,7 @@ public class PresentationJobsTest {
             card.setCode("Anna Adler");
             card.setPhone("anna@demo.example");
         });
-        List<File> pdf = new ArrayList<>();
-        // a detached copy, as the overview's presenter hands it on
-        SyncRecord record = (SyncRecord) Session.getCachedRealm().copyFromRealm(Session.getCachedRealm().fileStore.findGroupById(editor.presentationId));
-        new PresentationPdfCreator(editor, editor, record, file -> {
-            pdf.add(file);
-            return kotlin.Unit.INSTANCE;
-        });
-        for (int i = 0; i < 20 && pdf.isEmpty(); i++) {
-            LoginWalkTest.settle();
-        }
-        PdfReader reader = new PdfReader(pdf.get(0).getPath());
+        PdfReader reader = exportedPdf(editor);
         // cover, agenda, business card; the summary has no page
         assertEquals(3, reader.getNumberOfPages());
         PdfTextExtractor text = new PdfTextExtractor(reader);
@@ -249,16 +239,8 @@ public class PresentationJobsTest {
         RealmManager realm = Session.getCachedRealm();
         realm.executeTransaction(() -> realm.fileStore.findGroupById(editor.presentationId).getSlides().add(realm.presentationSlideDao.createDetailedRecord(
                 "Gone valve", "clear", "no-such-node", "no-such-state", "no-such-collection", "PRODUCT", "", "standard", true, "", "", realm)));
-        List<File> pdf = new ArrayList<>();
-        new PresentationPdfCreator(editor, editor, (SyncRecord) realm.copyFromRealm(realm.fileStore.findGroupById(editor.presentationId)), file -> {
-            pdf.add(file);
-            return kotlin.Unit.INSTANCE;
-        });
-        for (int i = 0; i < 20 && pdf.isEmpty(); i++) {
-            LoginWalkTest.settle();
-        }
         // cover, agenda, business card and the product's page with its number
-        PdfReader reader = new PdfReader(pdf.get(0).getPath());
+        PdfReader reader = exportedPdf(editor);
         assertEquals(4, reader.getNumberOfPages());
         assertTrue(new PdfTextExtractor(reader).getTextFromPage(4).contains(editor.getString(R.string.text_slide) + " 4"));
     }
@@ -276,6 +258,20 @@ public class PresentationJobsTest {
         LoginWalkTest.settle();
         assertEquals(id, controller.get().presentationId);
         assertEquals(1, Session.getCachedRealm().realm.where(SyncRecord.class).findAll().size());
+    }
+
+    /** The presentation's PDF, exported from a detached copy, as the overview's presenter hands it on. */
+    private static PdfReader exportedPdf(PresentationEditorActivity editor) throws Exception {
+        List<File> pdf = new ArrayList<>();
+        SyncRecord record = (SyncRecord) Session.getCachedRealm().copyFromRealm(Session.getCachedRealm().fileStore.findGroupById(editor.presentationId));
+        new PresentationPdfCreator(editor, editor, record, file -> {
+            pdf.add(file);
+            return kotlin.Unit.INSTANCE;
+        });
+        for (int i = 0; i < 20 && pdf.isEmpty(); i++) {
+            LoginWalkTest.settle();
+        }
+        return new PdfReader(pdf.get(0).getPath());
     }
 
     /** The presentations row of the main screen's drawer: the journal's presentation list. */

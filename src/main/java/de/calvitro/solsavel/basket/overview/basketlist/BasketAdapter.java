@@ -326,7 +326,7 @@ public final class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         /** The adapter that made this holder. */
         public final BasketAdapter adapter = BasketAdapter.this;
         /** The row position a popup opened from a holder reports when it closes. */
-        public static int defaultIndex;
+        public static final int defaultIndex = 0;
         
         public BasketViewHolder(View itemView) {
             super(itemView);

@@ -216,7 +216,12 @@ public enum SolsaVelHttpClient {
             OkHttpClient client = SolsaVelHttpClient.INSTANCE.createClientForBackground();
             Response response = new RealCall(client, request, false).execute();
             if (!response.isSuccessful()) {
-                codeError = gson.fromJson(response.body().string(), BackendError.class).getError();
+                try {
+                    codeError = gson.fromJson(response.body().string(), BackendError.class).getError();
+                } catch (JsonSyntaxException e) {
+                    // An error body that is not JSON (a gateway's error page) carries no code.
+                    codeError = null;
+                }
                 throw new AuthenticationErrorException("Unexpected code " + response);
             }
 

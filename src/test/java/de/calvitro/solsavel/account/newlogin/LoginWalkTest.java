@@ -163,6 +163,36 @@ public class LoginWalkTest {
         assertNull(nextStarted());
     }
 
+    /** A login answered by a gateway's error page (502, HTML) is refused as a failed login, not with the message of an earlier refusal. */
+    @Test
+    public void aLoginAnsweredByAGatewayErrorPageIsRefusedWithoutAnEarlierRefusalsMessage() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        settle();
+        assertEquals(login.getString(R.string.warning_disabled_user),
+                refusal(login, "demo", "ben@demo.example", "ben-pass"));
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        gateway.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            byte[] body = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(502, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        gateway.start();
+        String backend = System.getProperty("solsavel.backend");
+        System.setProperty("solsavel.backend", "http://127.0.0.1:" + gateway.getAddress().getPort() + "/");
+        try {
+            assertEquals(login.getString(R.string.warning_wrong_credentials),
+                    refusal(login, "demo", "anna@demo.example", "anna-pass"));
+        } finally {
+            System.setProperty("solsavel.backend", backend);
+            gateway.stop(0);
+        }
+        assertEquals(java.util.List.of("/oauth/token"), asked);
+        assertNull(nextStarted());
+    }
+
     /** Anna's first login through the form and the PIN screen; returns what the app starts next. */
     public static Intent logInAndCreatePin() throws Exception {
         return logInAndCreatePin("demo", "anna@demo.example", "anna-pass");

@@ -221,6 +221,7 @@ class FormViewerFragment :
                                             childFragmentManager,
                                             field.labels.chooseLabel(),
                                             allowUpdate(field.allowUpdate),
+                                            field.uuid,
                                         ).apply { it?.file?.let(::loadImage) }
                                     FormFieldType.LABEL ->
                                         FormLabelView(requireContext(), text = field.labels.chooseLabel())

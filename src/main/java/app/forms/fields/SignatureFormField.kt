@@ -24,7 +24,7 @@ import r2.g_2
 /**
  * Form field that shows a signature image and lets the user add or delete it.
  */
-class SignatureFormField(context: Context, val fragmentManager: FragmentManager, label: String?, enabled: Boolean) : LinearLayout(context, null, 0), FormValueProvider {
+class SignatureFormField(context: Context, val fragmentManager: FragmentManager, label: String?, enabled: Boolean, private val fieldUuid: String) : LinearLayout(context, null, 0), FormValueProvider {
     /**
      * Null means no signature. It is set only by loadImage and the delete button.
      */
@@ -144,7 +144,7 @@ class SignatureFormField(context: Context, val fragmentManager: FragmentManager,
 
     private fun showSelectionDialog() {
         // The callback builds a FormFile and comes back through loadImage.
-        val dialog = SignatureSelectDialog.newInstance(FileAddCallback(this))
+        val dialog = SignatureSelectDialog.newInstance(fieldUuid, FileAddCallback(this))
         dialog.show(fragmentManager)
     }
 

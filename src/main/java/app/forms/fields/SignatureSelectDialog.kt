@@ -3,11 +3,13 @@ package app.forms.fields
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.binding.DialogSignatureBinding
 import app.dialog.BaseBindingDialogFragment
 import app.dialog.SignatureBindingFactory
 import app.files.BinaryStorage
+import app.forms.api.FormViewerFragment
 import app.support.PathSegments
 import appcontext.ResourceStrings
 import de.calvitro.sasp.R
@@ -16,7 +18,8 @@ import java.io.FileOutputStream
 
 /**
  * Dialog in which the user signs on a pad. The signature is kept as a PNG in BinaryStorage, and
- * onFileAdded gets the stored file's id and name.
+ * onFileAdded gets the stored file's id and name. A dialog restored with a recreated activity has
+ * no onFileAdded: the form's field of the same uuid, built anew, gets them.
  */
 class SignatureSelectDialog : BaseBindingDialogFragment<DialogSignatureBinding>(SignatureBindingFactory::inflate) {
 
@@ -36,7 +39,8 @@ class SignatureSelectDialog : BaseBindingDialogFragment<DialogSignatureBinding>(
                     val file = File.createTempFile("signature", ".png", requireContext().cacheDir)
                     FileOutputStream(file).use { signaturePad.transparentSignatureBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     val fileId = BinaryStorage.moveToStorage(file, "png", true).first
-                    onFileAdded?.invoke(fileId, PathSegments.lastSegment(fileId))
+                    (onFileAdded ?: ((requireParentFragment() as FormViewerFragment).fieldViews[requireArguments().getString(FIELD_UUID)] as SignatureFormField?)?.let(::FileAddCallback))
+                        ?.invoke(fileId, PathSegments.lastSegment(fileId))
                 }
                 dismiss()
             }
@@ -48,7 +52,9 @@ class SignatureSelectDialog : BaseBindingDialogFragment<DialogSignatureBinding>(
     }
 
     companion object {
-        fun newInstance(onFileAdded: (String, String) -> Unit): SignatureSelectDialog =
-            SignatureSelectDialog().apply { this.onFileAdded = onFileAdded }
+        private const val FIELD_UUID = "FIELD_UUID"
+
+        fun newInstance(fieldUuid: String, onFileAdded: (String, String) -> Unit): SignatureSelectDialog =
+            SignatureSelectDialog().apply { this.onFileAdded = onFileAdded; arguments = bundleOf(FIELD_UUID to fieldUuid) }
     }
 }

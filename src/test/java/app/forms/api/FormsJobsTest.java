@@ -278,17 +278,7 @@ public class FormsJobsTest {
 
         viewer.getFieldViews().get("f2-5").findViewById(R.id.btn_add_hit_box).performClick();
         LoginWalkTest.settle();
-        androidx.fragment.app.DialogFragment pad = (androidx.fragment.app.DialogFragment) viewer.getChildFragmentManager().findFragmentByTag("SignatureSelectDialog");
-        com.github.gcacace.signaturepad.views.SignaturePad signature = pad.getDialog().findViewById(R.id.signature);
-        signature.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
-        signature.layout(0, 0, 400, 200);
-        long now = android.os.SystemClock.uptimeMillis();
-        signature.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
-        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 120, 60, 0));
-        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_MOVE, 260, 140, 0));
-        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 360, 90, 0));
-        pad.getDialog().findViewById(R.id.button_save).performClick();
-        LoginWalkTest.settle();
+        signAndSave(viewer);
         assertEquals(View.VISIBLE, viewer.getFieldViews().get("f2-5").findViewById(R.id.signature_view_group).getVisibility());
 
         viewer.getFieldViews().get("f2-6").performClick();
@@ -308,6 +298,39 @@ public class FormsJobsTest {
         assertEquals(MimeTypeMap.getSingleton().getMimeTypeFromExtension("m4a"), files.get("f2-4").getMimeType());
         assertEquals("image/png", files.get("f2-5").getMimeType());
         assertTrue(files.get("f2-5").getSize() > 0);
+    }
+
+    /** A line drawn on the viewer's open signature pad, then its save button. */
+    private static void signAndSave(FormViewerFragment viewer) throws Exception {
+        androidx.fragment.app.DialogFragment pad = (androidx.fragment.app.DialogFragment) viewer.getChildFragmentManager().findFragmentByTag("SignatureSelectDialog");
+        com.github.gcacace.signaturepad.views.SignaturePad signature = pad.getDialog().findViewById(R.id.signature);
+        signature.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        signature.layout(0, 0, 400, 200);
+        long now = android.os.SystemClock.uptimeMillis();
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 100, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_MOVE, 260, 140, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(now, now + 120, MotionEvent.ACTION_UP, 360, 90, 0));
+        pad.getDialog().findViewById(R.id.button_save).performClick();
+        LoginWalkTest.settle();
+    }
+
+    /** The signature pad open while the screen turns, then signed and saved: the form's field gets the signature. */
+    @Test
+    public void aSignatureSavedAfterTheScreenTurnedReachesTheForm() throws Exception {
+        org.robolectric.android.controller.ActivityController<NavigationDrawerActivity> controller =
+                Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup();
+        LoginWalkTest.settle();
+        controller.get().openDrawerItem(DrawerItem.FORMS);
+        LoginWalkTest.settle();
+        ((FormViewerFragment) openForm(controller.get(), 1)).getFieldViews().get("f2-5").findViewById(R.id.btn_add_hit_box).performClick();
+        LoginWalkTest.settle();
+        controller.recreate();
+        LoginWalkTest.settle();
+        FormViewerFragment viewer = (FormViewerFragment) shown(controller.get());
+        signAndSave(viewer);
+        assertEquals(View.VISIBLE, viewer.getFieldViews().get("f2-5").findViewById(R.id.signature_view_group).getVisibility());
+        assertEquals("image/png", ((app.forms.fields.SignatureFormField) viewer.getFieldViews().get("f2-5")).getFile().getMimeType());
     }
 
     /** A form shown again by Back from another screen lists each of its fields once, not twice. */

@@ -386,4 +386,41 @@ public class PresentationViewerJobsTest {
         assertEquals("n-p100", ((attachments.NodeIdentity) details.getParcelableExtra("nodePrimaryKey")).getId());
         assertEquals("PRODUCT", details.getStringExtra("contentType"));
     }
+
+    @Test
+    public void theOverlaysOfflineSearchListsTheHitsOfEverySyncedCatalogue() throws Exception {
+        freshPreferences();
+        main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
+        // a second catalogue kept offline, stored as the first one is, holding its own pump
+        app.storage.RealmManager realm = Session.getCachedRealm();
+        app.model8.ContentEntry second = realm.copyFromRealm(realm.orderStore.findAll().get(0));
+        second.name = "cc-2";
+        second.preferredOwner.title = "cc-2";
+        app.model8.ArticleItem collection = second.preferredOwner.status;
+        collection.primaryKey = "cc-2";
+        collection.id = "cc-2";
+        collection.stateId = "cc-2";
+        app.model8.MediaObject pump = realm.copyFromRealm(realm.realm.where(app.model8.MediaObject.class).equalTo("title", "Pump P100").findFirst());
+        pump.primaryKey = "n-p100-mini";
+        pump.id = "n-p100-mini";
+        pump.title = "Pump P100 Mini";
+        pump.mimeType = null;
+        realm.realm.beginTransaction();
+        realm.realm.insertOrUpdate(second);
+        media.AppLogger.storeMediaObject(pump, realm, de.calvitro.solsavel.api.pojo.AbstractAPIObject.generatePrimaryKey(attachments.IdentityValue.fromApiObject(collection)), false);
+        realm.realm.commitTransaction();
+
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        editor.addCoverSlide();
+        presentationId = editor.presentationId;
+        PresentationViewerActivity viewer = playPresentationAgain();
+        viewer.binding.menuButton.performClick();
+        LoginWalkTest.settle();
+        app.home.listeners.PresentationOverlayFragment overlay =
+                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        // offline, the device's search lists the pumps of both catalogues
+        assertEquals(java.util.List.of("Pump P100", "Pump P100 Mini"), searchInTheOverlay(overlay, "P100"));
+    }
 }

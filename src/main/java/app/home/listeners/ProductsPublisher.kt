@@ -7,11 +7,14 @@ import java.util.UUID
 
 internal class ProductsPublisher(private val viewModel: SearchViewModel) :
     (ItemGroup<NodeIdentity, List<SearchHit?>>) -> Unit {
+    // One search's hits by collection key: each collection's page replaces only its own earlier page.
+    private val pages = LinkedHashMap<NodeIdentity?, List<SearchProductModel>>()
+
     override fun invoke(pair: ItemGroup<NodeIdentity, List<SearchHit?>>) {
         val hits = pair.second
         // A null or empty hit list posts nothing, so earlier results stay visible.
         if (hits != null && !hits.isEmpty()) {
-            viewModel.results.postValue(hits.map {
+            pages[pair.first] = hits.map {
                 // Each model gets a random UUID id, which ProductAdapter turns into a stable item
                 // id, plus the collection key's id.
                 SearchProductModel(
@@ -22,7 +25,9 @@ internal class ProductsPublisher(private val viewModel: SearchViewModel) :
                     it,
                     pair.first?.id
                 )
-            })
+            }
+            // The hits of every collection searched so far are posted together.
+            viewModel.results.postValue(pages.values.flatten())
         }
     }
 }

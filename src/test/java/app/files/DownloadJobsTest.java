@@ -543,6 +543,23 @@ public class DownloadJobsTest {
         assertEquals(java.util.List.of(), catalogueRows(main));
     }
 
+    /** The sync settings' auto-sync switch of a synced catalogue, switched on and off again. */
+    @Test
+    public void theSyncSettingsAutoSyncSwitchTurnsOffAgain() throws Exception {
+        NavigationDrawerActivity main = Robolectric.buildActivity(NavigationDrawerActivity.class, LoginWalkTest.logInAndCreatePin()).setup().get();
+        SettingsSyncViewModel sync = openCatalogueSettings(main);
+        catalogueSettingsRow(main).findViewById(R.id.sync_offline_switch).performClick();
+        assertEquals(WorkInfo.State.SUCCEEDED, syncStarted(main, sync).getState());
+
+        catalogueSettingsRow(main).findViewById(R.id.sync_auto_sync_switch).performClick();
+        LoginWalkTest.settle();
+        assertTrue(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
+        // Switched off again, the configuration keeps it off.
+        catalogueSettingsRow(main).findViewById(R.id.sync_auto_sync_switch).performClick();
+        LoginWalkTest.settle();
+        assertFalse(sync.getContentCollectionsLiveData().getValue().get(0).fetchConfiguration().isAutoSyncEnabled());
+    }
+
     /**
      * The checked-in customer's first price list, as the code fills it: Pump P100 found by the home
      * screen's search and opened online, which fetches the customer's prices with the product (the

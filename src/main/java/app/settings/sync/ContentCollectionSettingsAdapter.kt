@@ -53,9 +53,10 @@ class ContentCollectionSettingsAdapter(val listener: ContentCollectionSettingsSy
             oldItem: ContentCollectionConfigurationSettingsItemStatus,
             newItem: ContentCollectionConfigurationSettingsItemStatus
         ): Boolean {
-            // Only status counts as content. A configuration that changes while its status stays
-            // the same is not rebound by the diff.
-            return oldItem.status == newItem.status
+            // Both entries were just reloaded, so their configurations cannot tell a change. The
+            // view model publishes a changed item (status or configuration) as a new item, so only
+            // the same item keeps its row as bound.
+            return oldItem === newItem
         }
 
     }

@@ -68,6 +68,7 @@ import app.sync.Session;
 import de.calvitro.sasp.R;
 import de.calvitro.solsavel.account.newlogin.LoginWalkTest;
 import de.calvitro.solsavel.journal.presentation.editor.view.PresentationEditorActivity;
+import de.calvitro.solsavel.journal.presentation.editor.view.SlideAdapter;
 import de.calvitro.solsavel.main.NavigationDrawerActivity;
 import io.realm.Realm;
 import server.StandInServer;
@@ -211,6 +212,48 @@ public class PresentationJobsTest {
         assertEquals(4, slides.size());
         assertEquals(second, slides.get(0).getId());
         assertEquals(4, laidOut(editor).getAdapter().getItemCount());
+    }
+
+    /**
+     * The cover slide, held until the long press and dragged down a row at a time over two rows: its row moves with
+     * the finger, the stored order stays until the drop, and the drop is stored and shown at its row.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+    public void aSlideDraggedOverSeveralRowsMovesInTheListAndIsStoredWhereItIsDropped() throws Exception {
+        PresentationEditorActivity editor = newPresentation();
+        List<String> ids = slideIds(editor);
+        RecyclerView list = editor.findViewById(R.id.slide_recycler_view);
+        View cover = list.getChildAt(0);
+        float x = cover.getWidth() / 2f;
+        float y = cover.getTop() + cover.getHeight() / 2f;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getLongPressTimeout() + 200));
+        // the list takes over the touch, then the finger moves a row at a time, a little past each row (a drop target
+        // must be passed, not met), a frame drawn between the steps
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + 1, 0));
+        for (int row = 1; row <= 2; row++) {
+            y += row == 1 ? cover.getHeight() * 5 / 4f : cover.getHeight();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                // still held: the list shows the cover at that row, the store keeps the order it had
+            assertEquals(ids.get(0), ((SlideAdapter) list.getAdapter()).getData().get(row).getSlideId());
+            assertEquals(ids, slideIds(editor));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        LoginWalkTest.settle();
+        assertEquals(List.of(ids.get(1), ids.get(2), ids.get(0), ids.get(3)), slideIds(editor));
+        List<String> shown = new ArrayList<>();
+        ((SlideAdapter) list.getAdapter()).getData().forEach(slide -> shown.add(slide.getSlideId()));
+        assertEquals(slideIds(editor), shown);
+    }
+
+    /** The ids of the presentation's stored slides, in their order. */
+    private static List<String> slideIds(PresentationEditorActivity editor) {
+        List<String> ids = new ArrayList<>();
+        Session.getCachedRealm().fileStore.findGroupById(editor.presentationId).getSlides().forEach(slide -> ids.add(slide.getId()));
+        return ids;
     }
 
     @Test

@@ -130,12 +130,22 @@ class PresentationEditorActivity : JournalEditorActivity(), AddSlideSheet.AddSli
         val slideList = findViewById<RecyclerView>(R.id.slide_recycler_view)
         slideList.layoutManager = LinearLayoutManager(this)
         slideList.adapter = slideAdapter
-        // A slide dragged up or down is stored at the row it is dropped on.
+        // A slide dragged up or down moves row by row in the list and is stored once, at the row it is dropped on.
         ItemTouchHelper(object : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+            var dragged: PresentationSlide? = null
+
             override fun onMove(recyclerView: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
                 val slide = slideAdapter.data.getOrNull(from.adapterPosition) ?: return false
-                moveSlide(slide, to.adapterPosition)
+                slideAdapter.data.add(to.adapterPosition, slideAdapter.data.removeAt(from.adapterPosition))
+                slideAdapter.notifyItemMoved(from.adapterPosition, to.adapterPosition)
+                dragged = slide
                 return true
+            }
+
+            override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+                super.clearView(recyclerView, viewHolder)
+                dragged?.let { moveSlide(it, slideAdapter.data.indexOf(it)) }
+                dragged = null
             }
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}

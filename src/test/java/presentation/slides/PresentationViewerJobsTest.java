@@ -336,6 +336,17 @@ public class PresentationViewerJobsTest {
         assertTrue(page.videoPlayer.f());
     }
 
+    /** A new presentation with a cover slide, played, its menu button tapped: the overlay it opens. */
+    private app.home.listeners.PresentationOverlayFragment overlayOfANewPresentation() throws Exception {
+        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
+        editor.addCoverSlide();
+        presentationId = editor.presentationId;
+        PresentationViewerActivity viewer = playPresentationAgain();
+        viewer.binding.menuButton.performClick();
+        LoginWalkTest.settle();
+        return (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+    }
+
     /** Types the term into the overlay's product search and returns the products it lists. */
     private static java.util.List<String> searchInTheOverlay(app.home.listeners.PresentationOverlayFragment overlay, String term) throws Exception {
         overlay.getBinding().editTextSearch.requestFocus();
@@ -350,14 +361,8 @@ public class PresentationViewerJobsTest {
     public void theOverlaysProductSearchFindsProductsOnTheServerAndOfflineOnTheDeviceAndOpensThem() throws Exception {
         freshPreferences();
         main = de.calvitro.solsavel.content.CatalogueWalkTest.mainScreenWithCatalogue();
-        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
-        editor.addCoverSlide();
-        presentationId = editor.presentationId;
-        PresentationViewerActivity viewer = playPresentationAgain();
-        viewer.binding.menuButton.performClick();
-        LoginWalkTest.settle();
-        app.home.listeners.PresentationOverlayFragment overlay =
-                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+        app.home.listeners.PresentationOverlayFragment overlay = overlayOfANewPresentation();
+        PresentationViewerActivity viewer = (PresentationViewerActivity) overlay.requireActivity();
 
         // online: the server's product search
         assertEquals(java.util.List.of("Pump P100"), searchInTheOverlay(overlay, "P100"));
@@ -410,14 +415,7 @@ public class PresentationViewerJobsTest {
         media.AppLogger.storeMediaObject(pump, realm, de.calvitro.solsavel.api.pojo.AbstractAPIObject.generatePrimaryKey(attachments.IdentityValue.fromApiObject(collection)), false);
         realm.realm.commitTransaction();
 
-        PresentationEditorActivity editor = Robolectric.buildActivity(PresentationEditorActivity.class).setup().get();
-        editor.addCoverSlide();
-        presentationId = editor.presentationId;
-        PresentationViewerActivity viewer = playPresentationAgain();
-        viewer.binding.menuButton.performClick();
-        LoginWalkTest.settle();
-        app.home.listeners.PresentationOverlayFragment overlay =
-                (app.home.listeners.PresentationOverlayFragment) viewer.getSupportFragmentManager().findFragmentById(R.id.container_overlay);
+        app.home.listeners.PresentationOverlayFragment overlay = overlayOfANewPresentation();
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         // offline, the device's search lists the pumps of both catalogues

@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -165,30 +166,14 @@ public class LoginWalkTest {
 
     /** A login answered by a gateway's error page (502, HTML) is refused as a failed login, not with the message of an earlier refusal. */
     @Test
-    public void aLoginAnsweredByAGatewayErrorPageIsRefusedWithoutAnEarlierRefusalsMessage() throws Exception {
+    public void aLoginAnsweredByAGatewayErrorPageIsRefusedWithoutAnEarlierRefusalsMessage() throws Throwable {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         settle();
         assertEquals(login.getString(R.string.warning_disabled_user),
                 refusal(login, "demo", "ben@demo.example", "ben-pass"));
-        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
-        gateway.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().getPath());
-            byte[] body = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(502, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        gateway.start();
-        String backend = System.getProperty("solsavel.backend");
-        System.setProperty("solsavel.backend", "http://127.0.0.1:" + gateway.getAddress().getPort() + "/");
-        try {
-            assertEquals(login.getString(R.string.warning_wrong_credentials),
-                    refusal(login, "demo", "anna@demo.example", "anna-pass"));
-        } finally {
-            System.setProperty("solsavel.backend", backend);
-            gateway.stop(0);
-        }
+        java.util.List<String> asked = withServerAnswering("/", 502, "<html><body><h1>502 Bad Gateway</h1></body></html>", () ->
+                assertEquals(login.getString(R.string.warning_wrong_credentials),
+                        refusal(login, "demo", "anna@demo.example", "anna-pass")));
         assertEquals(java.util.List.of("/oauth/token"), asked);
         assertNull(nextStarted());
     }
@@ -301,33 +286,46 @@ public class LoginWalkTest {
      * so, no password dialog opens, and the call fails with the server's error.
      */
     @Test
-    public void aTokenRefreshRefusedForADisabledUserFailsTheCallWithTheServersError() throws Exception {
+    public void aTokenRefreshRefusedForADisabledUserFailsTheCallWithTheServersError() throws Throwable {
         logInAndCreatePin();
         Session.accessToken = "rejected-token";
         // The stand-in refuses no refresh so: a server of the test's own answers the token request.
-        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        refusing.createContext("/oauth/token", exchange -> {
-            byte[] body = "{\"error\":\"1002\",\"error_description\":\"User is disabled\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(400, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        refusing.start();
-        String backend = System.getProperty("solsavel.backend");
-        System.setProperty("solsavel.backend", "http://127.0.0.1:" + refusing.getAddress().getPort() + "/");
-        try {
+        withServerAnswering("/oauth/token", 400, "{\"error\":\"1002\",\"error_description\":\"User is disabled\"}", () -> {
             Future<Response<TenantConfiguration>> call = Executors.newSingleThreadExecutor().submit(() ->
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                             RestAPI.getInstanceForUi().configurationServiceKt.getTenantConfiguration(continuation)));
             ExecutionException failure = assertThrows(ExecutionException.class, () -> call.get(30, TimeUnit.SECONDS));
             assertTrue(String.valueOf(failure.getCause().getCause()), failure.getCause().getCause() instanceof BackendErrorException);
-        } finally {
-            System.setProperty("solsavel.backend", backend);
-            refusing.stop(0);
-        }
+        });
         settle();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.warning_disabled_user), ShadowToast.getTextOfLatestToast());
         assertNull(nextStarted());
+    }
+
+    /**
+     * Points the app at a loopback server of the test's own, which answers each request under path with
+     * status and body, while during runs; then points it back. Returns the paths the server was asked for.
+     */
+    private static java.util.List<String> withServerAnswering(String path, int status, String body, ThrowingRunnable during) throws Throwable {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        server.createContext(path, exchange -> {
+            asked.add(exchange.getRequestURI().getPath());
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        String backend = System.getProperty("solsavel.backend");
+        System.setProperty("solsavel.backend", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            during.run();
+        } finally {
+            System.setProperty("solsavel.backend", backend);
+            server.stop(0);
+        }
+        return asked;
     }
 
     /**
